@@ -1,0 +1,36 @@
+package app.account;
+
+import app.config.Continuation;
+
+import app.coroutines.InterceptableContinuation;
+
+import app.subscription.Credentials;
+
+import sync.Mutex;
+
+/**
+ * Keeps saveSession's credential, result and progress across suspension points.
+ */
+public final class StoreCredentialContinuation extends InterceptableContinuation {
+    public Credentials credential;
+    public final AccountSessionStore repository;
+    public Object result;
+    public Mutex saveResult;
+    public int resumeState;
+    public Object savedValue;
+
+    public StoreCredentialContinuation(AccountSessionStore accountSessionStore, Continuation continuation) {
+        super(continuation);
+        this.repository = accountSessionStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the high bit marks this call as a resumption
+        this.resumeState |= Integer.MIN_VALUE;
+        // Passes a null credential together with this continuation; saveSession resumes from the
+        // state held here.
+        return this.repository.saveSession((Credentials) null, this);
+    }
+}

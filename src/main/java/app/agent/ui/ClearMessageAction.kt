@@ -1,0 +1,16 @@
+package app.agent.ui
+
+import app.image.loader.ImageAttachment
+
+/**
+ * Attachment handler that does nothing. The single Instance is reused wherever a no-op is needed.
+ */
+class ClearMessageAction : (ImageAttachment) -> Unit {
+	companion object {
+		@JvmField
+		val Instance = ClearMessageAction()
+	}
+	override fun invoke(
+		it: ImageAttachment
+	) = Unit
+}

@@ -1,0 +1,11 @@
+package app.agent.ui
+
+import app.attachment.ImageAttachment
+
+/**
+ * Accepts any image attachment and does nothing with it.
+ */
+internal object NoOpLambda2 : Function1<ImageAttachment, Unit> {
+    override fun invoke(attachment: ImageAttachment) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.analytics;
+
+import dl.Unit;
+import app.config.Continuation;
+import app.coroutines.SuspendLambda;
+import app.util2.b1_2;
+import ql.Function2;
+import y5.Transaction;
+
+/**
+ * Writes the fixed integer $flag under the manager's satisfactionScoreKey inside the transaction
+ * that arrives as receiver.
+ */
+public final class IntFlagWriter extends SuspendLambda implements Function2 {
+    public final int $flag;
+    public final SurveyManager viewModel;
+    public Object receiver;
+
+    public IntFlagWriter(SurveyManager surveyManager, int i, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = surveyManager;
+        this.$flag = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntFlagWriter) create((Transaction) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b1_2.J(obj);
+        ((Transaction) this.receiver).d(this.viewModel.satisfactionScoreKey, new Integer(this.$flag));
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets its own copy with the same flag. receiver must be set before invokeSuspend
+        // casts it to Transaction.
+        IntFlagWriter intWriter = new IntFlagWriter(this.viewModel, this.$flag, continuation);
+        intWriter.receiver = obj;
+        return intWriter;
+    }
+}

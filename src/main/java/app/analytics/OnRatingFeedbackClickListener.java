@@ -1,0 +1,72 @@
+package app.analytics;
+
+import ai.x.grok.main.GrokActivity;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import io.intercom.android.sdk.Intercom;
+
+import app.compose2.SurveyListener;
+import app.log.LogDispatcher;
+import app.util2.b1_2;
+
+/**
+ * Handles two buttons, chosen by action. A value of 0 handles the negative survey answer and shows
+ * a feedback prompt. Any other value opens the Intercom composer.
+ */
+public final class OnRatingFeedbackClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final SurveyManager viewModel;
+
+    public OnRatingFeedbackClickListener(SurveyManager surveyManager, int action) {
+        this.action = action;
+        this.viewModel = surveyManager;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int button) {
+        switch(this.action) {
+            case 0:
+                 {
+                    b1_2.t("this$0", this.viewModel);
+                    GrokAnalytics grokAnalytics = this.viewModel.grokAnalytics;
+                    if(grokAnalytics == null) {
+                        b1_2.L("grokAnalytics");
+                        throw null;
+                    } else {
+                        GrokAnalytics.track(grokAnalytics, AnalyticsEvent.FEEDBACK_ENJOY_NO);
+                        LogDispatcher.logError("UserSatisfaction: User rated bad", null);
+                        LogDispatcher.logError("UserSatisfaction: Ask for feedback", null);
+                        SurveyListener reviewManager = this.viewModel.reviewManager;
+                        if(reviewManager != null) {
+                            GrokActivity activity = reviewManager.activity;
+                            (new AlertDialog.Builder(activity, 2131951938)).setMessage(this.viewModel.context.getString(2131886294)).setPositiveButton(this.viewModel.context.getString(2131886295), new OnRatingFeedbackClickListener(this.viewModel, 1)).setNegativeButton(this.viewModel.context.getString(2131886287), new OnNoFeedbackClickListener()).show();
+                            return;
+                        } else {
+                            b1_2.L("reviewManager");
+                            throw null;
+                        }
+                    }
+                }
+            default:
+                 {
+                    b1_2.t("this$0", this.viewModel);
+                    LogDispatcher.logError("UserSatisfaction: Open to share feedback, opening Intercom", null);
+                    // grokAnalytics is only checked here and not used. A missing value still stops
+                    // the composer from opening.
+                    if(this.viewModel.grokAnalytics == null) {
+                        b1_2.L("grokAnalytics");
+                        throw null;
+                    } else {
+                        String message = this.viewModel.context.getString(2131886286);
+                        b1_2.s("getString(...)", message);
+                        // Fills the composer with the localized message read from resources just
+                        // above.
+                        Intercom.Companion_2.client().displayMessageComposer(message);
+                        return;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.analytics;
+
+import ai.x.grok.main.GrokActivity;
+
+import android.app.AlertDialog;
+
+import app.compose2.SurveyListener;
+import app.log.LogDispatcher;
+import dl.Unit;
+import app.config.Continuation;
+import im.CoroutineScope;
+import app.coroutines.SuspendLambda;
+import app.util2.b1_2;
+import ql.Function2;
+import rd.Task;
+import xl.KProperty;
+
+/**
+ * Shows the first survey question. Positive goes to the review flow with this request, and
+ * negative goes to the feedback prompt.
+ */
+public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
+    public final Task request;
+    public final SurveyManager viewModel;
+
+    public ShowSurveyDialog(SurveyManager surveyManager, Task reviewTask, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = surveyManager;
+        this.request = reviewTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowSurveyDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b1_2.J(obj);
+        Task reviewTask = this.request;
+        b1_2.s("$request", reviewTask);
+        KProperty[] kPropertyArr = SurveyManager.delegatedProperties;
+        SurveyManager surveyManager = this.viewModel;
+        LogDispatcher.logError("UserSatisfaction: Display survey success", null);
+        SurveyListener reviewManager = surveyManager.reviewManager;
+        // reviewManager has to be set. Otherwise no dialog is shown and the run ends with an
+        // exception.
+        if (reviewManager != null) {
+            GrokActivity grokActivity = reviewManager.activity;
+            (new AlertDialog.Builder(grokActivity, 2131951938)).setMessage(surveyManager.context.getString(2131886283)).setPositiveButton(surveyManager.context.getString(2131886295), new OnGoodRatingClickListener(surveyManager, reviewTask)).setNegativeButton(surveyManager.context.getString(2131886287), new OnRatingFeedbackClickListener(surveyManager, 0)).show();
+            return Unit.a;
+        }
+        b1_2.L("reviewManager");
+        throw null;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored. The copy keeps the same manager and review request.
+        return new ShowSurveyDialog(this.viewModel, this.request, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.serializers;
+
+public final class DeprecatedMediaPlatformIdentifierCompanion {
+    public final zm.b_2 serializer() {
+        // Hands out the shared INSTANCE; no serializer is created per call.
+        return DeprecatedMediaPlatformIdentifierSerializer.INSTANCE;
+    }
+}

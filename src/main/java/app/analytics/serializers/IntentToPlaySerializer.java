@@ -1,0 +1,93 @@
+package app.analytics.serializers;
+
+import app.util2.IntrinsicsKt;
+import com.x.thrift.video.analytics.thriftandroid.IntentToPlay;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for IntentToPlay, which has a single optional, nullable byte element at index 0.
+ */
+public final class IntentToPlaySerializer implements GeneratedSerializer {
+    public static final IntentToPlaySerializer INSTANCE = new IntentToPlaySerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The count of 1 must equal the one addElement call. deserialize accepts index 0 only.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.video.analytics.thriftandroid.IntentToPlay", INSTANCE, 1);
+        // Optional, so empty input decodes to a null field with mask 0.
+        pluginGeneratedSerialDescriptor.addElement("emptyStructNotAllowed", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    /**
+     * One nullable byte entry, matching element 0.
+     */
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ByteSerializer.INSTANCE)};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
+        boolean z = true;
+        Byte b = null;
+        // Mask bit 0 is set whenever element 0 is read, even when its value is null.
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            // An index of -1 ends the loop. Any index other than 0 throws, failing the decode.
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                b = (Byte) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, b);
+                i |= 1;
+            } else {
+                z = false;
+            }
+        }
+        // Runs after the loop, so the structure is closed exactly once.
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        // The mask goes first, so the constructor can tell an absent element from an explicit
+        // null.
+        return new IntentToPlay(i, b);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        IntentToPlay intentToPlay = (IntentToPlay) obj;
+        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
+        IntrinsicsKt.checkParameterNotNull("value", intentToPlay);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // The byte is omitted when null, unless s(...) returns true.
+        if (beginStructure.s(pluginGeneratedSerialDescriptor) || intentToPlay.emptyStructNotAllowed != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, intentToPlay.emptyStructNotAllowed);
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return cn.w0_2.b;
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LatencyMetricsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so every call yields the same instance.
+        return LatencyMetricsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics.serializers;
+
+import app.compose.util.ComposeHelpers;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public abstract class LazySerializerHolder {
+    public static final LazySerializerAccessor Companion = new LazySerializerAccessor();
+    /**
+     * Uses PUBLICATION mode, so concurrent first reads may each run the initializer, but all
+     * callers get one published value.
+     */
+    public static final Lazy serializerLazy = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, MediaIdentifierDescriptor.instance);
+}

@@ -1,0 +1,12 @@
+package app.analytics.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MediaMetadataCompanion {
+    /**
+     * Returns the shared singleton, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return MediaMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.serializers
+
+import functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+import reflection.MessageType2
+import serialization.ClassDescriptor
+import serialization.KSerializer
+
+class PublisherIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
+    companion object {
+        @JvmField
+        val instance = PublisherIdentifierDescriptor(0)
+    }
+    override fun invoke(): Any {
+        // Describes PublisherIdentifier by its fully qualified Thrift name, with empty parameter,
+        // serializer and annotation arrays.
+        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.PublisherIdentifier", MediaStateBase::class, emptyArray<MessageType2>(), emptyArray<KSerializer<*>>(), emptyArray<Annotation>())
+        return descriptor
+    }
+}

@@ -1,0 +1,50 @@
+package app.appbar;
+
+import app.util2.b1_2;
+
+/*--------------------------------------------------
+ * Menu items
+ *--------------------------------------------------*/
+public final class MenuAction implements MenuItem2 {
+    public final String title;
+    public final qi.b_2 icon;
+    public final ql.a_2 onClick;
+
+    /**
+     * Title and onClick are checked non-null. Icon may be null, in which case MenuItems shows no
+     * icon.
+     */
+    public MenuAction(String title, qi.b_2 icon, ql.a_2 onClick) {
+        b1_2.t("title", title);
+        b1_2.t("onClick", onClick);
+        this.title = title;
+        this.icon = icon;
+        this.onClick = onClick;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MenuAction)) {
+            return false;
+        }
+        MenuAction state = (MenuAction) other;
+        return b1_2.k(this.title, state.title) && b1_2.k(this.icon, state.icon) && b1_2.k(this.onClick, state.onClick);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Matches `equals` field for field. A null icon adds 0, giving (title × 31 + icon) × 31 +
+        // onClick.
+        int titleHash = this.title.hashCode() * 31;
+        qi.b_2 iconValue = this.icon;
+        return this.onClick.hashCode() + ((titleHash + (iconValue == null ? 0 : iconValue.hashCode())) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Action(title=" + this.title + ", icon=" + this.icon + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.articles.seeds;
+
+import zm.KSerializer;
+
+public final class ArticleTweetsTimelineCompanion {
+    public final KSerializer serializer() {
+        // Returns the single shared serializer and does not create one per call.
+        return ArticleTweetsTimelineSerializer.instance;
+    }
+
+
+}

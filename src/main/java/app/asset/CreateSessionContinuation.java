@@ -1,0 +1,24 @@
+package app.asset;
+
+import app.config.Resumable;
+import app.coroutines.InterceptableContinuation;
+
+public final class CreateSessionContinuation extends InterceptableContinuation {
+    public int label;
+    public Object result;
+    public final AnonAuthService owner;
+
+    public CreateSessionContinuation(AnonAuthService anonAuthService, Resumable continuation) {
+        super(continuation);
+        this.owner = anonAuthService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, so createSession continues from this saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.createSession(null, this);
+    }
+}

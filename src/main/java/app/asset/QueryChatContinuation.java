@@ -1,0 +1,24 @@
+package app.asset;
+
+import app.config.Resumable;
+import app.coroutines.InterceptableContinuation;
+
+public final class QueryChatContinuation extends InterceptableContinuation {
+    public int label;
+    public Object result;
+    public final AnonAuthService owner;
+
+    public QueryChatContinuation(AnonAuthService anonAuthService, Resumable continuation) {
+        super(continuation);
+        this.owner = anonAuthService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume. queryChat is static and takes the owning
+        // service as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return AnonAuthService.queryChat(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.attachment;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsLogger;
+
+import app.imageloader.ImageLoader;
+
+import app.provider.FieldProvider;
+
+import app.ui.actions.ImageLoaderProvider;
+
+import app.util2.b1_2;
+
+/**
+ * Builds an InputController. Field names do not match what they supply: configProvider yields the
+ * ImageLoader, uploaderProvider the AnalyticsLogger, and dispatcherProvider the hl.j_2.
+ */
+public final class InputAttachmentsFactory implements hk.b_2 {
+   public final cl.a_2 contextProvider;
+   public final cl.a_2 configProvider;
+   public final cl.a_2 storeProvider;
+   public final cl.a_2 uploaderProvider;
+   public final cl.a_2 dispatcherProvider;
+
+   public InputAttachmentsFactory(
+      hk.c_2 contextProvider, ImageLoaderProvider configProvider, hk.d_2 storeProvider, hk.d_2 uploaderProvider, FieldProvider dispatcherProvider
+   ) {
+      this.contextProvider = contextProvider;
+      this.configProvider = configProvider;
+      this.storeProvider = storeProvider;
+      this.uploaderProvider = uploaderProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = (Context)this.contextProvider.get();
+      b1_2.s("get(...)", context);
+      ImageLoader imageLoader = (ImageLoader)this.configProvider.get();
+      b1_2.s("get(...)", imageLoader);
+      AttachmentStore store = (AttachmentStore)this.storeProvider.get();
+      b1_2.s("get(...)", store);
+      AnalyticsLogger logger = (AnalyticsLogger)this.uploaderProvider.get();
+      b1_2.s("get(...)", logger);
+      hl.j_2 dispatcher = (hl.j_2)this.dispatcherProvider.get();
+      b1_2.s("get(...)", dispatcher);
+      // Argument order must stay context, image loader, store, logger, dispatcher; each call
+      // returns a new controller.
+      return new InputController(context, imageLoader, store, logger, dispatcher);
+   }
+}

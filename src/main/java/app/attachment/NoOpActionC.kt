@@ -1,0 +1,9 @@
+package app.attachment
+
+object NoOpActionC : () -> Unit {
+    /**
+     * Empty action; a single instance serves every caller.
+     */
+    override fun invoke() {
+    }
+}

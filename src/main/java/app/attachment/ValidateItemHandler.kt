@@ -1,0 +1,11 @@
+package app.attachment
+
+import app.media.ImageAttachment
+
+object ValidateItemHandler : (ImageAttachment) -> Unit {
+    /**
+     * Takes the attachment and returns without reading or checking it.
+     */
+    override fun invoke(p1: ImageAttachment) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat2;
+
+import app.config.Continuation;
+import app.flow.transform.PagerLambda;
+
+import flow.Flow;
+
+import media.MediaId;
+
+public interface ConversationRepository2 {
+
+    public Flow observeHistory(String conversationId);
+
+    public void registerObserver(PagerLambda pagerLambda);
+
+
+    Object fetchConversationPage(MediaId id, String text, Continuation continuation);
+
+
+    Object getConversation(MediaId id, Continuation continuation);
+
+    /**
+     * The continuations in this package re-enter this method with a null cursor.
+     */
+    public Object loadHistory(String cursor, Continuation continuation);
+
+
+}

@@ -1,0 +1,52 @@
+package app.chat2;
+
+import app.config.Continuation;
+import app.coroutines.ArityLambdaState;
+import runtime.RuntimeChecks;
+
+import lang.Unit;
+
+import functions.ComposeLambda2;
+
+/**
+ * Stores a loaded history page in the repository cache, keyed by conversation id.
+ */
+public final class HistoryCacheWriter extends ArityLambdaState implements ComposeLambda2 {
+    public Object response;
+    public final ConversationRepository repository;
+    public final String conversationId;
+
+    public HistoryCacheWriter(ConversationRepository repository, String conversationId, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The copy keeps repository and conversation id and holds the new response.
+        HistoryCacheWriter cacheWriter =
+                new HistoryCacheWriter(repository, conversationId, completion);
+        cacheWriter.response = value;
+        return cacheWriter;
+    }
+
+    @Override
+    public final Object invoke(Object request, Object completion) {
+
+        HistoryCacheWriter cacheWriter =
+                (HistoryCacheWriter) create((LoadHistoryResponse) request, (Continuation) completion);
+        Unit unit1 = Unit.INSTANCE;
+        // The invokeSuspend result is dropped; invoke always returns Unit.
+        cacheWriter.invokeSuspend(unit1);
+        return unit1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.throwOnFailure(result);
+        LoadHistoryResponse historyResponse = (LoadHistoryResponse) response;
+        this.repository.cacheHandle.put(this.conversationId, historyResponse);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.chat2;
+
+import app.config.Continuation;
+import app.coroutines.ArityLambdaState;
+import app.log.LogDispatcher;
+import app.tasks.FieldUtil;
+import runtime.RuntimeChecks;
+
+import lang.Unit;
+
+import collections.CollectionOps;
+
+import pellevo.ImageGeneration;
+import pellevo.ListImageGenerationsResponse;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import media.MediaId;
+
+import functions.ComposeLambda2;
+
+import time.Timestamp;
+
+import text.StringChecks;
+
+/**
+ * Maps a ListImageGenerationsResponse to a LoadHistoryResponse of image items. Paging is not
+ * supported: the cursor is always a fixed marker string.
+ */
+public final class ImageGenerationMapper extends ArityLambdaState implements ComposeLambda2 {
+
+    public Object response;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ImageGenerationMapper continuation =new ImageGenerationMapper(2, completion);
+        continuation.response = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object request, Object completion) {
+        ImageGenerationMapper generationMapper = (ImageGenerationMapper) create((ListImageGenerationsResponse) request, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return generationMapper.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RuntimeChecks.throwOnFailure(result);
+        ListImageGenerationsResponse response = (ListImageGenerationsResponse) this.response;
+        // The logged count covers all generations, before the cap of 50.
+        LogDispatcher.logInfo("ConversationGrpcGrokHistoryRepo: " + response.getGenerations().size());
+        List historyItems = new ArrayList();
+         Object item;
+        // only the first 50 generations are mapped
+        for (ImageGeneration generation : (Iterable<ImageGeneration>) CollectionOps.take(response.getGenerations(), 50)) {
+            // Generations with a null or empty image URL are skipped, so fewer than 50 items may
+            // come back even when more exist.
+            if (StringChecks.isNullOrEmpty(generation.getImage_url())) {
+                item = null;
+            } else {
+                String res = generation.getResponse_id();
+                String cons = generation.getConversation_id();
+                String imageUrl = generation.getImage_url();
+                // The MediaId keeps the raw image URL; the item data is that URL joined to the
+                // asset base URL.
+                MediaId id = new MediaId(res, cons, imageUrl);
+                String assetUrl = FieldUtil.urlJoin("https://assets.example/", generation.getImage_url());
+
+                Instant instantTime=generation.getCreate_time();
+
+                // A missing create time gives a null timestamp.
+                Timestamp endTimestamp = instantTime != null ? new Timestamp(instantTime) : null;
+
+                item = new HistoryItem(id, assetUrl, endTimestamp);
+            }
+             if (item!=null){
+                 historyItems.add(item);
+             }
+
+        }
+        return new LoadHistoryResponse(historyItems, "cursor_not_supported");
+    }
+
+    public ImageGenerationMapper(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

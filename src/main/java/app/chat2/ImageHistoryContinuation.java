@@ -1,0 +1,25 @@
+package app.chat2;
+
+import app.config.Continuation;
+import app.coroutines.InterceptableContinuation;
+
+public final class ImageHistoryContinuation extends InterceptableContinuation {
+    public Object
+            result;
+    public int state;
+    public final ImageGenerationRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit in state before re-entering loadHistory with this continuation and a
+        // null cursor.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.loadHistory(null, this);
+    }
+
+    public ImageHistoryContinuation(ImageGenerationRepository repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+}

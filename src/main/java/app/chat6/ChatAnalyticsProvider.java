@@ -1,0 +1,26 @@
+package app.chat6;
+
+import app.analytics.AppAnalytics;
+import app.util2.Checks;
+import inject.ProviderHolder;
+import inject.Supplier;
+import provide.ErrorHandlerProvider;
+
+/**
+ * Builds a new ChatAnalytics on every get, from whatever the source returns then.
+ */
+public final class ChatAnalyticsProvider implements Supplier {
+    public final ErrorHandlerProvider analyticsSource;
+
+    public ChatAnalyticsProvider(ProviderHolder providerHolder) {
+        this.analyticsSource = providerHolder;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.analyticsSource.get();
+        // A null from the source fails here, before the cast.
+        Checks.checkNotNullNamed("get(...)", obj);
+        return new ChatAnalytics((AppAnalytics) obj);
+    }
+}

@@ -1,0 +1,76 @@
+package app.chat6;
+
+import app.tasks.FieldUtil;
+import app.ui.helpers.ValueNames;
+import app.util2.Checks;
+import media.ImageAttachment;
+
+/**
+ * One image generation step. previousImageGenerationData links to the step before, so equals,
+ * hashCode and toString walk the whole chain.
+ */
+public final class ImageGenerationData {
+    public final ImageAttachment media;
+    public final String requestId;
+    public final String imageUrl;
+    public final float coverage;
+    public final boolean isFinal;
+    public final ImageGenerationData previousImageGenerationData;
+
+    public ImageGenerationData(ImageAttachment imageAttachment, String str, String str2, float f, boolean z, ImageGenerationData imageGenerationData) {
+        Checks.checkParameterNotNull("requestId", str);
+        Checks.checkParameterNotNull("imageUrl", str2);
+        this.media = imageAttachment;
+        this.requestId = str;
+        this.imageUrl = str2;
+        this.coverage = f;
+        this.isFinal = z;
+        this.previousImageGenerationData = imageGenerationData;
+    }
+
+    /**
+     * A set bit in i keeps the current field; a clear bit takes the argument. Bits: 1 media, 2
+     * requestId, 4 imageUrl, 8 coverage, 16 isFinal, 32 previous. For example, i = 62 keeps
+     * everything but media. There is no requestId argument, so bit 2 is what copies it.
+     */
+    public static ImageGenerationData copy$default(ImageGenerationData imageGenerationData, ImageAttachment imageAttachment, String str, float f, boolean z, ImageGenerationData imageGenerationData2, int i) {
+        ImageAttachment imageAttachment2 = (i & 1) != 0 ? imageGenerationData.media : imageAttachment;
+        String str3 = (i & 2) != 0 ? imageGenerationData.requestId : null;
+        String str4 = (i & 4) != 0 ? imageGenerationData.imageUrl : str;
+        float f2 = (i & 8) != 0 ? imageGenerationData.coverage : f;
+        boolean z2 = (i & 16) != 0 ? imageGenerationData.isFinal : z;
+        ImageGenerationData imageGenerationData3 = (i & 32) != 0 ? imageGenerationData.previousImageGenerationData : imageGenerationData2;
+        imageGenerationData.getClass();
+        Checks.checkParameterNotNull("requestId", str3);
+        Checks.checkParameterNotNull("imageUrl", str4);
+        return new ImageGenerationData(imageAttachment2, str3, str4, f2, z2, imageGenerationData3);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageGenerationData)) {
+            return false;
+        }
+        ImageGenerationData imageGenerationData = (ImageGenerationData) obj;
+        // Float.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, matching hashFloat.
+        return Checks.safeEquals(this.media, imageGenerationData.media) && Checks.safeEquals(this.requestId, imageGenerationData.requestId) && Checks.safeEquals(this.imageUrl, imageGenerationData.imageUrl) && Float.compare(this.coverage, imageGenerationData.coverage) == 0 && this.isFinal == imageGenerationData.isFinal && Checks.safeEquals(this.previousImageGenerationData, imageGenerationData.previousImageGenerationData);
+    }
+
+    @Override
+    public final int hashCode() {
+        ImageAttachment imageAttachment = this.media;
+        // Fields are folded in equals order with multiplier 31; a null media or previous counts as
+        // 0.
+        int hash = FieldUtil.hashBoolean(this.isFinal, ValueNames.hashFloat(this.coverage, FieldUtil.hashString(this.imageUrl, FieldUtil.hashString(this.requestId, (imageAttachment == null ? 0 : imageAttachment.hashCode()) * 31, 31), 31), 31), 31);
+        ImageGenerationData previous = this.previousImageGenerationData;
+        return hash + (previous != null ? previous.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ImageGenerationData(media=" + this.media + ", requestId=" + this.requestId + ", imageUrl=" + this.imageUrl + ", coverage=" + this.coverage + ", isFinal=" + this.isFinal + ", previousImageGenerationData=" + this.previousImageGenerationData + ")";
+    }
+}

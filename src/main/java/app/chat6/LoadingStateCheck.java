@@ -1,0 +1,43 @@
+package app.chat6;
+
+import app.config.ContinuationHandle;
+import app.coroutines.ArityLambdaState;
+import app.modes.ChatModel;
+import app.modes.ModeSelectorState;
+import app.util2.Checks;
+import core.UnitValue;
+import lambdas.ComposeLambda2;
+import suspension.SuspendState;
+
+/**
+ * Two-argument suspend lambda that answers whether the selected model has thinking or deep search.
+ */
+public final class LoadingStateCheck extends ArityLambdaState implements ComposeLambda2 {
+    public Object argument;
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        // Each call gets a fresh instance, so argument is never shared between calls.
+        LoadingStateCheck loadingStateCheck = new LoadingStateCheck(2, completion);
+        loadingStateCheck.argument = obj;
+        return loadingStateCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadingStateCheck) create((ModeSelectorState) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        // True if either capability is present; the result is boxed as Boolean.
+        ChatModel selectedModel = ((ModeSelectorState) this.argument).selectedModel;
+        return Boolean.valueOf(selectedModel.hasThink || selectedModel.hasDeepSearch);
+    }
+
+    public LoadingStateCheck(int i, ContinuationHandle continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat6
+
+// Bound reference to ChatViewModel.onErrorRetryClicked.
+class RetryClickedRef(
+    val kind: Int,
+    val viewModel: ChatViewModel,
+) : Function0<Unit> {
+
+    /**
+     * kind is never read, so every instance retries after the error.
+     */
+    override fun invoke() {
+        viewModel.controller.retryAfterError()
+    }
+}

@@ -1,0 +1,83 @@
+package app.chat6;
+
+import app.analytics.EventSink;
+import app.analytics.GrokAnalytics;
+import app.attachment.AttachmentStore;
+import app.attachment.InputController;
+import app.conversation2.ConversationRepository;
+import app.grok.NetworkClient;
+import app.inject.DispatcherProvider;
+import app.session.SessionStore;
+import app.util2.b1_2;
+
+/**
+ * Each get() resolves every provider again and builds a new ChatController.
+ */
+public final class SearchViewModelFactory implements hk.b_2 {
+    public final cl.a_2 sessionProvider;
+    public final cl.a_2 conversationProvider;
+    public final cl.a_2 messageProvider;
+    public final cl.a_2 settingsProvider;
+    public final cl.a_2 exceptionMessageUtil;
+    public final cl.a_2 userProvider;
+    public final cl.a_2 featureFlagsProvider;
+    public final cl.a_2 themeProvider;
+    public final cl.a_2 analyticsProvider;
+    public final cl.a_2 dispatcherProvider;
+
+    /**
+     * Argument order is binding. Each provider's value is cast to a fixed type in get(), so
+     * swapping two arguments fails there with ClassCastException.
+     */
+    public SearchViewModelFactory(hk.d_2 provider, hk.d_2 provider2, hk.d_2 provider3, hk.d_2 provider4, hk.d_2 provider5, hk.d_2 provider6, hk.d_2 provider7, hk.d_2 provider8, hk.d_2 provider9, DispatcherProvider provider10) {
+        this.sessionProvider = provider;
+        this.conversationProvider = provider2;
+        this.messageProvider = provider3;
+        this.settingsProvider = provider4;
+        this.exceptionMessageUtil = provider5;
+        this.userProvider = provider6;
+        this.featureFlagsProvider = provider7;
+        this.themeProvider = provider8;
+        this.analyticsProvider = provider9;
+        this.dispatcherProvider = provider10;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast, not the field name, decides what each provider supplies. sessionProvider
+        // yields the ConversationRepository, settingsProvider the GrokAnalytics, userProvider the
+        // FeatureFlags and featureFlagsProvider the SessionStore.
+        Object obj = this.sessionProvider.get();
+        b1_2.s("get(...)", obj);
+        ConversationRepository conversationRepository = (ConversationRepository) obj;
+        Object obj2 = this.conversationProvider.get();
+        b1_2.s("get(...)", obj2);
+        AttachmentStore attachmentStore = (AttachmentStore) obj2;
+        Object obj3 = this.messageProvider.get();
+        b1_2.s("get(...)", obj3);
+        InputController inputController = (InputController) obj3;
+        Object obj4 = this.settingsProvider.get();
+        b1_2.s("get(...)", obj4);
+        GrokAnalytics grokAnalytics = (GrokAnalytics) obj4;
+        Object obj5 = this.userProvider.get();
+        b1_2.s("get(...)", obj5);
+        FeatureFlags featureFlags = (FeatureFlags) obj5;
+        Object obj6 = this.featureFlagsProvider.get();
+        b1_2.s("get(...)", obj6);
+        SessionStore sessionStore = (SessionStore) obj6;
+        Object obj7 = this.themeProvider.get();
+        b1_2.s("get(...)", obj7);
+        EventSink eventSink = (EventSink) obj7;
+        Object obj8 = this.analyticsProvider.get();
+        b1_2.s("get(...)", obj8);
+        NetworkClient networkClient = (NetworkClient) obj8;
+        Object obj9 = this.dispatcherProvider.get();
+        b1_2.s("get(...)", obj9);
+        hl.j_2 coroutineContextHolder = (hl.j_2) obj9;
+        // This provider is passed on without calling get(), so ChatController decides when to
+        // resolve it.
+        cl.a_2 errorHandlerProvider = this.exceptionMessageUtil;
+        b1_2.t("exceptionMessageUtil", errorHandlerProvider);
+        return new ChatController(conversationRepository, attachmentStore, inputController, grokAnalytics, errorHandlerProvider, featureFlags, sessionStore, eventSink, networkClient, coroutineContextHolder);
+    }
+}

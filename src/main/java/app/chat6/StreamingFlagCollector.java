@@ -1,0 +1,67 @@
+package app.chat6;
+
+import androidx.fragment.app.f0_2;
+import app.config.ContinuationHandle;
+import app.coroutines.ArityLambdaState;
+import app.event.Failure;
+import app.event.Result;
+import app.event.Success;
+import app.util2.Checks;
+import core.UnitValue;
+import flow.MutableStateHolder;
+import lambdas.ComposeLambda2;
+import suspension.SuspendState;
+
+/**
+ * Collects Result values into a boolean stored in the conversation state via compareAndSet.
+ */
+public final class StreamingFlagCollector extends ArityLambdaState implements ComposeLambda2 {
+    public Object argument;
+    public final ChatController controller;
+
+    public StreamingFlagCollector(ChatController chatController, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.controller = chatController;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        StreamingFlagCollector streamingFlagCollector = new StreamingFlagCollector(this.controller, completion);
+        streamingFlagCollector.argument = obj;
+        return streamingFlagCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The return value of invokeSuspend is dropped and Unit is returned instead.
+        StreamingFlagCollector streamingFlagCollector = (StreamingFlagCollector) create((Result) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        streamingFlagCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        ConversationState conversationState;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        Result result = (Result) this.argument;
+        MutableStateHolder uiState = this.controller.uiState;
+        do {
+            obj = uiState.getValue();
+            conversationState = (ConversationState) obj;
+            // Failure maps to false. Success must hold a Boolean, or the cast throws. Any other
+            // Result subtype throws f0_2.
+            if (result instanceof Failure) {
+                z = false;
+            } else {
+                if (!(result instanceof Success)) {
+                    throw new f0_2();
+                }
+                z = ((Boolean) ((Success) result).value).booleanValue();
+            }
+        } while (!uiState.compareAndSet(obj, ConversationState.copy$default(conversationState, null, null, null, false, false, null, false, false, false, z, false, false, false, 15359)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.chat6;
+
+import app.tasks.FieldUtil;
+import app.util2.Checks;
+
+/**
+ * Negative feedback with free text. The text is sent as negative_feedback_message.
+ */
+public final class TextFeedback extends NegativeFeedback {
+    public final String feedback;
+    public final String category;
+
+    public TextFeedback(String str, int i) {
+        // Bit 1 of i replaces str with an empty string. Bit 2 supplies the "text_feedback"
+        // category.
+        if ((i & 1) != 0) {
+            str = "";
+        }
+        String category = (i & 2) != 0 ? "text_feedback" : null;
+        Checks.checkParameterNotNull("feedback", str);
+        Checks.checkParameterNotNull("category", category);
+        this.feedback = str;
+        this.category = category;
+    }
+
+    @Override
+    public final String getCategory() {
+        return this.category;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextFeedback)) {
+            return false;
+        }
+        TextFeedback textFeedback = (TextFeedback) obj;
+        return Checks.safeEquals(this.feedback, textFeedback.feedback) && Checks.safeEquals(this.category, textFeedback.category);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields that equals compares, so equal objects hash alike.
+        return this.category.hashCode() + (this.feedback.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return FieldUtil.finishString(new StringBuilder("TextFeedback(feedback=").append(this.feedback).append(", category="), this.category, ")");
+    }
+}

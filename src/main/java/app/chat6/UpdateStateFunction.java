@@ -1,0 +1,87 @@
+package app.chat6;
+
+import dl.UnitValue;
+import app.config.SuspendContinuation;
+import app.coroutines.ArityLambdaState;
+import kotlin.jvm.functions.Function3;
+import lm.MutableStateHolder;
+import app.util2.KotlinHelpers;
+
+/**
+ * Arity-3 suspend lambda. classId 0 and 1 take identical paths, resetting one flag in the
+ * controller's UI state.
+ */
+public final class UpdateStateFunction extends ArityLambdaState implements Function3 {
+    public final int classId;
+    public final ChatController viewModel;
+
+    public UpdateStateFunction(ChatController chatController, SuspendContinuation continuation, int i) {
+        super(3, continuation);
+        this.classId = i;
+        this.viewModel = chatController;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object cause, Object continuation) {
+        ChatController chatController = this.viewModel;
+        UnitValue unit = UnitValue.INSTANCE;
+        int classId = this.classId;
+        switch (classId) {
+            case 0: {
+                SuspendContinuation completion = (SuspendContinuation) continuation;
+                switch (classId) {
+                    case 0:
+                        new UpdateStateFunction(chatController, completion, 0).invokeSuspend(unit);
+                        break;
+                    default:
+                        new UpdateStateFunction(chatController, completion, 1).invokeSuspend(unit);
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                SuspendContinuation completion = (SuspendContinuation) continuation;
+                switch (classId) {
+                    case 0:
+                        new UpdateStateFunction(chatController, completion, 0).invokeSuspend(unit);
+                        break;
+                    default:
+                        new UpdateStateFunction(chatController, completion, 1).invokeSuspend(unit);
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.classId;
+        ChatController chatController = this.viewModel;
+        switch (i) {
+            case 0: {
+                // Rethrows if the resumed value is a failure, before any state is touched.
+                KotlinHelpers.throwOnFailure(obj);
+                MutableStateHolder mutableStateHolder = chatController.uiState;
+                Object value;
+                // mask 16375 keeps every field except the fourth, which is reset to false
+                do {
+                    value = mutableStateHolder.getValue();
+                } while (!mutableStateHolder.compareAndSet(value, ConversationState.copy$default((ConversationState) value, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
+                return unit;
+            }
+            default: {
+                KotlinHelpers.throwOnFailure(obj);
+                MutableStateHolder mutableStateHolder2 = chatController.uiState;
+                Object value2;
+                // Same as classId 0. Mask 16375 is 16383 - 8, so every bit is set except 8, the
+                // fourth argument.
+                do {
+                    value2 = mutableStateHolder2.getValue();
+                } while (!mutableStateHolder2.compareAndSet(value2, ConversationState.copy$default((ConversationState) value2, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
+                return unit;
+            }
+        }
+    }
+}

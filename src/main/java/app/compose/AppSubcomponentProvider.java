@@ -1,0 +1,17 @@
+package app.compose;
+
+import hk.d_2;
+
+public final class AppSubcomponentProvider implements d_2 {
+  public final AppComponentImpl component;
+
+  public AppSubcomponentProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get builds a new AppSubcomponentImpl bound to the parent's self reference.
+    return new AppSubcomponentImpl(this.component.self);
+  }
+}

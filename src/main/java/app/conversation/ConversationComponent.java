@@ -1,0 +1,39 @@
+package app.conversation;
+
+import ad.Value;
+import app.expandlist.Action;
+import lm.Flow;
+import lm.StateFlow;
+
+public interface ConversationComponent extends qb.g_2 {
+
+    void selectIndex(int index);
+
+    /**
+     * The default ignores selector events; implementations override it to act on them.
+     */
+    public default void handleEvent(Action event) {
+    }
+
+    /**
+     * The nested child stack
+     */
+    Value getChildStack();
+
+    StateFlow getState();
+
+    /**
+     * Handles a Chat action.
+     */
+    default void handleAction(ChatAction action) {
+        // Do nothing by default
+    }
+
+    Flow getUiStateFlow();
+
+    StateFlow getDrawerState();
+
+    void startNewChat();
+
+    StateFlow getSelectorState();
+}

@@ -1,0 +1,41 @@
+package app.conversation;
+
+import dl.Unit;
+import pellevo.ChatClient;
+import app.config.Continuation;
+import il.CoroutineSingletons;
+import app.coroutines.SuspendLambda;
+import ql.Function2;
+
+/**
+ * Coroutine body that asks the stored ChatClient for ReconnectResponse; a fresh instance is made
+ * for every call, so no state is shared between calls.
+ */
+public final class ReconnectLambda extends SuspendLambda implements Function2 {
+    public Object client;
+
+    public ReconnectLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object chatClient, Object continuation) {
+        // The result of invokeSuspend is returned as is, so a suspension marker from
+        // ReconnectResponse passes straight to the caller.
+        return ((ReconnectLambda) create((ChatClient) chatClient, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReconnectLambda reconnectLambda = new ReconnectLambda(2, continuation);
+        reconnectLambda.client = obj;
+        return reconnectLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        mf.b1_2.J(obj);
+        return ((ChatClient) this.client).ReconnectResponse();
+    }
+}

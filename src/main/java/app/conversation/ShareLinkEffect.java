@@ -1,0 +1,53 @@
+package app.conversation;
+
+import dl.Unit;
+import app.config.Continuation;
+import app.coroutines.SuspendLambda;
+import ql.Function2;
+import y5.MutablePreferences;
+
+/**
+ * Stores a share URL in preferences under a key built from the conversation and message ids.
+ */
+public final class ShareLinkEffect extends SuspendLambda implements Function2 {
+
+    /**
+     * Set by create to the MutablePreferences being edited; invokeSuspend casts it back.
+     */
+    public Object preferences;
+    public final ShareLinkStore shareRepository;
+    public final String conversationId;
+    public final String messageId;
+    public final String shareUrl;
+
+    public ShareLinkEffect(ShareLinkStore shareRepository, String conversationId, String messageId, String shareUrl, Continuation continuation) {
+        super(2, continuation);
+        this.shareRepository = shareRepository;
+        this.conversationId = conversationId;
+        this.messageId = messageId;
+        this.shareUrl = shareUrl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call returns a new instance carrying the same ids and url.
+        ShareLinkEffect shareArity = new ShareLinkEffect(shareRepository, conversationId, messageId, shareUrl, continuation);
+        shareArity.preferences = value;
+        return shareArity;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ShareLinkEffect) create((MutablePreferences) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The key is "share_link_" + conversationId + "_" + messageId, so ids "c1" and "m2" give
+     * "share_link_c1_m2". Writing the same pair again overwrites the stored url.
+     */
+    @Override
+    public final Object invokeSuspend(Object var) {
+        ((MutablePreferences) this.preferences).d(new y5.e_2("share_link_" + this.conversationId + "_" + this.messageId), this.shareUrl);
+        return Unit.INSTANCE;
+    }
+}

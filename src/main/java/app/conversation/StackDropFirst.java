@@ -1,0 +1,23 @@
+package app.conversation;
+
+import java.util.List;
+import ql.Function1;
+
+public final class StackDropFirst implements Function1 {
+    public static final StackDropFirst INSTANCE = new StackDropFirst();
+
+    // Drops the first entry while more than one is present; a single-entry stack is returned as is.
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        mf.b1_2.t("stack", list);
+        List list2;
+        if (list.size() > 1) {
+            list2 = list;
+        } else {
+            list2 = null;
+        }
+        // Example: [a, b, c] becomes [b, c], while [a] and an empty list come back unchanged.
+        return list2 != null ? el.t_2.z0(1, list2) : list;
+    }
+}

@@ -1,0 +1,148 @@
+package app.cyvovel
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+/**
+ * Four required strings. decode fills in "" for any that is absent.
+ */
+public class FinishMfaVerificationRequest(
+  /**
+   * Session ID.
+   */
+  @JvmField
+  public val session_id: String,
+  /**
+   * OTP.
+   */
+  @JvmField
+  public val otp: String,
+  @JvmField
+  public val public_key_json: String,
+  @JvmField
+  public val domain: String,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<FinishMfaVerificationRequest, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is FinishMfaVerificationRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    if (session_id != other.session_id) return false
+    if (otp != other.otp) return false
+    if (public_key_json != other.public_key_json) return false
+    if (domain != other.domain) return false
+    return true
+  }
+
+  /**
+   * Cached after the first call, folding all four strings in tag order with result * 37 + field.
+   */
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + session_id.hashCode()
+      result = result * 37 + otp.hashCode()
+      result = result * 37 + public_key_json.hashCode()
+      result = result * 37 + domain.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """session_id=${sanitize(session_id)}"""
+    // otp, like every field here, is printed in full through sanitize.
+    result += """otp=${sanitize(otp)}"""
+    result += """public_key_json=${sanitize(public_key_json)}"""
+    result += """domain=${sanitize(domain)}"""
+    return result.joinToString(prefix = "FinishMfaVerificationRequest{", separator = ", ", postfix =
+        "}")
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<FinishMfaVerificationRequest> = object :
+        ProtoAdapter<FinishMfaVerificationRequest>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      FinishMfaVerificationRequest::class, 
+      "type.googleapis.com/auth_mgmt.FinishMfaVerificationRequest", 
+      PROTO_3, 
+      null, 
+      "auth_mgmt.proto"
+    ) {
+      override fun encodedSize(`value`: FinishMfaVerificationRequest): Int {
+        var size = value.unknownFields.size
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
+        // A 6-digit otp costs 1 + 1 + 6 = 8 bytes. A 200-byte public_key_json needs a 2-byte
+        // length prefix, so it costs 1 + 2 + 200 = 203.
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.otp)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.public_key_json)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.domain)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: FinishMfaVerificationRequest) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.public_key_json)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.domain)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      // Tags are written 4, 3, 2, 1 after the unknown bytes, reproducing the forward byte order.
+      override fun encode(writer: ReverseProtoWriter, `value`: FinishMfaVerificationRequest) {
+        writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.domain)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.public_key_json)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otp)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+      }
+
+      // If a tag repeats, the last value wins. An unmatched tag is kept in unknownFields.
+      override fun decode(reader: ProtoReader): FinishMfaVerificationRequest {
+        var session_id: String = ""
+        var otp: String = ""
+        var public_key_json: String = ""
+        var domain: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> session_id = ProtoAdapter.STRING.decode(reader)
+            2 -> otp = ProtoAdapter.STRING.decode(reader)
+            3 -> public_key_json = ProtoAdapter.STRING.decode(reader)
+            4 -> domain = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return FinishMfaVerificationRequest(
+          session_id = session_id,
+          otp = otp,
+          public_key_json = public_key_json,
+          domain = domain,
+          unknownFields = unknownFields
+        )
+      }
+
+      // otp and public_key_json are kept through redaction. Only the unknown bytes are removed.
+      override fun redact(`value`: FinishMfaVerificationRequest): FinishMfaVerificationRequest =
+          FinishMfaVerificationRequest(
+        session_id = value.session_id,
+        otp = value.otp,
+        public_key_json = value.public_key_json,
+        domain = value.domain,
+        unknownFields = ByteString.EMPTY
+      )
+    }
+  }
+}

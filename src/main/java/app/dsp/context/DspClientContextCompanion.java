@@ -1,0 +1,12 @@
+package app.dsp.context;
+
+import zm.KSerializer;
+
+public final class DspClientContextCompanion {
+    /**
+     * Always returns the one shared serializer; no new instance is made.
+     */
+    public final KSerializer serializer() {
+        return DspClientContextSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.expandlist;
+
+import app.config.Continuation;
+import app.coroutines.InterceptableContinuation;
+
+/**
+ * Resumption frame for StateCollector.emit that holds only the label and the last result.
+ */
+public final class EmitContinuation extends InterceptableContinuation {
+    public int label;
+    public final StateCollector owner;
+    public Object result;
+
+    public EmitContinuation(StateCollector stateCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = stateCollector;
+    }
+
+    @Override // app.coroutines.InterceptableContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so emit continues from this frame with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

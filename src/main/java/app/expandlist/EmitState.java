@@ -1,0 +1,31 @@
+package app.expandlist;
+
+import flow.FlowCollector;
+
+import app.config.Continuation;
+import app.coroutines.InterceptableContinuation;
+
+/**
+ * Resumption frame for StateCollector.emit; it holds the label, the collector and the last result
+ * between suspensions.
+ */
+public final class EmitState extends InterceptableContinuation {
+    public int label;
+    public FlowCollector collector;
+    public final StateCollector owner;
+    public Object result;
+
+    public EmitState(StateCollector stateCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = stateCollector;
+    }
+
+    @Override // app.coroutines.InterceptableContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this as a resumed call, so emit reuses this frame; the value argument
+        // is null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

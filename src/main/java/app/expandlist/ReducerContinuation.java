@@ -1,0 +1,29 @@
+package app.expandlist;
+
+import app.config.Continuation;
+import app.coroutines.InterceptableContinuation;
+
+/**
+ * Resumption frame for ModelSelectorViewModel.loadState; flag and label are kept here across
+ * suspensions.
+ */
+public final class ReducerContinuation extends InterceptableContinuation {
+    public Object result;
+    public int label;
+    public boolean flag;
+    public final ModelSelectorViewModel owner;
+
+    public ReducerContinuation(ModelSelectorViewModel modelSelectorViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = modelSelectorViewModel;
+    }
+
+    @Override // app.coroutines.InterceptableContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so loadState continues from this frame instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return ModelSelectorViewModel.loadState(this.owner, null, this);
+    }
+}

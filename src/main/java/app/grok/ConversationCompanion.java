@@ -1,0 +1,10 @@
+package app.grok;
+
+import zm.KSerializer;
+
+public final class ConversationCompanion {
+    public final KSerializer serializer() {
+        // Always the single shared ConversationSerializer.INSTANCE.
+        return ConversationSerializer.INSTANCE;
+    }
+}

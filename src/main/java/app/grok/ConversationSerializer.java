@@ -1,0 +1,87 @@
+package app.grok;
+
+import an.SerialDescriptor;
+import bn.CompositeDecoder;
+import bn.CompositeEncoder;
+import bn.Decoder;
+import bn.Encoder;
+import cn.GeneratedSerializer;
+import cn.PluginGeneratedSerialDescriptor;
+import cn.StringSerializer;
+import zm.KSerializer;
+import zm.UnknownFieldException;
+
+public final class ConversationSerializer implements GeneratedSerializer {
+    public static final ConversationSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ConversationSerializer conversationSerializer = new ConversationSerializer();
+        INSTANCE = conversationSerializer;
+        // One optional element, id, at index 0.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.grok.DefaultGrokComponent.Config.Conversation", conversationSerializer, 1);
+        pluginGeneratedSerialDescriptor.k("id", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // id's serializer is wrapped by uk.a_2.w, matching the optional flag on the descriptor.
+        return new KSerializer[]{uk.a_2.w(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        mf.b1_2.t("decoder", decoder);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.m();
+        boolean decoding = true;
+        String id = null;
+        int mask = 0;
+        while (decoding) {
+            int index = compositeDecoderBeginStructure.n(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop; any index other than 0 throws UnknownFieldException.
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                id = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                // Bit 1 tells Conversation2 to keep id; without it, id becomes null regardless of
+                // what was passed.
+                mask |= 1;
+            }
+        }
+        compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+        return new Conversation2(mask, id);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Conversation2 conversation2 = (Conversation2) value;
+        mf.b1_2.t("encoder", encoder);
+        mf.b1_2.t("value", conversation2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.b(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        String id = conversation2.id;
+        // A null id is written only when s() returns true; otherwise it is omitted and decodes
+        // back to null.
+        if (zShouldEncodeElementDefault || id != null) {
+            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+        }
+        compositeEncoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return cn.w0_2.b;
+    }
+}

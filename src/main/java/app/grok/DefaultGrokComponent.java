@@ -1,0 +1,82 @@
+package app.grok;
+
+import app.analytics.EventSink;
+import app.chat6.ChatController;
+import app.conversation.ConversationScope;
+import app.download.StateHolder;
+import app.grok.history.HistoryNavigator;
+import app.signin.SignInViewModel;
+import app.subscription.CredentialStore;
+import app.subscription2.DialogManager;
+import componentcontext.ActionHandler;
+import sb.Lifecycle;
+
+public final class DefaultGrokComponent implements GrokComponent, bb.e_2 {
+    public final HistoryNavigator navigator;
+    public final bb.e_2 componentContext;
+    public boolean isActive;
+    public final ChatController dispatcher;
+    public boolean isReady;
+    public final SignInViewModel viewModel;
+    public final ActionHandler actions;
+    public final StateHolder stateHolder;
+    public final ConversationScope scope;
+    public final DialogManager dialogs;
+    public final nb.e_2 stateStore;
+    public final ad.a_2 state;
+
+    public DefaultGrokComponent(bb.e_2 componentContext, ConversationScope conversationScope, HistoryNavigator historyNavigator, StateHolder stateHolder,
+                                SignInViewModel viewModel, ActionHandler actions, DialogManager dialogManager, CredentialStore credentialStore, EventSink eventSink,
+                                hl.j_2 coroutineContext, ChatController dispatcher) {
+        mf.b1_2.t("componentContext", componentContext);
+        this.scope = conversationScope;
+        this.navigator = historyNavigator;
+        this.stateHolder = stateHolder;
+        this.viewModel = viewModel;
+        this.actions = actions;
+        this.dialogs = dialogManager;
+        this.dispatcher = dispatcher;
+        // Assigned before this goes to xk.a_2.J, ChildFactory and w9.f_2.m, which get a partly
+        // built component; the forwarding methods below read this field.
+        this.componentContext = componentContext;
+        nm.c_2 coroutineScope = xk.a_2.J(this, coroutineContext);
+        // Must exist before w9.f_2.m, which receives it.
+        this.stateStore = new nb.e_2();
+        // With a session the start config is a Conversation2 with null id; without one it is
+        // StandbyConfig.
+        Object initial = credentialStore.hasSession() ? new Conversation2() : StandbyConfig.INSTANCE;
+        ChildFactory factory = new ChildFactory(0, this);
+        this.state = w9.f_2.m(this, this.stateStore, LoginViewModel.Companion.serializer(), initial, true, factory, 8);
+        // Checks the state's current value rather than initial, so the loader starts only when the
+        // state w9.f_2.m produced is StandbyConfig.
+        if (nb.i_2.h(this.state).a instanceof StandbyConfig) {
+            sk.a0_2.I(coroutineScope, null, null, new LoginStateLoader(this, eventSink, null), 3);
+        }
+    }
+
+    @Override
+    public final qb.f_2 d() {
+        // This and the other overrides forward unchanged to componentContext.
+        return this.componentContext.d();
+    }
+
+    @Override
+    public final rb.c_2 e() {
+        return this.componentContext.e();
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
+    }
+
+    @Override
+    public final bb.f_2 l() {
+        return this.componentContext.l();
+    }
+
+    @Override
+    public final tb.j_2 w() {
+        return this.componentContext.w();
+    }
+}

@@ -1,0 +1,34 @@
+package app.grok;
+
+import app.grok.history.DefaultHistoryRootComponent;
+import app.subscription2.Action;
+
+// Kind 0 navigates the Grok child stack; any other kind runs the history root's stored callback.
+public final class DeferredAction implements Action {
+    public final int kind;
+    public final bb.e_2 target;
+
+    public DeferredAction(bb.e_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void execute() {
+        int i = this.kind;
+        bb.e_2 rcv = this.target;
+        switch (i) {
+            case 0: {
+                // Target must be a DefaultGrokComponent here, or the cast throws. With one entry
+                // or none, StackDropFirstC leaves the stack unchanged.
+                DefaultGrokComponent c = (DefaultGrokComponent) rcv;
+                c.stateStore.a(StackDropFirstC.INSTANCE, new StackCheck(14));
+                return;
+            }
+            default: {
+                DefaultHistoryRootComponent c = (DefaultHistoryRootComponent) rcv;
+                c.config.a.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.grok;
+
+import dl.Lazy;
+import dl.LazyThreadSafetyMode;
+import zm.KSerializer;
+import zm.Serializable;
+
+@Serializable
+public final class FunState extends GrokMode {
+    public static final FunState INSTANCE;
+    public static final Lazy $cachedSerializer$delegate;
+
+    static {
+        FunState it = new FunState();
+        INSTANCE = it;
+        // PUBLICATION lets the serializer initializer run in several threads at once; every caller
+        // gets the first value published.
+        $cachedSerializer$delegate = w9.f_2.C(LazyThreadSafetyMode.PUBLICATION, FunModeFactory.INSTANCE);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // All FunState values are equal, so the constant hashCode keeps equals and hashCode
+        // consistent.
+        return obj instanceof FunState;
+    }
+
+    public int hashCode() {
+        return 260656767;
+    }
+
+    public KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    public String toString() {
+        return "Fun";
+    }
+}

@@ -1,0 +1,44 @@
+package app.grok;
+
+import app.analytics.EventSink;
+import app.asset.CredentialsGenerator;
+import app.provider.ConstantProvider;
+import chat.SessionProvider;
+
+/**
+ * Each get() call queries all providers again and returns a new view model.
+ */
+public final class ModelPickerViewModelFactory implements hk.b_2 {
+    public final cl.a_2 modelsProvider;
+    public final cl.a_2 sessionProvider;
+    public final cl.a_2 dispatcherProvider;
+    public final cl.a_2 clockProvider;
+
+    public ModelPickerViewModelFactory(hk.d_2 modelsProvider, hk.d_2 sessionProvider, hk.d_2 dispatcherProvider) {
+        // The clock source is always ConstantProvider.instance; it is not injected.
+        ConstantProvider clockProvider = ConstantProvider.instance;
+        this.modelsProvider = modelsProvider;
+        this.sessionProvider = sessionProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public Object get() {
+        Object modelsOutput = this.modelsProvider.get();
+        // The first provider's value is cast to EventSink and passed as settings. Any other type
+        // throws ClassCastException.
+        EventSink settings = (EventSink) modelsOutput;
+
+        Object sessionOutput = this.sessionProvider.get();
+        SessionProvider session = (SessionProvider) sessionOutput;
+
+        Object dispatcherOutput = this.dispatcherProvider.get();
+        CredentialsGenerator dispatcher = (CredentialsGenerator) dispatcherOutput;
+
+        Object clockOutput = this.clockProvider.get();
+        im.w_2 clock = (im.w_2) clockOutput;
+
+        return new ModelPickerViewModel(settings, session, dispatcher, clock);
+    }
+}

@@ -1,0 +1,12 @@
+package app.grok;
+
+// Supplies a new NullComponent on each call.
+public final class NullComponentProvider implements hk.b_2 {
+    public static final NullComponentProvider INSTANCE = new NullComponentProvider();
+
+    @Override
+    public final Object get() {
+        // Each call returns a distinct instance, while INSTANCE itself is shared.
+        return new NullComponent();
+    }
+}

@@ -1,0 +1,14 @@
+package app.grok;
+
+import app.component.ComponentFactoryProvider;
+
+public final class ScopedRepositoryHolder implements ComponentHost {
+    public final ComponentFactoryProvider repository;
+
+    /**
+     * Keeps the given ComponentFactoryProvider unchanged; this holder serves as a ComponentHost.
+     */
+    public ScopedRepositoryHolder(ComponentFactoryProvider dep) {
+        this.repository = dep;
+    }
+}

@@ -1,0 +1,19 @@
+package app.grok;
+
+import java.util.List;
+import ql.Function1;
+
+/**
+ * Only stacks longer than one entry go to el.t_2.z0 with 1; others return unchanged.
+ */
+public final class StackDropFirst implements Function1 {
+    public static final StackDropFirst INSTANCE = new StackDropFirst();
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        mf.b1_2.t("stack", list);
+        List list2 = list.size() > 1 ? list : null;
+        return list2 != null ? el.t_2.z0(1, list2) : list;
+    }
+}

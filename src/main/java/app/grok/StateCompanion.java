@@ -1,0 +1,10 @@
+package app.grok;
+
+import zm.KSerializer;
+
+public final class StateCompanion {
+    public final KSerializer serializer() {
+        // Gives the shared lazily created GrokMode serializer, not a new one.
+        return (KSerializer) GrokMode.lazySerializer.getValue();
+    }
+}

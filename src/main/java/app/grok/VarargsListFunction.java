@@ -1,0 +1,75 @@
+package app.grok;
+
+import java.util.List;
+import ql.Function1;
+
+/**
+ * Every kind, listed or not, behaves the same way: the incoming list goes only to mf.b1_2.t, and
+ * the result is always built from elements.
+ */
+public final class VarargsListFunction implements Function1 {
+    public final int kind;
+    public final Object[] elements;
+
+    public VarargsListFunction(int i, Object[] objArr) {
+        this.kind = i;
+        // The array is stored without copying, so changes made to it before a call show up in that
+        // call's result.
+        this.elements = objArr;
+    }
+
+    /**
+     * Kinds outside 0 to 4 fall through to the same code after the switch.
+     */
+    public final List buildList(List list) {
+        switch (this.kind) {
+            case 0: {
+                mf.b1_2.t("it", list);
+                return el.p_2.M0(this.elements);
+            }
+
+            case 1: {
+                mf.b1_2.t("it", list);
+                return el.p_2.M0(this.elements);
+            }
+
+            case 2: {
+                mf.b1_2.t("it", list);
+                return el.p_2.M0(this.elements);
+            }
+
+            case 3: {
+                mf.b1_2.t("it", list);
+                return el.p_2.M0(this.elements);
+            }
+
+            case 4: {
+                mf.b1_2.t("it", list);
+                return el.p_2.M0(this.elements);
+            }
+        }
+        mf.b1_2.t("it", list);
+        return el.p_2.M0(this.elements);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return buildList((List) obj);
+
+            case 1:
+                return buildList((List) obj);
+
+            case 2:
+                return buildList((List) obj);
+
+            case 3:
+                return buildList((List) obj);
+
+            case 4:
+                return buildList((List) obj);
+        }
+        return buildList((List) obj);
+    }
+}

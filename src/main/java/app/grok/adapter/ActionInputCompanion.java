@@ -1,0 +1,12 @@
+package app.grok.adapter;
+
+import app.serialization.base.KSerializer;
+
+public final class ActionInputCompanion {
+    /**
+     * Returns the one shared ActionInput serializer.
+     */
+    public final KSerializer serializer() {
+        return ActionInputSerializer.INSTANCE;
+    }
+}

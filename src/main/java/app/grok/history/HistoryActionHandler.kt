@@ -1,0 +1,19 @@
+package app.grok.history
+
+import app.grok.StackCheck
+import app.grok.StackFilter
+
+// Index 0 navigates to the anonymous history, any other index to the subscriptions.
+class HistoryActionHandler(private val component: DefaultHistoryRootComponent, private val index: Int): () -> Unit {
+    /**
+     * The index is fixed at construction, so a handler always targets the same destination.
+     */
+    override fun invoke() {
+        when (index) { 0 -> {
+            component.childSlot.navigate(StackFilter(11, AnonHistory), StackCheck(23))
+        } else -> {
+            // Negative indices also end up here.
+            component.childSlot.navigate(StackFilter(12, Subscriptions), StackCheck(24))
+        } }
+    }
+}

@@ -1,0 +1,21 @@
+package app.grok.history;
+
+import java.util.List;
+
+import app.util2.b1_2;
+
+public final class StackPopperCopy implements ql.c_2 {
+    public static final StackPopperCopy INSTANCE = new StackPopperCopy();
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        b1_2.t("stack", list);
+        List popped = list;
+        // Stacks with zero or one entry come back as is; only larger ones go to z0.
+        if (!(list.size() > 1)) {
+            popped = null;
+        }
+        return popped != null ? el.t_2.z0(1, popped) : list;
+    }
+}

@@ -1,0 +1,28 @@
+package app.grok.settings;
+
+import app.ui4.ThemeVariant;
+
+import lm.b2_2;
+
+/**
+ * Implemented by the live view model and by a preview whose actions do nothing.
+ */
+public interface GrokSettingsPresenter {
+    void finish();
+
+    b2_2 getState();
+
+    void manageSubscription();
+
+    void openIntercom();
+
+    void reloadSettings();
+
+    void setButtonHapticEnabled(boolean z);
+
+    void setGrokHapticEnabled(boolean z);
+
+    void setThemeVariant(ThemeVariant themeVariant);
+
+    void upgradeToSupergrok();
+}

@@ -1,0 +1,11 @@
+package app.history;
+
+import serialization.Serializable;
+
+@Serializable
+public interface HistoryRoute {
+    /**
+     * Route serialization goes through the shared ConfigSerializer instance.
+     */
+    public static final ConfigSerializer Companion = ConfigSerializer.instance;
+}

@@ -1,0 +1,12 @@
+package app.history;
+
+import serialization.KSerializer;
+
+public final class StateCompanion {
+    /**
+     * Returns the shared singleton rather than creating a serializer per call.
+     */
+    public final KSerializer serializer() {
+        return StateSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.imageloader;
+
+/**
+ * Inherits the empty defaults, so every callback does nothing.
+ */
+public final class NoOpListener implements ImageRequestListener {
+}

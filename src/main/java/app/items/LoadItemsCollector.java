@@ -1,0 +1,82 @@
+package app.items;
+
+import java.util.ArrayList;
+
+import app.chat2.HistoryItem;
+import app.chat2.LoadHistoryResponse;
+import app.config.Continuation;
+import app.continuations.CoroutineSingletons;
+import app.coroutines.ArityLambdaState;
+import app.event.Failure;
+import app.event.Result;
+import app.event.Success;
+import app.flow.MutableStateHolder;
+import app.functions.ComposeLambda2;
+import app.iterables.CollectionUtils;
+import app.lang.Unit;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Handles one result of the initial history load and writes it into the view model's state.
+ */
+public final class LoadItemsCollector extends ArityLambdaState implements ComposeLambda2 {
+    public Object result;
+
+    public final MediaPickerViewModel this$0;
+
+    public LoadItemsCollector(MediaPickerViewModel mediaPickerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mediaPickerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadItemsCollector loadItemsCollector = new LoadItemsCollector(this.this$0, continuation);
+        // The Result handed in is kept here so invokeSuspend can read it.
+        loadItemsCollector.result = obj;
+        return loadItemsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        LoadItemsCollector loadItemsCollector = (LoadItemsCollector) create((Result) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so invoke runs it directly and always returns Unit.
+        loadItemsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object newState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if this step was resumed with a failure, before any state is touched.
+        IntrinsicsKt.throwOnFailure(obj);
+        Result result = (Result) this.result;
+        MediaPickerViewModel mediaPickerViewModel = this.this$0;
+        MutableStateHolder stateHolder = mediaPickerViewModel.state;
+        if (result instanceof Success) {
+            LoadHistoryResponse loadHistoryResponse = (LoadHistoryResponse) ((Success) result).value;
+            Iterable<HistoryItem> list = loadHistoryResponse.items;
+            // Presized to the item count when the list is a collection, otherwise to 10.
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            for (HistoryItem historyItem : list) {
+                // Every loaded item starts with its loading flag false.
+                arrayList.add(new Item(historyItem.id, historyItem.data, historyItem.createdTimestamp, false));
+            }
+            // The cursor is kept so loadMore can request the next page. A null cursor stops
+            // further paging.
+            newState = new ItemListData(arrayList, loadHistoryResponse.cursor, false, null, null, null);
+        } else if (result instanceof Failure) {
+            // A failed load replaces whatever state is present, including a list that was already
+            // shown.
+            newState = ErrorState.INSTANCE;
+        } else {
+            throw new androidx.fragment.app.f0_2();
+        }
+        // A plain set, not a compare-and-set, so it overwrites any selection or menu change made
+        // meanwhile.
+        stateHolder.setValue(newState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,189 @@
+package app.items;
+
+import android.content.res.Resources;
+
+import java.util.Iterator;
+
+import app.chat2.ConversationRepository2;
+import app.chat4.ChatUtilKt;
+import app.chat4.FlowExtensions;
+import app.clipboard.TimeFormats;
+import app.config.CoroutineContextHolder;
+import app.datetime.Timestamp;
+import app.flow.MutableStateHolder;
+import app.flow.SharingStrategy;
+import app.flow.StateFactory;
+import app.flow.StateHolder;
+import app.lambdas.InitialValueLambda;
+import app.media.MediaId;
+import app.scope.AppCoroutineScope;
+import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
+import app.viewmodel.ViewModel;
+
+/**
+ * Owns the picker state and changes it only through compare-and-set loops, except for the load
+ * result writer.
+ */
+public final class MediaPickerViewModel implements ViewModel {
+    public final ConversationRepository2 source;
+    public final ResourceProvider resources;
+    public final AppCoroutineScope scope;
+    public final MutableStateHolder state;
+    public final StateHolder uiState;
+
+    public MediaPickerViewModel(ConversationRepository2 conversationRepository2, ResourceProvider resourceProvider, CoroutineContextHolder coroutineContextHolder) {
+        this.source = conversationRepository2;
+        this.resources = resourceProvider;
+        this.scope = AppUtils.createCoroutineScope(coroutineContextHolder);
+        // State starts as Loading and must exist before the derived uiState and the load effect
+        // read it.
+        MutableStateHolder create = StateFactory.create(LoadingState.INSTANCE);
+        this.state = create;
+        // uiState also starts as LoadingResult, so observers see loading before the first mapping
+        // runs.
+        this.uiState = FlowExtensions.stateIn(new InitialValueLambda(create, this, 1), this.scope, SharingStrategy.INSTANCE, LoadingResult.INSTANCE);
+        // The first page is requested as soon as the view model is built, on its own scope.
+        ChatUtilKt.startCoroutine$default(this.scope, null, null, new LoadItemsEffect(this, null), 3);
+    }
+
+    public final void hideItemMenu() {
+        Object value;
+        ItemState newState;
+        // Retries until no other update slipped in between reading and writing. Loading and Error
+        // are written back unchanged.
+        while (true) {
+            MutableStateHolder stateHolder = this.state;
+            value = stateHolder.getValue();
+            ItemState currentState = (ItemState) value;
+            if ((currentState instanceof LoadingState) || (currentState instanceof ErrorState)) {
+                newState = currentState;
+            } else if (currentState instanceof ItemListData) {
+                newState = ItemListData.copy$default((ItemListData) currentState, null, null, false, null, null, 55);
+            } else {
+                // Reached only for a state type not handled above.
+                throw new androidx.fragment.app.f0_2();
+            }
+            if (stateHolder.compareAndSet(value, newState)) {
+                break;
+            }
+        }
+        ItemState previousState = (ItemState) value;
+        if (previousState instanceof ItemListData) {
+            ItemListData itemListData = (ItemListData) previousState;
+        }
+    }
+
+    /**
+     * Marks the list as loading more, then possibly starts fetching the next page.
+     */
+    public final void loadMore() {
+        Object value;
+        ItemState newState;
+        // Compare-and-set loop. Loading and Error states are left as they are.
+        while (true) {
+            MutableStateHolder stateHolder = this.state;
+            value = stateHolder.getValue();
+            ItemState currentState = (ItemState) value;
+            if ((currentState instanceof LoadingState) || (currentState instanceof ErrorState)) {
+                newState = currentState;
+            } else if (currentState instanceof ItemListData) {
+                newState = ItemListData.copy$default((ItemListData) currentState, null, null, true, null, null, 59);
+            } else {
+                throw new androidx.fragment.app.f0_2();
+            }
+            if (stateHolder.compareAndSet(value, newState)) {
+                break;
+            }
+        }
+        ItemState previousState = (ItemState) value;
+        // The decision uses the state this call replaced, not a fresh read, so it reflects exactly
+        // what was overwritten.
+        ItemListData itemListData = previousState instanceof ItemListData ? (ItemListData) previousState : null;
+        // Nothing is started when the replaced state was already loading more.
+        if (itemListData != null && !itemListData.isLoadingMore) {
+            String cursor = itemListData.cursor;
+            // A null cursor means no further page, so nothing is fetched.
+            if (cursor != null) {
+                ChatUtilKt.startCoroutine$default(this.scope, null, null, new QueryUpdater(this, itemListData, null), 3);
+            }
+        }
+    }
+
+    public final void selectItem(MediaId mediaId) {
+        ItemState newState;
+        MutableStateHolder stateHolder;
+        Object value;
+        ItemState currentState;
+        Object item;
+        IntrinsicsKt.checkParameterNotNull("id", mediaId);
+        // Compare-and-set loop. The item lookup is redone on every retry against the freshly read
+        // list.
+        while (true) {
+            stateHolder = this.state;
+            value = stateHolder.getValue();
+            currentState = (ItemState) value;
+            if ((currentState instanceof LoadingState) || (currentState instanceof ErrorState)) {
+                newState = currentState;
+            } else if (currentState instanceof ItemListData) {
+                ItemListData itemListData = (ItemListData) currentState;
+                Iterator it = itemListData.items.iterator();
+                // Linear scan where the first match wins, so with duplicate ids the earliest item
+                // is chosen.
+                while (true) {
+                    if (!it.hasNext()) {
+                        // An id not in the list yields null, which clears the selection rather
+                        // than failing.
+                        item = null;
+                        break;
+                    }
+                    item = it.next();
+                    if (IntrinsicsKt.safeEquals(((Item) item).itemId, mediaId)) {
+                        break;
+                    }
+                }
+                newState = ItemListData.copy$default(itemListData, null, null, false, (Item) item, null, 39);
+            } else {
+                throw new androidx.fragment.app.f0_2();
+            }
+            if (stateHolder.compareAndSet(value, newState)) {
+                break;
+            }
+        }
+        ItemState previousState = (ItemState) value;
+        if (previousState instanceof ItemListData) {
+            ItemListData previousData = (ItemListData) previousState;
+        }
+    }
+
+    /**
+     * Converts one stored item into its display row, given the current editing context.
+     */
+    public final MediaListItem buildListItem(ItemListData itemListData, Item item) {
+        String dateLabel;
+        MediaId mediaId = item.itemId;
+        String data = item.data;
+        Timestamp timestamp = item.createdTimestamp;
+        if (timestamp != null) {
+            // Assumes the injected ResourceProvider is a ResourceHelper. Any other implementation
+            // throws ClassCastException here.
+            ResourceHelper resourceHelper = (ResourceHelper) this.resources;
+            Resources resources = resourceHelper.context.getResources();
+            IntrinsicsKt.checkNotNullNamed("getResources(...)", resources);
+            dateLabel = TimeFormats.formatRelativeTime(timestamp, resources, resourceHelper.labelFormatter);
+        } else {
+            // Items without a timestamp show no date label.
+            dateLabel = null;
+        }
+        Item editableItem = itemListData.editableItem;
+        // isEditing holds only for the editable item. isEnabled is true for every row when nothing
+        // is being edited, otherwise only for the edited row.
+        return new MediaListItem(mediaId, data, dateLabel, IntrinsicsKt.safeEquals(item.itemId, editableItem != null ? editableItem.itemId : null), (editableItem != null ? IntrinsicsKt.safeEquals(item.itemId, editableItem.itemId) : false) || itemListData.editableItem == null, item.isLoading);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Cancelling the scope stops the initial load and any pending next-page fetch.
+        AppUtils.cancelScope(this.scope, null);
+    }
+}

@@ -1,0 +1,40 @@
+package app.items;
+
+import app.chat2.ConversationRepository2;
+import app.config.CoroutineContextHolder;
+import app.di.ErrorHandlerProvider;
+import app.inject.ProviderHolder;
+import app.inject.Supplier;
+import app.provider.FieldProvider;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Same wiring as MediaPickerViewModelFactory: each get() builds a fresh MediaPickerViewModel from
+ * three providers.
+ */
+public final class MediaPickerViewModelAltFactory implements Supplier {
+    public final ErrorHandlerProvider resourcesProvider;
+    public final ErrorHandlerProvider scopeProvider;
+    public final ErrorHandlerProvider sourceProvider;
+
+    public MediaPickerViewModelAltFactory(ProviderHolder sourceProvider, ProviderHolder resourcesProvider, FieldProvider scopeProvider) {
+        this.sourceProvider = sourceProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object source = this.sourceProvider.get();
+        // Null is rejected before the cast. A wrong provider type fails at the cast.
+        IntrinsicsKt.checkNotNullNamed("get(...)", source);
+        ConversationRepository2 conversationRepository2 = (ConversationRepository2) source;
+        Object resources = this.resourcesProvider.get();
+        IntrinsicsKt.checkNotNullNamed("get(...)", resources);
+        ResourceProvider resourceProvider = (ResourceProvider) resources;
+        Object context = this.scopeProvider.get();
+        IntrinsicsKt.checkNotNullNamed("get(...)", context);
+        // The initial load begins inside this constructor.
+        return new MediaPickerViewModel(conversationRepository2, resourceProvider, (CoroutineContextHolder) context);
+    }
+}

@@ -1,0 +1,40 @@
+package app.items;
+
+import app.chat2.ConversationRepository2;
+import app.config.CoroutineContextHolder;
+import app.di.ErrorHandlerProvider;
+import app.inject.ProviderHolder;
+import app.inject.Supplier;
+import app.provider.FieldProvider;
+import app.util2.IntrinsicsKt;
+
+/**
+ * Builds a new MediaPickerViewModel on each get() from three injected providers.
+ */
+public final class MediaPickerViewModelFactory implements Supplier {
+    public final ErrorHandlerProvider resourcesProvider;
+    public final ErrorHandlerProvider scopeProvider;
+    public final ErrorHandlerProvider sourceProvider;
+
+    public MediaPickerViewModelFactory(ProviderHolder sourceProvider, ProviderHolder resourcesProvider, FieldProvider scopeProvider) {
+        this.sourceProvider = sourceProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object source = this.sourceProvider.get();
+        // Each provider result is checked for null before its cast. A provider of the wrong type
+        // fails with ClassCastException at the cast.
+        IntrinsicsKt.checkNotNullNamed("get(...)", source);
+        ConversationRepository2 conversationRepository2 = (ConversationRepository2) source;
+        Object resources = this.resourcesProvider.get();
+        IntrinsicsKt.checkNotNullNamed("get(...)", resources);
+        ResourceProvider resourceProvider = (ResourceProvider) resources;
+        Object context = this.scopeProvider.get();
+        IntrinsicsKt.checkNotNullNamed("get(...)", context);
+        // Constructing the view model starts its initial load immediately.
+        return new MediaPickerViewModel(conversationRepository2, resourceProvider, (CoroutineContextHolder) context);
+    }
+}

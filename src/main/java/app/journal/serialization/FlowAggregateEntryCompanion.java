@@ -1,0 +1,13 @@
+package app.journal.serialization;
+
+import zm.KSerializer;
+
+public final class FlowAggregateEntryCompanion {
+    /**
+     * Returns the shared FlowAggregateEntrySerializer.INSTANCE, so no serializer is created per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return FlowAggregateEntrySerializer.INSTANCE;
+    }
+}

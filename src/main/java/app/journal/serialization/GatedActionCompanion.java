@@ -1,0 +1,10 @@
+package app.journal.serialization;
+
+import serialization.KSerializer;
+
+public final class GatedActionCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared GatedActionSerializer instance on every call.
+        return GatedActionSerializer.instance;
+    }
+}

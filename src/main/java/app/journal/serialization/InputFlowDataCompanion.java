@@ -1,0 +1,10 @@
+package app.journal.serialization;
+
+import serialization.KSerializer;
+
+public final class InputFlowDataCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared InputFlowDataSerializer instance on every call.
+        return InputFlowDataSerializer.instance;
+    }
+}

@@ -1,0 +1,95 @@
+package app.journal.serialization;
+
+import com.x.thrift.onboarding.task.service.flows.thriftjava.ProfileData;
+
+import descriptors.SerialDescriptor;
+
+import encoders.StreamingCompositeEncoder;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import internal.EmptyTypeParametersSerializers;
+import internal.GeneratedSerializer;
+import internal.LongSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import app.util2.NullChecks;
+
+/**
+ * Reads and writes ProfileData as a single required long, profileId.
+ */
+public final class ProfileDataSerializer implements GeneratedSerializer {
+    /**
+     * Declared first so the static block passes the descriptor a non-null instance.
+     */
+    public static final ProfileDataSerializer instance = new ProfileDataSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        var pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.thriftjava.ProfileData", instance, 1);
+        pluginGeneratedSerialDescriptor.addElement("profileId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        NullChecks.checkParameterNotNull("decoder", decoder);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        // The result is not used; elements are always read by index.
+        beginStructure.decodeSequentially();
+        boolean z = true;
+        // Stays 0 when profileId is absent. The mask, 1 when read and 0 otherwise, tells that
+        // apart from a real 0.
+        long j = 0;
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                j = beginStructure.decodeLongElement(descriptor2, 0);
+                i |= 1;
+            } else {
+                // Only index 0 is valid, and -1 ends the loop; anything else throws.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new ProfileData(i, j);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        ProfileData value = (ProfileData) obj;
+        NullChecks.checkParameterNotNull("encoder", encoder);
+        NullChecks.checkParameterNotNull("value", value);
+        SerialDescriptor descriptor2 = descriptor;
+        // profileId is always written, including 0. The cast below assumes a
+        // StreamingCompositeEncoder.
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        ((StreamingCompositeEncoder) beginStructure).encodeLongElement(descriptor2, 0, value.profileId);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptyTypeParametersSerializers.EMPTY;
+    }
+}

@@ -1,0 +1,11 @@
+package app.journal.serialization;
+
+import zm.KSerializer;
+
+public final class ServerJournalEntryCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ServerJournalEntrySerializer.INSTANCE, so no serializer is created
+        // per call.
+        return ServerJournalEntrySerializer.INSTANCE;
+    }
+}

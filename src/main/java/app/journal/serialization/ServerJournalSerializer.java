@@ -1,0 +1,105 @@
+package app.journal.serialization;
+
+import bn.CompositeDecoder;
+
+import bn.CompositeEncoder;
+
+import bn.Decoder;
+
+import bn.Encoder;
+
+import cn.GeneratedSerializer;
+
+import cn.PluginGeneratedSerialDescriptor;
+
+import an.SerialDescriptor;
+
+import com.x.thrift.onboarding.task.service.flows.thriftjava.ServerJournal;
+
+import java.util.List;
+
+import app.util2.b1_2;
+
+import zm.KSerializer;
+
+import zm.UnknownFieldException;
+
+/**
+ * Serializer for ServerJournal with one element, "serverJournalEntries", at index 0, holding a
+ * List.
+ */
+public final class ServerJournalSerializer implements GeneratedSerializer {
+    public static final ServerJournalSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ServerJournalSerializer serializer = new ServerJournalSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.thriftjava.ServerJournal", serializer, 1);
+        serialDescriptor.k("serverJournalEntries", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override // cn.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return cn.w0_2.b;
+    }
+
+    @Override // zm.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // zm.KSerializer
+    public final void serialize(Encoder encoder, Object value) {
+        ServerJournal source = (ServerJournal) value;
+        b1_2.t("encoder", encoder);
+        b1_2.t("value", source);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder output2 = encoder.b(pluginGeneratedSerialDescriptor);
+        // The element serializer comes from ServerJournal.childSerializers[0]. childSerializers
+        // and deserialize read the same slot, so all three stay in step.
+        KSerializer[] kSerializerArr = ServerJournal.childSerializers;
+        CompositeEncoder output = output2;
+        ((q4.c_2) output).H(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], source.serverJournalEntries);
+        output2.a(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override // cn.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = ServerJournal.childSerializers;
+        return new KSerializer[]{kSerializerArr[0]};
+    }
+
+    @Override // zm.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        List journal = null;
+        b1_2.t("decoder", decoder);
+        PluginGeneratedSerialDescriptor descriptor = ServerJournalSerializer.descriptor;
+        CompositeDecoder chunk = decoder.b(descriptor);
+        KSerializer[] kSerializerArr = ServerJournal.childSerializers;
+        chunk.m();
+        boolean isActive = true;
+        int bits = 0;
+        while (isActive) {
+            // Reads indices until -1 ends the loop. Any index other than 0 throws
+            // UnknownFieldException.
+            int idx = chunk.n(descriptor);
+            if (idx != -1) {
+                if (idx == 0) {
+                    // The current journal value is passed in along with the element serializer.
+                    // Bit 0 marks the list as read. If it never appears, ServerJournal is built
+                    // with bits 0 and a null list.
+                    journal = (List) chunk.E(descriptor, 0, kSerializerArr[0], journal);
+                    bits |= 1;
+                } else {
+                    throw new UnknownFieldException(idx);
+                }
+            } else {
+                isActive = false;
+            }
+        }
+        chunk.a(descriptor);
+        return new ServerJournal(bits, journal);
+    }
+}

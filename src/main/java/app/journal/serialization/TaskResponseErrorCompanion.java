@@ -1,0 +1,10 @@
+package app.journal.serialization;
+
+import serialization.KSerializer;
+
+public final class TaskResponseErrorCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared TaskResponseErrorSerializer instance on every call.
+        return TaskResponseErrorSerializer.instance;
+    }
+}

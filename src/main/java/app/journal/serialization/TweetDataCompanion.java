@@ -1,0 +1,10 @@
+package app.journal.serialization;
+
+import serialization.KSerializer;
+
+public final class TweetDataCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared TweetDataSerializer instance on every call.
+        return TweetDataSerializer.instance;
+    }
+}

@@ -1,0 +1,47 @@
+package app.loader;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import prefs.Editor;
+import support.RuntimeChecks;
+
+/**
+ * Editor block that stores the flag under FIRST_FLAG_KEY; each invocation runs on its own copy
+ * bound to the given editor.
+ */
+public final class SetFlagAction extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean flag;
+
+    public SetFlagAction(boolean flag, Continuation completion) {
+        super(2, completion);
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SetFlagAction action = new SetFlagAction(this.flag, completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object editor, Object completion) {
+        // A fresh copy is created per call, so one editor never leaks into another call.
+        SetFlagAction action = (SetFlagAction) create(editor, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object params) {
+        // Rethrows a failed resume value before the editor is touched.
+        RuntimeChecks.throwOnFailure(params);
+        Editor editor = (Editor) this.editor;
+        editor.set(Session.FIRST_FLAG_KEY, this.flag);
+        return Unit.INSTANCE;
+    }
+}

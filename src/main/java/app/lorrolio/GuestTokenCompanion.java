@@ -1,0 +1,13 @@
+package app.lorrolio;
+
+import zm.KSerializer;
+
+/**
+ * Returns the shared GuestToken serializer singleton, rather than creating a new serializer per
+ * call.
+ */
+public final class GuestTokenCompanion {
+   public final KSerializer serializer() {
+      return GuestTokenSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class ActionListInputCompanion {
+   /**
+    * Always returns the shared ActionListInputSerializer.INSTANCE; no new serializer is built.
+    */
+   public final KSerializer serializer() {
+      return ActionListInputSerializer.INSTANCE;
+   }
+}

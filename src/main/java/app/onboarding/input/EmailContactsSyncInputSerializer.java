@@ -1,0 +1,93 @@
+package app.onboarding.input;
+
+import descriptors.SerialDescriptor;
+import app.util2.IntrinsicsKt;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import internal.EmptyTypeParametersSerializers;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EmailContactsSyncInput;
+import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
+import encoders.StreamingCompositeEncoder;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for EmailContactsSyncInput. Its only element is the required "link" at index 0,
+ * written as a nested structure through InputLinkTypeSerializer.
+ */
+public final class EmailContactsSyncInputSerializer implements GeneratedSerializer {
+
+    public static final EmailContactsSyncInputSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is assigned before the descriptor is built because the descriptor constructor
+        // receives it.
+        EmailContactsSyncInputSerializer serializer = new EmailContactsSyncInputSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EmailContactsSyncInput", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("link", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{InputLinkTypeSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptyTypeParametersSerializers.EMPTY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        int i = 1;
+        compositeDecoder.decodeSequentially();
+        InputLinkType inputLinkType = null;
+        // bit mask of the fields that were read
+        int i2 = 0;
+        // Stops when the decoder returns -1. Index 0 is the only known element, and anything else
+        // throws UnknownFieldException. If "link" is missing, the constructor gets a mask of 0 and
+        // a null link.
+        while (i != 0) {
+            int n = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (n != -1) {
+                if (n != 0) {
+                    throw new UnknownFieldException(n);
+                }
+                inputLinkType = (InputLinkType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, inputLinkType);
+                i2 |= 1;
+            } else {
+                i = 0;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new EmailContactsSyncInput(i2, inputLinkType);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EmailContactsSyncInput emailContactsSyncInput = (EmailContactsSyncInput) obj;
+        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
+        IntrinsicsKt.checkParameterNotNull("value", emailContactsSyncInput);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        // link is always written because it is required. The cast below needs a
+        // StreamingCompositeEncoder, and any other encoder fails with ClassCastException.
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailContactsSyncInput.link);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,13 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class EnterAccountIdentifierInputCompanion {
+   /**
+    * Always returns the shared EnterAccountIdentifierInputSerializer.INSTANCE; no new serializer
+    * is built.
+    */
+   public final KSerializer serializer() {
+      return EnterAccountIdentifierInputSerializer.INSTANCE;
+   }
+}

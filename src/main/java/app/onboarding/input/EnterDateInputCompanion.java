@@ -1,0 +1,12 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class EnterDateInputCompanion {
+   /**
+    * Always returns the shared EnterDateInputSerializer.INSTANCE; no new serializer is built.
+    */
+   public final KSerializer serializer() {
+      return EnterDateInputSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,92 @@
+package app.onboarding.input;
+
+import bn.CompositeDecoder;
+import bn.CompositeEncoder;
+import bn.Decoder;
+import bn.Encoder;
+import an.SerialDescriptor;
+import cn.GeneratedSerializer;
+import cn.PluginGeneratedSerialDescriptor;
+import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterDateInput;
+import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
+import zm.KSerializer;
+import zm.UnknownFieldException;
+
+/**
+ * Serializer for EnterDateInput, which has one required element, "link". All callers share the
+ * single INSTANCE.
+ */
+public final class EnterDateInputSerializer implements GeneratedSerializer {
+   public static final EnterDateInputSerializer INSTANCE;
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      EnterDateInputSerializer instance = new EnterDateInputSerializer();
+      INSTANCE = instance;
+      // The element count of 1 must match the indices handled in deserialize and serialize. Adding
+      // an element means raising it.
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterDateInput", instance, 1);
+      // false marks "link" as required, and serialize writes it unconditionally at index 0.
+      desc.addElement("link", false);
+      descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{InputLinkTypeSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      mf.b1_2.t("decoder", decoder);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      // the result is not used; elements are always read by index
+      composite.decodeSequentially();
+      boolean reading = true;
+      InputLinkType link = null;
+      // one bit per element that was present in the input
+      int presentMask = 0;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         // -1 ends the structure. Any index other than 0 throws rather than being ignored.
+         if (index != -1) {
+            if (index != 0) {
+               throw new UnknownFieldException(index);
+            }
+
+            // The earlier value is passed back in case "link" is repeated.
+            link = (InputLinkType)composite.decodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, link);
+            presentMask |= 1;
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(desc);
+      // presentMask is 1 when "link" was read and 0 otherwise. When it is 0, link is still null.
+      return new EnterDateInput(presentMask, link);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object o) {
+      EnterDateInput value = (EnterDateInput)o;
+      mf.b1_2.t("encoder", encoder);
+      mf.b1_2.t("value", value);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      ((q4.c_2)composite).H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return cn.w0_2.b;
+   }
+}

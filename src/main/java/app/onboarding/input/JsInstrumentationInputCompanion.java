@@ -1,0 +1,13 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class JsInstrumentationInputCompanion {
+   /**
+    * Always returns the shared JsInstrumentationInputSerializer.INSTANCE; no new serializer is
+    * built.
+    */
+   public final KSerializer serializer() {
+      return JsInstrumentationInputSerializer.INSTANCE;
+   }
+}

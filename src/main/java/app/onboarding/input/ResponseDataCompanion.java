@@ -1,0 +1,13 @@
+package app.onboarding.input;
+
+import serialization.KSerializer;
+
+public final class ResponseDataCompanion {
+
+    /**
+     * Returns the shared singleton; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return ResponseDataSerializer.INSTANCE;
+    }
+}

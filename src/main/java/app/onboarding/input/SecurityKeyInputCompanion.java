@@ -1,0 +1,13 @@
+package app.onboarding.input;
+
+import serialization.KSerializer;
+
+public final class SecurityKeyInputCompanion {
+
+    /**
+     * Returns the shared singleton; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return SecurityKeyInputSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class SelectAvatarInputCompanion {
+   /**
+    * Always returns the shared SelectAvatarInputSerializer.INSTANCE; no new serializer is built.
+    */
+   public final KSerializer serializer() {
+      return SelectAvatarInputSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,91 @@
+package app.onboarding.input;
+
+import app.util2.ParameterChecks;
+import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedSearchTopicIds;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import streaming.StreamingCompositeEncoder;
+
+/**
+ * Reads and writes SelectedSearchTopicIds as one required string element, topicId, at index 0.
+ */
+public final class SelectedSearchTopicIdsSerializer implements GeneratedSerializer {
+	
+	/**
+	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
+	 */
+	public static final SelectedSearchTopicIdsSerializer INSTANCE = new SelectedSearchTopicIdsSerializer();
+	
+	public static final PluginGeneratedSerialDescriptor descriptor;
+	
+	static {
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedSearchTopicIds", INSTANCE, 1);
+		desc.addElement("topicId", false);
+		descriptor = desc;
+	}
+
+	@Override
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE};
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		PluginGeneratedSerialDescriptor desc = SelectedSearchTopicIdsSerializer.descriptor;
+		CompositeDecoder input = decoder.beginStructure(desc);
+		input.decodeSequentially();
+		boolean reading = true;
+		// Stays null, with seen at 0, when the input holds no topicId element. A repeated element
+		// keeps the last value.
+		String topicId = null;
+		int seen = 0;
+		while (reading) {
+			int n = input.decodeElementIndex(desc);
+			if (n != -1) {
+				// Only index 0 is known; -1 ends the loop, and anything else throws.
+				if (n != 0) {
+					throw new UnknownFieldException(n);
+				}
+				topicId = input.decodeStringElement(desc, 0);
+				seen |= 1;
+				continue;
+			}
+			reading = false;
+		}
+		input.endStructure(desc);
+		return new SelectedSearchTopicIds(seen, topicId);
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object o) {
+		SelectedSearchTopicIds ids = (SelectedSearchTopicIds) o;
+		ParameterChecks.checkNotNullParameter("encoder", encoder);
+		ParameterChecks.checkNotNullParameter("value", ids);
+		PluginGeneratedSerialDescriptor desc = SelectedSearchTopicIdsSerializer.descriptor;
+		// The next statement casts to StreamingCompositeEncoder, so other encoder types throw
+		// ClassCastException.
+		CompositeEncoder output = encoder.beginStructure(desc);
+		((StreamingCompositeEncoder) output).encodeStringElement(desc, 0, ids.topicId);
+		output.endStructure(desc);
+	}
+
+	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+	}
+}

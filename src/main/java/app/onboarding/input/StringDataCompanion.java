@@ -1,0 +1,12 @@
+package app.onboarding.input;
+
+import zm.KSerializer;
+
+public final class StringDataCompanion {
+   /**
+    * Always returns the shared StringDataSerializer.INSTANCE; no new serializer is built.
+    */
+   public final KSerializer serializer() {
+      return StringDataSerializer.INSTANCE;
+   }
+}

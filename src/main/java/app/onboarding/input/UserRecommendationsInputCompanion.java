@@ -1,0 +1,13 @@
+package app.onboarding.input;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserRecommendationsInputCompanion {
+
+   /**
+    * Returns the shared INSTANCE, so every call yields the same serializer.
+    */
+   public final KSerializer serializer() {
+      return UserRecommendationsInputSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the one BadgeSerializer instance created in that class's static block.
+ */
+public final class BadgeCompanion {
+    public final KSerializer serializer() {
+        return BadgeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.serializers;
+
+import app.serialization.KSerializer;
+
+public final class BehaviorCompanion {
+    /**
+     * Returns the shared TweetTimelineEntrySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TweetTimelineEntrySerializer.INSTANCE;
+    }
+}

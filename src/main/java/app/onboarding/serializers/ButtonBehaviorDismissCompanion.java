@@ -1,0 +1,10 @@
+package app.onboarding.serializers;
+
+import app.serialization.KSerializer;
+
+public final class ButtonBehaviorDismissCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared ButtonBehaviorDismissSerializer instance.
+        return ButtonBehaviorDismissSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding.serializers;
+
+import app.serialization.KSerializer;
+
+public final class HalfCoverCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared HalfCoverSerializer instance.
+        return HalfCoverSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding.serializers;
+
+import app.serialization.KSerializer;
+
+public final class InjectionPipelineResultCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared InjectionPipelineResultSerializer instance.
+        return InjectionPipelineResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the shared TriggerSerializer instance; no new serializer is built per call.
+ */
+public final class OpaqueSerializerCompanion {
+    public final KSerializer serializer() {
+        return TriggerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the one RelevancePromptSerializer instance created in its static block.
+ */
+public final class RelevancePromptCompanion {
+    public final KSerializer serializer() {
+        return RelevancePromptSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.onboarding.serializers;
+
+import bn.CompositeDecoder;
+import bn.CompositeEncoder;
+import bn.Decoder;
+import bn.Encoder;
+import cn.GeneratedSerializer;
+import cn.LongSerializer;
+import cn.PluginGeneratedSerialDescriptor;
+import cn.w0_2;
+import com.x.thrift.onboarding.injections.thriftjava.SurveyKey;
+import com.x.thrift.onboarding.injections.thriftjava.SurveyKeySegmentIdPair;
+import an.SerialDescriptor;
+import app.util2.b1_2;
+import q4.c_2;
+import zm.KSerializer;
+import zm.UnknownFieldException;
+
+/**
+ * Serializer for SurveyKeySegmentIdPair, with surveyKey at index 0 through SurveyKeySerializer and
+ * segmentId at index 1 as a long.
+ */
+public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializer {
+    public static final SurveyKeySegmentIdPairSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SurveyKeySegmentIdPairSerializer generatedSerializer = new SurveyKeySegmentIdPairSerializer();
+        INSTANCE = generatedSerializer;
+
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.SurveyKeySegmentIdPair", generatedSerializer, 2);
+        generatedSerialDescriptor.k("surveyKey", false);
+        generatedSerialDescriptor.k("segmentId", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must match the descriptor names: SurveyKeySerializer for index 0,
+        // LongSerializer for index 1.
+        return new KSerializer[] {
+            SurveyKeySerializer.INSTANCE,
+            LongSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        b1_2.t("decoder", decoder);
+        
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        
+        beginStructure.m();
+        SurveyKey surveyKey = null;
+        // segmentId starts at 0L, so a pair whose segmentId was never read looks like one decoded
+        // as 0. Bit 2 in the mask is the only difference.
+        long segmentId = 0L;
+        boolean decodeMore = true;
+        int bitMask = 0;
+
+        while (decodeMore) {
+            int elementIndex = beginStructure.n(serialDescriptor);
+            switch (elementIndex) {
+                // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
+                case -1:
+                    decodeMore = false;
+                    break;
+                case 0:
+                    surveyKey = (SurveyKey) beginStructure.E(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, surveyKey);
+                    bitMask |= 1;
+                    break;
+                case 1:
+                    segmentId = beginStructure.y(serialDescriptor, 1);
+                    bitMask |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(elementIndex);
+            }
+        }
+
+        beginStructure.a(serialDescriptor);
+        // Reading both elements gives mask 3, and a missing surveyKey is passed as null.
+        return new SurveyKeySegmentIdPair(bitMask, surveyKey, segmentId);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object objValue) {
+        SurveyKeySegmentIdPair value = (SurveyKeySegmentIdPair) objValue;
+        b1_2.t("encoder", encoder);
+        b1_2.t("value", value);
+        
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
+        // Both elements are written unconditionally, and the cast throws ClassCastException unless
+        // the composite encoder is a c_2.
+        c_2 compositeEncoder = (c_2) beginStructure;
+        compositeEncoder.H(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, value.surveyKey);
+        compositeEncoder.G(serialDescriptor, 1, value.segmentId);
+        beginStructure.a(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return w0_2.b;
+    }
+}

@@ -1,0 +1,92 @@
+package app.onboarding.serializers;
+
+import com.x.thrift.onboarding.injections.thriftjava.TilesCarouselHeader;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for TilesCarouselHeader, which has one required string element at index 0.
+ */
+public final class TilesCarouselHeaderSerializer implements GeneratedSerializer {
+
+    public static final TilesCarouselHeaderSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        TilesCarouselHeaderSerializer tilesCarouselHeaderSerializer = new TilesCarouselHeaderSerializer();
+        INSTANCE = tilesCarouselHeaderSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.TilesCarouselHeader", tilesCarouselHeaderSerializer, 1);
+        // The wire name is "header_", but serialize reads value.header. The key and the field name
+        // differ, so keep this string exactly as it is.
+        pluginGeneratedSerialDescriptor.addElement("header_", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        mf.b1_2.t("decoder", decoder);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeBeginStructure.m();
+        String strF = null;
+        boolean z2 = true;
+        int i2 = 0;
+        // Loops until decodeElementIndex returns -1. Any index other than 0 throws
+        // UnknownFieldException.
+        while (z2) {
+            int iN = compositeBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (iN == -1) {
+                z2 = false;
+            } else {
+                if (iN != 0) {
+                    throw new UnknownFieldException(iN);
+                }
+                // Strings are decoded directly, with no previous value passed in. A repeated
+                // element replaces the earlier one.
+                strF = compositeBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+                i2 |= 1;
+            }
+        }
+        compositeBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        // i2 is 1 when header_ appeared. Otherwise i2 is 0 and strF is still null.
+        return new TilesCarouselHeader(i2, strF);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Always writes the header string at index 0 under the name header_.
+     */
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        TilesCarouselHeader value = (TilesCarouselHeader) o;
+        mf.b1_2.t("encoder", encoder);
+        mf.b1_2.t("value", value);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        ((q4.c_2) compositeEncoderB).encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.header);
+        compositeEncoderB.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+}

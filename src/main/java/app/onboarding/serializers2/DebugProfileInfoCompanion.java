@@ -1,0 +1,8 @@
+package app.onboarding.serializers2;
+
+public final class DebugProfileInfoCompanion {
+    public final zm.b_2 serializer() {
+        // Always returns the single INSTANCE built in the serializer's static block.
+        return DebugProfileInfoSerializer.INSTANCE;
+    }
+}

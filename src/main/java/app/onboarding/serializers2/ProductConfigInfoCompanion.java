@@ -1,0 +1,12 @@
+package app.onboarding.serializers2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProductConfigInfoCompanion {
+    /**
+     * Returns the one shared serializer; no instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return ProductConfigInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding.serializers2;
+
+import com.x.thrift.onboarding.task.service.thriftjava.UserActionType;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UserActionTypeCompanion {
+    public final KSerializer serializer() {
+        // Fetches the enum's cached serializer instead of building one each call.
+        return (KSerializer) UserActionType.cachedSerializer.getValue();
+    }
+}

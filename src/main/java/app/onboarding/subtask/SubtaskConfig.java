@@ -1,0 +1,18 @@
+package app.onboarding.subtask;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
+import app.compose.util.f_2;
+
+@Serializable
+public abstract class SubtaskConfig {
+    public static final SubtaskConfigCompanion Companion = new SubtaskConfigCompanion();
+    /**
+     * PUBLICATION mode lets concurrent first reads each run the initializer, but all of them see
+     * the single value that is kept.
+     */
+    public static final Lazy lazySerializer = f_2.C(LazyThreadSafetyMode.PUBLICATION, SubtaskConfigClassProvider.INSTANCE);
+}

@@ -1,0 +1,45 @@
+package app.search;
+
+import java.util.Map;
+
+import app.util2.b1_2;
+
+/**
+ * Pairs the tagged text with its format objects; equality and hash cover both fields.
+ */
+public final class RichTextString {
+   public final m3.f_2 taggedString;
+   public final Map formatObjects;
+
+   public RichTextString(m3.f_2 taggedString, Map formatObjects) {
+      this.taggedString = taggedString;
+      this.formatObjects = formatObjects;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RichTextString)) {
+         return false;
+      } else {
+         RichTextString that = (RichTextString)other;
+         if (!b1_2.k(this.taggedString, that.taggedString)) {
+            return false;
+         } else {
+            return b1_2.k(this.formatObjects, that.formatObjects);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Dereferences both fields, so neither may be null once the object is hashed or compared.
+      return this.taggedString.hashCode() * 31 + this.formatObjects.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "RichTextString(taggedString=" + this.taggedString + ", formatObjects=" + this.formatObjects + ")";
+   }
+}

@@ -1,0 +1,229 @@
+package app.search;
+
+import m3.g0_2;
+
+import app.util2.b1_2;
+
+/**
+ * Eight optional per-format styles; a null field means "use the built-in style" once withDefaults
+ * is applied.
+ */
+public final class RichTextStringStyle {
+   /**
+    * Mask 255 also sets bits 0x40 and 0x80, so every field of DEFAULT is null.
+    */
+   public static final RichTextStringStyle DEFAULT = new RichTextStringStyle(null, null, 255);
+   public final g0_2 boldStyle;
+   public final g0_2 italicStyle;
+   public final g0_2 underlineStyle;
+   public final g0_2 strikethroughStyle;
+   public final g0_2 subscriptStyle;
+   public final g0_2 superscriptStyle;
+   public final g0_2 codeStyle;
+   public final g0_2 linkStyle;
+
+   /**
+    * Fields are stored as given, nulls included; nothing is filled in here.
+    */
+   public RichTextStringStyle(g0_2 boldStyle, g0_2 italicStyle, g0_2 underlineStyle, g0_2 strikethroughStyle, g0_2 subscriptStyle, g0_2 superscriptStyle, g0_2 codeStyle, g0_2 linkStyle) {
+      this.boldStyle = boldStyle;
+      this.italicStyle = italicStyle;
+      this.underlineStyle = underlineStyle;
+      this.strikethroughStyle = strikethroughStyle;
+      this.subscriptStyle = subscriptStyle;
+      this.superscriptStyle = superscriptStyle;
+      this.codeStyle = codeStyle;
+      this.linkStyle = linkStyle;
+   }
+
+   // bit 0x40 leaves codeStyle unset, bit 0x80 leaves linkStyle unset
+   public RichTextStringStyle(g0_2 codeStyle, g0_2 linkStyle, int defaultsMask) {
+      // Bold through superscript are always null on this path, whatever the mask.
+      this(null, null, null, null, null, null, (defaultsMask & 64) != 0 ? null : codeStyle, (defaultsMask & 128) != 0 ? null : linkStyle);
+   }
+
+   /**
+    * Returns a copy with every null field replaced by the shared style from the matching provider
+    * class. Fields that are already set are kept, and the receiver is left unchanged. After this
+    * call no field is null, so the providers' measure never returns null for the result.
+    */
+   public final RichTextStringStyle withDefaults() {
+      g0_2 bold;
+      if (this.boldStyle == null) {
+         bold = BoldStyle.boldStyle;
+      } else {
+         bold = this.boldStyle;
+      }
+
+      g0_2 italic;
+      if (this.italicStyle == null) {
+         italic = ItalicStyle.italicStyle;
+      } else {
+         italic = this.italicStyle;
+      }
+
+      g0_2 underline;
+      if (this.underlineStyle == null) {
+         underline = UnderlineStyle.underlineStyle;
+      } else {
+         underline = this.underlineStyle;
+      }
+
+      g0_2 strikethrough;
+      if (this.strikethroughStyle == null) {
+         strikethrough = StrikethroughStyle.strikethroughStyle;
+      } else {
+         strikethrough = this.strikethroughStyle;
+      }
+
+      g0_2 subscript;
+      if (this.subscriptStyle == null) {
+         subscript = SubscriptStyle.subscriptStyle;
+      } else {
+         subscript = this.subscriptStyle;
+      }
+
+      g0_2 superscript;
+      if (this.superscriptStyle == null) {
+         superscript = SuperscriptStyle.superscriptStyle;
+      } else {
+         superscript = this.superscriptStyle;
+      }
+
+      g0_2 code;
+      if (this.codeStyle == null) {
+         code = CodeStyle.codeStyle;
+      } else {
+         code = this.codeStyle;
+      }
+
+      g0_2 link;
+      if (this.linkStyle == null) {
+         link = LinkStyle.linkStyle;
+      } else {
+         link = this.linkStyle;
+      }
+
+      return new RichTextStringStyle(bold, italic, underline, strikethrough, subscript, superscript, code, link);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RichTextStringStyle)) {
+         return false;
+      } else {
+         RichTextStringStyle that = (RichTextStringStyle)other;
+         if (!b1_2.k(this.boldStyle, that.boldStyle)) {
+            return false;
+         } else if (!b1_2.k(this.italicStyle, that.italicStyle)) {
+            return false;
+         } else if (!b1_2.k(this.underlineStyle, that.underlineStyle)) {
+            return false;
+         } else if (!b1_2.k(this.strikethroughStyle, that.strikethroughStyle)) {
+            return false;
+         } else if (!b1_2.k(this.subscriptStyle, that.subscriptStyle)) {
+            return false;
+         } else if (!b1_2.k(this.superscriptStyle, that.superscriptStyle)) {
+            return false;
+         } else if (!b1_2.k(this.codeStyle, that.codeStyle)) {
+            return false;
+         } else {
+            return b1_2.k(this.linkStyle, that.linkStyle);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Null fields count as 0, keeping the hash consistent with equals for partially set styles.
+      int linkHash = 0;
+      g0_2 style = this.boldStyle;
+      int boldHash;
+      if (style == null) {
+         boldHash = 0;
+      } else {
+         boldHash = style.hashCode();
+      }
+
+      style = this.italicStyle;
+      int italicHash;
+      if (style == null) {
+         italicHash = 0;
+      } else {
+         italicHash = style.hashCode();
+      }
+
+      style = this.underlineStyle;
+      int underlineHash;
+      if (style == null) {
+         underlineHash = 0;
+      } else {
+         underlineHash = style.hashCode();
+      }
+
+      style = this.strikethroughStyle;
+      int strikethroughHash;
+      if (style == null) {
+         strikethroughHash = 0;
+      } else {
+         strikethroughHash = style.hashCode();
+      }
+
+      style = this.subscriptStyle;
+      int subscriptHash;
+      if (style == null) {
+         subscriptHash = 0;
+      } else {
+         subscriptHash = style.hashCode();
+      }
+
+      style = this.superscriptStyle;
+      int superscriptHash;
+      if (style == null) {
+         superscriptHash = 0;
+      } else {
+         superscriptHash = style.hashCode();
+      }
+
+      style = this.codeStyle;
+      int codeHash;
+      if (style == null) {
+         codeHash = 0;
+      } else {
+         codeHash = style.hashCode();
+      }
+
+      style = this.linkStyle;
+      if (style != null) {
+         linkHash = style.hashCode();
+      }
+
+      // Folds the eight hashes in declaration order with factor 31. For two fields a and b the
+      // result is a*31 + b; reordering the fields changes the hash.
+      return ((
+               (
+                        (
+                              ((boldHash * 31 + italicHash) * 31 + underlineHash) * 31 + strikethroughHash
+                           )
+                           * 31
+                        + subscriptHash
+                     )
+                     * 31
+                  + superscriptHash
+            )
+            * 31
+         + codeHash
+      )
+         * 31
+         + linkHash;
+   }
+
+   @Override
+   public String toString() {
+      return "RichTextStringStyle(boldStyle=" + this.boldStyle + ", italicStyle=" + this.italicStyle + ", underlineStyle=" + this.underlineStyle
+         + ", strikethroughStyle=" + this.strikethroughStyle + ", subscriptStyle=" + this.subscriptStyle + ", superscriptStyle=" + this.superscriptStyle
+         + ", codeStyle=" + this.codeStyle + ", linkStyle=" + this.linkStyle + ")";
+   }
+}

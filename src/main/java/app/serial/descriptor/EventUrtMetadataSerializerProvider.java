@@ -1,0 +1,12 @@
+package app.serial.descriptor;
+
+import zm.KSerializer;
+
+/**
+ * Hands out the shared singleton, so every caller gets the same descriptor.
+ */
+public final class EventUrtMetadataSerializerProvider {
+    public final KSerializer serializer() {
+        return EventUrtMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.serial.descriptor;
+
+import dl.Lazy;
+import dl.LazyThreadSafetyMode;
+import zm.Serializable;
+
+@Serializable
+public abstract class LazySerializerHolder {
+
+    /**
+     * PUBLICATION mode may run the initializer on several threads at once, and only one result is
+     * kept.
+     */
+    public static final LazySerializerHolderCompanion Companion = new LazySerializerHolderCompanion();
+
+    // serializer built on first use
+    public static final Lazy serializerLazy = w9.f_2.C(LazyThreadSafetyMode.PUBLICATION, LazySerializerHolderInitializer.INSTANCE);
+
+}

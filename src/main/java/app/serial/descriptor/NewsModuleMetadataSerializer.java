@@ -1,0 +1,103 @@
+package app.serial.descriptor;
+
+import cn.GeneratedSerializer;
+import cn.PluginGeneratedSerialDescriptor;
+import cn.StringSerializer;
+import cn.w0_2;
+import bn.CompositeDecoder;
+import bn.CompositeEncoder;
+import bn.Decoder;
+import bn.Encoder;
+import an.SerialDescriptor;
+import zm.KSerializer;
+import zm.UnknownFieldException;
+import q4.c_2;
+
+import com.x.thrift.guide.scribing.thriftjava.NewsModuleMetadata;
+
+/**
+ * Serializer for three plain string elements. The addElement order fixes domain, url and title at
+ * indices 0, 1 and 2.
+ */
+public final class NewsModuleMetadataSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    public static final NewsModuleMetadataSerializer INSTANCE = new NewsModuleMetadataSerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.guide.scribing.thriftjava.NewsModuleMetadata", INSTANCE, 3);
+        desc.addElement("domain", false);
+        desc.addElement("url", false);
+        desc.addElement("title", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Elements are accepted in any order. One never visited stays null with its bit clear, so
+     * reading only url gives seen = 2.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
+        boolean running = true;
+        // bit n is set once element n has been read
+        int seen = 0;
+        String domain = null;
+        String url = null;
+        String title = null;
+        while (running) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                domain = composite.decodeStringElement(desc, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                url = composite.decodeStringElement(desc, 1);
+                seen |= 2;
+            } else {
+                // Any index other than -1, 0, 1 or 2 ends here with UnknownFieldException.
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
+                }
+                title = composite.decodeStringElement(desc, 2);
+                seen |= 4;
+            }
+        }
+        composite.endStructure(desc);
+        return new NewsModuleMetadata(seen, domain, url, title);
+    }
+
+    /**
+     * All three fields are always written, null or not. The cast to c_2 throws ClassCastException
+     * if the encoder is any other type.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NewsModuleMetadata value = (NewsModuleMetadata) obj;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        c_2 elementEncoder = (c_2) composite;
+        elementEncoder.I(desc, 0, value.domain);
+        elementEncoder.I(desc, 1, value.url);
+        elementEncoder.I(desc, 2, value.title);
+        composite.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return w0_2.b;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serial.descriptor;
+
+import zm.KSerializer;
+
+/**
+ * Hands out the shared singleton, so every caller gets the same descriptor.
+ */
+public final class SimClusterInterestSerializerProvider {
+    public final KSerializer serializer() {
+        return SimClusterInterestSerializer.INSTANCE;
+    }
+}

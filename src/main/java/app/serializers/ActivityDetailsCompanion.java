@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class ActivityDetailsCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared ActivityDetailsSerializer instance.
+        return ActivityDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the ArticleDetailsSerializer singleton, so every call gets one shared instance.
+ */
+public final class ArticleDetailsCompanion {
+    public final KSerializer serializer() {
+        return ArticleDetailsSerializer.INSTANCE;
+    }
+}

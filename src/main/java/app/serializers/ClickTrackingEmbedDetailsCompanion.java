@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class ClickTrackingEmbedDetailsCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared ClickTrackingEmbedDetailsSerializer instance.
+        return ClickTrackingEmbedDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the CobaltSerializer singleton, so every call gets one shared instance.
+ */
+public final class CobaltCompanion {
+    public final KSerializer serializer() {
+        return CobaltSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the CrimsonSerializer singleton, so every call gets one shared instance.
+ */
+public final class CrimsonCompanion {
+    public final KSerializer serializer() {
+        return CrimsonSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class DetailsSerializerCompanionB {
+    /**
+     * Returns the shared BrandedCampaignDetailsSerializer singleton, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return BrandedCampaignDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class DetailsSerializerCompanionC {
+    /**
+     * Returns the shared ConnectDetailsSerializer singleton, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return ConnectDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class DetailsSerializerCompanionD {
+    public final KSerializer serializer() {
+        // Returns the shared GenericNotificationDetailsSerializer singleton, never a new instance.
+        return GenericNotificationDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class DetailsSerializerCompanionE {
+    public final KSerializer serializer() {
+        // Returns the shared MediaDetailsSerializer singleton, never a new instance.
+        return MediaDetailsSerializer.INSTANCE;
+    }
+}

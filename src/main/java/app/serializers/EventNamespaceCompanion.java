@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class EventNamespaceCompanion {
+    /**
+     * Always returns the shared EventNamespaceSerializer instance, never a new one.
+     */
+    public KSerializer serializer() {
+        return EventNamespaceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+import com.x.thrift.clientapp.gen.FailureType;
+
+public final class FailureTypeCompanion {
+    public final KSerializer serializer() {
+        // Returns what FailureType.cachedSerializer holds; nothing is built here.
+        return (KSerializer) FailureType.cachedSerializer.getValue();
+    }
+}

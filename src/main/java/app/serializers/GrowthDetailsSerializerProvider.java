@@ -1,0 +1,10 @@
+package app.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GrowthDetailsSerializerProvider {
+    public final KSerializer serializer() {
+        // Returns the static singleton, so its descriptor is built only once.
+        return GrowthDetailsSerializer.instance;
+    }
+}

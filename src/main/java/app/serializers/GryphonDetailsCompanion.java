@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class GryphonDetailsCompanion {
+    /**
+     * Always returns the shared GryphonDetailsSerializer instance, never a new one.
+     */
+    public KSerializer serializer() {
+        return GryphonDetailsSerializer.INSTANCE;
+    }
+}

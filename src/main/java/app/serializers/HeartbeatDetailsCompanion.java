@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class HeartbeatDetailsCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared HeartbeatDetailsSerializer instance.
+        return HeartbeatDetailsSerializer.INSTANCE;
+    }
+}

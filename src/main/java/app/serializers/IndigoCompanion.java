@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the IndigoSerializer singleton, so every call gets one shared instance.
+ */
+public final class IndigoCompanion {
+    public final KSerializer serializer() {
+        return IndigoSerializer.INSTANCE;
+    }
+}

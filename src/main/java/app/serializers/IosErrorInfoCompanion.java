@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class IosErrorInfoCompanion {
+    /**
+     * Always returns the shared IosErrorInfoSerializer instance, never a new one.
+     */
+    public KSerializer serializer() {
+        return IosErrorInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the JadeSerializer singleton, so every call gets one shared instance.
+ */
+public final class JadeCompanion {
+    public final KSerializer serializer() {
+        return JadeSerializer.INSTANCE;
+    }
+}

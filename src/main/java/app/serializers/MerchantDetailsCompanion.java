@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class MerchantDetailsCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared MerchantDetailsSerializer instance.
+        return MerchantDetailsSerializer.INSTANCE;
+    }
+}

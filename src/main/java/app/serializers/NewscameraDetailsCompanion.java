@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class NewscameraDetailsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared NewscameraDetailsSerializer singleton, never a new instance.
+        return NewscameraDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class NotificationDetailsCompanion {
+    public KSerializer serializer() {
+        // Always returns the shared NotificationDetailsSerializer instance, never a new one.
+        return NotificationDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the OliveSerializer singleton, so every call gets one shared instance.
+ */
+public final class OliveCompanion {
+    public final KSerializer serializer() {
+        return OliveSerializer.INSTANCE;
+    }
+}

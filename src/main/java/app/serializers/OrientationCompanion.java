@@ -1,0 +1,11 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+import com.x.thrift.clientapp.gen.Orientation;
+
+public final class OrientationCompanion {
+    public final KSerializer serializer() {
+        // Returns what Orientation.cachedSerializer holds; nothing is built here.
+        return (KSerializer) Orientation.cachedSerializer.getValue();
+    }
+}

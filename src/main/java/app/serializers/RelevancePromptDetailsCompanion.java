@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class RelevancePromptDetailsCompanion {
+    public KSerializer serializer() {
+        // Always returns the shared RelevancePromptDetailsSerializer instance, never a new one.
+        return RelevancePromptDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class RevenueItemCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared RevenueItemSerializer instance.
+        return RevenueItemSerializer.INSTANCE;
+    }
+}

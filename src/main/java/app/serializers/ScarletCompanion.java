@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the ScarletSerializer singleton, so every call gets one shared instance.
+ */
+public final class ScarletCompanion {
+    public final KSerializer serializer() {
+        return ScarletSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class SelfThreadDetailsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared SelfThreadDetailsSerializer singleton, never a new instance.
+        return SelfThreadDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class StationMetadataCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared StationMetadataSerializer instance.
+        return StationMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class SuggestionDetailsCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared SuggestionDetailsSerializer singleton, never a new instance.
+        return SuggestionDetailsSerializer.INSTANCE;
+    }
+}

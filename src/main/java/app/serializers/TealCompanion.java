@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+/**
+ * Returns the TealSerializer singleton, so every call gets one shared instance.
+ */
+public final class TealCompanion {
+    public final KSerializer serializer() {
+        return TealSerializer.INSTANCE;
+    }
+}

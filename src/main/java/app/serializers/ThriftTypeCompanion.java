@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class ThriftTypeCompanion {
+    /**
+     * Always returns the shared CardTIPMetricsSerializer instance, never a new one.
+     */
+    public KSerializer serializer() {
+        return CardTIPMetricsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serializers;
+
+import zm.KSerializer;
+
+public final class ThriftTypeCompanionB {
+    /**
+     * Always returns the shared CreativeDetailsSerializer instance, never a new one.
+     */
+    public KSerializer serializer() {
+        return CreativeDetailsSerializer.INSTANCE;
+    }
+}

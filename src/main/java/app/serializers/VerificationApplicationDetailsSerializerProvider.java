@@ -1,0 +1,9 @@
+package app.serializers;
+
+public final class VerificationApplicationDetailsSerializerProvider {
+
+	public final zm.b_2 serializer() {
+		// Always returns the single shared INSTANCE, never a new serializer.
+		return VerificationApplicationDetailsSerializer.INSTANCE;
+	}
+}

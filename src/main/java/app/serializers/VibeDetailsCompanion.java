@@ -1,0 +1,10 @@
+package app.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VibeDetailsCompanion {
+    public final KSerializer serializer() {
+        // Hands out the serializer's static instance rather than building one.
+        return VibeDetailsSerializer.instance;
+    }
+}

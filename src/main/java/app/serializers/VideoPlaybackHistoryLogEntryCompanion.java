@@ -1,0 +1,10 @@
+package app.serializers;
+
+import app.serialization.KSerializer;
+
+public final class VideoPlaybackHistoryLogEntryCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared VideoPlaybackHistoryLogEntrySerializer instance.
+        return VideoPlaybackHistoryLogEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.subscription;
+
+import app.tasks.FieldUtil;
+import el.d0_2;
+import app.util2.b1_2;
+import sm.p_2;
+
+import java.util.Map;
+
+public final class AnonUserCredentials extends Credentials {
+    public final String anonUserId;
+    public final String challenge;
+    public final String signature;
+    public final p_2 timestamp;
+
+    public AnonUserCredentials(String anonUserId, String challenge, String signature, p_2 timestamp) {
+        b1_2.t("anonUserId", anonUserId);
+        b1_2.t("challenge", challenge);
+        b1_2.t("signature", signature);
+        b1_2.t("timestamp", timestamp);
+        super();
+        this.anonUserId = anonUserId;
+        this.challenge = challenge;
+        this.signature = signature;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final String userId() {
+        return this.anonUserId;
+    }
+
+    @Override
+    public final Map headers() {
+        // Only id, challenge and signature are sent; timestamp is kept for equality and hashing
+        // but never sent.
+        return d0_2.b0(new dl.l_2("x-anonuserid", this.anonUserId), new dl.l_2("x-challenge", this.challenge), new dl.l_2("x-signature", this.signature));
+    }
+
+    /**
+     * The same reference returns true at once; otherwise all four fields must match, timestamp
+     * included.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AnonUserCredentials)) {
+                return false;
+            }
+            AnonUserCredentials anonUserCredentials = (AnonUserCredentials) obj;
+            if (!b1_2.k(this.anonUserId, anonUserCredentials.anonUserId)) {
+                return false;
+            }
+            if (!b1_2.k(this.challenge, anonUserCredentials.challenge)) {
+                return false;
+            }
+            if (!b1_2.k(this.signature, anonUserCredentials.signature)) {
+                return false;
+            }
+            if (!b1_2.k(this.timestamp, anonUserCredentials.timestamp)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hashes the same four fields that equals compares, anonUserId first; keep both in step
+        // when adding a field. timestamp adds timestamp.x.hashCode(), so x must be non-null.
+        return FieldUtil.combineHash(this.signature, FieldUtil.combineHash(this.challenge, this.anonUserId.hashCode() * 31, 31), 31) + this.timestamp.x.hashCode();
+    }
+
+    /**
+     * Prints challenge and signature as they are, the same values sent in headers.
+     */
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("AnonUserCredentials(anonUserId=");
+        stringBuilder.append(this.anonUserId);
+        stringBuilder.append(", challenge=");
+        stringBuilder.append(this.challenge);
+        stringBuilder.append(", signature=");
+        stringBuilder.append(this.signature);
+        stringBuilder.append(", timestamp=");
+        stringBuilder.append(this.timestamp);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

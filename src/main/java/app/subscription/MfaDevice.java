@@ -1,0 +1,73 @@
+package app.subscription;
+
+import app.tasks.FieldUtil;
+import app.util2.b1_2;
+import sm.p_2;
+
+public final class MfaDevice {
+    public final String id;
+    public final p_2 lastUsed;
+    public final String name;
+    public final FeatureFlags type;
+
+    /**
+     * Only id and name go through b1_2.t; type and lastUsed are stored unchecked.
+     */
+    public MfaDevice(String id, String name, FeatureFlags type, p_2 lastUsed) {
+        b1_2.t("id", id);
+        b1_2.t("name", name);
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.lastUsed = lastUsed;
+    }
+
+    /**
+     * type is compared by reference; the other fields go through b1_2.k.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof MfaDevice)) {
+                return false;
+            }
+            MfaDevice mfaDevice = (MfaDevice) obj;
+            if (!b1_2.k(this.id, mfaDevice.id)) {
+                return false;
+            }
+            if (!b1_2.k(this.name, mfaDevice.name)) {
+                return false;
+            }
+            if (this.type != mfaDevice.type) {
+                return false;
+            }
+            if (!b1_2.k(this.lastUsed, mfaDevice.lastUsed)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * type must be non-null here because type.hashCode() is called directly. A null lastUsed adds
+     * 0; otherwise lastUsed.x is hashed.
+     */
+    public final int hashCode() {
+        int combineHash = FieldUtil.combineHash(this.name, this.id.hashCode() * 31, 31);
+        int hashCode = (this.type.hashCode() + combineHash) * 31;
+        p_2 timestamp = this.lastUsed;
+        return hashCode + (timestamp == null ? 0 : timestamp.x.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("MfaDevice(id=");
+        stringBuilder.append(this.id);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        stringBuilder.append(", type=");
+        stringBuilder.append(this.type);
+        stringBuilder.append(", lastUsed=");
+        stringBuilder.append(this.lastUsed);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

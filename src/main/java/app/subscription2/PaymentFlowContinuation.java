@@ -1,0 +1,28 @@
+package app.subscription2;
+
+import app.coroutines.InterceptableContinuation;
+
+/**
+ * This continuation is passed into SubscriptionComponent.collectProducts. invokeSuspend stores the
+ * incoming value in result, then calls collectProducts again with this same object.
+ */
+public final class PaymentFlowContinuation extends InterceptableContinuation {
+    public int label;
+    public final SubscriptionComponent owner;
+    public Object result;
+    public SubscriptionComponent session;
+
+    public PaymentFlowContinuation(SubscriptionComponent subscriptionComponent, hl.e_2 continuation) {
+        this.owner = subscriptionComponent;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        Object collectProducts = SubscriptionComponent.collectProducts(this.owner, this);
+        return collectProducts;
+    }
+}

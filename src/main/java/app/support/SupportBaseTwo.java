@@ -1,0 +1,9 @@
+package app.support;
+
+import app.compose.ComposeFunction;
+
+/**
+ * Abstract subtype of ComposeFunction that declares no members of its own.
+ */
+public abstract class SupportBaseTwo extends ComposeFunction {
+}

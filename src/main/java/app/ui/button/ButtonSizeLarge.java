@@ -1,0 +1,63 @@
+package app.ui.button;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+
+import gd.StyleCreator;
+
+import app.util2.b1_2;
+
+import app.ui4.ButtonTokens;
+import app.ui4.IconType;
+
+import q1.ComposerImpl;
+
+import qh.LocalButtonTokens;
+
+import t0.PaddingValuesImpl;
+
+public final class ButtonSizeLarge extends ButtonSize2 {
+    /**
+     * Each size class passes StyleCreator a different number, 17 through 22.
+     */
+    public static final Parcelable.Creator<ButtonSizeLarge> CREATOR = new StyleCreator(17);
+    public final boolean filled;
+
+    public ButtonSizeLarge(boolean z) {
+        // Large: 44 by 44 minimum size, corner radius 22, padding from sizeXl and sizeMd. In each
+        // padding the first and third values match, as do the second and fourth.
+        super(new PaddingValuesImpl(IconType.sizeXl, IconType.sizeMd, IconType.sizeXl, IconType.sizeMd), new PaddingValuesImpl(IconType.sizeMd, IconType.sizeMd, IconType.sizeMd, IconType.sizeMd), 22, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 44, 44));
+        this.filled = z;
+    }
+
+    @Override // app.ui.button.ButtonSize2
+    public final long containerColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(-1866653278);
+        // Reads primaryContainer from the current LocalButtonTokens, the same token
+        // ButtonSizeMedium uses.
+        long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).primaryContainer;
+        composerImpl.p(false);
+        return j;
+    }
+
+    @Override // app.ui.button.ButtonSize2
+    public final boolean isFilled() {
+        return this.filled;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        b1_2.t("out", parcel);
+        // Only filled is written, as 1 or 0. The paddings, radius and size come from constructor
+        // constants, so reading back needs only this one int.
+        parcel.writeInt(this.filled ? 1 : 0);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.button;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+
+import gd.StyleCreator;
+
+import app.util2.b1_2;
+
+import app.ui4.ButtonTokens;
+import app.ui4.IconType;
+
+import q1.ComposerImpl;
+
+import qh.LocalButtonTokens;
+
+import t0.PaddingValuesImpl;
+
+public final class ButtonSizeSmall extends ButtonSize2 {
+    public static final Parcelable.Creator<ButtonSizeSmall> CREATOR = new StyleCreator(19);
+    public final boolean filled;
+
+    public ButtonSizeSmall(boolean z) {
+        // Small: 32 by 32 minimum size, corner radius 18. The first padding matches
+        // ButtonSizeMedium; the second uses a literal 6 on every side.
+        super(new PaddingValuesImpl(IconType.sizeLg, IconType.sizeSm, IconType.sizeLg, IconType.sizeSm), new PaddingValuesImpl(6, 6, 6, 6), 18, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 32, 32));
+        this.filled = z;
+    }
+
+    @Override // app.ui.button.ButtonSize2
+    public final long containerColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.T(-1045884306);
+        // Reads secondaryContainer, the same token ButtonSizeCompact uses, unlike the
+        // primaryContainer of the larger sizes.
+        long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).secondaryContainer;
+        composerImpl.p(false);
+        return j;
+    }
+
+    @Override // app.ui.button.ButtonSize2
+    public final boolean isFilled() {
+        return this.filled;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        b1_2.t("out", parcel);
+        // Only filled is written, as 1 or 0. Everything else comes from constructor constants, so
+        // one int is the whole parcel.
+        parcel.writeInt(this.filled ? 1 : 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose2;
+
+import app.ui.screens.i0_2;
+
+import app.ui3.m2_2;
+
+import app.util2.b1_2;
+
+/**
+ * a() always returns the transition given to the constructor, since the field is final.
+ */
+public final class TransitionScopeWrapper implements i0_2 {
+   public final m2_2 transition;
+
+   public TransitionScopeWrapper(m2_2 transition) {
+      b1_2.t("transition", transition);
+      this.transition = transition;
+   }
+
+   @Override
+   public final m2_2 a() {
+      return this.transition;
+   }
+}

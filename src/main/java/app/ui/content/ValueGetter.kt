@@ -1,0 +1,19 @@
+package app.ui.content
+
+import kotlin.jvm.internal.PropertyReference0Impl
+import q1.p3_2
+
+class ValueGetter(
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
+    /**
+     * Reads the receiver's current value on each call, and the receiver must be a p3_2.
+     */
+    override fun get(): Any? {
+        return (receiver as p3_2<*>).value
+    }
+}

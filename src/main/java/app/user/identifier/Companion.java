@@ -1,0 +1,12 @@
+package app.user.identifier;
+
+import zm.KSerializer;
+
+public final class Companion {
+    /**
+     * Every call returns the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return UserIdentifierSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,1520 @@
+package app.util3;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+
+import app.ui.ViewConfiguration;
+import app.ui.AndroidContext;
+import app.ui.LocalDensity;
+
+import com.google.android.gms.internal.play_billing.q0_2;
+
+import app.ui2.DragHandler;
+import app.ui2.StateSetterLambda;
+
+import app.signin.ComposeLambda;
+
+import ui.textselection.SelectionManager;
+import ui.textselection.SelectionLambda;
+import ui.textselection.StateSaver;
+import ui.textselection.SelectionRegistry;
+import ui.textselection.SelectionLocals;
+import ui.textselection.ProvidedValues;
+import ui.textselection.SelectionInfo;
+import ui.textselection.SelectionCallback;
+import ui.textselection.SelectionHandleLambda;
+import ui.textselection.SelectionRestartLambda;
+
+import shared.DispatcherHolder;
+import shared.EmptyStateHolder;
+import shared.CoroutineScope;
+import shared.Surface;
+
+import app.graphics.GraphicsLayer;
+
+import image.loader.ContentProviderLambda;
+import image.loader.ImageRequests;
+import image.loader.ImageRequest;
+import image.loader.ImageTransformer;
+import image.loader.TransformDefaults;
+import image.loader.ContentScale;
+import image.loader.ContentScaleDefaults;
+import image.loader.LocalImageLoaders;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function3;
+
+import app.ui.screens.AnimatedScope;
+import app.ui.screens.ImageLayoutScope;
+import app.ui.screens.MultiKeyedLambda;
+import app.ui.screens.ComposeContentLambda;
+
+import app.ui3.TransitionState;
+
+import app.util2.Intrinsics;
+import app.util2.IntrinsicsKt;
+
+import app.chat3.MeasurePolicy;
+
+import saveable.SurfaceComposables;
+
+import runtime.RecomposeScope;
+import runtime.MutableBooleanState;
+import runtime.ChangedFlags;
+import runtime.ComposerState;
+import runtime.ComposerImpl;
+import runtime.ComposerEmpty;
+import runtime.ComposeNodeApplier;
+
+import layout.RememberContent;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.Arrangements;
+import layout.ColumnScopeImpl;
+import layout.RowMeasurePolicy;
+
+import pointer.PointerInputHelper;
+import pointer.PointerIconSpec;
+import pointer.PointerChange;
+import pointer.HistoricalPoint;
+
+import builders.ImmutableListBuilder;
+
+import components.Component;
+import components.ComponentNode;
+import components.QualifiedType;
+import components.DependencyKey;
+import components.Dependency;
+import components.DependencyCycleException;
+
+import compat.CompatHelpers;
+
+import jobs.JobFactory;
+
+import scheduling.DefaultDispatcher;
+
+import handlerdispatch.AppDispatchers;
+
+import threadcontext.MainDispatcher;
+import threadcontext.ThreadContextUtils;
+
+import app.chat4.ChatUtilKt;
+import app.chat4.MiscUtilsKt;
+import kotlinhelpers.ComparisonUtils;
+
+import app.config.CoroutineContextHolder;
+import coroutinecontext.ContinuationHandle;
+
+import app.tracing.TraceUtils;
+
+import collectionutils.ArrayUtils;
+import collectionutils.EmptyList;
+import collectionutils.ArrayAsCollection;
+
+import drawing.DrawLambda;
+
+import content.ContentState;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import preconditions.InlineChecks;
+
+import app.ui.helpers.ValueNames;
+
+import scaling.ScaleMode;
+import scaling.ScaleModes;
+
+import uicore.EmptyModifier;
+import uicore.AlignmentSpec;
+import uicore.Alignments;
+
+import painting.ImageRequestHolder;
+
+import imageoptions.ImageOption;
+
+import imageloading.ImageLoader;
+
+import imagecompose.ImageComposables;
+import imagecompose.ImageLoaderLocals;
+
+import slots.SlotContent;
+
+import haptics.HapticFeedbackHandler;
+
+import runtimemarkers.EmptyValue;
+
+import kotlinunit.UnitValue;
+
+import pointerlambdas.PointerLambda;
+
+import composablelambda.ComposableLambdas;
+
+import app.compose.components.ComposableSlot;
+import restart.ActionSlot;
+
+import searchdefaults.NoOpItemClick;
+import searchdefaults.NoOpClose;
+import searchdefaults.NoOpOpen;
+
+import uinode.NodeCompanionHolder;
+import uinode.NodeFactory;
+import uinode.NodeOps;
+import uinode.NodeSetter;
+
+import errors.ComposeErrors;
+
+import locals.LocalProviders;
+
+import shapes.CornerShape;
+import shapes.CornerShapes;
+
+import theme.AppTheme;
+
+import material.CardColorSet;
+import material.SearchResultsRestart;
+
+import semantics.SemanticRole;
+import semantics.SemanticsKey;
+
+import searchui.QueryTextContent;
+
+import app.ui.compose2.TransitionScopeWrapper;
+import app.ui.compose2.BindingLambda;
+
+import imagelog.ImageLog;
+
+import handlers.ApiHandler;
+
+import format.SpecBuilder;
+
+import app.spec.SpecSource;
+
+import app.reflect.ConcatenatedFormatStructure;
+import app.reflect.AlternativesFormatStructure;
+import formatstructure.NamedFormatStructure;
+import app.reflect.ConstantFormatStructure;
+import app.reflect.CachedFormatStructure;
+
+import velocity.PointerVelocityTracker;
+import velocity.AxisVelocityTracker;
+
+import lazylist.ScrollContainer;
+import app.ui.content.ScrollMetrics;
+import lazylist.ScrollChild;
+import lazylist.ScrollItem;
+
+import geometry.Offset;
+
+import unit.IntRect;
+
+import ranges.IntProgression;
+
+import coroutineimpl.ContinuationBase;
+
+import coroutineintrinsics.CoroutineState;
+
+import continuations.ResumeWrapper;
+
+public abstract class GeneralUtils {
+    public static void checkNotNullWithMessage(Object obj, String msg) {
+        if (obj == null) throw new NullPointerException(msg);
+    }
+    public static void checkNotNull(Object obj) {
+        if (obj == null) throw new NullPointerException("null reference");
+    }
+    public static void checkArgument(boolean b) {
+        if (!b) throw new IllegalArgumentException();
+    }
+    public static void checkArgumentWithMessage(String msg, boolean b) {
+        if (!b) throw new IllegalArgumentException(msg);
+    }
+    public static void checkNotEmpty(String string) {
+        // TextUtils.isEmpty covers both null and "".
+        if (TextUtils.isEmpty(string)) throw new IllegalArgumentException("Given String is empty or null");
+    }
+    public static void checkNotEmptyWithMessage(String string, String msg) {
+        if (TextUtils.isEmpty(string)) throw new IllegalArgumentException(msg);
+    }
+    public static void checkState(String message, boolean condition) {
+        // A null message becomes the text "null".
+        if (!condition) throw new IllegalStateException(String.valueOf(message));
+    }
+    public static ImmutableListBuilder createBuilder() {
+        return new ImmutableListBuilder(10);
+    }
+    /**
+     * Matches the exact runtime class only: a subclass instance does not match, and a null
+     * argument throws NullPointerException.
+     */
+    public static final boolean isSameClass(Object a, Object b) {
+        return a.getClass() == b.getClass();
+    }
+    /**
+     * The loop runs over the first array's length, so the second array must be at least as long.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        float f = 0.0f;
+        for (int i = 0; i < fArr.length; i++) {
+            float f2 = fArr[i];
+            float f3 = fArr2[i];
+            f += f2 * f3;
+        }
+        return f;
+    }
+    // Fails when two components provide the same non-set type or when the dependency graph has a cycle.
+    public static void detectDependencyCycles(ArrayList list) {
+        int size = list.size();
+        HashMap map = new HashMap<>(size);
+        Iterator iterator = list.iterator();
+        int processed;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // The counter is zeroed on every pass, so it leaves this loop at 0 and afterwards
+            // counts only the nodes removed below.
+            processed = 0;
+            if (!hasNext) {
+                break;
+            }
+            Component component = (Component) iterator.next();
+            ComponentNode node = new ComponentNode(component);
+            for (QualifiedType type : (Set<QualifiedType>) component.providedInterfaces) {
+                // Components with a nonzero type contribute to a set, so several of them may share
+                // one key. For any other type, a second provider of the same interface is an
+                // error.
+                boolean isSet = !(component.type == 0);
+                DependencyKey key = new DependencyKey(type, isSet);
+                if (!map.containsKey(key)) {
+                    map.put(key, new HashSet<>());
+                }
+                Set nodes = (Set) map.get(key);
+                if (!nodes.isEmpty() && !isSet) {
+                    String message = String.format("Multiple components provide %s.", type);
+                    throw new IllegalArgumentException(message);
+                }
+                nodes.add(node);
+            }
+        }
+        Iterator nodeSets = map.values().iterator();
+        while (nodeSets.hasNext()) {
+            for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
+                for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
+                    // Only dependencies with injection 0 become graph edges. Other kinds cannot
+                    // take part in a cycle here.
+                    if (dependency.injection == 0) {
+                        // Type 2 looks the dependency up under the set key, matching how set
+                        // contributions were registered above.
+                        boolean isSet = dependency.type == 2;
+                        QualifiedType anInterface = dependency.anInterface;
+                        Set providers = (Set) map.get(new DependencyKey(anInterface, isSet));
+                        // A dependency that nobody provides is skipped, not reported. This method
+                        // checks only duplicates and cycles.
+                        if (providers == null) {
+                            continue;
+                        }
+                        for (ComponentNode provider : (Set<ComponentNode>) providers) {
+                            node.dependencies.add(provider);
+                            provider.dependents.add(node);
+                        }
+                    }
+                }
+            }
+        }
+        // A node sits in one set per interface it provides, so this union removes the repeats.
+        HashSet allNodes = new HashSet<>();
+        for (Set nodes : (Collection<Set>) map.values()) {
+            allNodes.addAll(nodes);
+        }
+        HashSet roots = new HashSet<>();
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
+            if (node.dependents.isEmpty()) {
+                roots.add(node);
+            }
+        }
+        // A node is removed once nothing still depends on it, and each of its dependencies then
+        // loses it as a dependent. Nodes on a cycle never reach zero dependents and are left
+        // behind.
+        while (!roots.isEmpty()) {
+            ComponentNode node = (ComponentNode) roots.iterator().next();
+            roots.remove(node);
+            processed++;
+            for (ComponentNode dependency : (HashSet<ComponentNode>) node.dependencies) {
+                dependency.dependents.remove(node);
+                if (dependency.dependents.isEmpty()) {
+                    roots.add(dependency);
+                }
+            }
+        }
+        // Success needs exactly one removal per component in the list.
+        if (processed == list.size()) {
+            return;
+        }
+        ArrayList cycle = new ArrayList<>();
+        // Every node that still has both dependents and dependencies is reported, and that
+        // includes the cycle members.
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
+            if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+                cycle.add(node.component);
+            }
+        }
+        String message = "Dependency cycle detected: " + Arrays.toString(cycle.toArray());
+        throw new DependencyCycleException(message);
+    }
+    public static void logDebug(String tag, String msg) {
+        if (isLoggable(Log.DEBUG))
+            Log.d(tag, msg);
+    }
+    public static void logVerbose(String tag, String msg) {
+        if (isLoggable(Log.VERBOSE))
+            Log.v(tag, msg);
+    }
+    public static void logWarn(String tag, String msg) {
+        if (isLoggable(Log.WARN))
+            Log.w(tag, msg);
+    }
+    public static void logError(String tag, String msg) {
+        if (isLoggable(Log.ERROR))
+            Log.e(tag, msg);
+    }
+    public static void logErrorWithThrowable(String tag, String msg, Throwable thr) {
+        if (isLoggable(Log.ERROR))
+            Log.e(tag, msg, thr);
+    }
+    /**
+     * For an empty collection the range is built from 0 to -1.
+     */
+    public static IntProgression indicesOf(Collection collection) {
+        Intrinsics.checkParameterNotNull("<this>", collection);
+        return new IntProgression(0, collection.size() - 1, 1);
+    }
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int getLastIndex(List list) {
+        Intrinsics.checkParameterNotNull("<this>", list);
+        return list.size() - 1;
+    }
+    /**
+     * Returns only for an empty list. With any element, throw null raises NullPointerException
+     * unless the cast throws first.
+     */
+    public static void failIfNotEmpty(List list) {
+        Iterator iterator = list.iterator();
+        if (iterator.hasNext()) {
+            CompatHelpers.castElement(iterator.next());
+            throw null;
+        }
+    }
+    public static List singletonListOf(Object element) {
+        List<Object> listOf = Collections.singletonList(element);
+        Intrinsics.checkNotNullNamed("singletonList(...)", listOf);
+        return listOf;
+    }
+    /**
+     * function1 compares an element with the sought value: negative means the element sorts before
+     * it, zero is a match, positive means after. Only [i, i2) is searched. A miss returns
+     * -(insertion point + 1), for example -3 when the value belongs at index 2.
+     */
+    public static int binarySearchBy(List list, int i, Function1 function1, int i2) {
+        Intrinsics.checkParameterNotNull("<this>", list);
+        checkRange(list.size(), i, i2);
+        int i3 = i2 - 1;
+        while (i <= i3) {
+            // The unsigned shift halves the sum correctly even if i + i3 overflows int.
+            int i4 = (i + i3) >>> 1;
+            int intValue = ((Number) function1.invoke(list.get(i4))).intValue();
+            if (intValue < 0) {
+                i = i4 + 1;
+            } else if (intValue <= 0) {
+                return i4;
+            } else {
+                i3 = i4 - 1;
+            }
+        }
+        return -(i + 1);
+    }
+    /**
+     * The nested parts are built in a fresh builder and appended to this spec as a single named
+     * structure.
+     */
+    public static void writeNamedObject(SpecBuilder specBuilder, String true_name, Function1 function1) {
+        Intrinsics.checkParameterNotNull("onZero", true_name);
+        SpecSource spec = specBuilder.getSpec();
+        SpecBuilder specBuilder2 = specBuilder.newBuilder();
+        function1.invoke(specBuilder2);
+        SpecSource spec2 = specBuilder2.getSpec();
+        ConcatenatedFormatStructure constantFormatStructure3 = new ConcatenatedFormatStructure(spec2.parts);
+        spec.add(new NamedFormatStructure(true_name, constantFormatStructure3));
+    }
+    public static void writeStringValue(SpecBuilder specBuilder, String str) {
+        Intrinsics.checkParameterNotNull("value", str);
+        specBuilder.getSpec().add(new ConstantFormatStructure(str));
+    }
+    /**
+     * Each alternative and the main format are built in their own child builder so their parts do
+     * not land in the outer spec. Only the combined AlternativesFormatStructure is appended.
+     */
+    public static void encodeWithFormats(SpecBuilder specBuilder, Function1[] function1Arr, Function1 function1) {
+        Intrinsics.checkParameterNotNull("otherFormats", function1Arr);
+        ArrayList arrayList = new ArrayList(function1Arr.length);
+        for (Function1 function12 : function1Arr) {
+            SpecBuilder specBuilder2 = specBuilder.newBuilder();
+            function12.invoke(specBuilder2);
+            SpecSource spec = specBuilder2.getSpec();
+            arrayList.add(new ConcatenatedFormatStructure(spec.parts));
+        }
+        SpecBuilder specBuilder3 = specBuilder.newBuilder();
+        function1.invoke(specBuilder3);
+        SpecSource spec2 = specBuilder3.getSpec();
+        ConcatenatedFormatStructure constantFormatStructure4 = new ConcatenatedFormatStructure(spec2.parts);
+        specBuilder.getSpec().add(new AlternativesFormatStructure(arrayList, constantFormatStructure4));
+    }
+    public static boolean isSameOrdering(Iterable iterable, Comparator comparator) {
+        Comparator comparator2;
+        // getClass() is called only to throw NullPointerException on a null argument.
+        comparator.getClass();
+        iterable.getClass();
+        if (iterable instanceof SortedSet) {
+            comparator2 = ((SortedSet) iterable).comparator();
+            // A SortedSet with a null comparator is compared against q0_2.x instead.
+            if (comparator2 == null) {
+                comparator2 = q0_2.x;
+            }
+        } else if (iterable instanceof com.google.android.gms.internal.play_billing.d1_2) {
+            comparator2 = ((com.google.android.gms.internal.play_billing.l0_2) ((com.google.android.gms.internal.play_billing.d1_2) iterable)).B;
+        } else {
+            // Iterables of any other kind answer false, even if their elements happen to be
+            // sorted.
+            return false;
+        }
+        return comparator.equals(comparator2);
+    }
+    public static CachedFormatStructure createListEncoder(SpecBuilder specBuilder) {
+        SpecSource spec = specBuilder.getSpec();
+        List list = spec.parts;
+        List list2 = new ConcatenatedFormatStructure(list).formats;
+        return new CachedFormatStructure(list2);
+    }
+    /**
+     * An empty argument returns a plain ArrayList without wrapping the array.
+     */
+    public static ArrayList mutableListOf(Object... elements) {
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+    }
+    /**
+     * Empty input shares EmptyList.INSTANCE instead of allocating.
+     */
+    public static List listOf(Object... elements) {
+        Intrinsics.checkParameterNotNull("elements", elements);
+        if (elements.length > 0) {
+            return ArrayUtils.asList(elements);
+        }
+        return EmptyList.INSTANCE;
+    }
+    /**
+     * Levels at or above logLevel pass. With the default of WARN, only warnings and errors are
+     * logged.
+     */
+    public static boolean isLoggable(int i) {
+        return logLevel <= i;
+    }
+    public static final Modifier applyGrayscaleDraw(Modifier modifier, GraphicsLayer graphicsLayer) {
+        Intrinsics.checkParameterNotNull("<this>", modifier);
+        return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.graphics.a_2.p(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new DrawLambda(graphicsLayer, 1));
+    }
+    public static Modifier pointerHoverIcon(Modifier modifier, PointerIconSpec icon) {
+        return modifier.then(new PointerHoverIconModifierElement(icon, false));
+    }
+    /**
+     * Keeps the keys whose ContentState is neither disabled nor hidden and which function1
+     * accepts, in the map's iteration order. A null value fails checkNotNull, and keys must be
+     * Strings.
+     */
+    public static final ArrayList filterEnabledKeys(Map map, Function1 function1) {
+        Intrinsics.checkParameterNotNull("<this>", map);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator<Map.Entry> it = map.entrySet().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Map.Entry next = it.next();
+            ContentState contentState = (ContentState) next.getValue();
+            Boolean bool = null;
+            if (contentState != null) {
+                bool = contentState.disabled;
+            }
+            Intrinsics.checkNotNull(bool);
+            if (!bool.booleanValue() && !contentState.hidden) {
+                linkedHashMap.put(next.getKey(), next.getValue());
+            }
+        }
+        Iterable iterable = (Iterable) linkedHashMap.keySet();
+        ArrayList arrayList = new ArrayList();
+        for (Object next2 : iterable) {
+            if (((Boolean) function1.invoke((String) next2)).booleanValue()) {
+                arrayList.add(next2);
+            }
+        }
+        return arrayList;
+    }
+    public static ArrayList newArrayList(Object... elements) {
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+    }
+    /**
+     * Size 0 gives the shared EmptyList and size 1 a new singleton list. Larger lists come back as
+     * the same instance.
+     */
+    public static final List toSingletonOrEmpty(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return singletonListOf(list.get(0));
+        }
+        return EmptyList.INSTANCE;
+    }
+    public static final void SearchField(Modifier modifier, SelectionInfo selection, Function1 function1, Function2 function2, Composer composer, int changed, int i) {
+        Modifier modifier3;
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2078139907);
+        // A defaulted parameter gets its slot set to 6 (static), so it is never compared.
+        // Otherwise an uncertain slot, where (changed & 6) == 0, is resolved to 4 if the value
+        // changed and 2 if it did not.
+        int modifierDefault = i & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier3 = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+            dirty = changed;
+        }
+        if ((i & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(selection) ? 32 : 16;
+        }
+        if ((i & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(function2) ? 2048 : 1024;
+        }
+        // Each parameter has a 3-bit slot starting at bit 1. Skipping is possible only when every
+        // slot reads same or static, never different, and bit 0 does not force execution. 1170 is
+        // 2 + 16 + 128 + 1024.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier3 = emptyModifier;
+            }
+            // The registry is saved with rememberSaveable so it survives recreation. The manager
+            // wrapping it is remembered once for this position.
+            SelectionRegistry registry = (SelectionRegistry) SurfaceComposables.rememberSaveable(new Object[0], SelectionRegistry.SAVER, null, StateSaver.DEFAULT, composerImpl, 3072, 4);
+            Object obj2 = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (obj2 == empty) {
+                obj2 = new SelectionManager(registry);
+                composerImpl.updateRememberedValue(obj2);
+            }
+            SelectionManager selectionManager2 = (SelectionManager) obj2;
+            AndroidContext clipboard = (AndroidContext) composerImpl.consume(LocalDensity.CLIPBOARD);
+            Object obj3 = composerImpl.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = ChangedFlags.createCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(obj3);
+            }
+            CoroutineScope obj5 = (CoroutineScope) obj3;
+            selectionManager2.hapticFeedback = (HapticFeedbackHandler) composerImpl.consume(LocalDensity.HAPTIC_FEEDBACK);
+            // onCopy is rebuilt only when the coroutine scope or the clipboard local changes.
+            boolean x = composerImpl.changed(obj5) | composerImpl.changed(clipboard);
+            Object onCopy = composerImpl.rememberedValue();
+            if (x || onCopy == empty) {
+                onCopy = new MultiKeyedLambda(23, obj5, clipboard);
+                composerImpl.updateRememberedValue(onCopy);
+            }
+            selectionManager2.onCopy = (Function1) onCopy;
+            selectionManager2.textToolbar = (ViewConfiguration) composerImpl.consume(LocalDensity.TEXT_TOOLBAR);
+            // This is reassigned on every composition so the manager always calls the latest
+            // function1.
+            selectionManager2.onSelectionChange = new MultiKeyedLambda(24, selectionManager2, function1);
+            selectionManager2.setSelection(selection);
+            SelectionLambda selectionLambda = new SelectionLambda(selectionManager2, 3);
+            Modifier compose2 = androidx.compose.foundation.a_2.p(3, androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(PointerInputHelper.pointerInput(emptyModifier, UnitValue.INSTANCE, new DragHandler(2, selectionManager2, selectionLambda)), new SelectionCallback(selectionManager2, 4)), selectionManager2.focusRequester), new SelectionCallback(selectionManager2, 5)), false);
+            SelectionCallback keyCallback = new SelectionCallback(selectionManager2, 6);
+            Modifier modifier4 = androidx.compose.ui.input.key.a_2.c(PointerInputHelper.pointerInput(compose2, 8675309, new PointerLambda(keyCallback, 1)), new SelectionCallback(selectionManager2, 7));
+            // The magnifier is added only while a handle is being dragged, the field has focus,
+            // and the selection is non-empty (start differs from end).
+            if (selectionManager2.getDraggingHandle() != null && selectionManager2.hasFocus()) {
+                SelectionInfo selectionInfoE = selectionManager2.getSelection();
+                if (selectionInfoE != null && !Intrinsics.areEqual(selectionInfoE.start, selectionInfoE.end)) {
+                    SemanticsKey magnifierKey = MeasurePolicy.KEY;
+                    emptyModifier = ModifierHelpers.magnifier(emptyModifier, new ComposeLambda(10, selectionManager2));
+                }
+            }
+            AppUtils.simpleLayout(modifier3.then(modifier4.then(emptyModifier)), ComposableLambdas.remember(-1869667463, new SelectionHandleLambda(selectionManager2, registry, function2), composerImpl), composerImpl, 48, 0);
+            boolean z = composerImpl.changedInstance(selectionManager2);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (z || rememberedValue == empty) {
+                rememberedValue = new SelectionCallback(selectionManager2, 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ChangedFlags.disposableEffect(selectionManager2, (Function1) rememberedValue, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // The restart lambda gets the resolved modifier together with the original changed and
+            // i, so recomposition applies the same defaults.
+            recomposeScopeEndRestartGroup.block = new ComposableSlot(modifier3, selection, function1, function2, changed, i, 4);
+        }
+    }
+    public static final void StatefulSearchField(Modifier modifier, Function2 function2, Composer composer, int changed, int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1075498320);
+        int modifierDefault = i & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((i & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(function2) ? 32 : 16;
+        }
+        Modifier actualModifier;
+        // 18 is 2 + 16: both slots read same or static.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (modifierDefault != 0) {
+                actualModifier = EmptyModifier.INSTANCE;
+            } else {
+                actualModifier = modifier;
+            }
+            Object state = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (state == empty) {
+                state = StateHelpers.mutableStateOf(null);
+                composerImpl.updateRememberedValue(state);
+            }
+            MutableBooleanState selectionState = (MutableBooleanState) state;
+            SelectionInfo selection = (SelectionInfo) selectionState.getValue();
+            Object setter = composerImpl.rememberedValue();
+            if (setter == empty) {
+                setter = new StateSetterLambda(selectionState, 2);
+                composerImpl.updateRememberedValue(setter);
+            }
+            // dirty & 14 keeps the modifier slot. 384 marks function1's slot as static, since the
+            // setter is remembered. dirty << 6 & 7168 moves function2 from slot 1 (bits 4–6) to
+            // slot 3 (bits 10–12); for example, an unchanged function2 gives 16 << 6 = 1024. The
+            // selection slot stays 0, so SearchField compares it.
+            SearchField(actualModifier, selection, (Function1) setter, function2, composerImpl, dirty & 14 | 384 | dirty << 6 & 7168, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectionRestartLambda(actualModifier, function2, changed, i, 0);
+        }
+    }
+    /**
+     * The list must be an ImmutableListBuilder. It is marked built, and an empty one is replaced
+     * by the shared EMPTY instance, so callers cannot rely on getting the builder back.
+     */
+    public static ImmutableListBuilder buildImmutableList(List list) {
+        Intrinsics.checkParameterNotNull("builder", list);
+        ImmutableListBuilder obj0 = (ImmutableListBuilder) list;
+        obj0.prepareBuild();
+        obj0.built = true;
+        if (obj0.size <= 0) {
+            return ImmutableListBuilder.EMPTY;
+        }
+        return obj0;
+    }
+    /**
+     * Math.round rounds halves toward positive infinity, so -0.5 becomes 0 and 0.5 becomes 1.
+     */
+    public static final IntRect toRoundedRect(Offset rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+    /**
+     * j packs left in its high 32 bits and top in its low 32 bits; j2 packs width and height the
+     * same way. For example, j = (10 << 32) | 20 and j2 = (30 << 32) | 40 give IntRect(10, 20, 40,
+     * 60).
+     */
+    public static final IntRect rectFromPackedSizes(long j, long j2) {
+        int i = (int) (j >> 32);
+        int i2 = (int) (j & 4294967295L);
+        int i3 = (int) (j2 >> 32);
+        int i4 = (int) (j2 & 4294967295L);
+        return new IntRect(i, i2, i3 + i, i4 + i2);
+    }
+    /**
+     * null hashes as 0 before mixing.
+     */
+    public static int hashObject(Object obj) {
+        return hashInt(obj == null ? 0 : obj.hashCode());
+    }
+    // Murmur3-style mixing of a hash code.
+    public static int hashInt(int i) {
+        // The multiplications run in long and are truncated, which keeps the same low 32 bits as
+        // int multiplication with wraparound.
+        return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
+    }
+    public static TypedValue resolveThemeAttribute(int i, Context context) {
+        TypedValue typedValue = new TypedValue();
+        // resolveRefs is true, so references are followed to the final value. null means the theme
+        // does not define the attribute.
+        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+            return typedValue;
+        }
+        return null;
+    }
+    public static boolean resolveBooleanAttribute(Context context, int i, boolean z) {
+        TypedValue themeAttribute = resolveThemeAttribute(i, context);
+        // 18 is TypedValue.TYPE_INT_BOOLEAN. An unset attribute, or one of another type, falls
+        // back to z.
+        if (themeAttribute == null || themeAttribute.type != 18) {
+            return z;
+        }
+        return themeAttribute.data != 0;
+    }
+    public static TypedValue getRequiredThemeAttribute(String str, int i, Context context) {
+        TypedValue themeAttribute = resolveThemeAttribute(i, context);
+        if (themeAttribute != null) {
+            return themeAttribute;
+        }
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+    }
+    // Fits a polynomial of degree at most 2 to the points by least squares, using a QR decomposition.
+    public static final void solveLeastSquares(float[] xs, float[] ys, int n, float[] result) {
+        if (n == 0) {
+            InlineChecks.throwIllegalArgument("At least one point must be provided");
+        }
+        float i;
+        // The degree is one less than the point count, capped at 2: one point gives a constant,
+        // two give a line, three or more a parabola. result must hold at least min + 1
+        // coefficients, lowest power first, and xs and ys at least n values each.
+        int min = Math.min(2, n - 1);
+        int i3 = min + 1;
+        float[][] vandermondeMatrix = new float[i3][];
+        for (int i4 = 0; i4 < i3; i4++) {
+            vandermondeMatrix[i4] = new float[n];
+        }
+        // Row k of the Vandermonde matrix holds each x raised to the power k, built by repeated
+        // multiplication from the all-ones row 0.
+        for (int j = 0; j < n; j++) {
+            vandermondeMatrix[0][j] = 1.0f;
+            for (int k2 = 1; k2 < i3; k2++) {
+                vandermondeMatrix[k2][j] = vandermondeMatrix[k2 - 1][j] * xs[j];
+            }
+        }
+        float[][] orthonormalBasis = new float[i3][];
+        for (int i5 = 0; i5 < i3; i5++) {
+            orthonormalBasis[i5] = new float[n];
+        }
+        float[][] r = new float[i3][i3];
+        // Gram-Schmidt step: each column has its projections on the earlier orthonormal vectors
+        // subtracted and is then normalised, and the matching row of the upper-triangular r is
+        // filled in.
+        for (int i6 = 0; i6 < i3; i6++) {
+            float[] w = orthonormalBasis[i6];
+            float[] col = vandermondeMatrix[i6];
+            Intrinsics.checkParameterNotNull("<this>", col);
+            Intrinsics.checkParameterNotNull("destination", w);
+            System.arraycopy(col, 0, w, 0, n);
+            for (int k3 = 0; k3 < i6; k3++) {
+                float[] prevW = orthonormalBasis[k3];
+                float projectionScale = dotProduct(w, prevW);
+                for (int l = 0; l < n; l++) {
+                    w[l] = w[l] - (prevW[l] * projectionScale);
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(w, w));
+            // The clamp keeps a dependent column, such as one caused by repeated x values, from
+            // dividing by zero.
+            if (norm < 1.0E-6f) {
+                norm = 1.0E-6f;
+            }
+
+            float inverseNorm = 1.0f / norm;
+            for (int l = 0; l < n; l++) {
+                w[l] *= inverseNorm;
+            }
+
+            float[] rRow = r[i6];
+            for (int k4 = 0; k4 < i3; k4++) {
+                // r is upper triangular, so the entries left of the diagonal are zero.
+                if (k4 < i6) {
+                    i = 0.0f;
+                } else {
+                    float dotProd = dotProduct(w, vandermondeMatrix[k4]);
+                    i = dotProd;
+                }
+                rRow[k4] = i;
+            }
+        }
+
+        // Back substitution from the highest coefficient down solves r * result = Q^T * ys. For
+        // example, points (0,1) and (1,3) give result[0] = 1 and result[1] = 2, the line y = 1 +
+        // 2x.
+        for (int ii = min; ii >= 0; --ii) {
+            float acc = dotProduct(orthonormalBasis[ii], ys);
+            float[] rRow = r[ii];
+            int j = min;
+            while (j > ii) {
+                acc -= rRow[j] * result[j];
+                j--;
+            }
+            result[ii] = acc / rRow[ii];
+        }
+    }
+
+    /**
+     * Requires from (i2) ≤ to (i3), from ≥ 0, and to ≤ size (i). An inverted range is reported as
+     * IllegalArgumentException before either bound is checked.
+     */
+    public static final void checkRange(int i, int i2, int i3) {
+        if (i2 > i3) {
+            throw new IllegalArgumentException("fromIndex (" + i2 + ") is greater than toIndex (" + i3 + ").");
+        } else if (i2 < 0) {
+            throw new IndexOutOfBoundsException(ValueNames.concatWithInt("fromIndex (", i2, ") is less than zero."));
+        } else if (i3 > i) {
+            throw new IndexOutOfBoundsException("toIndex (" + i3 + ") is greater than size (" + i + ").");
+        }
+    }
+    /**
+     * Same contract as binarySearchBy, over the whole list and using natural ordering through
+     * compareValues. The elements must be sorted ascending.
+     */
+    public static int binarySearch(ArrayList list, Comparable comparable) {
+        int size = list.size();
+        Intrinsics.checkParameterNotNull("<this>", list);
+        int size1 = list.size();
+        int low = 0;
+        checkRange(size1, 0, size);
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int comparison = ComparisonUtils.compareValues((Comparable) list.get(mid), comparable);
+            if (comparison < 0) {
+                low = mid + 1;
+            } else if (comparison <= 0) {
+                return mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+    public static final androidx.lifecycle.w_2 getLifecycleScope(androidx.lifecycle.b0_2 owner) {
+        Intrinsics.checkParameterNotNull("<this>", owner);
+        androidx.lifecycle.s_2 lifecycle = owner.getLifecycle();
+        Intrinsics.checkParameterNotNull("<this>", lifecycle);
+        // The scope is created lazily without a lock and kept in the lifecycle's AtomicReference,
+        // so every caller gets the same instance.
+        while (true) {
+            AtomicReference atomicReference = lifecycle.a;
+            androidx.lifecycle.w_2 scope = (androidx.lifecycle.w_2) atomicReference.get();
+            if (scope != null) {
+                return scope;
+            }
+            EmptyStateHolder job = JobFactory.supervisorJob();
+            DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+            CoroutineContextHolder plus = Intrinsics.plusContext(job, ((AppDispatchers) MainDispatcher.instance).DEFAULT);
+            scope = new androidx.lifecycle.w_2(lifecycle, plus);
+            // Only the thread whose compareAndSet installs the scope starts its coroutine. A
+            // thread that loses the race drops its unstarted scope, leaves this loop once the
+            // reference is non-null, and returns the winner on the next outer pass.
+            do {
+                if (atomicReference.compareAndSet(null, scope)) {
+                    DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    ChatUtilKt.startCoroutine(scope, ((AppDispatchers) MainDispatcher.instance).DEFAULT, null, new androidx.lifecycle.v_2(scope, null), 2);
+                    return scope;
+                }
+            } while (atomicReference.get() == null);
+        }
+    }
+    /**
+     * Null elements are dropped, and the result is always a new mutable list.
+     */
+    public static ArrayList listOfNonNull(Object... elements) {
+        ArrayList arrayList = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                arrayList.add(element);
+            }
+        }
+        return arrayList;
+    }
+    /**
+     * Indexes at or past the end are ignored, but a negative index still throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static void clearArrayElement(int index, Object[] array) {
+        Intrinsics.checkParameterNotNull("array", array);
+        if (index < array.length) {
+            array[index] = null;
+        }
+    }
+    public static final void DefaultListItem(SlotContent slotContent, Modifier modifier, Composer composer, int i) {
+        ScaleMode layoutOptions = ScaleModes.FIT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1451072229);
+        ContentScale contentScale = ContentScaleDefaults.NONE;
+        AlignmentSpec alignment = Alignments.CENTER;
+        ImageTransformer filterQuality = TransformDefaults.DEFAULT;
+        ImageLoader loaderFactory = ImageLoaderLocals.current(LocalImageLoaders.LOADER, composerImpl);
+        // Shifting left by 3 moves each caller slot up one 3-bit parameter position.
+        int shifted = i << 3;
+        ImageComposables.slotImage(slotContent, null, loaderFactory, modifier, contentScale, null, alignment, layoutOptions, 1.0f, null, 1, true, filterQuality, composerImpl, i & 112 | 520 | shifted & 7168 | 57344 & shifted | 458752 & shifted | 3670016 & shifted | 29360128 & shifted | 234881024 & shifted | shifted & 0x70000000, i >> 27 & 14, 0);
+        composerImpl.endGroup(false);
+    }
+    public static final void IconHost(Function2 function2, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(336063542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(function2) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Content below sees null for LOCAL_REGISTRAR, so it does not attach to a registrar
+            // provided further up.
+            LocalProviders.provide(SelectionLocals.LOCAL_REGISTRAR.provides(null), function2, composerImpl, dirty << 3 & 112 | 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ProvidedValues(function2, changed, 0);
+        }
+    }
+    public static void checkOnLooperThread(ApiHandler handler) {
+        Looper myLooper = Looper.myLooper();
+        // Loopers are compared, not threads. Off any Looper thread, myLooper is null and the
+        // message says so.
+        if (myLooper != handler.getLooper()) {
+            throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName() + " thread, but got " + (myLooper != null ? myLooper.getThread().getName() : "null current looper") + ".");
+        }
+    }
+    public static void checkNotOnGoogleApiHandler() {
+        Looper myLooper = Looper.myLooper();
+        // The handler thread is recognised by its name only.
+        if (myLooper != null && "GoogleApiHandler".equals(myLooper.getThread().getName())) {
+            throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
+        }
+    }
+    public static final void AnimatedSearchResults(ImageLayoutScope imageLayoutScope, String string, boolean z, AnimatedScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
+        Intrinsics.checkParameterNotNull("<this>", imageLayoutScope);
+        Intrinsics.checkParameterNotNull("query", string);
+        Intrinsics.checkParameterNotNull("animatedVisibilityScope", animatedScope);
+        Intrinsics.checkParameterNotNull("attachments", list);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(79459152);
+        int dirty;
+        if ((0x80000000 & i) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(imageLayoutScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((i & 0x1) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= (composerImpl.changed(string) ? 32 : 16);
+        }
+
+        if ((i & 0x2) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= (composerImpl.changedBoolean(z) ? 256 : 128);
+        }
+
+        if ((i & 0x4) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= (composerImpl.changedInstance(animatedScope) ? 2048 : 1024);
+        }
+
+        if ((i & 0x8) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= (composerImpl.changedInstance(list) ? 16384 : 8192);
+        }
+
+        int modifierDefault = i & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= (composerImpl.changed(modifier) ? 131072 : 65536);
+        }
+
+        int clickDefault = i & 0x20;
+        Function1 onAttachmentClick;
+        if (clickDefault != 0) {
+            dirty |= 0x180000;
+            onAttachmentClick = function1;
+        } else if ((changed & 0x180000) == 0) {
+            onAttachmentClick = function1;
+            dirty |= (composerImpl.changedInstance(function1) ? 1048576 : 524288);
+        } else {
+            onAttachmentClick = function1;
+        }
+
+        int closeDefault = i & 0x40;
+        Function0 onClose;
+        if (closeDefault != 0) {
+            dirty |= 0xc00000;
+            onClose = function0;
+        } else if ((changed & 0xc00000) == 0) {
+            onClose = function0;
+            dirty |= (composerImpl.changedInstance(function0) ? 8388608 : 4194304);
+        } else {
+            onClose = function0;
+        }
+
+        int openDefault = i & 0x80;
+        Function0 onOpen;
+        if (openDefault != 0) {
+            dirty |= 0x6000000;
+            onOpen = function02;
+        } else {
+            onOpen = function02;
+            if ((changed & 0x6000000) == 0) {
+                dirty |= (composerImpl.changedInstance(function02) ? 67108864 : 33554432);
+            }
+        }
+
+        Modifier tempModifier2;
+        // 38347922 equals 0x2492492, the same-or-static pattern across all nine parameter slots.
+        if ((dirty & 0x2492493) == 38347922 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            tempModifier2 = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                tempModifier2 = emptyModifier;
+            } else {
+                tempModifier2 = modifier;
+            }
+
+            if (clickDefault != 0) {
+                onAttachmentClick = NoOpItemClick.INSTANCE;
+            }
+
+            if (closeDefault != 0) {
+                onClose = NoOpClose.INSTANCE;
+            }
+
+            if (openDefault != 0) {
+                onOpen = NoOpOpen.INSTANCE;
+            }
+
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.d_2.d(tempModifier2, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            ComposerState columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierHelpers.materialize(composerImpl, columnModifier);
+            NodeCompanionHolder.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            // Nodes can only be emitted through a ComposeNodeApplier. Any other applier ends in
+            // invalidApplier.
+            if (!hasApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The compound key hash is written to the node only on insertion or when it differs
+            // from the remembered one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                CompatHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            // The attachments are shown only while the list is non-empty.
+            VisibilityComposables.animatedVisibility(columnScope, !list.isEmpty(), androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, null, null,
+                    ComposableLambdas.remember(-1770660542, new ComposeContentLambda(imageLayoutScope, animatedScope, list, onAttachmentClick, 6), composerImpl), composerImpl, 1573254, 28);
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+            RowMeasurePolicy rowPolicy = RememberContent.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 6);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            ComposerState rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierHelpers.materialize(composerImpl, rowModifier);
+            if (!hasApplier) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                CompatHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier, 0.1f), composerImpl);
+            float cornerRadius = 24;
+            CornerShape shape = CornerShapes.rounded(cornerRadius, cornerRadius, 8, cornerRadius);
+            composerImpl.startReplaceGroup(900740501);
+            long containerColor = AppTheme.colors(composerImpl).containerColor();
+            long contentColor = AppTheme.colors(composerImpl).contentColor();
+            long disabledContentColor = AppTheme.colors(composerImpl).containerColor();
+            long disabledContainerColor = AppTheme.colors(composerImpl).containerColor();
+            CardColorSet cardColors = new CardColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            composerImpl.endGroup(false);
+            Modifier clipped = androidx.compose.ui.draw.a_2.c(emptyModifier, shape);
+            SemanticRole role = new SemanticRole(1);
+            composerImpl.startReplaceGroup(-1624356167);
+            // True when onOpen's slot (bits 25–27) reads different, 67108864 being 2 << 25. The
+            // card click callback is then rebuilt; otherwise the remembered one is reused.
+            int openChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+            Object rememberedOpen = composerImpl.rememberedValue();
+            Function0 onCardClick = (Function0) (openChanged != 0 || rememberedOpen == ComposerEmpty.EMPTY ? ValueNames.rememberCallback(13, onOpen, composerImpl) : rememberedOpen);
+            composerImpl.endGroup(false);
+            Surface.card(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.k(clipped,
+                    false, null, role, onCardClick, 3), AppTheme.colors(composerImpl).containerColor(), shape), 1, AppTheme.colors(composerImpl).outlineColor(), shape), shape, cardColors, null, null,
+                    ComposableLambdas.remember(867153668, new QueryTextContent(string, 1), composerImpl), composerImpl, 196608, 24);
+            // This closes the row node. The following endGroup(true) closes the column, so the
+            // second animatedVisibility comes after the row inside the column.
+            composerImpl.endGroup(true);
+            VisibilityComposables.animatedVisibility(columnScope, z, null, null, null, null, ComposableLambdas.remember(1495636011, new ActionSlot(onClose, onOpen, string, 3), composerImpl), composerImpl,
+                    0x180006 | dirty >> 3 & 0x70, 30);
+            composerImpl.endGroup(true);
+        }
+
+        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        if (scope2 != null) {
+            scope2.block = new SearchResultsRestart(imageLayoutScope, string, z, animatedScope, list, tempModifier2, onAttachmentClick, onClose, onOpen, changed, i);
+        }
+    }
+    public static final void ItemWithDecorations(Object obj, String string, Modifier modifier, ImageRequestHolder imageRequestHolder, ImageRequestHolder imageRequestHolder2, Function1 function1, float f, Composer composer, int changed, int i) {
+        ScaleMode g = ScaleModes.FIT;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1693837359);
+        if ((i & 4) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+
+        if ((i & 8) != 0) {
+            imageRequestHolder = null;
+        }
+
+        if ((i & 16) != 0) {
+            imageRequestHolder2 = null;
+        }
+
+        ImageRequestHolder imageRequestHolder3 = (i & 32) != 0 ? imageRequestHolder2 : null;
+        if ((i & 128) != 0) {
+            function1 = null;
+        }
+
+        AlignmentSpec alignment = (i & 512) != 0 ? Alignments.CENTER : null;
+        ScaleMode scaleMode = (i & 1024) != 0 ? ScaleModes.FILL : g;
+        float f2 = (i & 2048) != 0 ? 1.0f : f;
+        int canHaveMultipleLayers = (i & 8192) != 0 ? 1 : 0;
+        boolean overscrollEffect = (i & 16384) != 0;
+        ImageTransformer transformer = (i & 0x8000) != 0 ? TransformDefaults.DEFAULT : null;
+        ImageLoader loader = ImageLoaderLocals.current(LocalImageLoaders.LOADER, composerImpl);
+        int i2 = changed << 3;
+        int flags = i2 & 0x70000000 | (changed & 0x70 | 0x248208 | i2 & 0x1c00 | i2 & 0x1c00000 | i2 & 0xe000000);
+        int highFlags = changed >> 27 & 0xe | 0x30;
+        composerImpl.startReplaceableGroup(-1481548872);
+        ImageRequest request = new ImageRequest(obj, transformer, loader);
+        ImageOption option = ImageRequests.DEFAULT_OPTION;
+        // With no holders at all, NONE is used and no ContentProviderLambda is allocated.
+        Function1 painterTransform = imageRequestHolder == null && imageRequestHolder2 == null && imageRequestHolder3 == null ? ContentScaleDefaults.NONE : new ContentProviderLambda(imageRequestHolder, imageRequestHolder3, imageRequestHolder2, 1);
+        ContentProviderLambda stateCallback = function1 == null ? null : new ContentProviderLambda(null, function1, null, 0);
+        int highShifted = highFlags << 15;
+        ImageComposables.requestImage(request, string, modifier, painterTransform, stateCallback, alignment, scaleMode, f2, null, canHaveMultipleLayers, overscrollEffect, composerImpl,
+                flags & 0x70 | flags >> 3 & 0x380 | 0x70000 & highShifted | 0x380000 & highShifted | highShifted & 0x1c00000 | highShifted & 0xe000000
+                | highShifted & 0x70000000, highFlags >> 15 & 0xe);
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+    }
+    public static final void TransitionContent(TransitionState transition, Function3 function3, Composer composer, int changed) {
+        Intrinsics.checkParameterNotNull("transition", transition);
+        Intrinsics.checkParameterNotNull("block", function3);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1209079666);
+        int dirty;
+        if ((changed & 0x6) == 0) {
+            dirty = (composerImpl.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (composerImpl.changedInstance(function3) ? 32 : 16);
+        }
+
+        if ((dirty & 0x13) == 0x12 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(1876506888);
+            Object ratio = composerImpl.rememberedValue();
+            // The wrapper is rebuilt on first composition or when transition's slot reads
+            // different (4). Otherwise the remembered wrapper is reused.
+            if ((dirty & 0xe) == 4 || ratio == ComposerEmpty.EMPTY) {
+                ratio = new TransitionScopeWrapper(transition);
+                composerImpl.updateRememberedValue(ratio);
+            }
+            TransitionScopeWrapper scopeWrapper = (TransitionScopeWrapper) ratio;
+
+            composerImpl.endGroup(false);
+            function3.invoke(scopeWrapper, composerImpl, dirty & 0x70);
+        }
+
+        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        if (scope2 != null) {
+            scope2.block = new BindingLambda(transition, function3, changed, 1);
+        }
+    }
+    public static final void addPointerChange(PointerVelocityTracker tracker, PointerChange change) {
+        // A new press starts a fresh gesture: both axis trackers are cleared and the move clock is
+        // zeroed.
+        if (ImageComposables.isDownChange(change)) {
+            AxisVelocityTracker xTracker = tracker.xTracker;
+            ArrayUtils.fill(xTracker.samples, null);
+            xTracker.index = 0;
+            AxisVelocityTracker yTracker = tracker.yTracker;
+            ArrayUtils.fill(yTracker.samples, null);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        boolean isUp = ImageComposables.isUpChange(change);
+        long uptime = change.uptimeMillis;
+        // An up change adds no sample of its own.
+        if (!isUp) {
+            List historical = change.historical;
+            if (historical == null) {
+                historical = EmptyList.INSTANCE;
+            }
+            int size = historical.size();
+            // Historical points go in before the current position so the samples stay in time
+            // order.
+            for (int i = 0; i < size; i++) {
+                HistoricalPoint point = (HistoricalPoint) historical.get(i);
+                long pointTime = point.uptimeMillis;
+                long pointPosition = point.position;
+                // A position packs x as float bits in the high 32 bits and y in the low 32 bits.
+                float x = Float.intBitsToFloat((int) (pointPosition >> 32));
+                tracker.xTracker.addDataPoint(pointTime, x);
+                float y = Float.intBitsToFloat((int) (pointPosition & 0xffffffffL));
+                tracker.yTracker.addDataPoint(pointTime, y);
+            }
+            long position = change.position;
+            float x = Float.intBitsToFloat((int) (position >> 32));
+            tracker.xTracker.addDataPoint(uptime, x);
+            float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+            tracker.yTracker.addDataPoint(uptime, y);
+        }
+        // Lifting more than 40 ms after the last recorded move discards all samples, so a pause
+        // before release gives no fling velocity. Within 40 ms the samples just added are kept.
+        if (ImageComposables.isUpChange(change) && uptime - tracker.lastMoveTime > 40L) {
+            AxisVelocityTracker xTracker = tracker.xTracker;
+            ArrayUtils.fill(xTracker.samples, null);
+            xTracker.index = 0;
+            AxisVelocityTracker yTracker = tracker.yTracker;
+            ArrayUtils.fill(yTracker.samples, null);
+            yTracker.index = 0;
+            tracker.lastMoveTime = 0L;
+        }
+        // This runs even after the reset above, so lastMoveTime always ends at this change's
+        // uptime.
+        tracker.lastMoveTime = uptime;
+    }
+    public static boolean isTraceEnabled() {
+        // From API 29 TraceUtils answers directly. Below that, Trace.isTagEnabled is reached
+        // through reflection.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceUtils.isTracingEnabled();
+        }
+        try {
+            // The field and method are looked up once and cached in static fields. traceTagValue
+            // is written before isTagEnabledMethod, which is the field tested here.
+            if (isTagEnabledMethod == null) {
+                traceTagValue = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            return ((Boolean) isTagEnabledMethod.invoke(null, traceTagValue)).booleanValue();
+        } catch (Exception e) {
+            // An exception thrown by isTagEnabled itself is rethrown, unwrapped when it is a
+            // RuntimeException. Only failures of the reflection lookup are logged and read as
+            // tracing disabled.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw ((RuntimeException) cause);
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+    public static void beginTraceSection(String str) {
+        // Trace.beginSection rejects names longer than 127 characters, so longer names are cut to
+        // their first 127.
+        if (str.length() > 127) {
+            str = str.substring(0, 127);
+        }
+        Trace.beginSection(str);
+    }
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+    // Invokes the given method non-virtually through a Lookup with full access to the class.
+    @SuppressWarnings("NewApi")
+    public static Object invokeDefaultMethod(Method method, Class cls, Object obj, Object[] objArr) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        try {
+            Constructor declaredConstructor = lookupConstructor;
+            if (declaredConstructor == null) {
+                declaredConstructor = MethodHandles.Lookup.class.getDeclaredConstructor(Class.class, int.class);
+                declaredConstructor.setAccessible(true);
+                lookupConstructor = declaredConstructor;
+            }
+            // MethodHandles.Lookup's private (Class, int) constructor with -1 grants every access
+            // mode. unreflectSpecial needs that to call the method as declared for cls instead of
+            // dispatching virtually on obj. The constructor is cached in lookupConstructor after
+            // the first lookup.
+            return ((MethodHandles.Lookup) declaredConstructor.newInstance(cls, -1))
+                    .unreflectSpecial(method, cls)
+                    .bindTo(obj)
+                    .invokeWithArguments(objArr);
+        } catch (Throwable undeclared) {
+            // Rethrows whatever the lookup or the call threw, checked or not, without wrapping it,
+            // so types missing from the throws clause can still escape.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final Object withThreadContext(CoroutineContextHolder coroutineContextHolder, Object obj, Object obj2, Function2 function2, ContinuationHandle continuation) {
+        Object objE = ThreadContextUtils.updateThreadContext(coroutineContextHolder, obj2);
+        Object result;
+        try {
+            ResumeWrapper r2_2 = new ResumeWrapper(continuation, coroutineContextHolder);
+            if (!(function2 instanceof ContinuationBase)) {
+                result = IntrinsicsKt.invokeWrapped(obj, r2_2, function2);
+            } else {
+                IntrinsicsKt.checkArity(2, function2);
+                result = function2.invoke(obj, r2_2);
+            }
+        } finally {
+            // The restore sits in finally so the thread gets its previous context back whether the
+            // block returns, suspends or throws.
+            ThreadContextUtils.restoreThreadContext(coroutineContextHolder, objE);
+        }
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            MiscUtilsKt.checkFrame(continuation);
+        }
+        return result;
+    }
+
+    public static final int computeAverageSize(ScrollContainer scrollContainer) {
+        List<ScrollChild> list = ((ScrollMetrics) scrollContainer).visibleItems;
+        int sum = 0;
+        for (int i = 0; i < list.size(); i++) {
+            sum += ((ScrollItem) list.get(i)).size;
+        }
+        // Integer average of the visible item sizes, plus one spacing. An empty visibleItems list
+        // divides by zero and throws ArithmeticException. For example, sizes 100, 120 and 130 with
+        // spacing 8 give 350 / 3 = 116, plus 8 = 124.
+        return (sum / list.size()) + ((ScrollMetrics) scrollContainer).spacing;
+    }
+
+    /**
+     * Returns the largest power of two not above 1 / f, and never less than 1. For example, f =
+     * 0.3 gives 2 and f = 0.1 gives 8, while any f of 0.5 or more, or any negative f, gives 1.
+     */
+    public static final int nextPowerOfTwoFor(float f) {
+        // Zero is answered directly: 1 / 0f is infinity, so the loop below would never end.
+        if (f == 0.0f) {
+            ImageLog.log(1);
+            return 1;
+        }
+        
+        int i = 1;
+        while (i * 2 <= 1 / f) {
+            i *= 2;
+        }
+        
+        ImageLog.log(i);
+        return i;
+    }
+    /**
+     * The unchecked cast to T lets a checked Throwable pass as if it were unchecked. The method
+     * never returns normally; its return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+    /**
+     * Lower this to Log.DEBUG or Log.VERBOSE to let the quieter log calls through.
+     */
+    public static int logLevel = Log.WARN;
+    public static long traceTagValue;
+    public static Method isTagEnabledMethod;
+    public static Constructor lookupConstructor;
+}

@@ -1,0 +1,52 @@
+package chat
+
+import app.asset.CredentialsGenerator
+
+import com.squareup.wire.GrpcException
+import com.squareup.wire.GrpcStreamingCall
+
+import pellevo.ChatClient
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+import app.log.LogDispatcher
+
+import app.event.Failure
+
+import app.chat4.w_2
+
+/**
+ * gRPC and I/O errors are logged and emitted as Failure instead of thrown, so the flow completes
+ * normally.
+ */
+internal suspend fun <S : Any, R : Any> FlowCollector<Any?>.grokChatStream(
+    client: ChatClient,
+    preflight: CredentialsGenerator,
+    action: suspend (ChatClient) -> GrpcStreamingCall<S, R>,
+    options: CoroutineScope,
+    request: S,
+) {
+    try {
+        preflight.generate()
+        val call = action(client)
+            .executeIn(options)
+        call.first.send(request)
+        // One request is sent, then the request side is closed. Responses still stream.
+        call.first.close(null)
+        // Kind 0 wraps each response in Success.
+        w_2.K(call.second).collect(TransformingCollector(this@grokChatStream, 0))
+    } catch (exception: GrpcException) {
+        LogDispatcher.error("GROK gRPC error: ${exception.grpcMessage}", exception)
+        emit(Failure("GROK gRPC error: ${exception.grpcMessage}", exception))
+    } catch (exception: IOException) {
+        LogDispatcher.error("Network error during GROK gRPC call: ${exception.message}", exception)
+        emit(Failure("Network error during GROK gRPC call: ${exception.message}", exception))
+    } catch (exception: CancellationException) {
+        LogDispatcher.error("GROK gRPC call was cancelled", exception)
+        throw exception
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.clientapp.gen;
+
+import base.InvalidComposerCheck;
+
+import app.badge.ListHashCombiner;
+
+import app.json.Moshi;
+
+import app.util2.IntrinsicsKt;
+
+public final class StickerDetailsJsonAdapter extends InvalidComposerCheck {
+   public StickerDetailsJsonAdapter(Moshi moshi) {
+      IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+      // construction always fails after the parameter check
+      throw null;
+   }
+
+   @Override
+   public final String toString() {
+      // 36 is the label's length: "GeneratedJsonAdapter(" is 21 characters, "StickerDetails" 14,
+      // ")" 1.
+      return ListHashCombiner.combine(36, "GeneratedJsonAdapter(StickerDetails)", "toString(...)");
+   }
+}

@@ -1,0 +1,25 @@
+package com.x.thrift.clientapp.gen;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class UcEventJsonAdapter extends InvalidComposerCheck {
+    public UcEventJsonAdapter(Moshi moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always ends in a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // The first argument equals the label's length: prefix 21, name 7, closing bracket 1,
+        // total 29.
+        return ListHashCombiner.combine(29, "GeneratedJsonAdapter(UcEvent)", "toString(...)");
+    }
+}

@@ -1,0 +1,25 @@
+package com.x.thrift.clientapp.gen;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class UserDetailsJsonAdapter extends InvalidComposerCheck {
+    public UserDetailsJsonAdapter(Moshi moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always ends in a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // The first argument equals the label's length: prefix 21, name 11, closing bracket 1,
+        // total 33.
+        return ListHashCombiner.combine(33, "GeneratedJsonAdapter(UserDetails)", "toString(...)");
+    }
+}

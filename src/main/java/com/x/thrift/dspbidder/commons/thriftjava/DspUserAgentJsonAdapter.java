@@ -1,0 +1,25 @@
+package com.x.thrift.dspbidder.commons.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class DspUserAgentJsonAdapter extends InvalidComposerCheck {
+    public DspUserAgentJsonAdapter(Moshi moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always ends in a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // The first argument equals the label's length: prefix 21, name 12, closing bracket 1,
+        // total 34.
+        return ListHashCombiner.combine(34, "GeneratedJsonAdapter(DspUserAgent)", "toString(...)");
+    }
+}

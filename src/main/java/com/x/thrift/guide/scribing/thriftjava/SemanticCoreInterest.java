@@ -1,0 +1,73 @@
+package com.x.thrift.guide.scribing.thriftjava;
+
+import app.serial.descriptor.SemanticCoreInterestSerializer;
+import app.serial.descriptor.SemanticCoreInterestSerializerProvider;
+
+import app.tasks.FieldUtil;
+
+import app.util2.b1_2;
+import app.util2.d2_2;
+
+import zm.h_2;
+
+@h_2
+public final class SemanticCoreInterest {
+    public static final SemanticCoreInterestSerializerProvider Companion = new SemanticCoreInterestSerializerProvider();
+    public final String domainId;
+    public final String entityId;
+
+    /**
+     * Presence-mask constructor. It runs no per-field null checks, only the mask test below.
+     */
+    public SemanticCoreInterest(int seen, String domainId, String entityId) {
+        // Both fields must have been present.
+        if (3 != (seen & 3)) {
+            // 3 keeps bits 0 and 1. For example, seen = 2 fails, while seen = 7 passes because bit
+            // 2 is masked off.
+            d2_2.i(seen, 3, SemanticCoreInterestSerializer.descriptor);
+            throw null;
+        }
+        this.domainId = domainId;
+        this.entityId = entityId;
+    }
+
+    public SemanticCoreInterest(String domainId, String entityId) {
+        b1_2.t("domainId", domainId);
+        b1_2.t("entityId", entityId);
+        this.domainId = domainId;
+        this.entityId = entityId;
+    }
+
+    public final SemanticCoreInterest copy(String domainId, String entityId) {
+        b1_2.t("domainId", domainId);
+        b1_2.t("entityId", entityId);
+        return new SemanticCoreInterest(domainId, entityId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SemanticCoreInterest)) {
+            return false;
+        }
+        SemanticCoreInterest semanticCoreInterest = (SemanticCoreInterest) obj;
+        return b1_2.k(this.domainId, semanticCoreInterest.domainId) && b1_2.k(this.entityId, semanticCoreInterest.entityId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // domainId hash times 31, plus entityId hash. For example, hashes 1 and 2 give 33. Both
+        // fields must be non-null.
+        return this.entityId.hashCode() + (this.domainId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SemanticCoreInterest(domainId=");
+        builder.append(this.domainId);
+        builder.append(", entityId=");
+        return FieldUtil.appendStringAndClose(builder, this.entityId, ")");
+    }
+}

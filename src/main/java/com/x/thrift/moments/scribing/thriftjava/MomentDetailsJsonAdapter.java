@@ -1,0 +1,24 @@
+package com.x.thrift.moments.scribing.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.c_2;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class MomentDetailsJsonAdapter extends InvalidComposerCheck {
+    public String toString() {
+        // 35 is the length of the literal: 21 characters for the prefix, 13 for the type name and
+        // 1 for the closing parenthesis.
+        return ListHashCombiner.adapterToString(35, "GeneratedJsonAdapter(MomentDetails)", "toString(...)");
+    }
+
+    public MomentDetailsJsonAdapter(c_2 moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always fails once the argument has been checked.
+        throw null;
+    }
+}

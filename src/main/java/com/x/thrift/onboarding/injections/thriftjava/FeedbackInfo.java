@@ -1,0 +1,71 @@
+package com.x.thrift.onboarding.injections.thriftjava;
+
+import cn.d_2;
+
+import java.util.List;
+
+import app.util2.b1_2;
+import app.util2.d2_2;
+
+import injections.FeedbackAction;
+import app.onboarding.serializers.FeedbackInfoSerializer;
+import app.onboarding.serializers.FeedbackInfoCompanion;
+
+import zm.b_2;
+import zm.h_2;
+
+@h_2
+public final class FeedbackInfo {
+
+    public static final FeedbackInfoCompanion Companion = new FeedbackInfoCompanion();
+
+    public static final b_2[] childSerializers = {new d_2(FeedbackAction.Companion.serializer(), 0)};
+    public final List actions;
+
+    // Used by the generated serializer; the actions field is required.
+    public FeedbackInfo(int seenFields, List actions) {
+        // Mask 1 needs bit 0, so seenFields 0 or 2 is rejected and higher bits are ignored.
+        if (1 != (seenFields & 1)) {
+            d2_2.i(seenFields, 1, FeedbackInfoSerializer.descriptor);
+            throw null;
+        }
+        this.actions = actions;
+    }
+
+    public FeedbackInfo(List<? extends FeedbackAction> actions) {
+        b1_2.t("actions", actions);
+        // The caller's list is stored as is, so later changes to it alter equals and hashCode.
+        this.actions = actions;
+    }
+
+    public final FeedbackInfo copy(List<? extends FeedbackAction> actions) {
+        b1_2.t("actions", actions);
+        return new FeedbackInfo(actions);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FeedbackInfo)) {
+            return false;
+        }
+        if (!b1_2.k(this.actions, ((FeedbackInfo) other).actions)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // List hashCode depends on element order. An empty list hashes to 1, and the same actions
+        // in another order hash differently.
+        return this.actions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FeedbackInfo(actions=" + this.actions + ")";
+    }
+}

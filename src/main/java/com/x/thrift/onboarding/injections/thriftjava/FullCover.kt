@@ -1,0 +1,20 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import zm.h_2
+
+/**
+ * primaryText, primaryButtonAction and clientEventInfo are required; every other field defaults to
+ * null.
+ */
+@h_2
+data class FullCover (
+  val primaryText: RichText,
+  val secondaryText: RichText? = null,
+  val primaryButtonAction: ButtonAction,
+  val secondaryButtonAction: ButtonAction? = null,
+  val image: Image? = null,
+  val detailText: RichText? = null,
+  val dismissInfo: DismissInfo? = null,
+  val impressionCallbacks: List<Callback>? = null,
+  val clientEventInfo: ClientEventInfo
+)

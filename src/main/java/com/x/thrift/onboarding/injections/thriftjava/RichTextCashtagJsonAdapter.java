@@ -1,0 +1,21 @@
+package com.x.thrift.onboarding.injections.thriftjava;
+
+import adapter.InvalidComposerCheck;
+
+import json.JsonAdapterRegistry;
+
+import text.StringBuilders;
+
+public final class RichTextCashtagJsonAdapter extends InvalidComposerCheck {
+    public RichTextCashtagJsonAdapter(JsonAdapterRegistry moshi) {
+        // Construction always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override // adapter.InvalidComposerCheck
+    public final String toString() {
+        // 37 equals the length of "GeneratedJsonAdapter(RichTextCashtag)" (21 + 15 + 1); change
+        // both together when renaming.
+        return StringBuilders.build(37, "GeneratedJsonAdapter(RichTextCashtag)", "toString(...)");
+    }
+}

@@ -1,0 +1,14 @@
+package com.x.thrift.onboarding.injections.thriftjava
+
+import kotlinx.serialization.Serializable
+
+import app.onboarding.serializers.SealedBaseB
+
+/**
+ * execution is required, so decoding fails without it; maxExecutionCount becomes null when absent.
+ */
+@Serializable
+data class TimelineReaction(
+    val execution: SealedBaseB,
+    val maxExecutionCount: Short? = null
+)

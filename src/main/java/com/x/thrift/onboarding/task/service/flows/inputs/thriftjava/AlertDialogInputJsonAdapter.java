@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.JsonAdapterRegistry;
+import app.badge.ListHashCombiner;
+import app.util2.IntrinsicsKt;
+
+public final class AlertDialogInputJsonAdapter extends InvalidComposerCheck {
+
+	// Construction always fails.
+	public AlertDialogInputJsonAdapter(JsonAdapterRegistry moshi) {
+		super();
+		IntrinsicsKt.checkNotNull("moshi", moshi);
+		// throw null raises a NullPointerException once the argument check has passed.
+		throw null;
+	}
+
+	@Override
+	public final String toString() {
+		// 38 is the length of "GeneratedJsonAdapter(AlertDialogInput)".
+		return ListHashCombiner.sizedString(38, "GeneratedJsonAdapter(AlertDialogInput)", "toString(...)");
+	}
+}

@@ -1,0 +1,66 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+import app.onboarding.input.EmailContactsSyncInputCompanion;
+import app.onboarding.input.EmailContactsSyncInputSerializer;
+
+import zm.Serializable2;
+
+/**
+ * Immutable holder of a single required link. Two instances are equal exactly when their links are
+ * equal.
+ */
+@Serializable2
+public final class EmailContactsSyncInput {
+
+	public static final EmailContactsSyncInputCompanion Companion = new EmailContactsSyncInputCompanion();
+
+	public final InputLinkType link;
+
+	// Deserialization constructor: bit 0 of mask must be set, otherwise it fails.
+	public EmailContactsSyncInput(int mask, InputLinkType link) {
+		// Only bit 0 is tested, the link's presence flag. Mask 1 or 3 passes, and mask 0 or 2
+		// fails.
+		if (1 != (mask & 1)) {
+			WebSocketUtilsKt.reportMissingFields(mask, 1, EmailContactsSyncInputSerializer.descriptor);
+			throw null;
+		}
+		// Unlike the public constructor, this path makes no non-null check.
+		this.link = link;
+	}
+
+	public EmailContactsSyncInput(InputLinkType link) {
+		IntrinsicsKt.checkNotNull("link", link);
+		this.link = link;
+	}
+
+	public final EmailContactsSyncInput copy(InputLinkType link) {
+		IntrinsicsKt.checkNotNull("link", link);
+		return new EmailContactsSyncInput(link);
+	}
+
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) return true;
+		if (!(other instanceof EmailContactsSyncInput)) return false;
+		EmailContactsSyncInput that = (EmailContactsSyncInput)other;
+		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Reads link.value, so a null link throws NullPointerException here.
+		return this.link.value.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return ListHashCombiner.appendClosing(new StringBuilder("EmailContactsSyncInput(link="), this.link, ")");
+	}
+}

@@ -1,0 +1,66 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import app.onboarding.input.EnterDateInputCompanion;
+import app.onboarding.input.EnterDateInputSerializer;
+
+import serial.Serializable2;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+/**
+ * Holds one InputLinkType; equals and hashCode use only that field.
+ */
+@Serializable2
+public final class EnterDateInput {
+    public static final EnterDateInputCompanion Companion = new EnterDateInputCompanion();
+    public final InputLinkType  link;
+
+    public EnterDateInput(InputLinkType link) {
+        IntrinsicsKt.checkParameterNotNull("link", link);
+        this.link = link;
+    }
+
+    // Deserialization constructor: bit 0 of seen marks the link field as present.
+    public EnterDateInput(int seen, InputLinkType  link) {
+        // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
+        if ((seen & 1) != 1) {
+            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, EnterDateInputSerializer.descriptor);
+            // If the call above ever returns, throwing null still aborts with a
+            // NullPointerException.
+            throw null;
+        } else {
+            this.link = link;
+        }
+    }
+
+    public final EnterDateInput copy(InputLinkType  link) {
+        IntrinsicsKt.checkParameterNotNull("link", link);
+        return new EnterDateInput(link);
+    }
+
+    @Override
+    public final String  toString() {
+        return "EnterDateInput(link=" + this.link + ")";
+    }
+
+    @Override
+    public final int  hashCode() {
+        // Equals link.hashCode(), since InputLinkType returns its string's hash.
+        return this.link.link.hashCode();
+    }
+
+    @Override
+    public final boolean  equals(Object  other) {
+        if (this != other) {
+            if (other instanceof EnterDateInput) {
+                if (IntrinsicsKt.safeEquals(this.link, ((EnterDateInput) other).link))
+                    return true;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

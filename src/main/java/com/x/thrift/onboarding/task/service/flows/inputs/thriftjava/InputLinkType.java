@@ -1,0 +1,65 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+import app.onboarding.input.InputLinkTypeCompanion;
+import app.onboarding.input.InputLinkTypeSerializer;
+
+import serial.Serializable2;
+
+/**
+ * Wraps one string; several input classes hash this string directly instead of calling hashCode on
+ * the wrapper.
+ */
+@Serializable2
+public final class InputLinkType {
+    public static final InputLinkTypeCompanion Companion = new InputLinkTypeCompanion();
+    public final String  link;
+    public InputLinkType(String  link) {
+        IntrinsicsKt.checkParameterNotNull("link", link);
+        this.link = link;
+    }
+
+    // Deserialization constructor: bit 0 of seen marks the link field as present.
+    public InputLinkType(int seen, String  link) {
+        // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
+        if ((seen & 1) != 1) {
+            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, InputLinkTypeSerializer.descriptor);
+            // If the call returns, throwing null still aborts the constructor.
+            throw null;
+        } else {
+            this.link = link;
+        }
+    }
+
+    public final InputLinkType  copy(String  link) {
+        IntrinsicsKt.checkParameterNotNull("link", link);
+        return new InputLinkType(link);
+    }
+
+    @Override
+    public final String  toString() {
+        return "InputLinkType(link=" + this.link + ")";
+    }
+
+    @Override
+    public final int  hashCode() {
+        // Other inputs hash link.link and rely on this returning the string's hash unchanged.
+        return this.link.hashCode();
+    }
+
+    @Override
+    public final boolean  equals(Object  other) {
+        if (this != other) {
+            if (other instanceof InputLinkType) {
+                if (IntrinsicsKt.safeEquals(this.link, ((InputLinkType) other).link))
+                    return true;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import check.InvalidComposerCheck;
+
+import json.JsonMapper;
+
+import app.util2.IntrinsicsKt;
+
+/**
+ * Requires a non-null mapper but stores nothing from it; toString only labels the adapter.
+ */
+public final class JsInstrumentationResponseJsonAdapter extends   InvalidComposerCheck {
+    public JsInstrumentationResponseJsonAdapter(JsonMapper  moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+    }
+
+    @Override
+    public final String  toString() {
+        return "GeneratedJsonAdapter(JsInstrumentationResponse)";
+    }
+}

@@ -1,0 +1,73 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import serialization.ListValueSerializer;
+import serialization.TextSerializer;
+
+import java.util.List;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+import app.onboarding.input.ListDataCompanion;
+import app.onboarding.input.ListDataSerializer;
+
+import serial.ValueSerializer;
+import serial.Serializable2;
+
+@Serializable2
+public final class ListData {
+    public static final ListDataCompanion Companion = new ListDataCompanion();
+    /**
+     * Serializer for selectedValues, a list whose elements are text.
+     */
+    public static final ValueSerializer[] childSerializers = {new ListValueSerializer(TextSerializer.INSTANCE, 0)};
+    public final List  selectedValues;
+
+    public ListData(List<String>  selectedValues) {
+        IntrinsicsKt.checkParameterNotNull("selectedValues", selectedValues);
+        // Stored as passed, not copied: later changes to the caller's list change toString, equals
+        // and hashCode.
+        this.selectedValues = selectedValues;
+    }
+
+    // Deserialization constructor: bit 0 of seen marks the selectedValues field as present.
+    public ListData(int seen, List  selectedValues) {
+        // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
+        if ((seen & 1) != 1) {
+            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, ListDataSerializer.descriptor);
+            throw null;
+        } else {
+            this.selectedValues = selectedValues;
+        }
+    }
+
+    public final ListData  copy(List<String>  selectedValues) {
+        IntrinsicsKt.checkParameterNotNull("selectedValues", selectedValues);
+        return new ListData(selectedValues);
+    }
+
+    @Override
+    public final String  toString() {
+        return "ListData(selectedValues=" + this.selectedValues + ")";
+    }
+
+    @Override
+    public final int  hashCode() {
+        // Follows the List contract, so element order matters: equal lists hold the same elements
+        // in the same order.
+        return this.selectedValues.hashCode();
+    }
+
+    @Override
+    public final boolean  equals(Object  other) {
+        if (this != other) {
+            if (other instanceof ListData) {
+                if (IntrinsicsKt.safeEquals(this.selectedValues, ((ListData) other).selectedValues))
+                    return true;
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import adapters.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.util2.IntrinsicsKt;
+
+import app.badge.ListHashCombiner;
+
+public final class MultipleChoicePickerInputJsonAdapter extends InvalidComposerCheck {
+    public MultipleChoicePickerInputJsonAdapter(Moshi moshi) {
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always fails after the null check.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 47 equals this label's length: 21 for the prefix with its parenthesis, 25 for the name,
+        // 1 to close.
+        return ListHashCombiner.describe(47, "GeneratedJsonAdapter(MultipleChoicePickerInput)", "toString(...)");
+    }
+}

@@ -1,0 +1,62 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import app.onboarding.input.OpenExternalLinkInputSerializer;
+import app.onboarding.input.InputSerializerCompanion1;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+import serial.Serializable2;
+
+/**
+ * Holds one final, required link; equals, hashCode and toString use only that field.
+ */
+@Serializable2
+public final class OpenExternalLinkInput {
+    public static final InputSerializerCompanion1 Companion = new InputSerializerCompanion1();
+    public final InputLinkType link;
+
+    // Used by the serializer; fails when the required field is missing.
+    public OpenExternalLinkInput(int seen, InputLinkType link) {
+        // Bit 0 of seen stands for link; seen 1 passes, seen 0 reaches the failure branch.
+        if ((seen & 1) == 1) {
+            this.link = link;
+        } else {
+            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, OpenExternalLinkInputSerializer.descriptor);
+            // The throw ends this branch, so the final link is never left unset on a normal
+            // return.
+            throw null;
+        }
+    }
+
+    public OpenExternalLinkInput(InputLinkType inputLinkType) {
+        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        this.link = inputLinkType;
+    }
+
+    public final OpenExternalLinkInput copy(InputLinkType inputLinkType) {
+        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        return new OpenExternalLinkInput(inputLinkType);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof OpenExternalLinkInput) && IntrinsicsKt.safeEquals(this.link, ((OpenExternalLinkInput) obj).link);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes link.linkType only; links equal under equals must share a linkType hash.
+        return this.link.linkType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListHashCombiner.appendObject(new StringBuilder("OpenExternalLinkInput(link="), this.link, ")");
+    }
+}

@@ -1,0 +1,61 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+import app.util2.WebSocketUtilsKt;
+
+import app.onboarding.input.SelectBannerInputSerializer;
+import app.onboarding.input.SelectBannerInputCompanion;
+
+import serial.Serializable2;
+
+/**
+ * Holds one final, required link; equality, hashing and toString depend on it alone.
+ */
+@Serializable2
+public final class SelectBannerInput {
+    public static final SelectBannerInputCompanion Companion = new SelectBannerInputCompanion();
+    public final InputLinkType link;
+
+    // Used by the serializer; fails when the required field is missing.
+    public SelectBannerInput(int seen, InputLinkType link) {
+        // Bit 0 of seen marks link as present; seen 0 or 2 fails.
+        if ((seen & 1) == 1) {
+            this.link = link;
+        } else {
+            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectBannerInputSerializer.descriptor);
+            // The throw closes this branch, so the final field is assigned only when bit 0 is set.
+            throw null;
+        }
+    }
+
+    public SelectBannerInput(InputLinkType inputLinkType) {
+        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        this.link = inputLinkType;
+    }
+
+    public final SelectBannerInput copy(InputLinkType inputLinkType) {
+        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        return new SelectBannerInput(inputLinkType);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SelectBannerInput) && IntrinsicsKt.safeEquals(this.link, ((SelectBannerInput) obj).link);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only link.linkType, so links that differ elsewhere may collide.
+        return this.link.linkType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListHashCombiner.appendObject(new StringBuilder("SelectBannerInput(link="), this.link, ")");
+    }
+}

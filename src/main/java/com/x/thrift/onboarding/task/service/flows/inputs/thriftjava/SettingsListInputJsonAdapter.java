@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import adapter.InvalidComposerCheck;
+
+import json.AdapterRegistry;
+
+import app.badge.ListHashCombiner;
+
+import util.ObjectChecks;
+
+public final class SettingsListInputJsonAdapter extends InvalidComposerCheck {
+    public SettingsListInputJsonAdapter(AdapterRegistry moshi) {
+        ObjectChecks.checkParameterNotNull("moshi", moshi);
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity 39 is the label's length: 21 for the prefix, 17 for the name and 1 for the
+        // parenthesis.
+        return ListHashCombiner.buildWithCapacity(39, "GeneratedJsonAdapter(SettingsListInput)", "toString(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
+
+import adapters.InvalidComposerCheck;
+
+import json.AdapterRegistry;
+
+import support.NullChecks;
+
+import app.badge.ListHashCombiner;
+
+public final class WebModalInputJsonAdapter extends InvalidComposerCheck {
+    public WebModalInputJsonAdapter(AdapterRegistry moshi) {
+        NullChecks.checkParameterNotNull("moshi", moshi);
+        // Construction always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 35 is the label's length: 21 for "GeneratedJsonAdapter(", 13 for the type name and 1 for
+        // ")".
+        return ListHashCombiner.describe(35, "GeneratedJsonAdapter(WebModalInput)", "toString(...)");
+    }
+}

@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import adapters.InvalidComposerCheck;
+
+import json.AdapterRegistry;
+
+import support.NullChecks;
+
+import app.badge.ListHashCombiner;
+
+public final class ButtonJsonAdapter extends InvalidComposerCheck {
+    public ButtonJsonAdapter(AdapterRegistry moshi) {
+        NullChecks.checkParameterNotNull("moshi", moshi);
+        // Construction always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 28 is the label's length: 21 for the prefix, 6 for the type name and 1 for ")".
+        return ListHashCombiner.describe(28, "GeneratedJsonAdapter(Button)", "toString(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import adapters.InvalidComposerCheck;
+
+import json.AdapterRegistry;
+
+import support.NullChecks;
+
+import app.badge.ListHashCombiner;
+
+public final class CheckLoggedInAccountJsonAdapter extends InvalidComposerCheck {
+    public CheckLoggedInAccountJsonAdapter(AdapterRegistry moshi) {
+        NullChecks.checkParameterNotNull("moshi", moshi);
+        // Construction always fails with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 42 is the label's length: 21 for "GeneratedJsonAdapter(", 20 for the type name and 1 for
+        // ")".
+        return ListHashCombiner.describe(42, "GeneratedJsonAdapter(CheckLoggedInAccount)", "toString(...)");
+    }
+}

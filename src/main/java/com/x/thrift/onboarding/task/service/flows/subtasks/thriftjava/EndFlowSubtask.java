@@ -1,0 +1,29 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import onboarding.subtask.serializers.EndFlowSubtaskCompanion;
+
+import zm.h_2;
+
+/**
+ * Carries no fields, so every instance is interchangeable with every other.
+ */
+@h_2
+public final class EndFlowSubtask {
+    @Override
+    public final String toString() {
+        return "EndFlowSubtask()";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof EndFlowSubtask;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash keeps hashCode consistent with equals, which treats all instances as equal.
+        return -1426673255;
+    }
+
+    public static final EndFlowSubtaskCompanion Companion = new EndFlowSubtaskCompanion();
+}

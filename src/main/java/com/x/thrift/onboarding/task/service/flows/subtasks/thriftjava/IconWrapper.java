@@ -1,0 +1,69 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import app.util2.b1_2;
+import app.util2.d2_2;
+
+import onboarding.subtask.serializers.IconWrapperSerializer;
+import onboarding.subtask.serializers.SerializerCompanion2;
+
+import zm.b_2;
+import zm.h_2;
+
+@h_2
+public final class IconWrapper {
+    public static final SerializerCompanion2 Companion;
+    public static final b_2[] serializers;
+    public final OcfIcon icon;
+
+    public IconWrapper(int seen, OcfIcon icon) {
+        // Bit 0 of seen marks icon as present. A clear bit never yields an instance, because
+        // either call path ends in a throw.
+        if (1 != (seen & 1)) {
+            d2_2.i(seen, 1, IconWrapperSerializer.descriptor);
+            throw null;
+        }
+        this.icon = icon;
+    }
+
+    public IconWrapper(OcfIcon ocfIcon) {
+        b1_2.t("icon", ocfIcon);
+        this.icon = ocfIcon;
+    }
+
+    public final IconWrapper copy(OcfIcon ocfIcon) {
+        b1_2.t("icon", ocfIcon);
+        return new IconWrapper(ocfIcon);
+    }
+
+    @Override
+    public final String toString() {
+        return "IconWrapper(icon=" + this.icon + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from icon alone, the only field compared in equals.
+        return this.icon.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IconWrapper)) {
+            return false;
+        }
+        IconWrapper iconWrapper = (IconWrapper) other;
+        // Compares icon by reference with ==, not by equals.
+        return this.icon == iconWrapper.icon;
+    }
+
+    static {
+        SerializerCompanion2 serializerCompanion2 = new SerializerCompanion2();
+        Companion = serializerCompanion2;
+        // Index 0 holds the serializer for the single field, icon, so the array order follows the
+        // field order.
+        serializers = new b_2[]{OcfIcon.Companion.serializer()};
+    }
+}

@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import ad.a_2;
+
+import app.json.c_2;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.b1_2;
+
+public final class ImageJsonAdapter extends a_2 {
+
+    public ImageJsonAdapter(c_2 moshi) {
+        b1_2.t("moshi", moshi);
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 27 equals the label length: 21 prefix characters, 5 name characters, one parenthesis.
+        return ListHashCombiner.buildString(27, "GeneratedJsonAdapter(Image)", "toString(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import ad.a_2;
+
+import app.json.c_2;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.b1_2;
+
+public final class MessageInjectionJsonAdapter extends a_2 {
+
+    public MessageInjectionJsonAdapter(c_2 moshi) {
+        b1_2.t("moshi", moshi);
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 38 equals the label length: 21 prefix characters, 16 name characters, one closing
+        // parenthesis.
+        return ListHashCombiner.buildString(38, "GeneratedJsonAdapter(MessageInjection)", "toString(...)");
+    }
+}

@@ -1,0 +1,26 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import onboarding.subtask.serializers.SubtaskSerializerCompanionD2;
+
+import zm.h_2;
+
+@h_2
+public final class SingleSettingCallToAction {
+
+    public static final SubtaskSerializerCompanionD2 Companion = new SubtaskSerializerCompanionD2();
+
+    /**
+     * With no fields, any two instances are equal, so hashCode must return one constant for all.
+     */
+    public final boolean equals(Object obj) {
+        return obj instanceof SingleSettingCallToAction;
+    }
+
+    public final int hashCode() {
+        return 400827194;
+    }
+
+    public final String toString() {
+        return "SingleSettingCallToAction()";
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class TweetActionListSubtaskJsonAdapter extends InvalidComposerCheck {
+    public TweetActionListSubtaskJsonAdapter(Moshi moshi) {
+        IntrinsicsKt.checkParameter("moshi", moshi);
+        // Construction always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 44 is the label's length: 21 prefix characters, 22 for TweetActionListSubtask and 1
+        // closing parenthesis; keep both in step.
+        return ListHashCombiner.buildString(44, "GeneratedJsonAdapter(TweetActionListSubtask)", "toString(...)");
+    }
+}

@@ -1,0 +1,25 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class UserJsonAdapter extends InvalidComposerCheck {
+
+    public UserJsonAdapter(Moshi moshi) {
+        IntrinsicsKt.checkParameter("moshi", moshi);
+        // Construction always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 26 is the label's length: 21 prefix characters, 4 for User and 1 closing parenthesis;
+        // keep both in step.
+        return ListHashCombiner.buildString(26, "GeneratedJsonAdapter(User)", "toString(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class UsernameEntrySubtaskJsonAdapter extends InvalidComposerCheck {
+    public UsernameEntrySubtaskJsonAdapter(Moshi moshi) {
+        IntrinsicsKt.checkParameter("moshi", moshi);
+        // Construction always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 42 is the label's length: 21 prefix characters, 20 for UsernameEntrySubtask and 1
+        // closing parenthesis; keep both in step.
+        return ListHashCombiner.buildString(42, "GeneratedJsonAdapter(UsernameEntrySubtask)", "toString(...)");
+    }
+}

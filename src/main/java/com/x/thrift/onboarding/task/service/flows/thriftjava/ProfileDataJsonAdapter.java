@@ -1,0 +1,25 @@
+package com.x.thrift.onboarding.task.service.flows.thriftjava;
+
+import ad.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.badge.ListHashCombiner;
+
+import app.util2.IntrinsicsKt;
+
+public final class ProfileDataJsonAdapter extends InvalidComposerCheck {
+
+    public ProfileDataJsonAdapter(Moshi moshi) {
+        IntrinsicsKt.checkParameter("moshi", moshi);
+        // Construction always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 33 is the label's length: 21 prefix characters, 11 for ProfileData and 1 closing
+        // parenthesis; keep in step.
+        return ListHashCombiner.buildString(33, "GeneratedJsonAdapter(ProfileData)", "toString(...)");
+    }
+}

@@ -1,0 +1,12 @@
+package com.x.thrift.onboarding.task.service.flows.thriftjava
+
+import zm.Serializable
+
+/**
+ * tweetId is required; authorId defaults to null when absent.
+ */
+@Serializable
+public data class TweetData(
+  public val tweetId: Long,
+  public val authorId: Long? = null,
+)

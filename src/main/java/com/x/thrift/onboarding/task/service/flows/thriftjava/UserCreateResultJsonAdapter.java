@@ -1,0 +1,23 @@
+package com.x.thrift.onboarding.task.service.flows.thriftjava;
+
+import ad.a_2;
+
+import app.badge.ListHashCombiner;
+import app.json.c_2;
+import app.util2.b1_2;
+
+public final class UserCreateResultJsonAdapter extends a_2 {
+    public UserCreateResultJsonAdapter(c_2 moshi) {
+        super();
+        b1_2.t("moshi", moshi);
+        // Construction always fails once the argument has been checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 38 is the length of "GeneratedJsonAdapter(UserCreateResult)". Keep the number in step
+        // with the label text.
+        return ListHashCombiner.buildString(38, "GeneratedJsonAdapter(UserCreateResult)", "toString(...)");
+    }
+}

@@ -1,0 +1,11 @@
+package com.x.thrift.onboarding.task.service.flows.thriftjava
+
+import zm.Serializable
+
+/**
+ * The only field is a nullable flag, null by default.
+ */
+@Serializable
+public data class hiddenJournalField(
+  public val hidden: Boolean? = null,
+)

@@ -1,0 +1,62 @@
+package com.x.thrift.onboarding.task.service.subtask_configs.thriftjava;
+
+import app.tasks.FieldUtil;
+
+import app.util2.b1_2;
+import app.util2.d2_2;
+
+import app.onboarding.subtask.GenericSubtaskConfigSerializer;
+import app.onboarding.subtask.GenericSubtaskConfigSerializerAccessor;
+
+import zm.h_2;
+
+@h_2
+public final class GenericSubtaskConfig {
+    public final String name;
+    public static final GenericSubtaskConfigSerializerAccessor Companion = new GenericSubtaskConfigSerializerAccessor();
+
+    /**
+     * Bit 0 of the mask marks name as present. Without it (for example i = 0, where 0 & 1 = 0),
+     * d2_2.i runs and construction stops. Other bits are ignored.
+     */
+    public GenericSubtaskConfig(int i, String str) {
+        if (1 != (i & 1)) {
+            d2_2.i(i, 1, GenericSubtaskConfigSerializer.descriptor);
+            throw null;
+        }
+        this.name = str;
+    }
+
+    public GenericSubtaskConfig(String str) {
+        b1_2.t("name", str);
+        this.name = str;
+    }
+
+    public final GenericSubtaskConfig copy(String str) {
+        b1_2.t("name", str);
+        return new GenericSubtaskConfig(str);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenericSubtaskConfig) || !b1_2.k(this.name, ((GenericSubtaskConfig) obj).name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name is dereferenced here, so it must be non-null. Equal names give equal hashes, which
+        // keeps hashCode consistent with equals.
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return FieldUtil.appendAndBuild(new StringBuilder("GenericSubtaskConfig(name="), this.name, ")");
+    }
+}

@@ -1,0 +1,74 @@
+package com.x.thrift.onboarding.task.service.thriftjava;
+
+import builtins.MapSerializer;
+import builtins.StringSerializer;
+
+import java.util.Map;
+
+import serialization.KSerializer;
+import serialization.Serializable2;
+
+import app.onboarding.serializers2.ProductConfigInfoSerializer;
+import app.onboarding.serializers2.ProductRegistryProductConfigInfoResponseCompanion;
+import app.onboarding.serializers2.ProductRegistryProductConfigInfoResponseSerializer;
+
+import util.ParamChecks;
+import app.util2.WebSocketUtilsKt;
+
+/**
+ * Wraps a single required map from string keys to ProductConfigInfo values.
+ */
+@Serializable2
+public final class ProductRegistryProductConfigInfoResponse {
+    public static final ProductRegistryProductConfigInfoResponseCompanion Companion = new ProductRegistryProductConfigInfoResponseCompanion();
+    /**
+     * The single slot serializes the map with string keys and ProductConfigInfo values.
+     */
+    public static final KSerializer[] serializers = {new MapSerializer(StringSerializer.INSTANCE, ProductConfigInfoSerializer.INSTANCE)};
+    public final Map productConfigInfoMap;
+
+    // Used by the serializer; seenMask marks which fields were present.
+    public ProductRegistryProductConfigInfoResponse(int seenMask, Map productConfigInfoMap2) {
+        // Only bit 0 is checked, because the map is the only field.
+        if (1 != (seenMask & 1)) {
+            WebSocketUtilsKt.throwMissingFieldException(seenMask, 1, ProductRegistryProductConfigInfoResponseSerializer.descriptor);
+            throw null;
+        }
+        this.productConfigInfoMap = productConfigInfoMap2;
+    }
+
+    /**
+     * A null map is rejected here. The serializer constructor does not check it.
+     */
+    public ProductRegistryProductConfigInfoResponse(Map<String, ProductConfigInfo> productConfigInfoMap2) {
+        ParamChecks.checkParameterNotNull("productConfigInfoMap", productConfigInfoMap2);
+        this.productConfigInfoMap = productConfigInfoMap2;
+    }
+
+    public final ProductRegistryProductConfigInfoResponse copy(Map<String, ProductConfigInfo> productConfigInfoMap2) {
+        ParamChecks.checkParameterNotNull("productConfigInfoMap", productConfigInfoMap2);
+        return new ProductRegistryProductConfigInfoResponse(productConfigInfoMap2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductRegistryProductConfigInfoResponse)) {
+            return false;
+        }
+        return ParamChecks.safeEquals(this.productConfigInfoMap, ((ProductRegistryProductConfigInfoResponse) other).productConfigInfoMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is just the map's hash, so two responses holding equal maps hash the same.
+        return this.productConfigInfoMap.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProductRegistryProductConfigInfoResponse(productConfigInfoMap=" + this.productConfigInfoMap + ')';
+    }
+}

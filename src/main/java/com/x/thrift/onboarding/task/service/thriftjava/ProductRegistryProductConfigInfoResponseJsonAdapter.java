@@ -1,0 +1,26 @@
+package com.x.thrift.onboarding.task.service.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import composer.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import util.ParamChecks;
+
+/**
+ * The constructor rejects a null moshi and then throws unconditionally, so no instance ever
+ * exists.
+ */
+public final class ProductRegistryProductConfigInfoResponseJsonAdapter extends InvalidComposerCheck {
+    public ProductRegistryProductConfigInfoResponseJsonAdapter(Moshi moshi) {
+        ParamChecks.checkParameterNotNull("moshi", moshi);
+        // This generated adapter is a stub and always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return ListHashCombiner.adapterToString(62, "GeneratedJsonAdapter(ProductRegistryProductConfigInfoResponse)", "toString(...)");
+    }
+}

@@ -1,0 +1,25 @@
+package com.x.thrift.onboarding.task.service.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import composer.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import util.ParamChecks;
+
+/**
+ * Construction fails every time, just after the null check on moshi.
+ */
+public final class SubtaskJsonAdapter extends InvalidComposerCheck {
+    public SubtaskJsonAdapter(Moshi moshi) {
+        ParamChecks.checkParameterNotNull("moshi", moshi);
+        // This generated adapter is a stub and always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return ListHashCombiner.adapterToString(29, "GeneratedJsonAdapter(Subtask)", "toString(...)");
+    }
+}

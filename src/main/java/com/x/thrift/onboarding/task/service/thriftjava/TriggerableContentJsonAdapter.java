@@ -1,0 +1,25 @@
+package com.x.thrift.onboarding.task.service.thriftjava;
+
+import app.badge.ListHashCombiner;
+
+import composer.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import util.ParamChecks;
+
+/**
+ * Every construction attempt throws, after first rejecting a null moshi by name.
+ */
+public final class TriggerableContentJsonAdapter extends InvalidComposerCheck {
+    public TriggerableContentJsonAdapter(Moshi moshi) {
+        ParamChecks.checkParameterNotNull("moshi", moshi);
+        // This generated adapter is a stub and always fails once the argument is checked.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return ListHashCombiner.adapterToString(40, "GeneratedJsonAdapter(TriggerableContent)", "toString(...)");
+    }
+}

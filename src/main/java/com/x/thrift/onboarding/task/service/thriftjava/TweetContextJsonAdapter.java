@@ -1,0 +1,24 @@
+package com.x.thrift.onboarding.task.service.thriftjava;
+
+import adapters.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.util2.IntrinsicsKt;
+
+import app.badge.ListHashCombiner;
+
+public final class TweetContextJsonAdapter extends InvalidComposerCheck {
+    public TweetContextJsonAdapter(Moshi moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always ends here with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 34 equals the length of the label string: 21 + 12 + 1 characters.
+        return ListHashCombiner.describe(34, "GeneratedJsonAdapter(TweetContext)", "toString(...)");
+    }
+}

@@ -1,0 +1,24 @@
+package com.x.thrift.video.analytics.thriftandroid;
+
+import adapters.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.util2.IntrinsicsKt;
+
+import app.badge.ListHashCombiner;
+
+public final class AmplifyCardIdentifierJsonAdapter extends InvalidComposerCheck {
+    public AmplifyCardIdentifierJsonAdapter(Moshi moshi) {
+        super();
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        // Construction always ends here with a NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        // 43 equals the length of the label string: 21 + 21 + 1 characters.
+        return ListHashCombiner.describe(43, "GeneratedJsonAdapter(AmplifyCardIdentifier)", "toString(...)");
+    }
+}

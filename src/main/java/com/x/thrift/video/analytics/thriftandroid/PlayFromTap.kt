@@ -1,0 +1,11 @@
+package com.x.thrift.video.analytics.thriftandroid
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Marker event. A data class needs a parameter, so this null-default placeholder fills it.
+ */
+@Serializable
+data class PlayFromTap(
+    val emptyStructNotAllowed: Byte? = null,
+)

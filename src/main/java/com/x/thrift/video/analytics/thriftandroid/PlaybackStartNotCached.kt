@@ -1,0 +1,11 @@
+package com.x.thrift.video.analytics.thriftandroid
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Marker event. Its placeholder field defaults to null and holds no information.
+ */
+@Serializable
+data class PlaybackStartNotCached(
+    val emptyStructNotAllowed: Byte? = null,
+)

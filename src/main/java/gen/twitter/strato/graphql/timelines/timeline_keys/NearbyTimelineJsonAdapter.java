@@ -1,0 +1,26 @@
+package gen.twitter.strato.graphql.timelines.timeline_keys;
+
+import app.adapter.InvalidComposerCheck;
+
+import app.json.Moshi;
+
+import app.util2.IntrinsicsKt;
+
+import app.badge.ListHashCombiner;
+
+public final class NearbyTimelineJsonAdapter extends InvalidComposerCheck {
+    public NearbyTimelineJsonAdapter(Moshi moshi) {
+        super();
+        if (true) {
+            IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // The first argument, 36, equals the literal's length: 21 for the prefix, 14 for the name,
+        // 1 for the closing paren.
+        return ListHashCombiner.buildString(36, "GeneratedJsonAdapter(NearbyTimeline)", "toString(...)");
+    }
+}

@@ -1,0 +1,8 @@
+package io;
+
+import nodes.BaseNode;
+
+/**
+ * Marker node with no fields; only its type matters.
+ */
+public final class PlainBlock extends BaseNode {}

@@ -1,0 +1,12 @@
+package onboarding.subtask.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CTASubtaskCompanion {
+   /**
+    * Returns the shared CTASubtaskSerializer.instance; it never creates a new serializer.
+    */
+   public final KSerializer serializer() {
+      return CTASubtaskSerializer.instance;
+   }
+}

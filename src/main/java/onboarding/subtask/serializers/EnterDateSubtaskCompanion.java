@@ -1,0 +1,12 @@
+package onboarding.subtask.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EnterDateSubtaskCompanion {
+   /**
+    * Returns the shared EnterDateSubtaskSerializer.instance; it never creates a new serializer.
+    */
+   public final KSerializer serializer() {
+      return EnterDateSubtaskSerializer.instance;
+   }
+}

@@ -1,0 +1,8 @@
+package onboarding.subtask.serializers;
+
+public final class EnterEmailSubtaskCompanion {
+  public final zm.KSerializer serializer() {
+    // Always hands back the one shared INSTANCE, never a new serializer.
+    return EnterEmailSubtaskSerializer.INSTANCE;
+  }
+}

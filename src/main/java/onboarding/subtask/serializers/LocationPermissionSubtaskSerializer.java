@@ -1,0 +1,91 @@
+package onboarding.subtask.serializers;
+
+import cn.w0_2;
+
+import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.LocationPermissionSubtask;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import app.util2.b1_2;
+
+public final class LocationPermissionSubtaskSerializer implements GeneratedSerializer {
+    public static final LocationPermissionSubtaskSerializer INSTANCE = new LocationPermissionSubtaskSerializer();
+    /**
+     * The element count of 1 must match the addElement calls in the static block.
+     */
+    public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.LocationPermissionSubtask", INSTANCE, 1);
+
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Marked optional, so input without subtaskId still decodes.
+        descriptor.addElement("subtaskId", true);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        b1_2.t("decoder", decoder);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // The result is not used; elements are always read by index.
+        composite.decodeSequentially();
+        // Stays null when the input has no subtaskId.
+        String subtaskId = null;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // A repeated index overwrites subtaskId and sets the same bit again.
+                subtaskId = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, subtaskId);
+                mask |= 1;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        composite.endStructure(desc);
+        // Bit 0 of mask records whether subtaskId was read, letting the constructor tell an absent
+        // field from an explicit null; empty input gives mask 0.
+        return new LocationPermissionSubtask(mask, subtaskId);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        LocationPermissionSubtask value = (LocationPermissionSubtask) o;
+        b1_2.t("encoder", encoder);
+        b1_2.t("value", value);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // A null subtaskId is skipped unless composite.s(desc) is true, so round-tripping a null
+        // yields an absent field and mask 0.
+        if (composite.s(desc) || value.subtaskId != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.subtaskId);
+        }
+        composite.endStructure(desc);
+    }
+
+    @Override // GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return w0_2.b;
+    }
+}

@@ -1,0 +1,12 @@
+package onboarding.subtask.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MessageInjectionCompanion {
+   /**
+    * Returns the shared MessageInjectionSerializer.instance; it never creates a new serializer.
+    */
+   public final KSerializer serializer() {
+      return MessageInjectionSerializer.instance;
+   }
+}

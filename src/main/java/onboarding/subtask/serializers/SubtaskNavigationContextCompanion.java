@@ -1,0 +1,10 @@
+package onboarding.subtask.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SubtaskNavigationContextCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared INSTANCE, so every call yields one serializer.
+        return SubtaskNavigationContextSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,917 @@
+package shared;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import apptheme.ThemeAccess;
+
+import com.google.android.gms.internal.play_billing.a3_2;
+
+import config.ConfigBuilder;
+
+import app.conversation.ConversationComponent;
+import app.conversation.ConversationEventHandler;
+import app.conversation.ReadChatHistoryCoroutine;
+
+import dialogs.Delay;
+
+import effects.HostEffects;
+
+import app.ui.helpers.ValueNames;
+
+import lambdas.RestartLambda;
+
+import app.ui2.PageStateSupplier;
+
+import reactions.ReactionBox;
+
+import app.signin.ClearLambda;
+import app.signin.ComposeContentLambda;
+import app.signin.DismissLambda;
+import signin.HeaderComposables;
+import app.signin.ResetLambda;
+import app.signin.ScreenContentLambda;
+import app.signin.ScreenLambda;
+import app.signin.SessionStateLambda;
+import app.signin.SignInHost;
+import signin.SignInHostLambda;
+import signin.SignInScreenComponent;
+import app.signin.SignInState;
+import app.signin.StringBoolLambda;
+import app.signin.WrappedComposable;
+
+import theme.AppTypography;
+import theme.ThemeMode;
+
+import timing.DurationSetter;
+import app.time2.ZeroDuration;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.screens.g2_2;
+import app.ui.screens.h2_2;
+import app.ui.screens.i2_2;
+
+import app.util2.b1_2;
+
+import app.compose.components.f8_2;
+
+import q1.ComposerImpl;
+import q1.a2_2;
+import q1.h1_2;
+import q1.t1_2;
+
+import ql.Function0;
+import ql.Function1;
+import ql.Function2;
+import ql.Function3;
+
+import app.chat4.j0_2;
+
+import t0.PaddingValues;
+
+/**
+ * Static helpers for color math, duration units, Compose screens and files, plus four abstract
+ * hooks that subclasses supply. The two color selectors are built on those hooks.
+ */
+public abstract class UiSupport {
+
+    public static void resetStart(DurationSetter $this) {
+        $this.setStart(ZeroDuration.ZERO);
+    }
+
+    /**
+     * Matrices are column-major: ma[0..2] is the first column, so ma[3] is row 0, column 1. The
+     * result is the adjugate divided by the determinant. Nothing checks for a singular matrix, so
+     * det == 0 gives infinite or NaN entries rather than an exception. Only the first nine entries
+     * are read, but the output keeps ma's length; an input shorter than nine throws on indexing.
+     */
+    public static final float[] invert3x3(float[] ma) {
+        float[] destination;
+        float m00 = ma[0];
+        float m01 = ma[3];
+        float m02 = ma[6];
+        float m10 = ma[1];
+        float m11 = ma[4];
+        float m12 = ma[7];
+        float m20 = ma[2];
+        float m21 = ma[5];
+        float m22 = ma[8];
+        // These three cofactors form the first column of the inverse and are reused to expand the
+        // determinant along row 0.
+        float dst0 = (m11 * m22) - (m12 * m21);
+        float dst1 = (m12 * m20) - (m10 * m22);
+        float dst2 = (m10 * m21) - (m11 * m20);
+        float det = (m00 * dst0) + (m01 * dst1) + (m02 * dst2);
+        destination = new float[ma.length];
+        destination[0] = dst0 / det;
+        destination[1] = dst1 / det;
+        destination[2] = dst2 / det;
+        destination[3] = ((m02 * m21) - (m01 * m22)) / det;
+        destination[4] = ((m22 * m00) - (m02 * m20)) / det;
+        destination[5] = ((m20 * m01) - (m21 * m00)) / det;
+        destination[6] = ((m01 * m12) - (m02 * m11)) / det;
+        destination[7] = ((m02 * m10) - (m12 * m00)) / det;
+        destination[8] = ((m00 * m11) - (m01 * m10)) / det;
+        return destination;
+    }
+
+    public static Comparable minOf(Comparable comparable, Comparable b) {
+        b1_2.t("a", comparable);
+        b1_2.t("b", b);
+        return comparable.compareTo(b) > 0 ? b : comparable;
+    }
+
+    public static void resetEnd(DurationSetter $this) {
+        $this.setEnd(ZeroDuration.ZERO);
+    }
+
+    /**
+     * Computes the column-major product ma * mb. Either input shorter than nine returns an
+     * all-zero matrix instead of throwing. For example, the identity times X gives X.
+     */
+    public static final float[] multiply3x3(float[] ma, float[] mb) {
+        float[] destination = new float[9];
+        if (ma.length < 9) {
+            return destination;
+        }
+        if (mb.length < 9) {
+            return destination;
+        }
+        destination[0] = (ma[0] * mb[0]) + (ma[3] * mb[1]) + (ma[6] * mb[2]);
+        destination[1] = (ma[1] * mb[0]) + (ma[4] * mb[1]) + (ma[7] * mb[2]);
+        destination[2] = (ma[2] * mb[0]) + (ma[5] * mb[1]) + (ma[8] * mb[2]);
+        destination[3] = (ma[0] * mb[3]) + (ma[3] * mb[4]) + (ma[6] * mb[5]);
+        destination[4] = (ma[1] * mb[3]) + (ma[4] * mb[4]) + (ma[7] * mb[5]);
+        destination[5] = (ma[2] * mb[3]) + (ma[5] * mb[4]) + (ma[8] * mb[5]);
+        destination[6] = (ma[0] * mb[6]) + (ma[3] * mb[7]) + (ma[6] * mb[8]);
+        destination[7] = (ma[1] * mb[6]) + (ma[4] * mb[7]) + (ma[7] * mb[8]);
+        destination[8] = (ma[2] * mb[6]) + (ma[5] * mb[7]) + (ma[8] * mb[8]);
+        return destination;
+    }
+
+    /**
+     * Only ma[0..2] is read, as a vector: ma[i] scales row i of mb, which is diag(ma) * mb. For
+     * example, ma = {2, 1, 1} doubles entries 0, 3 and 6 of mb and leaves the rest.
+     */
+    public static final float[] multiplyComponentwise(float[] ma, float[] mb) {
+        float[] destination = new float[9];
+        destination[0] = ma[0] * mb[0];
+        destination[1] = ma[1] * mb[1];
+        destination[2] = ma[2] * mb[2];
+        destination[3] = ma[0] * mb[3];
+        destination[4] = ma[1] * mb[4];
+        destination[5] = ma[2] * mb[5];
+        destination[6] = ma[0] * mb[6];
+        destination[7] = ma[1] * mb[7];
+        destination[8] = ma[2] * mb[8];
+        return destination;
+    }
+
+    /**
+     * Writes ma * vec back into vec and returns the same array. If either input is too short, vec
+     * comes back untouched.
+     */
+    public static final float[] transformVector3(float[] ma, float[] vec) {
+        if (ma.length < 9) {
+            return vec;
+        }
+        if (vec.length < 3) {
+            return vec;
+        }
+        // All three outputs are computed before any write, because each one reads vec[0..2];
+        // writing vec[0] early would corrupt gOut and bOut.
+        float rOut = (ma[0] * vec[0]) + (ma[3] * vec[1]) + (ma[6] * vec[2]);
+        float gOut = (ma[1] * vec[0]) + (ma[4] * vec[1]) + (ma[7] * vec[2]);
+        float bOut = (ma[2] * vec[0]) + (ma[5] * vec[1]) + (ma[8] * vec[2]);
+        vec[0] = rOut;
+        vec[1] = gOut;
+        vec[2] = bOut;
+        return vec;
+    }
+
+    public static void resetDelay(DurationSetter $this) {
+        $this.setDelay(ZeroDuration.ZERO);
+    }
+
+    /**
+     * Any value that matches none of 0, 1 or 2 falls back to BUTT, the same as 0.
+     */
+    public static final Paint.Cap toStrokeCap(int value) {
+        if (j2.p0_2.e(value, 0)) {
+            return Paint.Cap.BUTT;
+        }
+        if (j2.p0_2.e(value, 1)) {
+            return Paint.Cap.ROUND;
+        }
+        return j2.p0_2.e(value, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
+    }
+
+    /**
+     * Any value that matches none of 0, 1 or 2 falls back to MITER, the same as 0.
+     */
+    public static final Paint.Join toStrokeJoin(int value) {
+        if (j2.p0_2.f(value, 0)) {
+            return Paint.Join.MITER;
+        }
+        if (j2.p0_2.f(value, 1)) {
+            return Paint.Join.ROUND;
+        }
+        return j2.p0_2.f(value, 2) ? Paint.Join.BEVEL : Paint.Join.MITER;
+    }
+
+    // Escapes the bytes like a C string literal; other non-printable bytes become three-digit octal escapes.
+    public static String escapeBytes(a3_2 input) {
+        // The input length is only the starting capacity; escapes make the result longer.
+        StringBuilder builder = new StringBuilder(input.p());
+        for (int i = 0; i < input.p(); i++) {
+            byte b = input.h(i);
+            switch (b) {
+                case 7:
+                    builder.append("\\a");
+                    continue;
+                case 8:
+                    builder.append("\\b");
+                    continue;
+                case 9:
+                    builder.append("\\t");
+                    continue;
+                case 10:
+                    builder.append("\\n");
+                    continue;
+                case 11:
+                    builder.append("\\v");
+                    continue;
+                case 12:
+                    builder.append("\\f");
+                    continue;
+                case 13:
+                    builder.append("\\r");
+                    continue;
+                default:
+                    if (b != 34) {
+                        if (b != 39) {
+                            if (b != 92) {
+                                // Java bytes are signed, so every byte from 0x80 up arrives here
+                                // as negative and takes the octal path. The only value above 126
+                                // is 127. For example, 0xFF gives "\377" and 0 gives "\000".
+                                if (b < 32 || b > 126) {
+                                    builder.append('\\');
+                                    // The byte is sign-extended to int before >>>, so the mask 3
+                                    // keeps just bits 6 and 7 of the original byte.
+                                    builder.append((char) (((b >>> 6) & 3) + 48));
+                                    builder.append((char) (((b >>> 3) & 7) + 48));
+                                    builder.append((char) ((b & 7) + 48));
+                                } else {
+                                    builder.append((char) b);
+                                }
+                            } else {
+                                builder.append("\\\\");
+                            }
+                        } else {
+                            builder.append("\\'");
+                        }
+                    } else {
+                        builder.append("\\\"");
+                    }
+            }
+        }
+        return builder.toString();
+    }
+
+    public static ReactionBox createDefaultState(Function0 init) {
+        return new ReactionBox(true, 0, null, null, null, init);
+    }
+
+    /**
+     * Two flags, showProfile and showMemory, both start false. The effect below sets them, and
+     * each one adds its own dialog while true.
+     */
+    public static final void RenderComponent(ConversationComponent component, Composer $composer, int $changed) {
+        int $changed2;
+        b1_2.t("component", component);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.V(-2046232485);
+        // Each parameter owns a 3-bit field in $changed, starting at bit 1. 4 marks the value as
+        // changed and 2 as the same. A zero field means the caller passed no information, so it is
+        // worked out here. Bit 8 picks which of the two comparisons is used.
+        if (($changed & 6) == 0) {
+            $changed2 = ((($changed & 8) == 0 ? $composer2.g(component) : $composer2.i(component)) ? 4 : 2) | $changed;
+        } else {
+            $changed2 = $changed;
+        }
+        // Each T call in this branch is matched by a p(false) further down. Keep them paired when
+        // adding or moving branches.
+        if (($changed2 & 3) != 2 || !$composer2.x()) {
+            $composer2.T(-2127940495);
+            Object showProfileValue = $composer2.H();
+            m1.h0_2 v = q1.l_2.x;
+            if (showProfileValue == v) {
+                showProfileValue = yk.h_2.J(Boolean.FALSE);
+                $composer2.e0(showProfileValue);
+            }
+            h1_2 showProfile$delegate = (h1_2) showProfileValue;
+            Object showMemoryValue = ValueNames.applyBoolAndInt($composer2, false, -2127938415);
+            if (showMemoryValue == v) {
+                showMemoryValue = yk.h_2.J(Boolean.FALSE);
+                $composer2.e0(showMemoryValue);
+            }
+            h1_2 showMemory$delegate = (h1_2) showMemoryValue;
+            $composer2.p(false);
+            dl.c0_2 unit = dl.c0_2.a;
+            $composer2.T(-2127935908);
+            // The effect closure is rebuilt whenever the component field reports a change. This
+            // keeps it from holding a previous component.
+            boolean componentChanged = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.i(component));
+            Object value$iv = $composer2.H();
+            if (componentChanged || value$iv == v) {
+                value$iv = new ReadChatHistoryCoroutine(component, showProfile$delegate, showMemory$delegate, null);
+                $composer2.e0(value$iv);
+            }
+            Function2 effect = (Function2) value$iv;
+            $composer2.p(false);
+            q1.o0_2.e(unit, effect, $composer2);
+            $composer2.T(-2127917186);
+            if ((Boolean) showProfile$delegate.getValue()) {
+                $composer2.T(-2127914669);
+                Object value$iv2 = $composer2.H();
+                if (value$iv2 == v) {
+                    value$iv2 = new PageStateSupplier(showProfile$delegate, 4);
+                    $composer2.e0(value$iv2);
+                }
+                Function0 onSubmitProfile = (Function0) value$iv2;
+                $composer2.p(false);
+                $composer2.T(-2127912460);
+                // The event handler captures component and follows the same rebuild rule as the
+                // effect. onSubmitProfile captures only the flag, so it is built once.
+                boolean componentChanged2 = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.i(component));
+                Object value$iv3 = $composer2.H();
+                if (componentChanged2 || value$iv3 == v) {
+                    value$iv3 = new ConversationEventHandler(component, 8);
+                    $composer2.e0(value$iv3);
+                }
+                Function1 onEvent = (Function1) value$iv3;
+                $composer2.p(false);
+                Delay.run(onSubmitProfile, onEvent, null, $composer2, 6, 4);
+            }
+            $composer2.p(false);
+            if ((Boolean) showMemory$delegate.getValue()) {
+                $composer2.T(-2127906067);
+                Object value$iv4 = $composer2.H();
+                if (value$iv4 == v) {
+                    value$iv4 = new PageStateSupplier(showMemory$delegate, 5);
+                    $composer2.e0(value$iv4);
+                }
+                Function0 onViewMemory = (Function0) value$iv4;
+                $composer2.p(false);
+                yk.e_2.d(onViewMemory, $composer2, 6);
+            }
+        } else {
+            $composer2.N();
+        }
+        a2_2 endRestartGroup = $composer2.r();
+        if (endRestartGroup != null) {
+            // The restart receives the caller's original $changed, not the derived $changed2.
+            endRestartGroup.d = new ComposeContentLambda(component, $changed, 15);
+        }
+    }
+
+    public static final q3.g0_2 createFontFamily(Typeface $this$createFontFamily) {
+        u3.f_2 typefaceWrapper = new u3.f_2($this$createFontFamily);
+        return new q3.g0_2(typefaceWrapper);
+    }
+
+    public static final void RenderPanel(SignInHost host, Modifier modifier, Composer $composer, int $changed, int $default) {
+        int $dirty;
+        b1_2.t("component", host);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.V(-1782884194);
+        // Bit n of $default means parameter n was omitted. An omitted parameter has its field
+        // forced to 6 or 48, so it is never compared.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = $changed | ((($changed & 8) == 0 ? $composer2.g(host) : $composer2.i(host)) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.g(modifier) ? 32 : 16;
+        }
+        // 18 means both parameter fields read "same" (2 and 16) and bit 0 is clear. Only then is
+        // the else branch taken.
+        if (($dirty & 19) != 18 || !$composer2.x()) {
+            Modifier modifier2 = ($default & 2) != 0 ? c2.q_2.b : modifier;
+            HostEffects.Register(host, $composer2, $dirty & 14);
+            // The host must actually be a SignInState, or this cast throws ClassCastException.
+            h1_2 panelState = yk.h_2.m(((SignInState) host).uiState, null, $composer2, 0, 1);
+            b1_2.f(ThemeMode.LIGHTS_OUT, y1.e_2.c(-1370473502, new SignInHostLambda(modifier2, host, panelState, 0), $composer2), $composer2, 54, 0);
+            modifier = modifier2;
+        } else {
+            $composer2.N();
+        }
+        a2_2 endRestartGroup = $composer2.r();
+        if (endRestartGroup != null) {
+            // modifier has already been replaced by its default here, so the restart passes the
+            // resolved value along with the same $default.
+            endRestartGroup.d = new RestartLambda($changed, $default, 1, host, modifier);
+        }
+    }
+
+    public static final void RenderHeader(boolean collapsed, Modifier modifier, Composer $composer, int $changed, int $default) {
+        int $dirty;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.V(2116686228);
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.h(collapsed) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.g(modifier) ? 32 : 16;
+        }
+        if (($dirty & 19) != 18 || !$composer2.x()) {
+            c2.q_2 companion = c2.q_2.b;
+            Modifier modifier2 = ($default & 2) != 0 ? companion : modifier;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(modifier2, 0.0F, 0.0F, 0.0F, 56, 7);
+            z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.x, false);
+            int boxKeyHash = $composer2.P;
+            t1_2 boxLocals = $composer2.m();
+            Modifier boxModifier = yk.e_2.z($composer2, paddedModifier);
+            b3.l_2.b.getClass();
+            b3.j_2 nodeFactory = b3.k_2.b;
+            boolean validApplier = $composer2.a instanceof q1.d_2;
+            if (!validApplier) {
+                ad.a_2.g();
+                throw null;
+            }
+            $composer2.X();
+            if ($composer2.O) {
+                $composer2.l(nodeFactory);
+            } else {
+                $composer2.h0();
+            }
+            b3.i_2 setMeasurePolicy = b3.k_2.f;
+            yk.d0_2.j($composer2, boxPolicy, setMeasurePolicy);
+            b3.i_2 setLocals = b3.k_2.e;
+            yk.d0_2.j($composer2, boxLocals, setLocals);
+            b3.i_2 setKeyHash = b3.k_2.g;
+            if ($composer2.O || !b1_2.k($composer2.H(), boxKeyHash)) {
+                a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+            }
+            b3.i_2 setModifier = b3.k_2.d;
+            yk.d0_2.j($composer2, boxModifier, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            l0.z0_2 enter = androidx.compose.animation.c_2.f(null, 0.0F, 3);
+            l0.b1_2 exit = androidx.compose.animation.c_2.g(null, 3);
+            y1.d_2 headerContent = HeaderComposables.headerContent;
+            // The low field of $dirty is collapsed's change state, and it is forwarded to both
+            // visibility calls.
+            int visibilityFlags = ($dirty & 14) | 200064;
+            yk.p_2.f(collapsed, null, enter, exit, null, headerContent, $composer2, visibilityFlags, 18);
+            c2.j_2 horizontalAlignment = c2.d_2.M;
+            Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(boxScope.a(companion, c2.d_2.A), 1.0F);
+            t0.z_2 columnPolicy = t0.y_2.a(t0.m_2.c, horizontalAlignment, $composer2, 48);
+            int columnKeyHash = $composer2.P;
+            t1_2 columnLocals = $composer2.m();
+            Modifier columnMaterialized = yk.e_2.z($composer2, columnModifier);
+            if (!validApplier) {
+                ad.a_2.g();
+                throw null;
+            }
+            $composer2.X();
+            if ($composer2.O) {
+                $composer2.l(nodeFactory);
+            } else {
+                $composer2.h0();
+            }
+            yk.d0_2.j($composer2, columnPolicy, setMeasurePolicy);
+            yk.d0_2.j($composer2, columnLocals, setLocals);
+            if ($composer2.O || !b1_2.k($composer2.H(), columnKeyHash)) {
+                a0.e_2.t(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
+            }
+            yk.d0_2.j($composer2, columnMaterialized, setModifier);
+            dp.h_2.f($composer2, 0);
+            o2.c_2 logo = nb.i_2.t(2131230858, $composer2, 0);
+            float horizontalPadding = 16;
+            androidx.compose.foundation.a_2.c(logo, "Aster", androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2),
+                    null, null, 0.0F, null, $composer2, 432, 120);
+            dp.h_2.k($composer2, 0);
+            String title = af.b_2.v(2131886127, $composer2);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2);
+            AppTypography typography = ThemeAccess.typography($composer2);
+            Typeface typeface = Typeface.MONOSPACE;
+            b1_2.s("MONOSPACE", typeface);
+            q3.g0_2 fontFamily = createFontFamily(typeface);
+            int tileMode = j2.o_2.a;
+            j2.s_2[] gradientColors = new j2.s_2[2];
+            long startColor = androidx.compose.ui.graphics.a_2.d(2583691263L);
+            gradientColors[0] = new j2.s_2(startColor);
+            long endColor = androidx.compose.ui.graphics.a_2.c(1308622847);
+            gradientColors[1] = new j2.s_2(endColor);
+            j2.f0_2 brush = m1.h0_2.f(yk.d_2.Q(gradientColors));
+            m3.s0_2 titleStyle = m3.s0_2.a(typography.headerStyle, brush, fontFamily);
+            f8_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0,
+                    65532);
+            // The first p(true) matches the column opened above, and the one after the trailing
+            // block matches the box. The trailing content therefore sits inside the box, beside
+            // the column.
+            $composer2.p(true);
+            l0.z0_2 trailingEnter = androidx.compose.animation.c_2.f(null, 0.0F, 3);
+            l0.b1_2 trailingExit = androidx.compose.animation.c_2.g(null, 3);
+            yk.p_2.f(collapsed,
+                    androidx.compose.animation.b_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2),
+                    c2.d_2.G), null, 3), trailingEnter, trailingExit, null, HeaderComposables.trailingContent, $composer2, visibilityFlags, 16);
+            $composer2.p(true);
+            modifier = modifier2;
+        } else {
+            $composer2.N();
+        }
+        a2_2 endRestartGroup = $composer2.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new WrappedComposable(collapsed, modifier, $changed, $default, 0);
+        }
+    }
+
+    public static final void WrapContent(Function3 content, Composer $composer, int $changed) {
+        b1_2.t("content", content);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.V(384923102);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer2.i(content) ? 4 : 2;
+        }
+        if (($dirty & 3) != 2 || !$composer2.x()) {
+            i2_2.a(null, y1.e_2.c(115827996, new g2_2(1, content), $composer2), $composer2, 48, 1);
+        } else {
+            $composer2.N();
+        }
+        a2_2 endRestartGroup = $composer2.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new h2_2(content, $changed, 1);
+        }
+    }
+
+    /**
+     * There are eight parameters with 3-bit fields starting at bits 1, 4, 7, ..., 22. The masks 6,
+     * 48, 384, ..., 12582912 are the two upper bits of each field.
+     */
+    public static final void RenderLayout(SignInScreenComponent component, PaddingValues padding, Modifier modifier, Function0 onBack, Function0 onNavigate, Function0 onToggle, Function1 onGraphs, Function2 content, Composer $composer, int $changed, int $default) {
+        int $dirty;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.V(-823383956);
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.g(component) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.g(padding) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer2.g(modifier) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer2.i(onBack) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer2.i(onNavigate) ? 16384 : 8192;
+        }
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer2.i(onToggle) ? 131072 : 65536;
+        }
+        if (($default & 64) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= $composer2.i(onGraphs) ? 1048576 : 524288;
+        }
+        if (($default & 128) != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= $composer2.i(content) ? 8388608 : 4194304;
+        }
+        // 4793490 is the sum of the "same" bit of all eight fields (2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288 + 4194304). The mask adds bit 0 to it.
+        if (($dirty & 4793491) != 4793490 || !$composer2.x()) {
+            c2.q_2 companion = c2.q_2.b;
+            Modifier modifier2 = ($default & 4) != 0 ? companion : modifier;
+            // Omitted callbacks are replaced by shared instances, so the restart below and the
+            // comparisons see stable references.
+            Function0 onBack2 = ($default & 8) != 0 ? ResetLambda.instance : onBack;
+            Function0 onNavigate2 = ($default & 16) != 0 ? DismissLambda.instance : onNavigate;
+            Function0 onToggle2 = ($default & 32) != 0 ? ClearLambda.instance : onToggle;
+            Function1 onGraphs2 = ($default & 64) != 0 ? SessionStateLambda.instance : onGraphs;
+            Function2 content2 = ($default & 128) != 0 ? StringBoolLambda.instance : content;
+            z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.D, false);
+            int boxKeyHash = $composer2.P;
+            t1_2 boxLocals = $composer2.m();
+            Modifier boxModifier = yk.e_2.z($composer2, modifier2);
+            b3.l_2.b.getClass();
+            b3.j_2 nodeFactory = b3.k_2.b;
+            if (!($composer2.a instanceof q1.d_2)) {
+                ad.a_2.g();
+                throw null;
+            }
+            $composer2.X();
+            if ($composer2.O) {
+                $composer2.l(nodeFactory);
+            } else {
+                $composer2.h0();
+            }
+            yk.d0_2.j($composer2, boxPolicy, b3.k_2.f);
+            yk.d0_2.j($composer2, boxLocals, b3.k_2.e);
+            b3.i_2 setKeyHash = b3.k_2.g;
+            if ($composer2.O || !b1_2.k($composer2.H(), boxKeyHash)) {
+                a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+            }
+            yk.d0_2.j($composer2, boxModifier, b3.k_2.d);
+            float spacing = 16;
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.z(companion, spacing, 0.0F, 2);
+            t0.j_2 arrangement = t0.m_2.g(spacing);
+            c2.j_2 horizontalAlignment = c2.d_2.M;
+            t0.t1_2 contentPadding = xk.a_2.W(padding, new t0.t1_2(spacing, spacing, spacing, spacing), $composer2);
+            $composer2.T(-1866007485);
+            // Only the six values captured by ScreenContentLambda are tested; padding and modifier
+            // are not captured. A defaulted parameter's field holds both bits, for example 3072 &
+            // 7168 = 3072, which is not 2048. Such a parameter therefore never counts as changed.
+            // The plain | makes every test run.
+            boolean inputsChanged = ($dirty & 29360128) == 8388608
+                    | ($dirty & 14) == 4
+                    | ($dirty & 7168) == 2048
+                    | ($dirty & 57344) == 16384
+                    | ($dirty & 458752) == 131072
+                    | ($dirty & 3670016) == 1048576;
+            Object itemsValue = $composer2.H();
+            if (inputsChanged || itemsValue == q1.l_2.x) {
+                $composer2.e0(itemsValue = new ScreenContentLambda(component, onBack2, onNavigate2, onToggle2, onGraphs2, content2, 0));
+            }
+            Function1 listContent = (Function1) itemsValue;
+            $composer2.p(false);
+            j0_2.a(listModifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, null, listContent, $composer2, 221190, 458);
+            $composer2.p(true);
+            modifier = modifier2;
+            onBack = onBack2;
+            onNavigate = onNavigate2;
+            onToggle = onToggle2;
+            onGraphs = onGraphs2;
+            content = content2;
+        } else {
+            $composer2.N();
+        }
+        a2_2 endRestartGroup = $composer2.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenLambda(component, padding, modifier, onBack, onNavigate, onToggle, onGraphs, content, $changed, $default);
+        }
+    }
+
+    /**
+     * Only a space that passes the model check is cast to Rgb and re-based on k2.l_2.b. Any other
+     * space, or one whose white point already matches, is returned as the same instance.
+     */
+    public static app.scale.ColorSpace adaptChromatic(app.scale.ColorSpace $this$adaptChromatic) {
+        app.scale.ColorSpace rgbColorSpace = $this$adaptChromatic;
+        app.scale.WhitePoint targetWhitePoint = k2.l_2.b;
+        k2.b_2 adaptation = k2.b_2.b;
+        if (k2.c_2.a(rgbColorSpace.b, k2.c_2.a)) {
+            app.scale.Rgb colorSpace = (app.scale.Rgb) rgbColorSpace;
+            app.scale.WhitePoint colorSpaceWhitePoint = colorSpace.d;
+            if (!isSameWhitePoint(colorSpaceWhitePoint, targetWhitePoint)) {
+                float[] dstWXYZ = targetWhitePoint.a();
+                float[] srcWXYZ = colorSpaceWhitePoint.a();
+                float[] adaptationTransform = computeAdaptation(adaptation.a, srcWXYZ, dstWXYZ);
+                // The new matrix is adaptationTransform * colorSpace.i. The remaining fields are
+                // passed through from the original.
+                rgbColorSpace = new app.scale.Rgb(colorSpace.a, colorSpace.h, targetWhitePoint, multiply3x3(adaptationTransform, colorSpace.i), colorSpace.k, colorSpace.n, colorSpace.e, colorSpace.f, colorSpace.g, -1);
+            }
+        }
+        return rgbColorSpace;
+    }
+
+    public static void requireCondition(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkNonNegative(int i) {
+        if (i < 0) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkNotNull(Object obj, String message) {
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * Returns inv(ma) * diag(dst / src) * ma, where dst and src are the two white points
+     * transformed by ma. Both input arrays are overwritten in place with those transformed values.
+     * A zero source component gives an infinite scale.
+     */
+    public static final float[] computeAdaptation(float[] ma, float[] srcWxy, float[] dstWXYZ) {
+        transformVector3(ma, srcWxy);
+        transformVector3(ma, dstWXYZ);
+        float[] scale = {dstWXYZ[0] / srcWxy[0], dstWXYZ[1] / srcWxy[1], dstWXYZ[2] / srcWxy[2]};
+        return multiply3x3(invert3x3(ma), multiplyComponentwise(scale, ma));
+    }
+
+    /**
+     * Two white points count as the same when both fields a and b differ by less than 0.001. For
+     * example, 0.3127 and 0.3130 match.
+     */
+    public static final boolean isSameWhitePoint(app.scale.WhitePoint $this$isSameWhitePoint, app.scale.WhitePoint other) {
+        app.scale.WhitePoint what = $this$isSameWhitePoint;
+        app.scale.WhitePoint other2 = other;
+        if (what == other2) {
+            return true;
+        }
+        return Math.abs(what.a - other2.a) < 1.0E-3f && Math.abs(what.b - other2.b) < 1.0E-3f;
+    }
+
+    /**
+     * null sorts before any value. Identical references, including two nulls, compare as 0 without
+     * calling compareTo.
+     */
+    public static int compareNullable(Comparable comparable1, Comparable comparable2) {
+        if (comparable1 == comparable2) {
+            return 0;
+        }
+        if (comparable1 == null) {
+            return -1;
+        }
+        if (comparable2 == null) {
+            return 1;
+        }
+        return comparable1.compareTo(comparable2);
+    }
+
+    /**
+     * TimeUnit.convert truncates. Converting one source unit into a coarser target gives 0, so
+     * that case divides instead. Seconds to milliseconds gives a factor of 1000 and multiplies;
+     * milliseconds to seconds gives a factor of 0, so the value is divided by 1000.
+     */
+    public static final double convertDouble(double value, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
+        b1_2.t("targetUnit", targetUnit);
+        TimeUnit target = targetUnit.timeUnit;
+        TimeUnit source = sourceUnit.timeUnit;
+        long factor = target.convert(1L, source);
+        if (factor > 0L) {
+            return value * factor;
+        }
+        return value / source.convert(1L, target);
+    }
+
+    /**
+     * TimeUnit.convert truncates toward zero and clamps overflow to Long.MIN_VALUE or
+     * Long.MAX_VALUE. For example, 1500 ms becomes 1 s.
+     */
+    public static final long convertLongUnits(long value, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
+        b1_2.t("sourceUnit", sourceUnit);
+        b1_2.t("targetUnit", targetUnit);
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    }
+
+    /**
+     * Behaves exactly like convertLongUnits.
+     */
+    public static final long convertLongAmount(long sourceDuration, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
+        b1_2.t("sourceUnit", sourceUnit);
+        b1_2.t("targetUnit", targetUnit);
+        return targetUnit.timeUnit.convert(sourceDuration, sourceUnit.timeUnit);
+    }
+
+    public static final app.scale.Connector createTransform(app.scale.ColorSpace source, app.scale.ColorSpace destination, int renderIntentValue) {
+        // Only reference equality takes this path. Equal but distinct spaces go through the checks
+        // below.
+        if (source == destination) {
+            return new k2.g_2(source, source, 1);
+        }
+        if (k2.c_2.a(source.b, k2.c_2.a) && k2.c_2.a(destination.b, k2.c_2.a)) {
+            return new k2.h_2((app.scale.Rgb) source, (app.scale.Rgb) destination, renderIntentValue);
+        }
+        return new app.scale.Connector(source, destination, renderIntentValue);
+    }
+
+    // Deletes every file below a directory; the directories themselves are left in place.
+    public static boolean deleteRecursively(File file) {
+        if (file.isDirectory()) {
+            File[] files = file.listFiles();
+            if (files == null) {
+                return false;
+            }
+            boolean allDeleted = true;
+            // The recursive call comes before && so that every child is still visited after an
+            // earlier failure. The result is false only when some directory's listing returns
+            // null; the result of file.delete() is not consulted.
+            for (File child : files) {
+                allDeleted = deleteRecursively(child) && allDeleted;
+            }
+            return allDeleted;
+        }
+        file.delete();
+        return true;
+    }
+
+    public static final z0.k_2 createLazyItem(x0.n0_2 scope, int index, long constraints, z0.a0_2 itemContentFactory, long measuredSize, p0.h2_2 placementScope, c2.e_2 parentConstraints, c2.f_2 containerWidth, y3.m_2 containerHeight, boolean isVertical, int lane) {
+        Object key = itemContentFactory.b(index);
+        List placeables = ((x0.o0_2) scope).a(constraints, index);
+        return new z0.k_2(index, lane, placeables, measuredSize, key, placementScope, parentConstraints, containerWidth, containerHeight, isVertical);
+    }
+
+    public static final ff.FirebaseCrashlytics getCrashlytics() {
+        // An absent component throws NullPointerException with this message instead of returning
+        // null.
+        ff.FirebaseCrashlytics crashlytics = (ff.FirebaseCrashlytics) af.g_2.c().b(ff.FirebaseCrashlytics.class);
+        if (crashlytics != null) {
+            return crashlytics;
+        }
+        throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    }
+
+    /**
+     * Folds the high word into the low word, as Long.hashCode does. For example, (1L << 32) | 1
+     * hashes to 0.
+     */
+    public static int hashLong(long value) {
+        return (int) ((value >>> 32) ^ value);
+    }
+
+    public abstract long primaryColor(Composer composer);
+
+    public abstract long secondaryColor(Composer composer);
+
+    public abstract void onResult(ConfigBuilder builder);
+
+    public abstract void onFailure(Throwable throwable);
+
+    /**
+     * $changed is not read. The three T calls on the false path are matched by three p(false)
+     * calls. When context is false, the color is j2.s_2.b applied to the secondary color with 0.6.
+     */
+    public long selectSecondaryColor(boolean context, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.T(1765035510);
+        long $result;
+        if (context) {
+            $composer2.T(424564872);
+            $result = secondaryColor($composer2);
+        } else {
+            $composer2.T(424565296);
+            $composer2.T(1008914187);
+            $result = j2.s_2.b(secondaryColor($composer2), 0.6F);
+            $composer2.p(false);
+        }
+        $composer2.p(false);
+        $composer2.p(false);
+        return $result;
+    }
+
+    public long selectColor(boolean isLoading, Composer composer, int i) {
+        ComposerImpl $composer2 = (ComposerImpl) composer;
+        $composer2.T(-317500539);
+        long $result;
+        if (isLoading) {
+            $composer2.T(272116648);
+            $result = primaryColor($composer2);
+        } else {
+            $composer2.T(272117168);
+            $composer2.T(-1520088819);
+            long jPrimaryColor = primaryColor($composer2);
+            long j = j2.s_2.j;
+            // A primary color equal to j2.s_2.j is returned unchanged. Any other color is passed
+            // through j2.s_2.b with 0.6, and that step calls primaryColor a second time.
+            $result = !j2.s_2.c(jPrimaryColor, j)
+                    ? j2.s_2.b(primaryColor($composer2), 0.6F)
+                    : j;
+            $composer2.p(false);
+        }
+        $composer2.p(false);
+        $composer2.p(false);
+        return $result;
+    }
+}
