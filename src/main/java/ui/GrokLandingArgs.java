@@ -3,8 +3,8 @@ package ui;
 import app.compose.util.ComposeHelpers;
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
-import zm.KSerializer;
-import zm.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GrokLandingArgs implements LandingArgs {

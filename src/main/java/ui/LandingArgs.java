@@ -1,6 +1,6 @@
 package ui;
 
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface LandingArgs {

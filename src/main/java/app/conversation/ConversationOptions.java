@@ -1,6 +1,6 @@
 package app.conversation;
 
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable marker; the Companion field exposes the shared serializer holder.

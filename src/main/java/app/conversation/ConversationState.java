@@ -5,8 +5,8 @@ import java.util.Set;
 
 import app.model.ImageAttachmentSerializer;
 import el.EmptySet;
-import zm.KSerializer;
-import zm.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable input-bar state for a conversation. query and attachments must be non-null, because

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single GrokStateSerializer instance for ConversationState.

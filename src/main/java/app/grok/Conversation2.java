@@ -1,7 +1,7 @@
 package app.grok;
 
 import app.tasks.FieldUtil;
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Conversation2 implements LoginViewModel {

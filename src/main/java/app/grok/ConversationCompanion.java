@@ -1,6 +1,6 @@
 package app.grok;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ConversationCompanion {
     public final KSerializer serializer() {

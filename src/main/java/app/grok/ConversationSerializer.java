@@ -1,15 +1,15 @@
 package app.grok;
 
-import an.SerialDescriptor;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ConversationSerializer implements GeneratedSerializer {
     public static final ConversationSerializer INSTANCE;

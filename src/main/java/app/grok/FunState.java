@@ -2,8 +2,8 @@ package app.grok;
 
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
-import zm.KSerializer;
-import zm.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FunState extends GrokMode {

@@ -1,6 +1,6 @@
 package app.grok;
 
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface ModelConfig {

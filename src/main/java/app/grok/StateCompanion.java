@@ -1,6 +1,6 @@
 package app.grok;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StateCompanion {
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.history;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface HistoryRoute {

@@ -2,7 +2,7 @@ package app.history;
 
 import app.tasks.FieldUtil;
 import runtime.ParamChecks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HistoryState {

@@ -3,8 +3,8 @@ package app.history;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 import app.compose.util.ComposeHelpers;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MainRoute implements HistoryRoute {

@@ -3,7 +3,7 @@ package app.history;
 import app.tasks.FieldUtil;
 import runtime.ParamChecks;
 import app.util2.WebSocketUtilsKt;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SearchConfig implements HistoryRoute {

@@ -1,6 +1,6 @@
 package app.history;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchConfigCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.lorrolio;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared CreateGuestTokenResponse serializer singleton, rather than creating a new one

@@ -1,19 +1,19 @@
 package app.lorrolio;
 
-import an.SerialDescriptor;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import cn.EmptyTypeParametersSerializers;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import com.x.thrift.flightauth.thriftjava.CreateGuestTokenResponse;
 import app.util2.IntrinsicsKt;
-import uk.BuiltinSerializersKt;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CreateGuestTokenResponse. It has a single optional, nullable string element,

@@ -1,6 +1,6 @@
 package app.lorrolio;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared GuestToken serializer singleton, rather than creating a new serializer per

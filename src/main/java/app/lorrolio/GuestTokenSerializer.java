@@ -1,19 +1,19 @@
 package app.lorrolio;
 
-import an.SerialDescriptor;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import cn.EmptyTypeParametersSerializers;
-import cn.GeneratedSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.flightauth.thriftjava.GuestToken;
 import app.util2.IntrinsicsKt;
 import q4.StreamingCompositeEncoder;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GuestToken. It has four required long elements, indexed 0 to 3 in declaration

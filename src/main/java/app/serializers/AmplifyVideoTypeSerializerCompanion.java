@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.AmplifyVideoType;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AmplifyVideoTypeSerializerCompanion {
     public final KSerializer serializer() {

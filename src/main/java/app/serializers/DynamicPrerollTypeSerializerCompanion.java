@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.DynamicPrerollType;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DynamicPrerollTypeSerializerCompanion {
     public final KSerializer serializer() {

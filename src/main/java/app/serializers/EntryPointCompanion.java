@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.EntryPoint;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads the serializer held in EntryPoint.cachedSerializer instead of a singleton, then casts it.

@@ -1,16 +1,16 @@
 package app.serializers;
 
-import an.SerialDescriptor;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.BooleanSerializer;
-import cn.GeneratedSerializer;
-import cn.IntSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import com.x.thrift.clientapp.gen.EventDetails;
 import com.x.thrift.clientapp.gen.I18nDetails;
 import com.x.thrift.clientapp.gen.ImmersiveExploreDetails;
@@ -23,9 +23,9 @@ import java.util.Map;
 import app.moments.enums.MomentDetailsSerializer;
 import app.profile.serializers.ProfileDetailsSerializer;
 import talon.UrlResolutionEventSerializer;
-import uk.BuiltinSerializersKt;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventDetails with 25 optional, nullable elements. The order of the addElement

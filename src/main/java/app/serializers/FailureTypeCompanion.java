@@ -1,6 +1,6 @@
 package app.serializers;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.clientapp.gen.FailureType;
 
 public final class FailureTypeCompanion {

@@ -2,7 +2,7 @@ package app.serializers;
 
 import com.x.thrift.clientapp.gen.FleetDetails;
 import java.util.List;
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for FleetDetails with 30 elements. The element index ties this file together. The

@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.ImmersiveExploreDetails;
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ImmersiveExploreDetails, with a single element: session_id at index 0.

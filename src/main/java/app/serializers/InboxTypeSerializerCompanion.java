@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.InboxType;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InboxTypeSerializerCompanion {
     public final KSerializer serializer() {

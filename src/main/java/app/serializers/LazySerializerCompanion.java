@@ -1,6 +1,6 @@
 package app.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads the serializer held in LazySerializerHolder.cachedSerializer instead of a singleton, then

@@ -2,7 +2,7 @@ package app.serializers;
 
 import com.x.thrift.clientapp.gen.LiveVideoPlayerLayout;
 import com.x.thrift.clientapp.gen.LiveVideoPlayerLayoutState;
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for LiveVideoPlayerLayoutState. It has duration at index 0 as a Long and layout at

@@ -1,7 +1,7 @@
 package app.serializers;
 
 import com.x.thrift.clientapp.gen.MediaTrait;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaTraitCompanion {
     public KSerializer serializer() {

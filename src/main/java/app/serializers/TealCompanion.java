@@ -1,6 +1,6 @@
 package app.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the TealSerializer singleton, so every call gets one shared instance.

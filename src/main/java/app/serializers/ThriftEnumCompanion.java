@@ -1,6 +1,6 @@
 package app.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ThriftEnumCompanion {
     /**

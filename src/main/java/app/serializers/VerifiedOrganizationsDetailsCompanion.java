@@ -1,6 +1,6 @@
 package app.serializers;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VerifiedOrganizationsDetailsCompanion {
     /**

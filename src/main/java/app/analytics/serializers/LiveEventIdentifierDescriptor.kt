@@ -4,7 +4,7 @@ import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import reflection.MessageType2
 import serialization.ClassDescriptor
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 
 class LiveEventIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
     companion object {

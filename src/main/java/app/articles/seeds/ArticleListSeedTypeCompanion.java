@@ -2,7 +2,7 @@ package app.articles.seeds;
 
 import gen.twitter.strato.graphql.timelines.articles.ArticleListSeedType;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ArticleListSeedTypeCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.articles.seeds;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ArticleSeedCompanion {
     /**

@@ -1,16 +1,16 @@
 package app.articles.seeds;
 
-import cn.GeneratedSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import cn.w0_2;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import gen.twitter.strato.graphql.timelines.articles.ArticleListSeed;
 import gen.twitter.strato.graphql.timelines.articles.ArticleListSeedType;
@@ -18,10 +18,10 @@ import gen.twitter.strato.graphql.timelines.articles.ArticleTimeline;
 
 import app.util2.b1_2;
 
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ArticleTimeline. The elements are timeWindowMillis (0), articleListSeedType (1)

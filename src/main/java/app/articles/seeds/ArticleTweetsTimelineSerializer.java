@@ -1,16 +1,16 @@
 package app.articles.seeds;
 
-import cn.GeneratedSerializer;
-import cn.IntSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import cn.w0_2;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import gen.twitter.strato.graphql.timelines.articles.ArticleSeed;
 import gen.twitter.strato.graphql.timelines.articles.ArticleTweetsTimeline;
@@ -19,10 +19,10 @@ import app.util2.b1_2;
 
 import q4.c_2;
 
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ArticleTweetsTimeline. It has articleId (index 0, a primitive int) and

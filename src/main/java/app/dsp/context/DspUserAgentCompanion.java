@@ -1,6 +1,6 @@
 package app.dsp.context;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DspUserAgentCompanion {
     public final KSerializer serializer() {

@@ -1,23 +1,23 @@
 package app.dsp.context;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.w0_2;
 
 import com.x.thrift.dspbidder.commons.thriftjava.DspUserAgent;
 
 import app.util2.b1_2;
 
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DspUserAgent with one optional element, webkitUserAgent, at index 0. The

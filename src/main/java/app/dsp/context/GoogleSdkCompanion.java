@@ -1,6 +1,6 @@
 package app.dsp.context;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GoogleSdkCompanion {
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.grok.adapter;
 
-import app.serialization.base.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ActionInputCompanion {
     /**

@@ -1,17 +1,17 @@
 package app.grok.adapter;
 
-import app.serialization.base.KSerializer;
-import app.serialization.base.UnknownFieldException;
-import app.serialization.builtins.BuiltinSerializersKt;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.internal.EmptyTypeParametersSerializers;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serialization.stream.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 

@@ -26,8 +26,8 @@ import app.grok.adapter.ActionRequest
 
 import app.ui.LocalDensity
 
-import cn.EnumSerializer
-import cn.NamedCompanion
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.NamedCompanion
 
 import app.dispatch.JsonParser
 
@@ -75,10 +75,10 @@ import y5.DataStoreHolder
 
 import app.util3.StyleResolver
 
-import zm.KSerializer
-import zm.Polymorphic
-import zm.PolymorphicSerializer
-import zm.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
 
 import zn.FileSystems
 

@@ -1,28 +1,28 @@
 package app.journal.serialization;
 
-import bn.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import bn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import bn.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import bn.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cn.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import cn.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.EventData;
 
 import app.util2.b1_2;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import zm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventData with one element, "eventId", at index 0. INSTANCE and descriptor are

@@ -1,26 +1,26 @@
 package app.journal.serialization;
 
-import bn.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import bn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import bn.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import bn.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cn.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import cn.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import cn.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import cn.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import cn.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.FlowAggregateEntry;
 
@@ -28,11 +28,11 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.FlowStatus;
 
 import app.util2.b1_2;
 
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import zm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FlowAggregateEntry's twelve elements, indices 0 to 11 in the order registered

@@ -1,18 +1,18 @@
 package app.journal.serialization;
 
-import bn.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import bn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import bn.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import bn.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cn.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.FlowContext;
 
@@ -22,11 +22,11 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.GatedAction;
 
 import app.util2.b1_2;
 
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import zm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FlowContext with startLocation at index 0 and gatedAction at index 1.

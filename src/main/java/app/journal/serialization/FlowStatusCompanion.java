@@ -2,7 +2,7 @@ package app.journal.serialization;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.FlowStatus;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FlowStatusCompanion {
     /**

@@ -2,7 +2,7 @@ package app.journal.serialization;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.GatedActionType;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GatedActionTypeCompanion {
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.journal.serialization;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchDataCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.journal.serialization;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TaskResponseStatusCompanion {
     public final KSerializer serializer() {

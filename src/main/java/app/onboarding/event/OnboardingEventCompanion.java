@@ -1,6 +1,6 @@
 package app.onboarding.event;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OnboardingEventCompanion {
 

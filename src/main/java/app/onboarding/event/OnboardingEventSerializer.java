@@ -1,16 +1,16 @@
 package app.onboarding.event;
 
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cn.GeneratedSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.w0_2;
 
 import com.x.thrift.onboarding.task.service.onboarding_client_events.thriftjava.OnboardingEvent;
@@ -19,10 +19,10 @@ import java.util.List;
 
 import app.util2.b1_2;
 
-import uk.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes OnboardingEvent as 30 elements indexed 0 to 29. Each field's index must agree

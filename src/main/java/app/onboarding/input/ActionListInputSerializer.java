@@ -1,16 +1,16 @@
 package app.onboarding.input;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import an.SerialDescriptor;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ActionListInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ActionListInput, which has one required element, "link". All callers share the

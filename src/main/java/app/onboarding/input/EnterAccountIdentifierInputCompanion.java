@@ -1,6 +1,6 @@
 package app.onboarding.input;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EnterAccountIdentifierInputCompanion {
    /**

@@ -1,22 +1,22 @@
 package app.onboarding.input;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.IntrinsicsKt;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import internal.EmptyTypeParametersSerializers;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.BooleanData;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.IntegerData;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ListData;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ResponseData;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.StringData;
-import builtins.BuiltinSerializersKt;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ResponseData. It has four optional, nullable elements: booleanData, integerData,

@@ -1,6 +1,6 @@
 package app.onboarding.input;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SecurityKeyInputCompanion {
 

@@ -1,6 +1,6 @@
 package app.onboarding.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the one BadgeSerializer instance created in that class's static block.

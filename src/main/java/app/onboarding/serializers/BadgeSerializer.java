@@ -1,20 +1,20 @@
 package app.onboarding.serializers;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.w0_2;
 import com.x.thrift.onboarding.injections.thriftjava.Badge;
 import com.x.thrift.onboarding.injections.thriftjava.RosettaColor;
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
-import uk.BuiltinSerializersKt;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Badge with three elements: text, textColor and backgroundColor, at indices 0, 1

@@ -1,25 +1,25 @@
 package app.onboarding.serializers;
 
 import app.tasks.e_2;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.BooleanSerializer;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.w0_2;
 import com.x.thrift.onboarding.injections.thriftjava.ButtonAction;
 import com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo;
 import com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle;
 import com.x.thrift.onboarding.injections.thriftjava.HorizonIcon;
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
 import q4.c_2;
-import uk.BuiltinSerializersKt;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 

@@ -1,18 +1,18 @@
 package app.onboarding.serializers;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.GeneratedSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import cn.w0_2;
 import com.x.thrift.onboarding.injections.thriftjava.FeedbackInfo;
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
 import q4.c_2;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 

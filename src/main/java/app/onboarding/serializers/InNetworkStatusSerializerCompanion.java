@@ -1,7 +1,7 @@
 package app.onboarding.serializers;
 
 import com.x.thrift.onboarding.injections.thriftjava.InNetworkStatus;
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The cast throws ClassCastException if cachedSerializer holds anything but a KSerializer.

@@ -1,6 +1,6 @@
 package app.onboarding.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared TriggerSerializer instance; no new serializer is built per call.

@@ -3,7 +3,7 @@ package app.onboarding.serializers;
 import app.compose.util.ComposeHelpers;
 import app.lazy.Lazy;
 import app.lazy.LazyThreadSafetyMode;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class SealedInjectionSerializerBase {

@@ -1,6 +1,6 @@
 package app.onboarding.serializers;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsListCoverCompanion {
     public final KSerializer serializer() {

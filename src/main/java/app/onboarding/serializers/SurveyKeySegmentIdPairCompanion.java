@@ -1,6 +1,6 @@
 package app.onboarding.serializers;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single SurveyKeySegmentIdPairSerializer instance set up in its static block.

@@ -1,20 +1,20 @@
 package app.onboarding.serializers;
 
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import cn.GeneratedSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import cn.w0_2;
 import com.x.thrift.onboarding.injections.thriftjava.SurveyKey;
 import com.x.thrift.onboarding.injections.thriftjava.SurveyKeySegmentIdPair;
-import an.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
 import q4.c_2;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SurveyKeySegmentIdPair, with surveyKey at index 0 through SurveyKeySerializer and

@@ -1,6 +1,6 @@
 package app.profile.serializers;
 
-import app.serialization.base.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ProfileDetailsCompanion {
 

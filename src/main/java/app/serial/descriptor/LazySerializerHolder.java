@@ -2,7 +2,7 @@ package app.serial.descriptor;
 
 import dl.Lazy;
 import dl.LazyThreadSafetyMode;
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class LazySerializerHolder {

@@ -1,6 +1,6 @@
 package app.serial.descriptor;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerHolderCompanion {
     /**

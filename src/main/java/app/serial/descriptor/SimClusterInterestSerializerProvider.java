@@ -1,6 +1,6 @@
 package app.serial.descriptor;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared singleton, so every caller gets the same descriptor.

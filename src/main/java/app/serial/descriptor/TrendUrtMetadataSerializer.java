@@ -1,19 +1,19 @@
 package app.serial.descriptor;
 
-import cn.BooleanSerializer;
-import cn.GeneratedSerializer;
-import cn.LongSerializer;
-import cn.PluginGeneratedSerialDescriptor;
-import cn.ShortSerializer;
-import cn.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import cn.w0_2;
-import bn.CompositeDecoder;
-import bn.CompositeEncoder;
-import bn.Decoder;
-import bn.Encoder;
-import an.SerialDescriptor;
-import zm.KSerializer;
-import zm.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.x.thrift.guide.scribing.thriftjava.TrendUrtMetadata;
 

@@ -1,6 +1,6 @@
 package app.user.identifier;
 
-import zm.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**

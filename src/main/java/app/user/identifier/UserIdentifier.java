@@ -1,7 +1,7 @@
 package app.user.identifier;
 
 import app.util2.PluginExceptionsKt;
-import zm.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UserIdentifier {

@@ -5,8 +5,8 @@ import app.util2.IntrinsicsKt;
 import reportflow.AdditionalReportedEntityCompanion;
 import reportflow.ReportedEntityId;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds no fields, so every instance behaves the same in equals and toString.

@@ -5,8 +5,8 @@ import app.analytics.serializers.TertiaryModelCompanion;
 
 import app.util2.IntrinsicsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds no fields, so equals and toString give the same answer for every instance.

@@ -8,8 +8,8 @@ import app.analytics.serializers.DeprecatedMediaPlatformIdentifierSerializer;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type keyed by mediaCategory and mediaId. Messages and toString use the snake_case names

@@ -1,7 +1,7 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
 import app.serialization.internal.ListSerializer;
-import app.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.util2.WebSocketUtilsKt;
 import app.pridemex.serializers.UserSocialProofSerializer;
 import app.pridemex.serializers.UserSocialProofSerializerCompanion;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.Serializable2;
 
 @Serializable2

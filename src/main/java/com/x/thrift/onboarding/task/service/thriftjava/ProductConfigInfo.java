@@ -4,12 +4,12 @@ import app.badge.ListHashCombiner;
 
 import builtins.ListSerializer;
 import builtins.MapSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 import app.onboarding.serializers2.ProductConfigInfoCompanion;

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
 import builtins.MapSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 import app.onboarding.serializers2.ProductConfigInfoSerializer;

@@ -4,7 +4,7 @@ import builtins.ListSerializer;
 
 import java.util.List;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 import app.onboarding.serializers2.ReactiveTriggerContextSerializer;

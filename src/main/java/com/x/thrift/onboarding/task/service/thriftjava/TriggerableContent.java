@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 import app.onboarding.serializers2.DebugProfileInfoBase;

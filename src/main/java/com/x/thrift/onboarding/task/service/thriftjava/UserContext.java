@@ -6,8 +6,8 @@ import app.onboarding.serializers2.UserContextSerializer;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type keyed by userId and action; equals and hashCode both use the two fields.

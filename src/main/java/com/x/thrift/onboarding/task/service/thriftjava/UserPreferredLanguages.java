@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
 import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import app.onboarding.serializers2.UserPreferredLanguagesSerializer;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one list of language strings; equality and hashing follow the list itself.

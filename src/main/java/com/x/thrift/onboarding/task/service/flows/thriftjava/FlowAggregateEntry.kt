@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable and defaults to null, so any subset may be set; readers must handle each

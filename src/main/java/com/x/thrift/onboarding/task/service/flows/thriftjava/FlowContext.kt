@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * startLocation is required; gatedAction is optional and defaults to null.

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default. taskConfigs can be null as well as empty, so

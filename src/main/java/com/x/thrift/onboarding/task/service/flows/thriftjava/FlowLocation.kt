@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * location is required; the four detail fields are each optional.

@@ -11,7 +11,7 @@ import java.util.List;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 @Serializable2

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * All fields default to null; tempPassword, tokens, email and phone hold only a

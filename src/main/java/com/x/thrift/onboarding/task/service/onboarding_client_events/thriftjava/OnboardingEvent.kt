@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.onboarding_client_events.thriftjava
 
-import zm.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable and defaults to null, so an event can be built with any subset,
