@@ -4,7 +4,7 @@ import app.anonuser.CreateAnonUserResponse;
 import app.anonuser.CreateChallengeRequest;
 import app.anonuser.CreateChallengeResponse;
 
-import app.auth.User2;
+import app.auth.User;
 
 import com.squareup.wire.GrpcCall;
 import com.squareup.wire.Service;
@@ -58,9 +58,9 @@ public interface AuthFrontendClient extends Service {
   public abstract GrpcCall<GetAuthUrlRequest, GetAuthUrlResponse> GetAuthUrl();
 
   /**
-   * The response is a User2 message itself, not a wrapper response type.
+   * The response is a User message itself, not a wrapper response type.
    */
-  public abstract GrpcCall<GetUserRequest, User2> GetUser();
+  public abstract GrpcCall<GetUserRequest, User> GetUser();
 
   public abstract GrpcCall<ListMfaDevicesRequest, ListMfaDevicesResponse> ListMfaDevices();
 

@@ -22,7 +22,7 @@ public class CreateAnonUserRequest(
         label = WireField.Label.OMIT_IDENTITY,
         jsonName = "userPublicKey"
     )
-    public val user_public_key: ByteString = ByteString.EMPTY,
+    @JvmField public val userPublicKey: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CreateAnonUserRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -40,7 +40,7 @@ public class CreateAnonUserRequest(
         if (other === this) return true
         if (other !is CreateAnonUserRequest) return false
         if (unknownFields != other.unknownFields) return false
-        if (user_public_key != other.user_public_key) return false
+        if (userPublicKey != other.userPublicKey) return false
         return true
     }
 
@@ -52,7 +52,7 @@ public class CreateAnonUserRequest(
         var result = hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + user_public_key.hashCode()
+            result = result * 37 + userPublicKey.hashCode()
             hashCode = result
         }
         return result
@@ -60,14 +60,14 @@ public class CreateAnonUserRequest(
 
     public override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_public_key=$user_public_key"""
+        result += """user_public_key=$userPublicKey"""
         return result.joinToString(prefix = "CreateAnonUserRequest{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
-        user_public_key: ByteString = this.user_public_key,
+        userPublicKey: ByteString = this.userPublicKey,
         unknownFields: ByteString = this.unknownFields
-    ): CreateAnonUserRequest = CreateAnonUserRequest(user_public_key, unknownFields)
+    ): CreateAnonUserRequest = CreateAnonUserRequest(userPublicKey, unknownFields)
 
     public companion object {
         @JvmField
@@ -82,14 +82,14 @@ public class CreateAnonUserRequest(
         ) {
             public override fun encodedSize(`value`: CreateAnonUserRequest): Int {
                 var size = value.unknownFields.size
-                if (value.user_public_key != ByteString.EMPTY)
-                    size += BYTES.encodedSizeWithTag(1, value.user_public_key)
+                if (value.userPublicKey != ByteString.EMPTY)
+                    size += BYTES.encodedSizeWithTag(1, value.userPublicKey)
                 return size
             }
 
             public override fun encode(writer: ProtoWriter, `value`: CreateAnonUserRequest): Unit {
-                if (value.user_public_key != ByteString.EMPTY)
-                    BYTES.encodeWithTag(writer, 1, value.user_public_key)
+                if (value.userPublicKey != ByteString.EMPTY)
+                    BYTES.encodeWithTag(writer, 1, value.userPublicKey)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -97,22 +97,22 @@ public class CreateAnonUserRequest(
             // after field 1 in the output. This matches the forward encode.
             public override fun encode(writer: ReverseProtoWriter, `value`: CreateAnonUserRequest): Unit {
                 writer.writeBytes(value.unknownFields)
-                if (value.user_public_key != ByteString.EMPTY)
-                    BYTES.encodeWithTag(writer, 1, value.user_public_key)
+                if (value.userPublicKey != ByteString.EMPTY)
+                    BYTES.encodeWithTag(writer, 1, value.userPublicKey)
             }
 
             // If tag 1 repeats, the last value wins. Unrecognised tags are kept in unknownFields,
             // so re-encoding preserves them.
             public override fun decode(reader: ProtoReader): CreateAnonUserRequest {
-                var user_public_key: ByteString = ByteString.EMPTY
+                var userPublicKey: ByteString = ByteString.EMPTY
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> user_public_key = BYTES.decode(reader)
+                        1 -> userPublicKey = BYTES.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return CreateAnonUserRequest(
-                    user_public_key = user_public_key,
+                    userPublicKey = userPublicKey,
                     unknownFields = unknownFields
                 )
             }

@@ -23,14 +23,14 @@ public class CreateSessionRequest(
         label = WireField.Label.OMIT_IDENTITY,
         schemaIndex = 0
     )
-    public val credentials: Credentials? = null,
+    @JvmField public val credentials: Credentials? = null,
     @field:WireField(
         tag = 7,
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         schemaIndex = 1,
         jsonName = "sessionId"
     )
-    public val session_id: String? = null,
+    @JvmField public val sessionId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CreateSessionRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -46,7 +46,7 @@ public class CreateSessionRequest(
         if (other !is CreateSessionRequest) return false
         if (unknownFields != other.unknownFields) return false
         if (credentials != other.credentials) return false
-        if (session_id != other.session_id) return false
+        if (sessionId != other.sessionId) return false
         return true
     }
 
@@ -54,10 +54,10 @@ public class CreateSessionRequest(
         var result = hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            // A null field adds 0, so a null credentials and a null session_id still give a stable
+            // A null field adds 0, so a null credentials and a null sessionId still give a stable
             // hash.
             result = result * 37 + (credentials?.hashCode() ?: 0)
-            result = result * 37 + (session_id?.hashCode() ?: 0)
+            result = result * 37 + (sessionId?.hashCode() ?: 0)
             hashCode = result
         }
         return result
@@ -66,17 +66,17 @@ public class CreateSessionRequest(
     public override fun toString(): String {
         val result = mutableListOf<String>()
         if (credentials != null) result += """credentials=$credentials"""
-        // session_id goes through sanitize before printing, while credentials print with their own
+        // sessionId goes through sanitize before printing, while credentials print with their own
         // toString. Null fields are left out entirely.
-        if (session_id != null) result += """session_id=${sanitize(session_id)}"""
+        if (sessionId != null) result += """session_id=${sanitize(sessionId)}"""
         return result.joinToString(prefix = "CreateSessionRequest{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
         credentials: Credentials? = this.credentials,
-        session_id: String? = this.session_id,
+        sessionId: String? = this.sessionId,
         unknownFields: ByteString = this.unknownFields
-    ): CreateSessionRequest = CreateSessionRequest(credentials, session_id, unknownFields)
+    ): CreateSessionRequest = CreateSessionRequest(credentials, sessionId, unknownFields)
 
     public companion object {
         @JvmField
@@ -93,9 +93,9 @@ public class CreateSessionRequest(
                 var size = value.unknownFields.size
                 if (value.credentials != null) size += Credentials.ADAPTER.encodedSizeWithTag(1,
                     value.credentials)
-                // No null check is needed, because Wire counts a null session_id as 0 bytes and
+                // No null check is needed, because Wire counts a null sessionId as 0 bytes and
                 // writes nothing for it. An empty string, unlike null, is still sized and written.
-                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.session_id)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.sessionId)
                 return size
             }
 
@@ -103,7 +103,7 @@ public class CreateSessionRequest(
                     Unit {
                 if (value.credentials != null) Credentials.ADAPTER.encodeWithTag(writer, 1,
                     value.credentials)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.session_id)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sessionId)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -112,32 +112,32 @@ public class CreateSessionRequest(
                 // Fields are written in the reverse of the forward encode so both produce the same
                 // byte order: tag 1, then tag 7, then unknown fields.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.session_id)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.sessionId)
                 if (value.credentials != null) Credentials.ADAPTER.encodeWithTag(writer, 1,
                     value.credentials)
             }
 
             public override fun decode(reader: ProtoReader): CreateSessionRequest {
                 var credentials: Credentials? = null
-                var session_id: String? = null
+                var sessionId: String? = null
                 // A repeated tag replaces the earlier value. Unrecognised tags are collected into
                 // unknownFields.
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> credentials = Credentials.ADAPTER.decode(reader)
-                        7 -> session_id = ProtoAdapter.STRING.decode(reader)
+                        7 -> sessionId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
                 return CreateSessionRequest(
                     credentials = credentials,
-                    session_id = session_id,
+                    sessionId = sessionId,
                     unknownFields = unknownFields
                 )
             }
 
             // Redaction recurses into credentials through its own adapter and drops unknown
-            // fields. session_id is kept as is.
+            // fields. sessionId is kept as is.
             public override fun redact(`value`: CreateSessionRequest): CreateSessionRequest =
                 value.copy(
                 credentials = value.credentials?.let(Credentials.ADAPTER::redact),

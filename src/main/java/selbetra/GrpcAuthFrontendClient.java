@@ -4,7 +4,7 @@ import app.anonuser.CreateAnonUserResponse;
 import app.anonuser.CreateChallengeRequest;
 import app.anonuser.CreateChallengeResponse;
 
-import app.auth.User2;
+import app.auth.User;
 
 import com.squareup.wire.GrpcCall;
 import com.squareup.wire.GrpcClient;
@@ -114,13 +114,13 @@ public final class GrpcAuthFrontendClient implements AuthFrontendClient {
   }
 
   @Override
-  public final GrpcCall<GetUserRequest, User2> GetUser() {
-    // The response is decoded with User2.ADAPTER, so the server's reply must be a User2 message.
+  public final GrpcCall<GetUserRequest, User> GetUser() {
+    // The response is decoded with User.ADAPTER, so the server's reply must be a User message.
     return this.client.newCall(
-        new GrpcMethod<GetUserRequest, User2>(
+        new GrpcMethod<GetUserRequest, User>(
             "/selbetra.AuthFrontend/GetUser",
             GetUserRequest.ADAPTER,
-            User2.ADAPTER));
+            User.ADAPTER));
   }
 
   @Override

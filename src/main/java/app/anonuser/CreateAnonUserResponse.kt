@@ -15,7 +15,7 @@ import okio.ByteString
  * wire.
  */
 class CreateAnonUserResponse(
-  val anon_user_id: String,
+  @JvmField val anonUserId: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateAnonUserResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
@@ -28,7 +28,7 @@ class CreateAnonUserResponse(
     // Unknown fields count toward equality, so two responses with the same id but different unread
     // bytes are not equal.
     if (unknownFields != other.unknownFields) return false
-    if (anon_user_id != other.anon_user_id) return false
+    if (anonUserId != other.anonUserId) return false
     return true
   }
 
@@ -38,7 +38,7 @@ class CreateAnonUserResponse(
     // on every call.
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + anon_user_id.hashCode()
+      result = result * 37 + anonUserId.hashCode()
       super.hashCode = result
     }
     return result
@@ -46,7 +46,7 @@ class CreateAnonUserResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """anon_user_id=${sanitize(anon_user_id)}"""
+    result += """anon_user_id=${sanitize(anonUserId)}"""
     return result.joinToString(prefix = "CreateAnonUserResponse{", separator = ", ", postfix = "}")
   }
 
@@ -65,13 +65,13 @@ class CreateAnonUserResponse(
         var size = value.unknownFields.size
         // This must test the same condition as encode, or the size will not match the written
         // bytes. For "abc" it is 1 tag byte + 1 length byte + 3 = 5.
-        if (value.anon_user_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
-            value.anon_user_id)
+        if (value.anonUserId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
+            value.anonUserId)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateAnonUserResponse) {
-        if (value.anon_user_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anon_user_id)
+        if (value.anonUserId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anonUserId)
         // Unknown fields are written after known ones, so bytes that were read but not understood
         // survive a round trip.
         writer.writeBytes(value.unknownFields)
@@ -81,7 +81,7 @@ class CreateAnonUserResponse(
         // The reverse writer fills from the end, so unknown fields go first here and land last, as
         // in the forward encode.
         writer.writeBytes(value.unknownFields)
-        if (value.anon_user_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anon_user_id)
+        if (value.anonUserId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anonUserId)
       }
 
       override fun decode(reader: ProtoReader): CreateAnonUserResponse {
@@ -94,14 +94,14 @@ class CreateAnonUserResponse(
           }
         }
         return CreateAnonUserResponse(
-          anon_user_id = anonUserId,
+          anonUserId = anonUserId,
           unknownFields = unknownFields
         )
       }
 
       // The id is kept and unknown fields are dropped.
       override fun redact(`value`: CreateAnonUserResponse): CreateAnonUserResponse = CreateAnonUserResponse(
-        anon_user_id = value.anon_user_id,
+        anonUserId = value.anonUserId,
         unknownFields = ByteString.EMPTY
       )
     }

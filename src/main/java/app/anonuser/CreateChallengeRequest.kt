@@ -14,7 +14,7 @@ import okio.ByteString
  * Request carrying one string id. An empty id is treated as unset and produces no bytes.
  */
 class CreateChallengeRequest(
-  val anon_user_id: String,
+  @JvmField val anonUserId: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateChallengeRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
@@ -26,7 +26,7 @@ class CreateChallengeRequest(
     if (other !is CreateChallengeRequest) return false
     // Two requests with equal ids still differ if their unknown fields differ.
     if (unknownFields != other.unknownFields) return false
-    if (anon_user_id != other.anon_user_id) return false
+    if (anonUserId != other.anonUserId) return false
     return true
   }
 
@@ -35,7 +35,7 @@ class CreateChallengeRequest(
     // A zero hash is treated as not yet cached and is recomputed on each call.
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + anon_user_id.hashCode()
+      result = result * 37 + anonUserId.hashCode()
       super.hashCode = result
     }
     return result
@@ -43,7 +43,7 @@ class CreateChallengeRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """anon_user_id=${sanitize(anon_user_id)}"""
+    result += """anon_user_id=${sanitize(anonUserId)}"""
     return result.joinToString(prefix = "CreateChallengeRequest{", separator = ", ", postfix = "}")
   }
 
@@ -62,13 +62,13 @@ class CreateChallengeRequest(
         var size = value.unknownFields.size
         // This mirrors the encode check so the size matches the output. An id of 2 ASCII chars
         // adds 1 + 1 + 2 = 4 bytes.
-        if (value.anon_user_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
-            value.anon_user_id)
+        if (value.anonUserId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
+            value.anonUserId)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateChallengeRequest) {
-        if (value.anon_user_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anon_user_id)
+        if (value.anonUserId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anonUserId)
         // Re-emitting unknown fields keeps bytes that this version does not read.
         writer.writeBytes(value.unknownFields)
       }
@@ -77,7 +77,7 @@ class CreateChallengeRequest(
         // The reverse writer writes back to front, so unknown fields come first here and end up
         // after field 1.
         writer.writeBytes(value.unknownFields)
-        if (value.anon_user_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anon_user_id)
+        if (value.anonUserId != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.anonUserId)
       }
 
       override fun decode(reader: ProtoReader): CreateChallengeRequest {
@@ -90,14 +90,14 @@ class CreateChallengeRequest(
           }
         }
         return CreateChallengeRequest(
-          anon_user_id = anonUserId,
+          anonUserId = anonUserId,
           unknownFields = unknownFields
         )
       }
 
       // The id is copied as is, and only unknown fields are cleared.
       override fun redact(`value`: CreateChallengeRequest): CreateChallengeRequest = CreateChallengeRequest(
-        anon_user_id = value.anon_user_id,
+        anonUserId = value.anonUserId,
         unknownFields = ByteString.EMPTY
       )
     }

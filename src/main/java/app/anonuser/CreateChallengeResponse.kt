@@ -15,8 +15,8 @@ import okio.ByteString
  * epoch instant, which is still written.
  */
 class CreateChallengeResponse(
-  val challenge: ByteString,
-  val challengeExpirationTime: Instant?,
+  @JvmField val challenge: ByteString,
+  @JvmField val challengeExpirationTime: Instant?,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateChallengeResponse, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw

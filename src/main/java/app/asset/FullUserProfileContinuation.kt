@@ -1,6 +1,6 @@
 package app.asset
 
-import app.auth.User2
+import app.auth.User
 import app.event.Failure
 import app.event.Success
 import app.log.LogDispatcher
@@ -13,7 +13,7 @@ import melbedor.SubscriptionsClient
  * Returns the existing credentials with only the profile fields replaced; throws when the user id
  * is blank.
  */
-suspend fun AnonAuthServiceImpl.fullUserProfile(u: User2, credStore: CredentialsGenerator, existing: UserCredentials): UserCredentials {
+suspend fun AnonAuthServiceImpl.fullUserProfile(u: User, credStore: CredentialsGenerator, existing: UserCredentials): UserCredentials {
     LogDispatcher.logInfo("AnonAuthServiceImpl - getFullUserProfile user: $u")
     val uId = u.userId
     if (uId.isBlank()) {

@@ -3,6 +3,7 @@ package app.auth
 import app.geo.ipinfo.CloudflareMetadata
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
@@ -105,20 +106,20 @@ class Session(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Each entry uses the snake_case field name, and string values pass through sanitize.
-        result += """session_id=${sessionId.sanitize()}"""
-        result += """user_id=${userId.sanitize()}"""
+        result += """session_id=${sanitize(sessionId)}"""
+        result += """user_id=${sanitize(userId)}"""
         // Null fields are left out of the output. String fields and status are always printed,
         // even when empty.
         if (createTime != null) result += """create_time=$createTime"""
         if (expirationTime != null) result += """expiration_time=$expirationTime"""
         result += """status=$status"""
-        result += """multi_factor_device_id=${multiFactorDeviceId.sanitize()}"""
+        result += """multi_factor_device_id=${sanitize(multiFactorDeviceId)}"""
         if (startVerificationTime != null) result += """start_verification_time=$startVerificationTime"""
         if (verificationTime != null) result += """verification_time=$verificationTime"""
         if (cfMetadata != null) result += """cf_metadata=$cfMetadata"""
-        result += """user_agent=${userAgent.sanitize()}"""
+        result += """user_agent=${sanitize(userAgent)}"""
         if (elevationTime != null) result += """elevation_time=$elevationTime"""
-        if (impersonationUserId != null) result += """impersonation_user_id=${impersonationUserId.sanitize()}"""
+        if (impersonationUserId != null) result += """impersonation_user_id=${sanitize(impersonationUserId)}"""
         if (lastAuthTime != null) result += """last_auth_time=$lastAuthTime"""
         return result.joinToString(prefix = "Session{", separator = ", ", postfix = "}")
     }
@@ -129,13 +130,13 @@ class Session(
          * google.protobuf.Any.
          */
         @JvmField
-        val ADAPTER: SessionAdapter = SessionAdapter(
+        val ADAPTER: ProtoAdapter<Session> = SessionAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             Session::class,
             "type.googleapis.com/prod_auth.Session",
             Syntax.PROTO_3,
             null,
             "prod_auth.proto"
-        )
+        ) as ProtoAdapter<Session>
     }
 }

@@ -14,9 +14,9 @@ import app.geo.ipinfo.CloudflareMetadata;
 
 import app.util2.IntrinsicsKt;
 
-import app.reflect.MessageType2;
+import kotlin.reflect.KClass;
 
-import zn.n_2;
+import okio.ByteString;
 
 /**
  * Wire adapter for Session. encode, the reverse encode and encodedSize must use the same skip test
@@ -24,7 +24,7 @@ import zn.n_2;
  * decode restores exactly those defaults.
  */
 public final class SessionAdapter extends ProtoAdapter {
-    public SessionAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public SessionAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 
@@ -180,7 +180,7 @@ public final class SessionAdapter extends ProtoAdapter {
             // value, so the last one read wins.
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                n_2 endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 // Arguments follow the Session constructor, not the order of the locals:
                 // multiFactorDeviceId (str4) comes before userAgent (str3).
                 return new Session(str, str2, instant, instant2, sessionStatus, str4, instant3, instant4, cloudflareMetadata, str3, instant5, str5, instant6, endMessageAndGetUnknownFields);
@@ -250,7 +250,7 @@ public final class SessionAdapter extends ProtoAdapter {
         Session session = (Session) obj;
         IntrinsicsKt.checkParameterNotNull("value", session);
         // Starts from the unknown fields, which encode always writes.
-        int e = session.unknownFields().e();
+        int e = session.unknownFields().size();
         String str = session.sessionId;
         if (!IntrinsicsKt.safeEquals(str, "")) {
             e += ProtoAdapter.STRING.encodedSizeWithTag(1, str);
@@ -305,7 +305,7 @@ public final class SessionAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         Session session = (Session) obj;
         IntrinsicsKt.checkParameterNotNull("value", session);
-        n_2 byteString = n_2.C;
+        ByteString byteString = ByteString.EMPTY;
         String str = session.sessionId;
         // Each named field is checked for null; impersonationUserId is not, since decode can leave
         // it null.

@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import app.reflect.MessageType2;
+import kotlin.reflect.KClass;
 
 public final class StatusEnumAdapter extends EnumAdapter {
-    public StatusEnumAdapter(MessageType2 messageType2, Syntax syntax, WireEnum wireEnum) {
+    public StatusEnumAdapter(KClass messageType2, Syntax syntax, WireEnum wireEnum) {
         super(messageType2, syntax, wireEnum);
     }
 

@@ -2,6 +2,7 @@ package app.auth
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
@@ -131,25 +132,25 @@ class User(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """user_id=${userId.sanitize()}"""
+        result += """user_id=${sanitize(userId)}"""
         if (createTime != null) result += """create_time=$createTime"""
-        result += """email=${email.sanitize()}"""
-        result += """profile_image=${profileImage.sanitize()}"""
-        result += """given_name=${givenName.sanitize()}"""
-        result += """family_name=${familyName.sanitize()}"""
-        result += """x_subscription_type=${xSubscriptionType.sanitize()}"""
-        result += """x_user_id=${xUserId.sanitize()}"""
-        result += """x_username=${xUsername.sanitize()}"""
-        result += """role=${role.sanitize()}"""
+        result += """email=${sanitize(email)}"""
+        result += """profile_image=${sanitize(profileImage)}"""
+        result += """given_name=${sanitize(givenName)}"""
+        result += """family_name=${sanitize(familyName)}"""
+        result += """x_subscription_type=${sanitize(xSubscriptionType)}"""
+        result += """x_user_id=${sanitize(xUserId)}"""
+        result += """x_username=${sanitize(xUsername)}"""
+        result += """role=${sanitize(role)}"""
         result += """email_confirmed=$emailConfirmed"""
         result += """tos_accepted_version=$tosAcceptedVersion"""
-        if (blockedReason != null) result += """blocked_reason=${blockedReason.sanitize()}"""
+        if (blockedReason != null) result += """blocked_reason=${sanitize(blockedReason)}"""
         // An empty list is left out, just like a null field.
-        if (aclStrings.isNotEmpty()) result += """acl_strings=${aclStrings.sanitize()}"""
+        if (aclStrings.isNotEmpty()) result += """acl_strings=${sanitize(aclStrings)}"""
         result += """deleted=$deleted"""
-        result += """session_tier_id=${sessionTierId.sanitize()}"""
+        result += """session_tier_id=${sanitize(sessionTierId)}"""
         if (birthDate != null) result += """birth_date=$birthDate"""
-        if (emailDomain != null) result += """email_domain=${emailDomain.sanitize()}"""
+        if (emailDomain != null) result += """email_domain=${sanitize(emailDomain)}"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
@@ -159,13 +160,13 @@ class User(
          * google.protobuf.Any.
          */
         @JvmField
-        val ADAPTER: UserAdapter = UserAdapter(
+        val ADAPTER: ProtoAdapter<User> = UserAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             User::class,
             "type.googleapis.com/prod_auth.User",
             Syntax.PROTO_3,
             null,
             "prod_auth.proto"
-        )
+        ) as ProtoAdapter<User>
     }
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import app.tasks.FieldUtil;
 import app.util2.IntrinsicsKt;
 
-import types.MessageType2;
+import kotlin.reflect.KClass;
 
-import bytes.ByteData;
+import okio.ByteString;
 
 /**
  * Wire adapter for User messages. Scalar fields holding their default (empty string, false, zero
@@ -219,7 +219,7 @@ public final class UserAdapter extends ProtoAdapter {
          }
       }
 
-      ByteData unknownFields = reader.endMessageAndGetUnknownFields(token);
+      ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
       return new User(userId, createTime, email, profileImage, givenName, familyName, xSubscriptionType, xUserId, xUsername, role, emailConfirmed, tosAcceptedVersion, blockedReason, aclStrings, deleted, sessionTierId, birthDate, emailDomain, unknownFields);
    }
 
@@ -309,7 +309,7 @@ public final class UserAdapter extends ProtoAdapter {
       IntrinsicsKt.checkParameterNotNull("value", value);
       Instant createTime = value.createTime != null ? ProtoAdapter.INSTANT.redact(value.createTime) : null;
       Instant birthDate = value.birthDate != null ? ProtoAdapter.INSTANT.redact(value.birthDate) : null;
-      ByteData unknownFields = ByteData.EMPTY;
+      ByteString unknownFields = ByteString.EMPTY;
       // These checks fail on a null value. blockedReason and emailDomain are left unchecked
       // because they may be null.
       IntrinsicsKt.checkParameterNotNull("user_id", value.userId);
@@ -327,7 +327,7 @@ public final class UserAdapter extends ProtoAdapter {
       return new User(value.userId, createTime, value.email, value.profileImage, value.givenName, value.familyName, value.xSubscriptionType, value.xUserId, value.xUsername, value.role, value.emailConfirmed, value.tosAcceptedVersion, value.blockedReason, value.aclStrings, value.deleted, value.sessionTierId, birthDate, value.emailDomain, unknownFields);
    }
 
-   public UserAdapter(FieldEncoding encoding, MessageType2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+   public UserAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
       super(encoding, type, typeUrl, syntax, identity, sourceFile);
    }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class AntiAbuseToken(
-  public val turnstileToken: String?,
+  @JvmField public val turnstileToken: String?,
   unknownFields: ByteString
 ) : Message<AntiAbuseToken, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -53,6 +53,6 @@ public class AntiAbuseToken(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<AntiAbuseToken>
   }
 }

@@ -8,11 +8,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class AppleSignInResponse(
-  public val identityToken: String,
-  public val email: String,
-  public val givenName: String,
-  public val familyName: String,
-  public val userId: String,
+  @JvmField public val identityToken: String,
+  @JvmField public val email: String,
+  @JvmField public val givenName: String,
+  @JvmField public val familyName: String,
+  @JvmField public val userId: String,
   unknownFields: ByteString
 ) : Message<AppleSignInResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -74,6 +74,6 @@ public class AppleSignInResponse(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<AppleSignInResponse>
   }
 }

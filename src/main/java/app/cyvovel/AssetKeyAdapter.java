@@ -6,9 +6,10 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
+import java.io.IOException;
 
-import bytes.ByteString;
-import types.MessageType2;
+import okio.ByteString;
+import kotlin.reflect.KClass;
 import util.Checks;
 
 /**
@@ -17,7 +18,7 @@ import util.Checks;
  */
 public final class AssetKeyAdapter extends ProtoAdapter {
     @Override
-    public final void encode(ProtoWriter protoWriter, Object message) {
+    public final void encode(ProtoWriter protoWriter, Object message) throws IOException {
         UpdateProfileImageResponse value = (UpdateProfileImageResponse) message;
         Checks.checkNotNull("writer", protoWriter);
         Checks.checkNotNull("value", value);
@@ -33,7 +34,7 @@ public final class AssetKeyAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) throws IOException {
         UpdateProfileImageResponse value = (UpdateProfileImageResponse) message;
         Checks.checkNotNull("writer", reverseProtoWriter);
         Checks.checkNotNull("value", value);
@@ -46,12 +47,12 @@ public final class AssetKeyAdapter extends ProtoAdapter {
         }
     }
 
-    public AssetKeyAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public AssetKeyAdapter(FieldEncoding fieldEncoding, KClass messageType2, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, messageType2, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws IOException {
         Checks.checkNotNull("reader", protoReader);
         // Stays "" when tag 1 never appears.
         String assetKey = "";

@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for SetTosAcceptedVersionRequest. Its one field, tosVersion, uses tag 2; tag 1 is not a
@@ -50,7 +50,7 @@ public final class CountAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new SetTosAcceptedVersionRequest(i, endMessageAndGetUnknownFields);
             } else if (nextTag != 2) {
                 protoReader.readUnknownField(nextTag);
@@ -67,7 +67,7 @@ public final class CountAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         SetTosAcceptedVersionRequest setTosAcceptedVersionRequest = (SetTosAcceptedVersionRequest) obj;
         IntrinsicsKt.checkParameterNotNull("value", setTosAcceptedVersionRequest);
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         IntrinsicsKt.checkParameterNotNull("unknownFields", empty);
         return new SetTosAcceptedVersionRequest(setTosAcceptedVersionRequest.tosVersion, empty);
     }
@@ -85,7 +85,7 @@ public final class CountAdapter extends ProtoAdapter {
         return size;
     }
 
-    public CountAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public CountAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

@@ -13,14 +13,14 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * session is optional, session_cookie is required, and one_time_link_tokens may be empty.
+ * session is optional, sessionCookie is required, and oneTimeLinkTokens may be empty.
  */
 public class CreateSessionResponse(
   @JvmField
   public val session: Session? = null,
   @JvmField
-  public val session_cookie: String,
-  one_time_link_tokens: List<String> = emptyList(),
+  public val sessionCookie: String,
+  oneTimeLinkTokens: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateSessionResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -28,8 +28,8 @@ public class CreateSessionResponse(
    * parameter of the same name.
    */
   @JvmField
-  public val one_time_link_tokens: List<String> = immutableCopyOf("one_time_link_tokens",
-      one_time_link_tokens)
+  public val oneTimeLinkTokens: List<String> = immutableCopyOf("one_time_link_tokens",
+      oneTimeLinkTokens)
 
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -39,8 +39,8 @@ public class CreateSessionResponse(
     if (other !is CreateSessionResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (session != other.session) return false
-    if (session_cookie != other.session_cookie) return false
-    if (one_time_link_tokens != other.one_time_link_tokens) return false
+    if (sessionCookie != other.sessionCookie) return false
+    if (oneTimeLinkTokens != other.oneTimeLinkTokens) return false
     return true
   }
 
@@ -49,8 +49,8 @@ public class CreateSessionResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (session?.hashCode() ?: 0)
-      result = result * 37 + session_cookie.hashCode()
-      result = result * 37 + one_time_link_tokens.hashCode()
+      result = result * 37 + sessionCookie.hashCode()
+      result = result * 37 + oneTimeLinkTokens.hashCode()
       hashCode = result
     }
     return result
@@ -59,10 +59,10 @@ public class CreateSessionResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (session != null) result += """session=$session"""
-    result += """session_cookie=${sanitize(session_cookie)}"""
+    result += """session_cookie=${sanitize(sessionCookie)}"""
     // An empty token list is left out of the text, just as a null session is.
-    if (one_time_link_tokens.isNotEmpty()) result +=
-        """one_time_link_tokens=${sanitize(one_time_link_tokens)}"""
+    if (oneTimeLinkTokens.isNotEmpty()) result +=
+        """one_time_link_tokens=${sanitize(oneTimeLinkTokens)}"""
     return result.joinToString(prefix = "CreateSessionResponse{", separator = ", ", postfix = "}")
   }
 
@@ -80,17 +80,17 @@ public class CreateSessionResponse(
       override fun encodedSize(`value`: CreateSessionResponse): Int {
         var size = value.unknownFields.size
         size += Session.ADAPTER.encodedSizeWithTag(1, value.session)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.session_cookie)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sessionCookie)
         // Each token is written as its own tag-3 record, because strings are never packed. ["ab",
         // "cde"] costs (1+1+2) + (1+1+3) = 9 bytes, and an empty list adds 0.
-        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.one_time_link_tokens)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.oneTimeLinkTokens)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CreateSessionResponse) {
         Session.ADAPTER.encodeWithTag(writer, 1, value.session)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.session_cookie)
-        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.one_time_link_tokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sessionCookie)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.oneTimeLinkTokens)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -98,40 +98,40 @@ public class CreateSessionResponse(
         writer.writeBytes(value.unknownFields)
         // The tokens are written before the cookie and the session, so in the final bytes they
         // follow them, matching the forward encoder.
-        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.one_time_link_tokens)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.session_cookie)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.oneTimeLinkTokens)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sessionCookie)
         Session.ADAPTER.encodeWithTag(writer, 1, value.session)
       }
 
       override fun decode(reader: ProtoReader): CreateSessionResponse {
         var session: Session? = null
-        var session_cookie: String = ""
+        var sessionCookie: String = ""
         // Each tag-3 record appends to this list, so tokens keep their wire order. Tags 1 and 2
         // keep the last value seen.
-        val one_time_link_tokens = mutableListOf<String>()
+        val oneTimeLinkTokens = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> session = Session.ADAPTER.decode(reader)
-            2 -> session_cookie = ProtoAdapter.STRING.decode(reader)
-            3 -> one_time_link_tokens.add(ProtoAdapter.STRING.decode(reader))
+            2 -> sessionCookie = ProtoAdapter.STRING.decode(reader)
+            3 -> oneTimeLinkTokens.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return CreateSessionResponse(
           session = session,
-          session_cookie = session_cookie,
-          one_time_link_tokens = one_time_link_tokens,
+          sessionCookie = sessionCookie,
+          oneTimeLinkTokens = oneTimeLinkTokens,
           unknownFields = unknownFields
         )
       }
 
-      // The nested session is redacted through Session.ADAPTER. session_cookie and the tokens pass
+      // The nested session is redacted through Session.ADAPTER. sessionCookie and the tokens pass
       // through unchanged, and the unknown bytes are dropped.
       override fun redact(`value`: CreateSessionResponse): CreateSessionResponse =
           CreateSessionResponse(
         session = value.session?.let(Session.ADAPTER::redact),
-        session_cookie = value.session_cookie,
-        one_time_link_tokens = value.one_time_link_tokens,
+        sessionCookie = value.sessionCookie,
+        oneTimeLinkTokens = value.oneTimeLinkTokens,
         unknownFields = ByteString.EMPTY
       )
     }

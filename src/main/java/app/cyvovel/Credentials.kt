@@ -8,10 +8,10 @@ import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 public class Credentials(
-  public val emailAndPassword: EmailAndPasswordRequest? = null,
-  public val oauth: OAuth2Response? = null,
-  public val apple: AppleSignInResponse? = null,
-  public val idToken: IdentityTokenResponse? = null,
+  @JvmField public val emailAndPassword: EmailAndPasswordRequest? = null,
+  @JvmField public val oauth: OAuth2Response? = null,
+  @JvmField public val apple: AppleSignInResponse? = null,
+  @JvmField public val idToken: IdentityTokenResponse? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Credentials, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -75,6 +75,6 @@ public class Credentials(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<Credentials>
   }
 }

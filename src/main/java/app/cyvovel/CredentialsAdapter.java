@@ -7,22 +7,22 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import java.io.IOException;
-import app.util2.b1_2;
-import xl.c_2;
-import zn.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for Credentials. It holds four optional nested messages at tags 1 to 4, and each one is
  * null when its tag is absent.
  */
 public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
-    public CredentialsAdapter(FieldEncoding fieldEncoding, c_2 type, String str, Syntax syntax, Object obj, String str2) {
+    public CredentialsAdapter(FieldEncoding fieldEncoding, KClass type, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, type, str, syntax, (Credentials) obj, str2);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public Credentials decode(ProtoReader reader) throws IOException {
-        b1_2.t("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         long token = reader.beginMessage();
         EmailAndPasswordRequest emailAndPassword = null;
         OAuth2Response oauth = null;
@@ -46,7 +46,7 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
                 idToken = (IdentityTokenResponse) IdentityTokenResponse.ADAPTER.decode(reader);
             }
         }
-        n_2 unknownFields = reader.endMessageAndGetUnknownFields(token);
+        ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new Credentials(emailAndPassword, oauth, apple, idToken, unknownFields);
     }
 
@@ -54,8 +54,8 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
     public void encode(ProtoWriter protoWriter, Credentials credentials) throws IOException {
         ProtoWriter writer = protoWriter;
         Credentials value = credentials;
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         // encodeWithTag writes nothing for a null value, so only the sub-messages that are present
         // reach the wire.
         EmailAndPasswordRequest.ADAPTER.encodeWithTag(writer, 1, value.emailAndPassword);
@@ -69,8 +69,8 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
     public void encode(ReverseProtoWriter reverseProtoWriter, Credentials credentials) throws IOException {
         ReverseProtoWriter writer = reverseProtoWriter;
         Credentials value = credentials;
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The reverse writer takes unknown fields first and then tags 4 down to 1. The final bytes
         // come out as tags 1..4 followed by unknown fields, matching the forward encode.
         writer.writeBytes(value.unknownFields());
@@ -83,18 +83,18 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
     @Override // com.squareup.wire.ProtoAdapter
     public int encodedSize(Credentials credentials) {
         Credentials value = credentials;
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Null sub-messages count as 0 bytes, mirroring encode. The sum must equal what encode
         // writes, or the enclosing length prefix will be wrong.
-        return IdentityTokenResponse.ADAPTER.encodedSizeWithTag(4, value.idToken) + AppleSignInResponse.ADAPTER.encodedSizeWithTag(3, value.apple) + OAuth2Response.ADAPTER.encodedSizeWithTag(2, value.oauth) + EmailAndPasswordRequest.ADAPTER.encodedSizeWithTag(1, value.emailAndPassword) + value.unknownFields().e();
+        return IdentityTokenResponse.ADAPTER.encodedSizeWithTag(4, value.idToken) + AppleSignInResponse.ADAPTER.encodedSizeWithTag(3, value.apple) + OAuth2Response.ADAPTER.encodedSizeWithTag(2, value.oauth) + EmailAndPasswordRequest.ADAPTER.encodedSizeWithTag(1, value.emailAndPassword) + value.unknownFields().size();
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public Credentials redact(Credentials credentials) {
         Credentials value = credentials;
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Each present sub-message goes through its own adapter's redact, and null stays null.
-        // Unknown fields are replaced by n_2.C.
+        // Unknown fields are replaced by ByteString.EMPTY.
         EmailAndPasswordRequest emailAndPasswordRequest = value.emailAndPassword;
         EmailAndPasswordRequest redactedEmailAndPassword = emailAndPasswordRequest != null ? (EmailAndPasswordRequest) EmailAndPasswordRequest.ADAPTER.redact(emailAndPasswordRequest) : null;
         OAuth2Response oAuth2Response = value.oauth;
@@ -103,6 +103,6 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
         AppleSignInResponse redactedApple = appleSignInResponse != null ? (AppleSignInResponse) AppleSignInResponse.ADAPTER.redact(appleSignInResponse) : null;
         IdentityTokenResponse identityTokenResponse = value.idToken;
         IdentityTokenResponse redactedIdToken = identityTokenResponse != null ? (IdentityTokenResponse) IdentityTokenResponse.ADAPTER.redact(identityTokenResponse) : null;
-        return new Credentials(redactedEmailAndPassword, redactedOauth, redactedApple, redactedIdToken, n_2.C);
+        return new Credentials(redactedEmailAndPassword, redactedOauth, redactedApple, redactedIdToken, ByteString.EMPTY);
     }
 }

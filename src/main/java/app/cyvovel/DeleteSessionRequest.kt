@@ -11,11 +11,11 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * session_id is required. decode substitutes "" when tag 1 is missing.
+ * sessionId is required. decode substitutes "" when tag 1 is missing.
  */
 public class DeleteSessionRequest(
   @JvmField
-  public val session_id: String,
+  public val sessionId: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<DeleteSessionRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
@@ -25,7 +25,7 @@ public class DeleteSessionRequest(
     if (other === this) return true
     if (other !is DeleteSessionRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (session_id != other.session_id) return false
+    if (sessionId != other.sessionId) return false
     return true
   }
 
@@ -33,7 +33,7 @@ public class DeleteSessionRequest(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + session_id.hashCode()
+      result = result * 37 + sessionId.hashCode()
       hashCode = result
     }
     return result
@@ -42,7 +42,7 @@ public class DeleteSessionRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The id is printed through sanitize.
-    result += """session_id=${sanitize(session_id)}"""
+    result += """session_id=${sanitize(sessionId)}"""
     return result.joinToString(prefix = "DeleteSessionRequest{", separator = ", ", postfix = "}")
   }
 
@@ -60,12 +60,12 @@ public class DeleteSessionRequest(
       override fun encodedSize(`value`: DeleteSessionRequest): Int {
         var size = value.unknownFields.size
         // A 36-character ASCII id costs 1 tag + 1 length + 36 = 38 bytes.
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sessionId)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DeleteSessionRequest) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sessionId)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -73,20 +73,20 @@ public class DeleteSessionRequest(
       // up last.
       override fun encode(writer: ReverseProtoWriter, `value`: DeleteSessionRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sessionId)
       }
 
       override fun decode(reader: ProtoReader): DeleteSessionRequest {
-        var session_id: String = ""
+        var sessionId: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 repeats, the last id wins.
-            1 -> session_id = ProtoAdapter.STRING.decode(reader)
+            1 -> sessionId = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return DeleteSessionRequest(
-          session_id = session_id,
+          sessionId = sessionId,
           unknownFields = unknownFields
         )
       }
@@ -94,7 +94,7 @@ public class DeleteSessionRequest(
       // The id is kept and only the unknown bytes are cleared.
       override fun redact(`value`: DeleteSessionRequest): DeleteSessionRequest =
           DeleteSessionRequest(
-        session_id = value.session_id,
+        sessionId = value.sessionId,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -23,7 +24,7 @@ public final class DeviceAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object message) {
+    public final void encode(ProtoWriter protoWriter, Object message) throws IOException {
         MfaDevice mfaDevice = (MfaDevice) message;
         IntrinsicsKt.checkParameterNotNull("writer", protoWriter);
         IntrinsicsKt.checkParameterNotNull("value", mfaDevice);
@@ -37,10 +38,10 @@ public final class DeviceAdapter extends ProtoAdapter {
             ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, name);
         }
         // TOTP is the default device type. It is never written and is restored on decode.
-        ErrorReportBlock defaultType = ErrorReportBlock.TOTP;
-        ErrorReportBlock deviceType = mfaDevice.deviceType;
+        MfaType defaultType = MfaType.TOTP;
+        MfaType deviceType = mfaDevice.deviceType;
         if (deviceType != defaultType) {
-            ErrorReportBlock.ADAPTER.encodeWithTag(protoWriter, 3, deviceType);
+            MfaType.ADAPTER.encodeWithTag(protoWriter, 3, deviceType);
         }
         String iconHint = mfaDevice.iconHint;
         if (!IntrinsicsKt.safeEquals(iconHint, "")) {
@@ -59,7 +60,7 @@ public final class DeviceAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) throws IOException {
         MfaDevice mfaDevice = (MfaDevice) message;
         IntrinsicsKt.checkParameterNotNull("writer", reverseProtoWriter);
         IntrinsicsKt.checkParameterNotNull("value", mfaDevice);
@@ -78,10 +79,10 @@ public final class DeviceAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(iconHint, "")) {
             ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 4, iconHint);
         }
-        ErrorReportBlock defaultType = ErrorReportBlock.TOTP;
-        ErrorReportBlock deviceType = mfaDevice.deviceType;
+        MfaType defaultType = MfaType.TOTP;
+        MfaType deviceType = mfaDevice.deviceType;
         if (deviceType != defaultType) {
-            ErrorReportBlock.ADAPTER.encodeWithTag(reverseProtoWriter, 3, deviceType);
+            MfaType.ADAPTER.encodeWithTag(reverseProtoWriter, 3, deviceType);
         }
         String name = mfaDevice.name;
         if (!IntrinsicsKt.safeEquals(name, "")) {
@@ -94,15 +95,15 @@ public final class DeviceAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", protoReader);
-        ErrorReportBlock defaultType = ErrorReportBlock.TOTP;
+        MfaType defaultType = MfaType.TOTP;
         long beginMessage = protoReader.beginMessage();
         // Defaults for fields absent from the input: empty strings, TOTP and null instants.
         String deviceId = "";
         String name = deviceId;
         String iconHint = deviceId;
-        ErrorReportBlock deviceType = defaultType;
+        MfaType deviceType = defaultType;
         Instant lastUsedTime = null;
         Instant createTime = null;
         while (true) {
@@ -117,7 +118,7 @@ public final class DeviceAdapter extends ProtoAdapter {
                         break;
                     case 3:
                         try {
-                            deviceType = (ErrorReportBlock) ErrorReportBlock.ADAPTER.decode(protoReader);
+                            deviceType = (MfaType) MfaType.ADAPTER.decode(protoReader);
                             break;
                         } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                             // An enum number this build does not know is kept as an unknown
@@ -161,10 +162,10 @@ public final class DeviceAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(name, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, name);
         }
-        ErrorReportBlock defaultType = ErrorReportBlock.TOTP;
-        ErrorReportBlock deviceType = mfaDevice.deviceType;
+        MfaType defaultType = MfaType.TOTP;
+        MfaType deviceType = mfaDevice.deviceType;
         if (deviceType != defaultType) {
-            size += ErrorReportBlock.ADAPTER.encodedSizeWithTag(3, deviceType);
+            size += MfaType.ADAPTER.encodedSizeWithTag(3, deviceType);
         }
         String iconHint = mfaDevice.iconHint;
         if (!IntrinsicsKt.safeEquals(iconHint, "")) {
@@ -194,7 +195,7 @@ public final class DeviceAdapter extends ProtoAdapter {
         IntrinsicsKt.checkParameterNotNull("device_id", deviceId);
         String name = mfaDevice.name;
         IntrinsicsKt.checkParameterNotNull("name", name);
-        ErrorReportBlock deviceType = mfaDevice.deviceType;
+        MfaType deviceType = mfaDevice.deviceType;
         IntrinsicsKt.checkParameterNotNull("device_type", deviceType);
         String iconHint = mfaDevice.iconHint;
         IntrinsicsKt.checkParameterNotNull("icon_hint", iconHint);

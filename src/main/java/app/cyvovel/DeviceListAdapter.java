@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -25,7 +26,7 @@ public final class DeviceListAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object message) {
+    public final void encode(ProtoWriter protoWriter, Object message) throws IOException {
         ListMfaDevicesResponse listMfaDevicesResponse = (ListMfaDevicesResponse) message;
         IntrinsicsKt.checkParameterNotNull("writer", protoWriter);
         IntrinsicsKt.checkParameterNotNull("value", listMfaDevicesResponse);
@@ -34,7 +35,7 @@ public final class DeviceListAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) throws IOException {
         ListMfaDevicesResponse listMfaDevicesResponse = (ListMfaDevicesResponse) message;
         IntrinsicsKt.checkParameterNotNull("writer", reverseProtoWriter);
         IntrinsicsKt.checkParameterNotNull("value", listMfaDevicesResponse);
@@ -45,7 +46,7 @@ public final class DeviceListAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws IOException {
         // Each tag-1 element is appended in wire order, so repeated entries are all kept.
         ArrayList devices = ListFactory.checkedNewList("reader", protoReader);
         long beginMessage = protoReader.beginMessage();
@@ -76,9 +77,10 @@ public final class DeviceListAdapter extends ProtoAdapter {
     public final Object redact(Object message) {
         ListMfaDevicesResponse listMfaDevicesResponse = (ListMfaDevicesResponse) message;
         IntrinsicsKt.checkParameterNotNull("value", listMfaDevicesResponse);
-        DeviceAdapter deviceAdapter = MfaDevice.ADAPTER;
+        ProtoAdapter deviceAdapter = MfaDevice.ADAPTER;
         // Each device is redacted through its own adapter, and unknown fields are dropped.
-        List devices = Internal._redactElements(listMfaDevicesResponse.devices, deviceAdapter);
+        List devices = new ArrayList(listMfaDevicesResponse.devices);
+        Internal.redactElements(devices, deviceAdapter);
         ByteString unknownFields = ByteString.EMPTY;
         IntrinsicsKt.checkParameterNotNull("devices", devices);
         IntrinsicsKt.checkParameterNotNull("unknownFields", unknownFields);

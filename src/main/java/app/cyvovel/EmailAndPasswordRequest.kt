@@ -11,8 +11,8 @@ import okio.ByteString
  * Both strings and unknownFields must be passed, since no parameter has a default.
  */
 public class EmailAndPasswordRequest(
-  public val email: String,
-  public val clearTextPassword: String,
+  @JvmField public val email: String,
+  @JvmField public val clearTextPassword: String,
   unknownFields: ByteString
 ) : Message<EmailAndPasswordRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -60,6 +60,6 @@ public class EmailAndPasswordRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<EmailAndPasswordRequest>
   }
 }

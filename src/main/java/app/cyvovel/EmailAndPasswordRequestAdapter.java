@@ -7,22 +7,22 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import java.io.IOException;
-import app.util2.b1_2;
-import xl.c_2;
-import zn.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for EmailAndPasswordRequest: email is at tag 1 and clearTextPassword at tag 2. Both are
  * "" when absent.
  */
 public final class EmailAndPasswordRequestAdapter extends ProtoAdapter<EmailAndPasswordRequest> {
-    public EmailAndPasswordRequestAdapter(FieldEncoding fieldEncoding, c_2 type, String str, Syntax syntax, Object obj, String str2) {
+    public EmailAndPasswordRequestAdapter(FieldEncoding fieldEncoding, KClass type, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, type, str, syntax, (EmailAndPasswordRequest) obj, str2);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public EmailAndPasswordRequest decode(ProtoReader reader) throws IOException {
-        b1_2.t("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         long token = reader.beginMessage();
         String email = "";
         String clearTextPassword = "";
@@ -38,20 +38,20 @@ public final class EmailAndPasswordRequestAdapter extends ProtoAdapter<EmailAndP
                 clearTextPassword = ProtoAdapter.STRING.decode(reader);
             }
         }
-        n_2 unknownFields = reader.endMessageAndGetUnknownFields(token);
+        ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new EmailAndPasswordRequest(email, clearTextPassword, unknownFields);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public void encode(ProtoWriter writer, EmailAndPasswordRequest value) throws IOException {
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
-        // A field is skipped when the b1_2.k test against "" holds, which matches the "" defaults
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // A field is skipped when the Intrinsics.areEqual test against "" holds, which matches the "" defaults
         // set in decode.
-        if (!b1_2.k(value.email, (Object) "")) {
+        if (!Intrinsics.areEqual(value.email, (Object) "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email);
         }
-        if (!b1_2.k(value.clearTextPassword, (Object) "")) {
+        if (!Intrinsics.areEqual(value.clearTextPassword, (Object) "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.clearTextPassword);
         }
         writer.writeBytes(value.unknownFields());
@@ -59,31 +59,31 @@ public final class EmailAndPasswordRequestAdapter extends ProtoAdapter<EmailAndP
 
     @Override // com.squareup.wire.ProtoAdapter
     public void encode(ReverseProtoWriter writer, EmailAndPasswordRequest value) throws IOException {
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writing in reverse order (unknown fields, then tag 2, then tag 1) gives the same byte
         // order as the forward encode.
         writer.writeBytes(value.unknownFields());
-        if (!b1_2.k(value.clearTextPassword, (Object) "")) {
+        if (!Intrinsics.areEqual(value.clearTextPassword, (Object) "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.clearTextPassword);
         }
-        if (!b1_2.k(value.email, (Object) "")) {
+        if (!Intrinsics.areEqual(value.email, (Object) "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.email);
         }
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public int encodedSize(EmailAndPasswordRequest value) {
-        b1_2.t("value", value);
-        int size = value.unknownFields().e();
+        Intrinsics.checkNotNullParameter(value, "value");
+        int size = value.unknownFields().size();
         String str = value.email;
-        if (!b1_2.k((Object) str, (Object) "")) {
+        if (!Intrinsics.areEqual((Object) str, (Object) "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, str);
         }
         String str2 = value.clearTextPassword;
         // This returns early under the same condition that makes encode skip tag 2, so the size
         // agrees with the bytes written.
-        if (b1_2.k((Object) str2, (Object) "")) {
+        if (Intrinsics.areEqual((Object) str2, (Object) "")) {
             return size;
         }
         return size + ProtoAdapter.STRING.encodedSizeWithTag(2, str2);
@@ -91,9 +91,9 @@ public final class EmailAndPasswordRequestAdapter extends ProtoAdapter<EmailAndP
 
     @Override // com.squareup.wire.ProtoAdapter
     public EmailAndPasswordRequest redact(EmailAndPasswordRequest value) {
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Both string fields are returned unchanged; only the unknown fields are replaced with
-        // n_2.C.
-        return new EmailAndPasswordRequest(value.email, value.clearTextPassword, n_2.C);
+        // ByteString.EMPTY.
+        return new EmailAndPasswordRequest(value.email, value.clearTextPassword, ByteString.EMPTY);
     }
 }

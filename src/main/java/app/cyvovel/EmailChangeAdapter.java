@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for SetEmailAddressRequest: newEmail at tag 1 and validationUrl at tag 2, both strings
@@ -62,7 +62,7 @@ public final class EmailChangeAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new SetEmailAddressRequest(str2, str3, endMessageAndGetUnknownFields);
             } else if (nextTag != 1) {
                 if (nextTag != 2) {
@@ -84,7 +84,7 @@ public final class EmailChangeAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         SetEmailAddressRequest setEmailAddressRequest = (SetEmailAddressRequest) obj;
         IntrinsicsKt.checkParameterNotNull("value", setEmailAddressRequest);
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         String str = setEmailAddressRequest.newEmail;
         IntrinsicsKt.checkParameterNotNull("new_email", str);
         String str2 = setEmailAddressRequest.validationUrl;
@@ -108,7 +108,7 @@ public final class EmailChangeAdapter extends ProtoAdapter {
         return size;
     }
 
-    public EmailChangeAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public EmailChangeAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

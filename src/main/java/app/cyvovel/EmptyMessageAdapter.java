@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for SoftDeleteUserRequest, which has no fields. Its only content is unknown fields,
@@ -53,7 +53,7 @@ public final class EmptyMessageAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         SoftDeleteUserRequest softDeleteUserRequest = (SoftDeleteUserRequest) obj;
         IntrinsicsKt.checkParameterNotNull("value", softDeleteUserRequest);
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         IntrinsicsKt.checkParameterNotNull("unknownFields", empty);
         return new SoftDeleteUserRequest(empty);
     }
@@ -65,7 +65,7 @@ public final class EmptyMessageAdapter extends ProtoAdapter {
         return value.unknownFields().size();
     }
 
-    public EmptyMessageAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public EmptyMessageAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

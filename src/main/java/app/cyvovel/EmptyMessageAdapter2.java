@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -16,7 +17,7 @@ import okio.ByteString;
  */
 public final class EmptyMessageAdapter2 extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         GetUserRequest message = (GetUserRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -26,7 +27,7 @@ public final class EmptyMessageAdapter2 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws IOException {
         GetUserRequest message = (GetUserRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -34,7 +35,7 @@ public final class EmptyMessageAdapter2 extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", reader);
         long token = reader.beginMessage();
         // Each tag is read and kept until -1 ends the message, so nothing from the input is lost.

@@ -2,13 +2,14 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import bytes.ByteString;
-import types.MessageType2;
+import okio.ByteString;
+import kotlin.reflect.KClass;
 import util.Checks;
 
 /**
@@ -17,7 +18,7 @@ import util.Checks;
  */
 public final class EmptyMessageAdapter3 extends ProtoAdapter {
     @Override
-    public final void encode(ProtoWriter protoWriter, Object message) {
+    public final void encode(ProtoWriter protoWriter, Object message) throws IOException {
         ListMfaDevicesRequest value = (ListMfaDevicesRequest) message;
         Checks.checkNotNull("writer", protoWriter);
         Checks.checkNotNull("value", value);
@@ -25,7 +26,7 @@ public final class EmptyMessageAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) throws IOException {
         ListMfaDevicesRequest value = (ListMfaDevicesRequest) message;
         Checks.checkNotNull("writer", reverseProtoWriter);
         Checks.checkNotNull("value", value);
@@ -34,7 +35,7 @@ public final class EmptyMessageAdapter3 extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         Checks.checkNotNull("reader", reader);
         long beginMessage = reader.beginMessage();
         while (true) {
@@ -67,7 +68,7 @@ public final class EmptyMessageAdapter3 extends ProtoAdapter {
         return new ListMfaDevicesRequest(unknownFields);
     }
 
-    public EmptyMessageAdapter3(FieldEncoding fieldEncoding, MessageType2 messageType2, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public EmptyMessageAdapter3(FieldEncoding fieldEncoding, KClass messageType2, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(fieldEncoding, messageType2, typeUrl, syntax, identity, sourceFile);
     }
 }

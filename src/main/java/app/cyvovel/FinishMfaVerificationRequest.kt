@@ -18,14 +18,14 @@ public class FinishMfaVerificationRequest(
    * Session ID.
    */
   @JvmField
-  public val session_id: String,
+  public val sessionId: String,
   /**
    * OTP.
    */
   @JvmField
   public val otp: String,
   @JvmField
-  public val public_key_json: String,
+  public val publicKeyJson: String,
   @JvmField
   public val domain: String,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -37,9 +37,9 @@ public class FinishMfaVerificationRequest(
     if (other === this) return true
     if (other !is FinishMfaVerificationRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (session_id != other.session_id) return false
+    if (sessionId != other.sessionId) return false
     if (otp != other.otp) return false
-    if (public_key_json != other.public_key_json) return false
+    if (publicKeyJson != other.publicKeyJson) return false
     if (domain != other.domain) return false
     return true
   }
@@ -51,9 +51,9 @@ public class FinishMfaVerificationRequest(
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + session_id.hashCode()
+      result = result * 37 + sessionId.hashCode()
       result = result * 37 + otp.hashCode()
-      result = result * 37 + public_key_json.hashCode()
+      result = result * 37 + publicKeyJson.hashCode()
       result = result * 37 + domain.hashCode()
       hashCode = result
     }
@@ -62,10 +62,10 @@ public class FinishMfaVerificationRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """session_id=${sanitize(session_id)}"""
+    result += """session_id=${sanitize(sessionId)}"""
     // otp, like every field here, is printed in full through sanitize.
     result += """otp=${sanitize(otp)}"""
-    result += """public_key_json=${sanitize(public_key_json)}"""
+    result += """public_key_json=${sanitize(publicKeyJson)}"""
     result += """domain=${sanitize(domain)}"""
     return result.joinToString(prefix = "FinishMfaVerificationRequest{", separator = ", ", postfix =
         "}")
@@ -84,19 +84,19 @@ public class FinishMfaVerificationRequest(
     ) {
       override fun encodedSize(`value`: FinishMfaVerificationRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.session_id)
-        // A 6-digit otp costs 1 + 1 + 6 = 8 bytes. A 200-byte public_key_json needs a 2-byte
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sessionId)
+        // A 6-digit otp costs 1 + 1 + 6 = 8 bytes. A 200-byte publicKeyJson needs a 2-byte
         // length prefix, so it costs 1 + 2 + 200 = 203.
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.otp)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.public_key_json)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.publicKeyJson)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.domain)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: FinishMfaVerificationRequest) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sessionId)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otp)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.public_key_json)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.publicKeyJson)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.domain)
         writer.writeBytes(value.unknownFields)
       }
@@ -105,41 +105,41 @@ public class FinishMfaVerificationRequest(
       override fun encode(writer: ReverseProtoWriter, `value`: FinishMfaVerificationRequest) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.domain)
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.public_key_json)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.publicKeyJson)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.otp)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.session_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sessionId)
       }
 
       // If a tag repeats, the last value wins. An unmatched tag is kept in unknownFields.
       override fun decode(reader: ProtoReader): FinishMfaVerificationRequest {
-        var session_id: String = ""
+        var sessionId: String = ""
         var otp: String = ""
-        var public_key_json: String = ""
+        var publicKeyJson: String = ""
         var domain: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> session_id = ProtoAdapter.STRING.decode(reader)
+            1 -> sessionId = ProtoAdapter.STRING.decode(reader)
             2 -> otp = ProtoAdapter.STRING.decode(reader)
-            3 -> public_key_json = ProtoAdapter.STRING.decode(reader)
+            3 -> publicKeyJson = ProtoAdapter.STRING.decode(reader)
             4 -> domain = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return FinishMfaVerificationRequest(
-          session_id = session_id,
+          sessionId = sessionId,
           otp = otp,
-          public_key_json = public_key_json,
+          publicKeyJson = publicKeyJson,
           domain = domain,
           unknownFields = unknownFields
         )
       }
 
-      // otp and public_key_json are kept through redaction. Only the unknown bytes are removed.
+      // otp and publicKeyJson are kept through redaction. Only the unknown bytes are removed.
       override fun redact(`value`: FinishMfaVerificationRequest): FinishMfaVerificationRequest =
           FinishMfaVerificationRequest(
-        session_id = value.session_id,
+        sessionId = value.sessionId,
         otp = value.otp,
-        public_key_json = value.public_key_json,
+        publicKeyJson = value.publicKeyJson,
         domain = value.domain,
         unknownFields = ByteString.EMPTY
       )

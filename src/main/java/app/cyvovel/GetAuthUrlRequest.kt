@@ -4,16 +4,16 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * anti_abuse_token is the only optional field; provider and redirect_url are always present.
+ * antiAbuseToken is the only optional field; provider and redirectUrl are always present.
  */
 class GetAuthUrlRequest(
-  val provider: AuthProvider,
-  val redirect_url: String,
-  val anti_abuse_token: AntiAbuseToken?,
+  @JvmField val provider: AuthProvider,
+  @JvmField val redirectUrl: String,
+  @JvmField val antiAbuseToken: AntiAbuseToken?,
   unknownFields: ByteString
 ) : Message<GetAuthUrlRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -21,8 +21,8 @@ class GetAuthUrlRequest(
     if (other !is GetAuthUrlRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (provider != other.provider) return false
-    if (redirect_url != other.redirect_url) return false
-    if (anti_abuse_token != other.anti_abuse_token) return false
+    if (redirectUrl != other.redirectUrl) return false
+    if (antiAbuseToken != other.antiAbuseToken) return false
     return true
   }
 
@@ -31,10 +31,10 @@ class GetAuthUrlRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + provider.hashCode()
-      result = result * 37 + redirect_url.hashCode()
+      result = result * 37 + redirectUrl.hashCode()
       // A null token contributes 0, so an absent token hashes the same as one whose hash is 0.
       // Equality still tells them apart.
-      result = result * 37 + (anti_abuse_token?.hashCode() ?: 0)
+      result = result * 37 + (antiAbuseToken?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -46,9 +46,9 @@ class GetAuthUrlRequest(
     val result = mutableListOf<String>()
     // provider is an enum-like value and is printed without sanitizing.
     result += """provider=$provider"""
-    result += """redirect_url=${Internal.sanitize(redirect_url)}"""
+    result += """redirect_url=${sanitize(redirectUrl)}"""
     // A null token is left out of the text entirely rather than printed as "null".
-    if (anti_abuse_token != null) result += """anti_abuse_token=$anti_abuse_token"""
+    if (antiAbuseToken != null) result += """anti_abuse_token=$antiAbuseToken"""
     return result.joinToString(prefix = "GetAuthUrlRequest{", separator = ", ", postfix = "}")
   }
 
@@ -61,6 +61,6 @@ class GetAuthUrlRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<GetAuthUrlRequest>
   }
 }

@@ -4,12 +4,12 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetAuthUrlResponse(
-  val auth_url: String,
-  val oauth2_cookie: String,
+  @JvmField val authUrl: String,
+  @JvmField val oauth2Cookie: String,
   unknownFields: ByteString
 ) : Message<GetAuthUrlResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -19,21 +19,21 @@ class GetAuthUrlResponse(
     if (other === this) return true
     if (other !is GetAuthUrlResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (auth_url != other.auth_url) return false
-    if (oauth2_cookie != other.oauth2_cookie) return false
+    if (authUrl != other.authUrl) return false
+    if (oauth2Cookie != other.oauth2Cookie) return false
     return true
   }
 
   /**
    * Each field is folded in with multiplier 37, and Int overflow wraps. For example, hashes 1, 2
-   * and 3 for unknownFields, auth_url and oauth2_cookie give (1*37+2)*37+3 = 1446.
+   * and 3 for unknownFields, authUrl and oauth2Cookie give (1*37+2)*37+3 = 1446.
    */
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + auth_url.hashCode()
-      result = result * 37 + oauth2_cookie.hashCode()
+      result = result * 37 + authUrl.hashCode()
+      result = result * 37 + oauth2Cookie.hashCode()
       hashCode = result
     }
     return result
@@ -44,8 +44,8 @@ class GetAuthUrlResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Both values are sanitized so commas or braces inside the URL do not break up the text form.
-    result += """auth_url=${Internal.sanitize(auth_url)}"""
-    result += """oauth2_cookie=${Internal.sanitize(oauth2_cookie)}"""
+    result += """auth_url=${sanitize(authUrl)}"""
+    result += """oauth2_cookie=${sanitize(oauth2Cookie)}"""
     return result.joinToString(prefix = "GetAuthUrlResponse{", separator = ", ", postfix = "}")
   }
 
@@ -58,6 +58,6 @@ class GetAuthUrlResponse(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<GetAuthUrlResponse>
   }
 }

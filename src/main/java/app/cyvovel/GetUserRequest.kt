@@ -41,6 +41,6 @@ class GetUserRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<GetUserRequest>
   }
 }

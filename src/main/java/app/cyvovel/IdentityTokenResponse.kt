@@ -11,7 +11,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * A provider identity token plus optional profile fields. provider and identity_token are never
+ * A provider identity token plus optional profile fields. provider and identityToken are never
  * null. The four profile strings are null when not sent, and a null field is left out of the
  * encoding.
  */
@@ -19,15 +19,15 @@ public class IdentityTokenResponse(
   @JvmField
   public val provider: AuthProvider,
   @JvmField
-  public val identity_token: String,
+  public val identityToken: String,
   @JvmField
   public val email: String? = null,
   @JvmField
-  public val given_name: String? = null,
+  public val givenName: String? = null,
   @JvmField
-  public val family_name: String? = null,
+  public val familyName: String? = null,
   @JvmField
-  public val apple_user_id: String? = null,
+  public val appleUserId: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<IdentityTokenResponse, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -44,11 +44,11 @@ public class IdentityTokenResponse(
     // unrecognised tags are unequal.
     if (unknownFields != other.unknownFields) return false
     if (provider != other.provider) return false
-    if (identity_token != other.identity_token) return false
+    if (identityToken != other.identityToken) return false
     if (email != other.email) return false
-    if (given_name != other.given_name) return false
-    if (family_name != other.family_name) return false
-    if (apple_user_id != other.apple_user_id) return false
+    if (givenName != other.givenName) return false
+    if (familyName != other.familyName) return false
+    if (appleUserId != other.appleUserId) return false
     return true
   }
 
@@ -60,11 +60,11 @@ public class IdentityTokenResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + provider.hashCode()
-      result = result * 37 + identity_token.hashCode()
+      result = result * 37 + identityToken.hashCode()
       result = result * 37 + (email?.hashCode() ?: 0)
-      result = result * 37 + (given_name?.hashCode() ?: 0)
-      result = result * 37 + (family_name?.hashCode() ?: 0)
-      result = result * 37 + (apple_user_id?.hashCode() ?: 0)
+      result = result * 37 + (givenName?.hashCode() ?: 0)
+      result = result * 37 + (familyName?.hashCode() ?: 0)
+      result = result * 37 + (appleUserId?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -75,11 +75,11 @@ public class IdentityTokenResponse(
     // Every string is passed through sanitize. A null optional field is left out rather than
     // printed as null.
     result += """provider=$provider"""
-    result += """identity_token=${sanitize(identity_token)}"""
+    result += """identity_token=${sanitize(identityToken)}"""
     if (email != null) result += """email=${sanitize(email)}"""
-    if (given_name != null) result += """given_name=${sanitize(given_name)}"""
-    if (family_name != null) result += """family_name=${sanitize(family_name)}"""
-    if (apple_user_id != null) result += """apple_user_id=${sanitize(apple_user_id)}"""
+    if (givenName != null) result += """given_name=${sanitize(givenName)}"""
+    if (familyName != null) result += """family_name=${sanitize(familyName)}"""
+    if (appleUserId != null) result += """apple_user_id=${sanitize(appleUserId)}"""
     return result.joinToString(prefix = "IdentityTokenResponse{", separator = ", ", postfix = "}")
   }
 
@@ -103,21 +103,21 @@ public class IdentityTokenResponse(
       override fun encodedSize(`value`: IdentityTokenResponse): Int {
         var size = value.unknownFields.size
         size += AuthProvider.ADAPTER.encodedSizeWithTag(1, value.provider)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identity_token)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.identityToken)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.email)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.given_name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.family_name)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.apple_user_id)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.givenName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.familyName)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.appleUserId)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: IdentityTokenResponse) {
         AuthProvider.ADAPTER.encodeWithTag(writer, 1, value.provider)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identity_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identityToken)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.given_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.family_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.apple_user_id)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.givenName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.familyName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.appleUserId)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -126,55 +126,55 @@ public class IdentityTokenResponse(
       // encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: IdentityTokenResponse) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.apple_user_id)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.family_name)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.given_name)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.appleUserId)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.familyName)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.givenName)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identity_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identityToken)
         AuthProvider.ADAPTER.encodeWithTag(writer, 1, value.provider)
       }
 
-      // An absent field keeps its proto3 default: AUTH_PROVIDER_UNSPECIFIED for provider and ""
+      // An absent field keeps its proto3 default: X for provider and ""
       // for the token. If a tag repeats, the later value overwrites the earlier one.
       override fun decode(reader: ProtoReader): IdentityTokenResponse {
-        var provider: AuthProvider = AuthProvider.AUTH_PROVIDER_UNSPECIFIED
-        var identity_token: String = ""
+        var provider: AuthProvider = AuthProvider.X
+        var identityToken: String = ""
         var email: String? = null
-        var given_name: String? = null
-        var family_name: String? = null
-        var apple_user_id: String? = null
+        var givenName: String? = null
+        var familyName: String? = null
+        var appleUserId: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> provider = AuthProvider.ADAPTER.decode(reader)
-            2 -> identity_token = ProtoAdapter.STRING.decode(reader)
+            2 -> identityToken = ProtoAdapter.STRING.decode(reader)
             3 -> email = ProtoAdapter.STRING.decode(reader)
-            4 -> given_name = ProtoAdapter.STRING.decode(reader)
-            5 -> family_name = ProtoAdapter.STRING.decode(reader)
-            6 -> apple_user_id = ProtoAdapter.STRING.decode(reader)
+            4 -> givenName = ProtoAdapter.STRING.decode(reader)
+            5 -> familyName = ProtoAdapter.STRING.decode(reader)
+            6 -> appleUserId = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return IdentityTokenResponse(
           provider = provider,
-          identity_token = identity_token,
+          identityToken = identityToken,
           email = email,
-          given_name = given_name,
-          family_name = family_name,
-          apple_user_id = apple_user_id,
+          givenName = givenName,
+          familyName = familyName,
+          appleUserId = appleUserId,
           unknownFields = unknownFields
         )
       }
 
-      // Only the unknown bytes are dropped. Every named field, identity_token included, is kept as
+      // Only the unknown bytes are dropped. Every named field, identityToken included, is kept as
       // it is.
       override fun redact(`value`: IdentityTokenResponse): IdentityTokenResponse =
           IdentityTokenResponse(
         provider = value.provider,
-        identity_token = value.identity_token,
+        identityToken = value.identityToken,
         email = value.email,
-        given_name = value.given_name,
-        family_name = value.family_name,
-        apple_user_id = value.apple_user_id,
+        givenName = value.givenName,
+        familyName = value.familyName,
+        appleUserId = value.appleUserId,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -7,22 +7,22 @@ import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import java.io.IOException;
-import app.util2.b1_2;
-import xl.c_2;
-import zn.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for IdentityTokenResponse. provider and identityToken default to X and "". Tags 3 to 6
  * are nullable and stay null when absent.
  */
 public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTokenResponse> {
-    public IdentityTokenResponseAdapter(FieldEncoding fieldEncoding, c_2 type, java.lang.String str, Syntax syntax, Object obj, java.lang.String str2) {
+    public IdentityTokenResponseAdapter(FieldEncoding fieldEncoding, KClass type, java.lang.String str, Syntax syntax, Object obj, java.lang.String str2) {
         super(fieldEncoding, type, str, syntax, (IdentityTokenResponse) obj, str2);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public IdentityTokenResponse decode(ProtoReader reader) throws IOException {
-        b1_2.t("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // This is set before reading, so a message without tag 1 decodes as X, the same value that
         // encode leaves out.
         AuthProvider provider = AuthProvider.X;
@@ -60,19 +60,19 @@ public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTok
                 appleUserId = ProtoAdapter.STRING.decode(reader);
             }
         }
-        n_2 unknownFields = reader.endMessageAndGetUnknownFields(token);
+        ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new IdentityTokenResponse(provider, identityToken, email, givenName, familyName, appleUserId, unknownFields);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
     public void encode(ProtoWriter writer, IdentityTokenResponse value) throws IOException {
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         // X is not written, which pairs with the X default in decode.
         if (value.provider != AuthProvider.X) {
             AuthProvider.ADAPTER.encodeWithTag(writer, 1, value.provider);
         }
-        if (!b1_2.k(value.identityToken, (Object) "")) {
+        if (!Intrinsics.areEqual(value.identityToken, (Object) "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.identityToken);
         }
         // Unlike tag 2, tags 3 to 6 have no "" check. encodeWithTag skips only null, so an empty
@@ -87,8 +87,8 @@ public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTok
 
     @Override // com.squareup.wire.ProtoAdapter
     public void encode(ReverseProtoWriter writer, IdentityTokenResponse value) throws IOException {
-        b1_2.t("writer", writer);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The reverse writer takes unknown fields first, then tags 6 down to 1, so the output
         // matches the forward encode byte for byte.
         writer.writeBytes(value.unknownFields());
@@ -97,7 +97,7 @@ public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTok
         protoAdapter.encodeWithTag(writer, 5, value.familyName);
         protoAdapter.encodeWithTag(writer, 4, value.givenName);
         protoAdapter.encodeWithTag(writer, 3, value.email);
-        if (!b1_2.k(value.identityToken, (Object) "")) {
+        if (!Intrinsics.areEqual(value.identityToken, (Object) "")) {
             protoAdapter.encodeWithTag(writer, 2, value.identityToken);
         }
         if (value.provider != AuthProvider.X) {
@@ -107,13 +107,13 @@ public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTok
 
     @Override // com.squareup.wire.ProtoAdapter
     public int encodedSize(IdentityTokenResponse value) {
-        b1_2.t("value", value);
-        int size = value.unknownFields().e();
+        Intrinsics.checkNotNullParameter(value, "value");
+        int size = value.unknownFields().size();
         // Each term follows the same rule as encode. Tags 1 and 2 use the X and "" checks; tags 3
         // to 6 are skipped only when null, and then count 0 bytes.
         int size2 = value.provider != AuthProvider.X ? size + AuthProvider.ADAPTER.encodedSizeWithTag(1, value.provider) : size;
         java.lang.String str = value.identityToken;
-        if (!b1_2.k((Object) str, (Object) "")) {
+        if (!Intrinsics.areEqual((Object) str, (Object) "")) {
             size2 += ProtoAdapter.STRING.encodedSizeWithTag(2, str);
         }
         ProtoAdapter<java.lang.String> protoAdapter = ProtoAdapter.STRING;
@@ -122,8 +122,8 @@ public final class IdentityTokenResponseAdapter extends ProtoAdapter<IdentityTok
 
     @Override // com.squareup.wire.ProtoAdapter
     public IdentityTokenResponse redact(IdentityTokenResponse value) {
-        b1_2.t("value", value);
-        // All six fields are kept; only the unknown fields are replaced with n_2.C.
-        return new IdentityTokenResponse(value.provider, value.identityToken, value.email, value.givenName, value.familyName, value.appleUserId, n_2.C);
+        Intrinsics.checkNotNullParameter(value, "value");
+        // All six fields are kept; only the unknown fields are replaced with ByteString.EMPTY.
+        return new IdentityTokenResponse(value.provider, value.identityToken, value.email, value.givenName, value.familyName, value.appleUserId, ByteString.EMPTY);
     }
 }

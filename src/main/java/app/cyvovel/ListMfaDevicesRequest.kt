@@ -40,6 +40,6 @@ class ListMfaDevicesRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<ListMfaDevicesRequest>
   }
 }

@@ -15,7 +15,7 @@ public class ListMfaDevicesResponse(
    * The list is copied into an immutable list, so later changes to the caller's list don't reach
    * the message.
    */
-  public val devices: List<MfaDevice>  = immutableCopyOf("devices", devices)
+  @JvmField public val devices: List<MfaDevice>  = immutableCopyOf("devices", devices)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -58,6 +58,6 @@ public class ListMfaDevicesResponse(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<ListMfaDevicesResponse>
   }
 }

@@ -9,12 +9,12 @@ import okio.ByteString
 import java.time.Instant
 
 public class MfaDevice(
-  public val deviceId: String,
-  public val name: String,
-  public val deviceType: ErrorReportBlock,
-  public val iconHint: String,
-  public val lastUsedTime: Instant?,
-  public val createTime: Instant?,
+  @JvmField public val deviceId: String,
+  @JvmField public val name: String,
+  @JvmField public val deviceType: MfaType,
+  @JvmField public val iconHint: String,
+  @JvmField public val lastUsedTime: Instant?,
+  @JvmField public val createTime: Instant?,
   unknownFields: ByteString
 ) : Message<MfaDevice, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -79,6 +79,6 @@ public class MfaDevice(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<MfaDevice>
   }
 }

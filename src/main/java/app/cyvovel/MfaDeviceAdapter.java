@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -17,7 +18,7 @@ import okio.ByteString;
  */
 public final class MfaDeviceAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         StartMfaVerificationRequest message = (StartMfaVerificationRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -37,7 +38,7 @@ public final class MfaDeviceAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws IOException {
         StartMfaVerificationRequest message = (StartMfaVerificationRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -56,7 +57,7 @@ public final class MfaDeviceAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", reader);
         long token = reader.beginMessage();
         String sessionId = "";

@@ -3,7 +3,7 @@ package app.cyvovel;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
-import xl.c_2;
+import kotlin.reflect.KClass;
 
 public final class MfaTypeAdapter extends EnumAdapter<MfaType> {
     @Override // com.squareup.wire.EnumAdapter
@@ -20,7 +20,7 @@ public final class MfaTypeAdapter extends EnumAdapter<MfaType> {
         return MfaType.WEB_AUTHN;
     }
 
-    public MfaTypeAdapter(c_2 type, Syntax syntax, WireEnum identity) {
+    public MfaTypeAdapter(KClass type, Syntax syntax, WireEnum identity) {
         super(type, syntax, (MfaType) identity);
     }
 }

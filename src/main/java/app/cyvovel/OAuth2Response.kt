@@ -20,7 +20,7 @@ public class OAuth2Response(
   @JvmField
   public val state: String,
   @JvmField
-  public val oauth2_cookie: String,
+  public val oauth2Cookie: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<OAuth2Response, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
@@ -32,7 +32,7 @@ public class OAuth2Response(
     if (unknownFields != other.unknownFields) return false
     if (code != other.code) return false
     if (state != other.state) return false
-    if (oauth2_cookie != other.oauth2_cookie) return false
+    if (oauth2Cookie != other.oauth2Cookie) return false
     return true
   }
 
@@ -42,7 +42,7 @@ public class OAuth2Response(
       result = unknownFields.hashCode()
       result = result * 37 + code.hashCode()
       result = result * 37 + state.hashCode()
-      result = result * 37 + oauth2_cookie.hashCode()
+      result = result * 37 + oauth2Cookie.hashCode()
       hashCode = result
     }
     return result
@@ -55,7 +55,7 @@ public class OAuth2Response(
     val result = mutableListOf<String>()
     result += """code=${sanitize(code)}"""
     result += """state=${sanitize(state)}"""
-    result += """oauth2_cookie=${sanitize(oauth2_cookie)}"""
+    result += """oauth2_cookie=${sanitize(oauth2Cookie)}"""
     return result.joinToString(prefix = "OAuth2Response{", separator = ", ", postfix = "}")
   }
 
@@ -78,14 +78,14 @@ public class OAuth2Response(
         // and code "abc" costs 1 + 1 + 3 = 5.
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.code)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.state)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.oauth2_cookie)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.oauth2Cookie)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: OAuth2Response) {
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.state)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2_cookie)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2Cookie)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -93,7 +93,7 @@ public class OAuth2Response(
       // encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: OAuth2Response) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2_cookie)
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2Cookie)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.state)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
       }
@@ -102,29 +102,29 @@ public class OAuth2Response(
       override fun decode(reader: ProtoReader): OAuth2Response {
         var code: String = ""
         var state: String = ""
-        var oauth2_cookie: String = ""
+        var oauth2Cookie: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             2 -> code = ProtoAdapter.STRING.decode(reader)
             4 -> state = ProtoAdapter.STRING.decode(reader)
-            5 -> oauth2_cookie = ProtoAdapter.STRING.decode(reader)
+            5 -> oauth2Cookie = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return OAuth2Response(
           code = code,
           state = state,
-          oauth2_cookie = oauth2_cookie,
+          oauth2Cookie = oauth2Cookie,
           unknownFields = unknownFields
         )
       }
 
-      // code, state and oauth2_cookie survive redaction unchanged. Only the unknown bytes are
+      // code, state and oauth2Cookie survive redaction unchanged. Only the unknown bytes are
       // removed.
       override fun redact(`value`: OAuth2Response): OAuth2Response = OAuth2Response(
         code = value.code,
         state = value.state,
-        oauth2_cookie = value.oauth2_cookie,
+        oauth2Cookie = value.oauth2Cookie,
         unknownFields = ByteString.EMPTY
       )
     }

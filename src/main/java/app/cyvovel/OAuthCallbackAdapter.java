@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for OAuth2Response: code at tag 2, state at tag 3, oauth2Cookie at tag 4. No field uses
@@ -71,7 +71,7 @@ public final class OAuthCallbackAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new OAuth2Response(str2, str3, str4, endMessageAndGetUnknownFields);
             } else if (nextTag != 2) {
                 if (nextTag != 3) {
@@ -96,7 +96,7 @@ public final class OAuthCallbackAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         OAuth2Response oAuth2Response = (OAuth2Response) obj;
         IntrinsicsKt.checkParameterNotNull("value", oAuth2Response);
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         String str = oAuth2Response.code;
         IntrinsicsKt.checkParameterNotNull("code", str);
         String str2 = oAuth2Response.state;
@@ -128,7 +128,7 @@ public final class OAuthCallbackAdapter extends ProtoAdapter {
         return size;
     }
 
-    public OAuthCallbackAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public OAuthCallbackAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

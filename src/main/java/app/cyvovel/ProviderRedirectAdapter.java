@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -17,13 +18,13 @@ import okio.ByteString;
  */
 public final class ProviderRedirectAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         GetAuthUrlRequest message = (GetAuthUrlRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
         // The DEFAULT provider is not written, and decode starts from DEFAULT, so the two cases
         // read back the same.
-        if (message.provider != AuthProvider.DEFAULT) {
+        if (message.provider != AuthProvider.X) {
             AuthProvider.ADAPTER.encodeWithTag(writer, 1, message.provider);
         }
         if (!IntrinsicsKt.safeEquals(message.redirectUrl, "")) {
@@ -38,7 +39,7 @@ public final class ProviderRedirectAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws IOException {
         GetAuthUrlRequest message = (GetAuthUrlRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -50,15 +51,15 @@ public final class ProviderRedirectAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(message.redirectUrl, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 2, message.redirectUrl);
         }
-        if (message.provider != AuthProvider.DEFAULT) {
+        if (message.provider != AuthProvider.X) {
             AuthProvider.ADAPTER.encodeWithTag(writer, 1, message.provider);
         }
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", reader);
-        AuthProvider provider = AuthProvider.DEFAULT;
+        AuthProvider provider = AuthProvider.X;
         long token = reader.beginMessage();
         String redirectUrl = "";
         AntiAbuseToken antiAbuseToken = null;
@@ -92,7 +93,7 @@ public final class ProviderRedirectAdapter extends ProtoAdapter {
         GetAuthUrlRequest message = (GetAuthUrlRequest) value;
         IntrinsicsKt.checkParameterNotNull("value", message);
         int result = message.unknownFields().size();
-        if (message.provider != AuthProvider.DEFAULT) {
+        if (message.provider != AuthProvider.X) {
             result += AuthProvider.ADAPTER.encodedSizeWithTag(1, message.provider);
         }
         if (!IntrinsicsKt.safeEquals(message.redirectUrl, "")) {

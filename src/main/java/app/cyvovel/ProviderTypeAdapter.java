@@ -3,7 +3,7 @@ package app.cyvovel;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
-import xl.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Wire numbers 0 through 7 map to AuthProvider. Number 0 is X, which IdentityTokenResponseAdapter
@@ -42,7 +42,7 @@ public final class ProviderTypeAdapter extends EnumAdapter<AuthProvider> {
         return AuthProvider.GOOGLE_ANDROID;
     }
 
-    public ProviderTypeAdapter(c_2 type, Syntax syntax, WireEnum identity) {
+    public ProviderTypeAdapter(KClass type, Syntax syntax, WireEnum identity) {
         super(type, syntax, (AuthProvider) identity);
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class ResendEmailValidationEmailRequest(
-  public val validationUrl: String,
+  @JvmField public val validationUrl: String,
   unknownFields: ByteString
 ) : Message<ResendEmailValidationEmailRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -56,6 +56,6 @@ public class ResendEmailValidationEmailRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<ResendEmailValidationEmailRequest>
   }
 }

@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax;
 import java.io.IOException;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for DeleteSessionRequest, which has one string field, sessionId, at tag 1.
@@ -50,7 +50,7 @@ public final class SessionIdAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new DeleteSessionRequest(str, endMessageAndGetUnknownFields);
             } else if (nextTag != 1) {
                 // Any other tag is kept as raw bytes and written out again by encode.
@@ -67,7 +67,7 @@ public final class SessionIdAdapter extends ProtoAdapter {
     public final Object redact(Object obj) {
         DeleteSessionRequest deleteSessionRequest = (DeleteSessionRequest) obj;
         IntrinsicsKt.checkParameterNotNull("value", deleteSessionRequest);
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         String str = deleteSessionRequest.sessionId;
         IntrinsicsKt.checkParameterNotNull("session_id", str);
         IntrinsicsKt.checkParameterNotNull("unknownFields", empty);
@@ -86,7 +86,7 @@ public final class SessionIdAdapter extends ProtoAdapter {
         return size;
     }
 
-    public SessionIdAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public SessionIdAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 import app.auth.Session;
 import app.tasks.FieldUtil;
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Adapter for CreateSessionResponse: a nested Session at tag 1, sessionCookie at tag 2 and the
@@ -68,7 +68,7 @@ public final class SessionInfoAdapter extends ProtoAdapter {
         while (true) {
             int nextTag = protoReader.nextTag();
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 return new CreateSessionResponse(session, str, newList, endMessageAndGetUnknownFields);
             } else if (nextTag != 1) {
                 if (nextTag != 2) {
@@ -100,7 +100,7 @@ public final class SessionInfoAdapter extends ProtoAdapter {
         } else {
             session = null;
         }
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         String str = createSessionResponse.sessionCookie;
         IntrinsicsKt.checkParameterNotNull("session_cookie", str);
         List list = createSessionResponse.oneTimeLinkTokens;
@@ -125,7 +125,7 @@ public final class SessionInfoAdapter extends ProtoAdapter {
         return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.oneTimeLinkTokens) + size;
     }
 
-    public SessionInfoAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public SessionInfoAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

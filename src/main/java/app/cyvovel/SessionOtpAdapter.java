@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -18,7 +19,7 @@ import okio.ByteString;
  */
 public final class SessionOtpAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         FinishMfaVerificationRequest message = (FinishMfaVerificationRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -42,7 +43,7 @@ public final class SessionOtpAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws IOException {
         FinishMfaVerificationRequest message = (FinishMfaVerificationRequest) value;
         IntrinsicsKt.checkParameterNotNull("writer", writer);
         IntrinsicsKt.checkParameterNotNull("value", message);
@@ -65,7 +66,7 @@ public final class SessionOtpAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", reader);
         // The token must be handed back to endMessageAndGetUnknownFields to close this message.
         long token = reader.beginMessage();

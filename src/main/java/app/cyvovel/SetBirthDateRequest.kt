@@ -18,7 +18,7 @@ public class SetBirthDateRequest(
    * Birth date.
    */
   @JvmField
-  public val birth_date: Instant? = null,
+  public val birthDate: Instant? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetBirthDateRequest, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -31,19 +31,19 @@ public class SetBirthDateRequest(
     if (other === this) return true
     if (other !is SetBirthDateRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (birth_date != other.birth_date) return false
+    if (birthDate != other.birthDate) return false
     return true
   }
 
   /**
-   * The hash is cached after the first call. A null birth_date contributes 0, so an empty message
+   * The hash is cached after the first call. A null birthDate contributes 0, so an empty message
    * hashes as its unknown bytes times 37.
    */
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (birth_date?.hashCode() ?: 0)
+      result = result * 37 + (birthDate?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -54,7 +54,7 @@ public class SetBirthDateRequest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (birth_date != null) result += """birth_date=$birth_date"""
+    if (birthDate != null) result += """birth_date=$birthDate"""
     return result.joinToString(prefix = "SetBirthDateRequest{", separator = ", ", postfix = "}")
   }
 
@@ -71,40 +71,40 @@ public class SetBirthDateRequest(
     ) {
       override fun encodedSize(`value`: SetBirthDateRequest): Int {
         var size = value.unknownFields.size
-        // INSTANT writes the value as a Timestamp message of seconds and nanos. A null birth_date
+        // INSTANT writes the value as a Timestamp message of seconds and nanos. A null birthDate
         // writes nothing and adds 0 to the size.
-        size += ProtoAdapter.INSTANT.encodedSizeWithTag(1, value.birth_date)
+        size += ProtoAdapter.INSTANT.encodedSizeWithTag(1, value.birthDate)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SetBirthDateRequest) {
-        ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.birth_date)
+        ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.birthDate)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SetBirthDateRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.birth_date)
+        ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.birthDate)
       }
 
       override fun decode(reader: ProtoReader): SetBirthDateRequest {
-        var birth_date: Instant? = null
+        var birthDate: Instant? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // If tag 1 appears twice, the later Timestamp wins.
-            1 -> birth_date = ProtoAdapter.INSTANT.decode(reader)
+            1 -> birthDate = ProtoAdapter.INSTANT.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SetBirthDateRequest(
-          birth_date = birth_date,
+          birthDate = birthDate,
           unknownFields = unknownFields
         )
       }
 
-      // Redaction keeps birth_date and drops only the unknown bytes.
+      // Redaction keeps birthDate and drops only the unknown bytes.
       override fun redact(`value`: SetBirthDateRequest): SetBirthDateRequest = SetBirthDateRequest(
-        birth_date = value.birth_date,
+        birthDate = value.birthDate,
         unknownFields = ByteString.EMPTY
       )
     }

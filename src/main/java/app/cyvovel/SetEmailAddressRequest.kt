@@ -15,9 +15,9 @@ import okio.ByteString
  */
 public class SetEmailAddressRequest(
   @JvmField
-  public val new_email: String,
+  public val newEmail: String,
   @JvmField
-  public val validation_url: String,
+  public val validationUrl: String,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetEmailAddressRequest, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw
@@ -27,8 +27,8 @@ public class SetEmailAddressRequest(
     if (other === this) return true
     if (other !is SetEmailAddressRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (new_email != other.new_email) return false
-    if (validation_url != other.validation_url) return false
+    if (newEmail != other.newEmail) return false
+    if (validationUrl != other.validationUrl) return false
     return true
   }
 
@@ -37,8 +37,8 @@ public class SetEmailAddressRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       // Cached like the other messages, with result * 37 + field for each of the two strings.
-      result = result * 37 + new_email.hashCode()
-      result = result * 37 + validation_url.hashCode()
+      result = result * 37 + newEmail.hashCode()
+      result = result * 37 + validationUrl.hashCode()
       hashCode = result
     }
     return result
@@ -46,8 +46,8 @@ public class SetEmailAddressRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """new_email=${sanitize(new_email)}"""
-    result += """validation_url=${sanitize(validation_url)}"""
+    result += """new_email=${sanitize(newEmail)}"""
+    result += """validation_url=${sanitize(validationUrl)}"""
     return result.joinToString(prefix = "SetEmailAddressRequest{", separator = ", ", postfix = "}")
   }
 
@@ -64,40 +64,40 @@ public class SetEmailAddressRequest(
     ) {
       override fun encodedSize(`value`: SetEmailAddressRequest): Int {
         var size = value.unknownFields.size
-        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.new_email)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.validation_url)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.newEmail)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.validationUrl)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SetEmailAddressRequest) {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.new_email)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.validation_url)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.newEmail)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.validationUrl)
         writer.writeBytes(value.unknownFields)
       }
 
-      // validation_url is written before new_email and the unknown bytes before both, so the final
+      // validationUrl is written before newEmail and the unknown bytes before both, so the final
       // order is tag 1, tag 2, unknown.
       override fun encode(writer: ReverseProtoWriter, `value`: SetEmailAddressRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.validation_url)
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.new_email)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.validationUrl)
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.newEmail)
       }
 
-      // Tag 1 sets new_email and tag 2 sets validation_url. The last occurrence of each wins, and
+      // Tag 1 sets newEmail and tag 2 sets validationUrl. The last occurrence of each wins, and
       // every other tag is kept as unknown bytes.
       override fun decode(reader: ProtoReader): SetEmailAddressRequest {
-        var new_email: String = ""
-        var validation_url: String = ""
+        var newEmail: String = ""
+        var validationUrl: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> new_email = ProtoAdapter.STRING.decode(reader)
-            2 -> validation_url = ProtoAdapter.STRING.decode(reader)
+            1 -> newEmail = ProtoAdapter.STRING.decode(reader)
+            2 -> validationUrl = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SetEmailAddressRequest(
-          new_email = new_email,
-          validation_url = validation_url,
+          newEmail = newEmail,
+          validationUrl = validationUrl,
           unknownFields = unknownFields
         )
       }
@@ -105,8 +105,8 @@ public class SetEmailAddressRequest(
       // Both addresses are kept as they are. Only the unknown bytes are cleared.
       override fun redact(`value`: SetEmailAddressRequest): SetEmailAddressRequest =
           SetEmailAddressRequest(
-        new_email = value.new_email,
-        validation_url = value.validation_url,
+        newEmail = value.newEmail,
+        validationUrl = value.validationUrl,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -17,7 +17,7 @@ public class SetTosAcceptedVersionRequest(
    * ToS accepted version.
    */
   @JvmField
-  public val tos_version: Int,
+  public val tosVersion: Int,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SetTosAcceptedVersionRequest, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -30,19 +30,19 @@ public class SetTosAcceptedVersionRequest(
     if (other === this) return true
     if (other !is SetTosAcceptedVersionRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (tos_version != other.tos_version) return false
+    if (tosVersion != other.tosVersion) return false
     return true
   }
 
   /**
    * For an Int, hashCode is the value itself, so the hash is unknownFields hash * 37 +
-   * tos_version.
+   * tosVersion.
    */
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + tos_version.hashCode()
+      result = result * 37 + tosVersion.hashCode()
       hashCode = result
     }
     return result
@@ -50,7 +50,7 @@ public class SetTosAcceptedVersionRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """tos_version=$tos_version"""
+    result += """tos_version=$tosVersion"""
     return result.joinToString(prefix = "SetTosAcceptedVersionRequest{", separator = ", ", postfix =
         "}")
   }
@@ -70,39 +70,39 @@ public class SetTosAcceptedVersionRequest(
         var size = value.unknownFields.size
         // INT32 is a varint. Version 3 costs 2 bytes (tag plus value), and 300 costs 3. Zero is
         // still written as 2 bytes, and any negative version costs 1 + 10 = 11 bytes.
-        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.tos_version)
+        size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.tosVersion)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SetTosAcceptedVersionRequest) {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tos_version)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tosVersion)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SetTosAcceptedVersionRequest) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tos_version)
+        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.tosVersion)
       }
 
       override fun decode(reader: ProtoReader): SetTosAcceptedVersionRequest {
         // A missing tag leaves 0, which cannot be told apart from an explicit version 0.
-        var tos_version: Int = 0
+        var tosVersion: Int = 0
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> tos_version = ProtoAdapter.INT32.decode(reader)
+            1 -> tosVersion = ProtoAdapter.INT32.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SetTosAcceptedVersionRequest(
-          tos_version = tos_version,
+          tosVersion = tosVersion,
           unknownFields = unknownFields
         )
       }
 
-      // tos_version is kept and the unknown bytes are dropped.
+      // tosVersion is kept and the unknown bytes are dropped.
       override fun redact(`value`: SetTosAcceptedVersionRequest): SetTosAcceptedVersionRequest =
           SetTosAcceptedVersionRequest(
-        tos_version = value.tos_version,
+        tosVersion = value.tosVersion,
         unknownFields = ByteString.EMPTY
       )
     }

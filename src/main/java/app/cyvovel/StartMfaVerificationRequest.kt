@@ -4,14 +4,14 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /** Starts the verification with a given mfa device. */
 class StartMfaVerificationRequest(
-  val session_id: String,
-  val multi_factor_device_id: String,
-  val domain: String,
+  @JvmField val sessionId: String,
+  @JvmField val multiFactorDeviceId: String,
+  @JvmField val domain: String,
   unknownFields: ByteString
 ) : Message<StartMfaVerificationRequest, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -22,8 +22,8 @@ class StartMfaVerificationRequest(
     if (other === this) return true
     if (other !is StartMfaVerificationRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (session_id != other.session_id) return false
-    if (multi_factor_device_id != other.multi_factor_device_id) return false
+    if (sessionId != other.sessionId) return false
+    if (multiFactorDeviceId != other.multiFactorDeviceId) return false
     if (domain != other.domain) return false
     return true
   }
@@ -34,8 +34,8 @@ class StartMfaVerificationRequest(
     // really is 0 is recomputed each time.
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + session_id.hashCode()
-      result = result * 37 + multi_factor_device_id.hashCode()
+      result = result * 37 + sessionId.hashCode()
+      result = result * 37 + multiFactorDeviceId.hashCode()
       result = result * 37 + domain.hashCode()
       hashCode = result
     }
@@ -49,11 +49,11 @@ class StartMfaVerificationRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Internal.sanitize escapes commas and braces so a value cannot blur field boundaries in the
+    // sanitize escapes commas and braces so a value cannot blur field boundaries in the
     // text form.
-    result += """session_id=${Internal.sanitize(session_id)}"""
-    result += """multi_factor_device_id=${Internal.sanitize(multi_factor_device_id)}"""
-    result += """domain=${Internal.sanitize(domain)}"""
+    result += """session_id=${sanitize(sessionId)}"""
+    result += """multi_factor_device_id=${sanitize(multiFactorDeviceId)}"""
+    result += """domain=${sanitize(domain)}"""
     return result.joinToString(prefix = "StartMfaVerificationRequest{", separator = ", ", postfix = "}")
   }
 
@@ -66,6 +66,6 @@ class StartMfaVerificationRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<StartMfaVerificationRequest>
   }
 }

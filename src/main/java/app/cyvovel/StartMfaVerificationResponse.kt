@@ -4,16 +4,17 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
- * topt_challenge is Unit?, so it carries presence only: non-null means a TOTP challenge was
+ * toptChallenge is Unit?, so it carries presence only: non-null means a TOTP challenge was
  * issued, with no payload.
  */
 class StartMfaVerificationResponse(
-  val topt_challenge: Unit?,
-  val web_authn_challenge: String?,
+  @JvmField val toptChallenge: Unit?,
+  @JvmField val webAuthnChallenge: String?,
   unknownFields: ByteString
 ) : Message<StartMfaVerificationResponse, Nothing>(ADAPTER, unknownFields) {
 
@@ -23,8 +24,8 @@ class StartMfaVerificationResponse(
    * IllegalArgumentException at construction, which includes decoding.
    */
   init {
-    require(Internal.countNonNull(topt_challenge, web_authn_challenge) <= 1) {
-      "At most one of topt_challenge, web_authn_challenge may be non-null"
+    require(countNonNull(toptChallenge, webAuthnChallenge) <= 1) {
+      "At most one of toptChallenge, webAuthnChallenge may be non-null"
     }
   }
 
@@ -32,8 +33,8 @@ class StartMfaVerificationResponse(
     if (other === this) return true
     if (other !is StartMfaVerificationResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (topt_challenge != other.topt_challenge) return false
-    if (web_authn_challenge != other.web_authn_challenge) return false
+    if (toptChallenge != other.toptChallenge) return false
+    if (webAuthnChallenge != other.webAuthnChallenge) return false
     return true
   }
 
@@ -42,8 +43,8 @@ class StartMfaVerificationResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       // An absent challenge contributes 0 to the hash.
-      result = result * 37 + (topt_challenge?.hashCode() ?: 0)
-      result = result * 37 + (web_authn_challenge?.hashCode() ?: 0)
+      result = result * 37 + (toptChallenge?.hashCode() ?: 0)
+      result = result * 37 + (webAuthnChallenge?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -55,8 +56,8 @@ class StartMfaVerificationResponse(
     val result = mutableListOf<String>()
     // Unset challenges are omitted, so a response with neither challenge prints as
     // "StartMfaVerificationResponse{}".
-    if (topt_challenge != null) result += """topt_challenge=$topt_challenge"""
-    web_authn_challenge?.also { result += """web_authn_challenge=${Internal.sanitize(it)}""" }
+    if (toptChallenge != null) result += """topt_challenge=$toptChallenge"""
+    webAuthnChallenge?.also { result += """web_authn_challenge=${sanitize(it)}""" }
     return result.joinToString(prefix = "StartMfaVerificationResponse{", separator = ", ", postfix = "}")
   }
 
@@ -69,6 +70,6 @@ class StartMfaVerificationResponse(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<StartMfaVerificationResponse>
   }
 }

@@ -2,6 +2,7 @@ package app.cyvovel;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -20,7 +21,7 @@ public final class StringValueAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ProtoWriter protoWriter, Object message) {
+    public final void encode(ProtoWriter protoWriter, Object message) throws IOException {
         AntiAbuseToken antiAbuseToken = (AntiAbuseToken) message;
         IntrinsicsKt.checkParameterNotNull("writer", protoWriter);
         IntrinsicsKt.checkParameterNotNull("value", antiAbuseToken);
@@ -29,7 +30,7 @@ public final class StringValueAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object message) throws IOException {
         AntiAbuseToken antiAbuseToken = (AntiAbuseToken) message;
         IntrinsicsKt.checkParameterNotNull("writer", reverseProtoWriter);
         IntrinsicsKt.checkParameterNotNull("value", antiAbuseToken);
@@ -39,7 +40,7 @@ public final class StringValueAdapter extends ProtoAdapter {
     }
 
     @Override // com.squareup.wire.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws IOException {
         IntrinsicsKt.checkParameterNotNull("reader", protoReader);
         long beginMessage = protoReader.beginMessage();
         // Stays null when tag 1 is absent. If tag 1 repeats, the last value wins.

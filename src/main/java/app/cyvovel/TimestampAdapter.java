@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.time.Instant;
 
 import app.util2.IntrinsicsKt;
-import app.wire.MessageType2;
-import app.wire.ProtoBytes;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 
 /**
  * Wire adapter for SetBirthDateRequest. Its only known field is birthDate at tag 1, encoded as a
@@ -57,7 +57,7 @@ public final class TimestampAdapter extends ProtoAdapter {
             // -1 marks the end of this message. If tag 1 appears twice, the later value overwrites
             // the earlier one.
             if (nextTag == -1) {
-                ProtoBytes endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
+                ByteString endMessageAndGetUnknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage);
                 instant = instant2;
                 return new SetBirthDateRequest(instant, endMessageAndGetUnknownFields);
             } else if (nextTag != 1) {
@@ -82,7 +82,7 @@ public final class TimestampAdapter extends ProtoAdapter {
         } else {
             instant = null;
         }
-        ProtoBytes empty = ProtoBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         IntrinsicsKt.checkParameterNotNull("unknownFields", empty);
         return new SetBirthDateRequest(instant, empty);
     }
@@ -100,7 +100,7 @@ public final class TimestampAdapter extends ProtoAdapter {
         return size;
     }
 
-    public TimestampAdapter(FieldEncoding fieldEncoding, MessageType2 messageType2, String str, Syntax syntax, Object obj, String str2) {
+    public TimestampAdapter(FieldEncoding fieldEncoding, KClass messageType2, String str, Syntax syntax, Object obj, String str2) {
         super(fieldEncoding, messageType2, str, syntax, obj, str2);
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.wire.Syntax
 import okio.ByteString
 
 class UpdateProfileImageRequest(
-  val profile_image: ByteString,
+  @JvmField val profileImage: ByteString,
   unknownFields: ByteString
 ) : Message<UpdateProfileImageRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -15,7 +15,7 @@ class UpdateProfileImageRequest(
     if (other !is UpdateProfileImageRequest) return false
     if (unknownFields != other.unknownFields) return false
     // ByteString equality compares the image bytes, not the reference.
-    if (profile_image != other.profile_image) return false
+    if (profileImage != other.profileImage) return false
     return true
   }
 
@@ -24,7 +24,7 @@ class UpdateProfileImageRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       // ByteString hashes its contents, so equal images give equal hashes.
-      result = result * 37 + profile_image.hashCode()
+      result = result * 37 + profileImage.hashCode()
       hashCode = result
     }
     return result
@@ -36,7 +36,7 @@ class UpdateProfileImageRequest(
     val result = mutableListOf<String>()
     // okio prints the bytes as hex and abbreviates values longer than 64 bytes, so a large image
     // does not fill the output.
-    result += """profile_image=$profile_image"""
+    result += """profile_image=$profileImage"""
     return result.joinToString(prefix = "UpdateProfileImageRequest{", separator = ", ", postfix = "}")
   }
 
@@ -49,6 +49,6 @@ class UpdateProfileImageRequest(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<UpdateProfileImageRequest>
   }
 }

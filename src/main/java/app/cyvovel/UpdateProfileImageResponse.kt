@@ -4,21 +4,21 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UpdateProfileImageResponse(
-  val asset_key: String,
+  @JvmField val assetKey: String,
   unknownFields: ByteString
 ) : Message<UpdateProfileImageResponse, Nothing>(ADAPTER, unknownFields) {
   /**
-   * Equal only when asset_key and the unknown-field bytes both match.
+   * Equal only when assetKey and the unknown-field bytes both match.
    */
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateProfileImageResponse) return false
     if (unknownFields != other.unknownFields) return false
-    if (asset_key != other.asset_key) return false
+    if (assetKey != other.assetKey) return false
     return true
   }
 
@@ -28,7 +28,7 @@ class UpdateProfileImageResponse(
     // are vals, so a cached value stays correct.
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + asset_key.hashCode()
+      result = result * 37 + assetKey.hashCode()
       hashCode = result
     }
     return result
@@ -38,8 +38,8 @@ class UpdateProfileImageResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // asset_key is sanitized so commas or braces in the key do not blur the text form.
-    result += """asset_key=${Internal.sanitize(asset_key)}"""
+    // assetKey is sanitized so commas or braces in the key do not blur the text form.
+    result += """asset_key=${sanitize(assetKey)}"""
     return result.joinToString(prefix = "UpdateProfileImageResponse{", separator = ", ", postfix = "}")
   }
 
@@ -52,6 +52,6 @@ class UpdateProfileImageResponse(
       Syntax.PROTO_3,
       null,
       "auth_mgmt.proto"
-    )
+    ) as ProtoAdapter<UpdateProfileImageResponse>
   }
 }

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.tasks.FieldUtil;
 import el.d0_2;
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 import sm.p_2;
 
 import java.util.Map;
@@ -14,10 +14,10 @@ public final class AnonUserCredentials extends Credentials {
     public final p_2 timestamp;
 
     public AnonUserCredentials(String anonUserId, String challenge, String signature, p_2 timestamp) {
-        b1_2.t("anonUserId", anonUserId);
-        b1_2.t("challenge", challenge);
-        b1_2.t("signature", signature);
-        b1_2.t("timestamp", timestamp);
+        Intrinsics.checkNotNullParameter(anonUserId, "anonUserId");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         super();
         this.anonUserId = anonUserId;
         this.challenge = challenge;
@@ -47,16 +47,16 @@ public final class AnonUserCredentials extends Credentials {
                 return false;
             }
             AnonUserCredentials anonUserCredentials = (AnonUserCredentials) obj;
-            if (!b1_2.k(this.anonUserId, anonUserCredentials.anonUserId)) {
+            if (!Intrinsics.areEqual(this.anonUserId, anonUserCredentials.anonUserId)) {
                 return false;
             }
-            if (!b1_2.k(this.challenge, anonUserCredentials.challenge)) {
+            if (!Intrinsics.areEqual(this.challenge, anonUserCredentials.challenge)) {
                 return false;
             }
-            if (!b1_2.k(this.signature, anonUserCredentials.signature)) {
+            if (!Intrinsics.areEqual(this.signature, anonUserCredentials.signature)) {
                 return false;
             }
-            if (!b1_2.k(this.timestamp, anonUserCredentials.timestamp)) {
+            if (!Intrinsics.areEqual(this.timestamp, anonUserCredentials.timestamp)) {
                 return false;
             }
         }

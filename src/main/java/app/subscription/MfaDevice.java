@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.tasks.FieldUtil;
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 import sm.p_2;
 
 public final class MfaDevice {
@@ -11,11 +11,11 @@ public final class MfaDevice {
     public final FeatureFlags type;
 
     /**
-     * Only id and name go through b1_2.t; type and lastUsed are stored unchecked.
+     * Only id and name go through Intrinsics.checkNotNullParameter; type and lastUsed are stored unchecked.
      */
     public MfaDevice(String id, String name, FeatureFlags type, p_2 lastUsed) {
-        b1_2.t("id", id);
-        b1_2.t("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -23,7 +23,7 @@ public final class MfaDevice {
     }
 
     /**
-     * type is compared by reference; the other fields go through b1_2.k.
+     * type is compared by reference; the other fields go through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -31,16 +31,16 @@ public final class MfaDevice {
                 return false;
             }
             MfaDevice mfaDevice = (MfaDevice) obj;
-            if (!b1_2.k(this.id, mfaDevice.id)) {
+            if (!Intrinsics.areEqual(this.id, mfaDevice.id)) {
                 return false;
             }
-            if (!b1_2.k(this.name, mfaDevice.name)) {
+            if (!Intrinsics.areEqual(this.name, mfaDevice.name)) {
                 return false;
             }
             if (this.type != mfaDevice.type) {
                 return false;
             }
-            if (!b1_2.k(this.lastUsed, mfaDevice.lastUsed)) {
+            if (!Intrinsics.areEqual(this.lastUsed, mfaDevice.lastUsed)) {
                 return false;
             }
         }

@@ -1,21 +1,21 @@
 package app.subscription;
 
 import app.tasks.FieldUtil;
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuth2Request {
     public final String authURL;
     public final String oauth2Cookie;
 
     public OAuth2Request(String authURL, String oauth2Cookie) {
-        b1_2.t("authURL", authURL);
-        b1_2.t("oauth2Cookie", oauth2Cookie);
+        Intrinsics.checkNotNullParameter(authURL, "authURL");
+        Intrinsics.checkNotNullParameter(oauth2Cookie, "oauth2Cookie");
         this.authURL = authURL;
         this.oauth2Cookie = oauth2Cookie;
     }
 
     /**
-     * Equal only when both authURL and oauth2Cookie match under b1_2.k.
+     * Equal only when both authURL and oauth2Cookie match under Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -23,10 +23,10 @@ public final class OAuth2Request {
                 return false;
             }
             OAuth2Request oAuth2Request = (OAuth2Request) obj;
-            if (!b1_2.k(this.authURL, oAuth2Request.authURL)) {
+            if (!Intrinsics.areEqual(this.authURL, oAuth2Request.authURL)) {
                 return false;
             }
-            if (!b1_2.k(this.oauth2Cookie, oAuth2Request.oauth2Cookie)) {
+            if (!Intrinsics.areEqual(this.oauth2Cookie, oAuth2Request.oauth2Cookie)) {
                 return false;
             }
         }

@@ -13,7 +13,7 @@ import melbedor.SubscriptionTier;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sm.p_2;
 
@@ -36,14 +36,14 @@ public final class UserCredentials extends Credentials {
     public final String userId;
 
     /**
-     * userId, sessionId, token and sessionStatus go through b1_2.t; the profile fields and
+     * userId, sessionId, token and sessionStatus go through Intrinsics.checkNotNullParameter; the profile fields and
      * subscriptions may be null, and hashCode treats a null as 0.
      */
     public UserCredentials(String userId, String sessionId, String token, ProfileExtras sessionStatus, p_2 expirationTime, String xUserName, String email, String givenName, String familyName, String profileImage, GetSubscriptionsResponse getSubscriptionsResponse) {
-        b1_2.t("userId", userId);
-        b1_2.t("sessionId", sessionId);
-        b1_2.t("token", token);
-        b1_2.t("sessionStatus", sessionStatus);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(sessionStatus, "sessionStatus");
         super();
         this.userId = userId;
         this.sessionId = sessionId;
@@ -169,37 +169,37 @@ public final class UserCredentials extends Credentials {
                 return false;
             }
             UserCredentials userCredentials = (UserCredentials) obj;
-            if (!b1_2.k(this.userId, userCredentials.userId)) {
+            if (!Intrinsics.areEqual(this.userId, userCredentials.userId)) {
                 return false;
             }
-            if (!b1_2.k(this.sessionId, userCredentials.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, userCredentials.sessionId)) {
                 return false;
             }
-            if (!b1_2.k(this.token, userCredentials.token)) {
+            if (!Intrinsics.areEqual(this.token, userCredentials.token)) {
                 return false;
             }
             if (this.sessionStatus != userCredentials.sessionStatus) {
                 return false;
             }
-            if (!b1_2.k(this.expirationTime, userCredentials.expirationTime)) {
+            if (!Intrinsics.areEqual(this.expirationTime, userCredentials.expirationTime)) {
                 return false;
             }
-            if (!b1_2.k(this.xUserName, userCredentials.xUserName)) {
+            if (!Intrinsics.areEqual(this.xUserName, userCredentials.xUserName)) {
                 return false;
             }
-            if (!b1_2.k(this.email, userCredentials.email)) {
+            if (!Intrinsics.areEqual(this.email, userCredentials.email)) {
                 return false;
             }
-            if (!b1_2.k(this.givenName, userCredentials.givenName)) {
+            if (!Intrinsics.areEqual(this.givenName, userCredentials.givenName)) {
                 return false;
             }
-            if (!b1_2.k(this.familyName, userCredentials.familyName)) {
+            if (!Intrinsics.areEqual(this.familyName, userCredentials.familyName)) {
                 return false;
             }
-            if (!b1_2.k(this.profileImage, userCredentials.profileImage)) {
+            if (!Intrinsics.areEqual(this.profileImage, userCredentials.profileImage)) {
                 return false;
             }
-            if (!b1_2.k(this.subscriptions, userCredentials.subscriptions)) {
+            if (!Intrinsics.areEqual(this.subscriptions, userCredentials.subscriptions)) {
                 return false;
             }
         }

@@ -2,16 +2,17 @@ package app.geo.ipinfo;
 
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import java.io.IOException;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xl.c_2;
+import kotlin.reflect.KClass;
 
-import zn.n_2;
+import okio.ByteString;
 
 /**
  * Adapter for an eleven-field message: nine strings under tags 1 to 4 and 7 to 11, and two doubles
@@ -19,13 +20,13 @@ import zn.n_2;
  * decode to the same value.
  */
 public final class IpInfoAdapter extends ProtoAdapter {
-   public IpInfoAdapter(FieldEncoding encoding, c_2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+   public IpInfoAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
       super(encoding, type, typeUrl, syntax, identity, sourceFile);
    }
 
    @Override
-   public Object decode(ProtoReader reader) {
-      b1_2.t("reader", reader);
+   public Object decode(ProtoReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // The token from beginMessage must be handed back to endMessageAndGetUnknownFields once the
       // loop ends.
       long token = reader.beginMessage();
@@ -92,34 +93,34 @@ public final class IpInfoAdapter extends ProtoAdapter {
          }
       }
 
-      n_2 unknownFields = reader.endMessageAndGetUnknownFields(token);
+      ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
       // Constructor arguments follow tag order 1 to 11. Latitude and longitude stay null when tags
       // 5 or 6 were absent.
       return new CloudflareMetadata((String)ipAddress, (String)city, (String)country, (String)continent, (Double)latitude, (Double)longitude, (String)region, (String)regionCode, (String)metro, (String)postalCode, (String)timezone, unknownFields);
    }
 
    @Override
-   public void encode(ProtoWriter writer, Object value) {
+   public void encode(ProtoWriter writer, Object value) throws IOException {
       CloudflareMetadata message = (CloudflareMetadata)value;
-      b1_2.t("writer", writer);
-      b1_2.t("value", message);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(message, "value");
       String field = message.ipAddress;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, field);
       }
 
       field = message.city;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 2, field);
       }
 
       field = message.country;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 3, field);
       }
 
       field = message.continent;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 4, field);
       }
 
@@ -127,27 +128,27 @@ public final class IpInfoAdapter extends ProtoAdapter {
       ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, message.latitude);
       ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, message.longitude);
       field = message.region;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 7, field);
       }
 
       field = message.regionCode;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 8, field);
       }
 
       field = message.metro;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 9, field);
       }
 
       field = message.postalCode;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 10, field);
       }
 
       field = message.timezone;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 11, field);
       }
 
@@ -156,58 +157,58 @@ public final class IpInfoAdapter extends ProtoAdapter {
    }
 
    @Override
-   public void encode(ReverseProtoWriter writer, Object value) {
+   public void encode(ReverseProtoWriter writer, Object value) throws IOException {
       // Must produce the same bytes as the forward encode. A field added or removed there needs
       // the mirrored change here.
       CloudflareMetadata message = (CloudflareMetadata)value;
-      b1_2.t("writer", writer);
-      b1_2.t("value", message);
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(message, "value");
       // The reverse writer takes the fields from the last tag to the first
       writer.writeBytes(message.unknownFields());
       String field = message.timezone;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 11, field);
       }
 
       field = message.postalCode;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 10, field);
       }
 
       field = message.metro;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 9, field);
       }
 
       field = message.regionCode;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 8, field);
       }
 
       field = message.region;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 7, field);
       }
 
       ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, message.longitude);
       ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, message.latitude);
       field = message.continent;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 4, field);
       }
 
       field = message.country;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 3, field);
       }
 
       field = message.city;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 2, field);
       }
 
       field = message.ipAddress;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          ProtoAdapter.STRING.encodeWithTag(writer, 1, field);
       }
    }
@@ -215,29 +216,29 @@ public final class IpInfoAdapter extends ProtoAdapter {
    @Override
    public int encodedSize(Object value) {
       CloudflareMetadata message = (CloudflareMetadata)value;
-      b1_2.t("value", message);
-      int size = message.unknownFields().e();
+      Intrinsics.checkNotNullParameter(message, "value");
+      int size = message.unknownFields().size();
       String field = message.ipAddress;
       int i = size;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          i = size + ProtoAdapter.STRING.encodedSizeWithTag(1, field);
       }
 
       field = message.city;
       size = i;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          size = i + ProtoAdapter.STRING.encodedSizeWithTag(2, field);
       }
 
       field = message.country;
       i = size;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          i = size + ProtoAdapter.STRING.encodedSizeWithTag(3, field);
       }
 
       field = message.continent;
       size = i;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          size = i + ProtoAdapter.STRING.encodedSizeWithTag(4, field);
       }
 
@@ -247,31 +248,31 @@ public final class IpInfoAdapter extends ProtoAdapter {
       field = message.region;
       i = size + i + longitude;
       size = i;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          size = i + ProtoAdapter.STRING.encodedSizeWithTag(7, field);
       }
 
       field = message.regionCode;
       i = size;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          i = size + ProtoAdapter.STRING.encodedSizeWithTag(8, field);
       }
 
       field = message.metro;
       size = i;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          size = i + ProtoAdapter.STRING.encodedSizeWithTag(9, field);
       }
 
       field = message.postalCode;
       i = size;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          i = size + ProtoAdapter.STRING.encodedSizeWithTag(10, field);
       }
 
       field = message.timezone;
       size = i;
-      if (!b1_2.k(field, "")) {
+      if (!Intrinsics.areEqual(field, "")) {
          size = i + ProtoAdapter.STRING.encodedSizeWithTag(11, field);
       }
 
@@ -281,31 +282,31 @@ public final class IpInfoAdapter extends ProtoAdapter {
    @Override
    public Object redact(Object value) {
       CloudflareMetadata message = (CloudflareMetadata)value;
-      b1_2.t("value", message);
+      Intrinsics.checkNotNullParameter(message, "value");
       // Redacting only drops unknown fields. Every known field, coordinates included, is copied
       // unchanged.
-      n_2 unknownFields = n_2.C;
+      ByteString unknownFields = ByteString.EMPTY;
       Double latitude = message.latitude;
       Double longitude = message.longitude;
       String ipAddress = message.ipAddress;
-      b1_2.t("ip_address", ipAddress);
+      Intrinsics.checkNotNullParameter(ipAddress, "ip_address");
       String city = message.city;
-      b1_2.t("city", city);
+      Intrinsics.checkNotNullParameter(city, "city");
       String country = message.country;
-      b1_2.t("country", country);
+      Intrinsics.checkNotNullParameter(country, "country");
       String continent = message.continent;
-      b1_2.t("continent", continent);
+      Intrinsics.checkNotNullParameter(continent, "continent");
       String region = message.region;
-      b1_2.t("region", region);
+      Intrinsics.checkNotNullParameter(region, "region");
       String regionCode = message.regionCode;
-      b1_2.t("region_code", regionCode);
+      Intrinsics.checkNotNullParameter(regionCode, "region_code");
       String metro = message.metro;
-      b1_2.t("metro", metro);
+      Intrinsics.checkNotNullParameter(metro, "metro");
       String postalCode = message.postalCode;
-      b1_2.t("postal_code", postalCode);
+      Intrinsics.checkNotNullParameter(postalCode, "postal_code");
       String timezone = message.timezone;
-      b1_2.t("timezone", timezone);
-      b1_2.t("unknownFields", unknownFields);
+      Intrinsics.checkNotNullParameter(timezone, "timezone");
+      Intrinsics.checkNotNullParameter(unknownFields, "unknownFields");
       return new CloudflareMetadata(ipAddress, city, country, continent, latitude, longitude, region, regionCode, metro, postalCode, timezone, unknownFields);
    }
 }
