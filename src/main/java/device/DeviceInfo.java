@@ -2,7 +2,7 @@ package device;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public final String model;
@@ -33,19 +33,19 @@ public final class DeviceInfo {
         }
         DeviceInfo that = (DeviceInfo) other;
         String thatModel = that.model;
-        if (!b1_2.k(this.model, thatModel)) {
+        if (!Intrinsics.areEqual(this.model, thatModel)) {
             return false;
         }
-        if (!b1_2.k(this.osVersion, that.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, that.osVersion)) {
             return false;
         }
-        if (!b1_2.k(this.manufacturer, that.manufacturer)) {
+        if (!Intrinsics.areEqual(this.manufacturer, that.manufacturer)) {
             return false;
         }
-        if (!b1_2.k(this.brand, that.brand)) {
+        if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
-        if (!b1_2.k(this.product, that.product)) {
+        if (!Intrinsics.areEqual(this.product, that.product)) {
             return false;
         }
         return true;

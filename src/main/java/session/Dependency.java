@@ -2,7 +2,7 @@ package session;
 
 import jf.j_2;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qm.a_2;
 import qm.c_2;
@@ -30,10 +30,10 @@ public final class Dependency {
         }
         Dependency other = (Dependency) o;
         a_2 otherMutex = other.mutex;
-        if (!b1_2.k(this.mutex, otherMutex)) {
+        if (!Intrinsics.areEqual(this.mutex, otherMutex)) {
             return false;
         }
-        if (!b1_2.k(this.subscriber, other.subscriber)) {
+        if (!Intrinsics.areEqual(this.subscriber, other.subscriber)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package session;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and string form depend only on sessionId.
@@ -11,7 +11,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        b1_2.t("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -25,7 +25,7 @@ public final class SessionDetails {
         }
         SessionDetails that = (SessionDetails) other;
         String thatSessionId = that.sessionId;
-        if (!b1_2.k(this.sessionId, thatSessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, thatSessionId)) {
             return false;
         }
         return true;

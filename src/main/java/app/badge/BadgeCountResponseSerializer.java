@@ -11,7 +11,7 @@ import cn.y0_2;
 
 import com.twitter.ntab.api.BadgeCountResponse;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zm.l_2;
 
@@ -38,7 +38,7 @@ public final class BadgeCountResponseSerializer implements b0_2 {
      */
     public final Object deserialize(bn.c_2 decoder) {
         int i;
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         y0_2 pluginGeneratedSerialDescriptor = descriptor;
         bn.a_2 composite = decoder.b(pluginGeneratedSerialDescriptor);
         composite.m();
@@ -84,8 +84,8 @@ public final class BadgeCountResponseSerializer implements b0_2 {
 
     public final void serialize(d_2 encoder, Object obj) {
         BadgeCountResponse badgeCountResponse = (BadgeCountResponse) obj;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", badgeCountResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(badgeCountResponse, "value");
         y0_2 pluginGeneratedSerialDescriptor = descriptor;
         bn.b_2 composite = encoder.b(pluginGeneratedSerialDescriptor);
         // A field is written when the encoder asks for defaults or when the value is non-null.

@@ -11,7 +11,7 @@ import im.j_2;
 
 import nm.DispatchedContinuation;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A continuation that caches its intercepted form in a transient field, computed once on first
@@ -35,7 +35,7 @@ public abstract class InterceptableContinuation extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext holder = this._context;
-        b1_2.q(holder);
+        Intrinsics.checkNotNull(holder);
         return holder;
     }
 
@@ -66,7 +66,7 @@ public abstract class InterceptableContinuation extends BaseContinuation {
         // Nothing is released if intercepted() never ran or returned this.
         if (!(continuation == null || continuation == this)) {
             h_2 element = getContext().get(f_2.x);
-            b1_2.q(element);
+            Intrinsics.checkNotNull(element);
             // Apart from the marker set below, intercepted() stores only a DispatchedContinuation
             // or this. The cast relies on that.
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;

@@ -6,7 +6,7 @@ import app.subscription.CredentialStore;
 
 import app.analytics.EventSink;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new CacheStore from its three injected providers on every get call. It keeps no
@@ -27,11 +27,11 @@ public final class CacheFactoryProvider implements hk.b_2 {
     public Object get() {
         // Each cast throws ClassCastException if a provider returns a value of another type.
         Context context = (Context) this.contextProvider.get();
-        b1_2.s("get(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "get(...)");
         CredentialStore credentialStore = (CredentialStore) this.settingsProvider.get();
-        b1_2.s("get(...)", credentialStore);
+        Intrinsics.checkNotNullExpressionValue(credentialStore, "get(...)");
         EventSink eventSink = (EventSink) this.clientProvider.get();
-        b1_2.s("get(...)", eventSink);
+        Intrinsics.checkNotNullExpressionValue(eventSink, "get(...)");
         return new CacheStore(context, credentialStore, eventSink);
     }
 }

@@ -6,7 +6,7 @@ import hk.b_2;
 
 import im.w_2;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastProvider implements b_2 {
     public final a_2 provider;
@@ -19,7 +19,7 @@ public final class CastProvider implements b_2 {
     @Override
     public final Object get() {
         Object value = this.provider.get();
-        b1_2.s("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The cast throws ClassCastException when the constant provider yields anything other than
         // a w_2.
         return (w_2) value;

@@ -8,7 +8,7 @@ import im.q1_2;
 
 import app.choreo.d_2;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldProvider implements b_2 {
     public final a_2 provider;
@@ -21,7 +21,7 @@ public final class FieldProvider implements b_2 {
     @Override
     public final Object get() {
         Object value = this.provider.get();
-        b1_2.s("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The value must be both a q1_2 and a d_2, or a cast throws ClassCastException. Only its D
         // field is returned, and a null D is rejected.
         d_2 result = ((d_2) (q1_2) value).D;

@@ -165,6 +165,35 @@ import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableList
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlin.time.DurationUnit
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalInspectionMode
+import appearance.colorsFor
+import button.ButtonContent
+import button.ButtonStyle
+import button.ButtonSurface
+import button.DefaultButtonColors
+import button.InverseButtonColors
+import button.StandardButtonStyle
+import component.Component
+import component.ComponentContent
+import design.ButtonColors
+import icon.ButtonIcon
+import icon.NoIcon
+import palette.AppColors
+import palette.ProvideAppColors
+import styling.ProvideButtonColors
+import theme.ErrorColor
+import theme.OnErrorColor
+import theme.ThemeMode
+import typing.TypingIndicatorState
 
 @JvmField
 var cachedCloseIcon: ImageVector? = null
@@ -1277,4 +1306,286 @@ fun checkNumberStringLength(s: String) {
         // range.
         throw NumberFormatException("Number string too large: " + s.substring(0, 30) + "...")
     }
+}
+
+/** The composables and rich-text helpers of [IntrinsicsKt], kept apart from its checks. */
+object IntrinsicsUi {
+
+    @JvmStatic
+    @Composable
+    fun ColoredBox(size: Dp, color: Color, offsetY: Dp, modifier: Modifier = Modifier) {
+        Box(
+            modifier = modifier
+                .offset(y = offsetY)
+                .size(size, size * 0.86f)
+                .clip(CircleShape)
+                .background(color, RectangleShape)
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ComponentView(component: Component, modifier: Modifier = Modifier) {
+        l0.i2_2.a {
+            ComponentContent(component, modifier)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ClickableBox(
+        modifier: Modifier = Modifier,
+        text: String? = null,
+        colors: ButtonColors = DefaultButtonColors,
+        style: ButtonStyle = StandardButtonStyle(false),
+        icon: ButtonIcon = NoIcon,
+        contentDescription: String? = null,
+        tone: w3.l_2 = if (colors == InverseButtonColors) w3.l_2.c else w3.l_2.b,
+        enabled: Boolean = true,
+        onClick: () -> Unit,
+    ) {
+        // An empty string counts as no text, so icon-only padding is used.
+        val hasText = !(text == null || text.length == 0)
+        val hasIcon = icon != NoIcon
+        val contentPadding = if (hasText) style.contentPadding else style.iconOnlyPadding
+        ClickableSurface(onClick, modifier, colors, style, contentPadding, enabled, contentDescription, tone) {
+            ButtonContent(hasIcon, hasText, style, icon, text)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ClickableSurface(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        colors: ButtonColors = DefaultButtonColors,
+        style: ButtonStyle = StandardButtonStyle(false),
+        contentPadding: PaddingValues = style.contentPadding,
+        enabled: Boolean = true,
+        contentDescription: String? = null,
+        tone: w3.l_2 = if (colors == InverseButtonColors) w3.l_2.c else w3.l_2.b,
+        content: @Composable () -> Unit,
+    ) {
+        val border = colors.border(enabled)
+        val sizedModifier = modifier.then(
+            if (style.isFullWidth) style.modifier.then(Modifier.fillMaxWidth()) else style.modifier
+        )
+        // contentDescription is set only when given, so a null leaves the default semantics
+        // untouched.
+        val semanticsModifier = sizedModifier.semantics(mergeDescendants = false) {
+            if (contentDescription != null) {
+                this.contentDescription = contentDescription
+            }
+        }
+        val containerColor = colors.containerColor(enabled)
+        val contentColor = colors.contentColor(enabled)
+        ProvideButtonColors(colors, enabled) {
+            ButtonSurface(
+                onClick, semanticsModifier, enabled, containerColor, contentColor, border,
+                contentPadding, style, tone, content
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ThemedContent(
+        mode: ThemeMode = if (LocalInspectionMode.current) {
+            ThemeMode.STANDARD
+        } else {
+            if (isSystemInDarkTheme()) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
+        },
+        content: @Composable () -> Unit,
+    ) {
+        ThemeProvider(colorsFor(mode), content = content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ThemeProvider(colors: AppColors, shapes: Shapes = MaterialTheme.shapes, content: @Composable () -> Unit) {
+        // Only STANDARD maps to a light scheme; every other mode gets a dark one. Secondary
+        // mirrors primary and onSurface reuses onBackground.
+        val colorScheme = if (colors.themeMode == ThemeMode.STANDARD) {
+            lightColorScheme(
+                primary = colors.primary,
+                onPrimary = colors.onPrimary,
+                secondary = colors.primary,
+                onSecondary = colors.onPrimary,
+                background = colors.background,
+                onBackground = colors.onBackground,
+                surface = colors.surface,
+                onSurface = colors.onBackground,
+                error = ErrorColor,
+                onError = OnErrorColor,
+            )
+        } else {
+            darkColorScheme(
+                primary = colors.primary,
+                onPrimary = colors.onPrimary,
+                secondary = colors.primary,
+                onSecondary = colors.onPrimary,
+                background = colors.background,
+                onBackground = colors.onBackground,
+                surface = colors.surface,
+                onSurface = colors.onBackground,
+                error = ErrorColor,
+                onError = OnErrorColor,
+            )
+        }
+        MaterialTheme(colorScheme = colorScheme, shapes = shapes) {
+            ProvideAppColors(colors, content)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ah.o0_2.RenderAstNode(
+        astNode: zg.u_2,
+        inlineContentOverride: ((ah.o0_2, zg.u_2, ch.i_2, () -> Int?, (String) -> Unit) -> Int?)?,
+        richTextRenderOptions: ch.h_2,
+        markdownAnimationState: q1.h1_2,
+        modifier: Modifier = Modifier,
+    ) {
+        val onLinkClicked = yg.j_2.a.current
+        val richTextString = remember(astNode, onLinkClicked) {
+            val builder = ch.i_2()
+            // Pre-order traversal with an explicit stack; each node is revisited once to pop its format.
+            var stack = listOf(yg.c_2(astNode, false, null))
+            while (stack.isNotEmpty()) {
+                val entry = stack.last().copy()
+                val node = entry.a
+                stack = stack.dropLast(1)
+                if (!entry.b) {
+                    val formatIndex = if (inlineContentOverride == null) {
+                        appendNode(builder, onLinkClicked, node)
+                    } else {
+                        inlineContentOverride(
+                            this@RenderAstNode, node, builder,
+                            { appendNode(builder, onLinkClicked, node) }, onLinkClicked
+                        )
+                    }
+                    // The marker goes on before the children, so it comes off after all of them.
+                    // Every descendant is therefore written inside this node's format.
+                    stack = stack + listOf(yg.c_2(node, true, formatIndex))
+                    val type = node.a
+                    // These types are fully written by appendNode and leave no format open, so
+                    // their children are never visited.
+                    if (type !is zg.h0_2 && type !is zg.d_2 && type !is zg.o_2 && type !is zg.y_2 && type !is zg.k_2) {
+                        for (child in xk.a_2.H(node, true)) {
+                            stack = stack + listOf(yg.c_2(child, false, null))
+                        }
+                    }
+                }
+                // Only revisit entries carry a format index. First-visit entries are created with
+                // null, so nothing is popped for them.
+                val pendingFormat = entry.c
+                if (pendingFormat != null) {
+                    builder.a.pop(pendingFormat)
+                }
+            }
+            ch.s_2(builder.a.toAnnotatedString(), builder.b.toMap())
+        }
+        val links = astNode.b
+        val isLastNode = links.e == null && links.a?.b?.e == null
+        ch.e0_2.a(
+            this,
+            richTextString,
+            modifier,
+            isLastNode = isLastNode,
+            richTextRenderOptions = richTextRenderOptions,
+            markdownAnimationState = markdownAnimationState,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ProgressIndicator(
+        modifier: Modifier = Modifier,
+        state: TypingIndicatorState = remember { TypingIndicatorState() },
+        dotCount: Int? = null,
+        dotSize: Dp? = null,
+        dotColor: Color? = null,
+        animationDuration: Int? = null,
+        easing: m0.c0_2? = null,
+    ) {
+        // Non-null arguments overwrite the shared state on every recomposition, and null arguments
+        // leave the state's values.
+        if (dotCount != null) {
+            state.dotCount = dotCount
+        }
+        if (dotSize != null) {
+            state.dotSize = dotSize
+        }
+        if (dotColor != null) {
+            state.dotColor = dotColor
+        }
+        if (animationDuration != null) {
+            state.animationDuration = animationDuration
+        }
+        if (easing != null) {
+            state.easing = easing
+        }
+        // Each dot gets a slot 1.5 times its size and bounces between +size/3 and -size/3. A 12.dp
+        // dot gives an 18.dp slot and offsets from 4 to -4.
+        val slotSize = state.dotSize * 1.5f
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            for (index in 0 until state.dotCount) {
+                val startOffset = state.dotSize.value / 3.0f
+                val endOffset = -state.dotSize.value / 3.0f
+                val offset = remember { Animatable(startOffset) }
+                // Keyed on the remembered Animatable, the animation starts once per dot and does
+                // not restart on recomposition.
+                LaunchedEffect(offset) {
+                    state.animateDot(index, offset, endOffset)
+                }
+                Box(
+                    modifier = Modifier.size(slotSize).padding(horizontal = 4.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    ColoredBox(state.dotSize, state.dotColor, offset.value.dp)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun appendNode(builder: ch.i_2, onLinkClicked: (String) -> Unit, node: zg.u_2): Int? {
+        val type = node.a
+        // Returns the index of a format that stays open for the caller to pop after the children.
+        // Null means nothing is left open.
+        return when (type) {
+            is zg.d_2 -> {
+                // This type's format is pushed and popped around its own text, so it is already
+                // closed and nothing is returned.
+                val index = builder.c(ch.k_2.d)
+                builder.a(type.b)
+                builder.a.pop(index)
+                null
+            }
+            is zg.i_2 -> builder.c(ch.l_2.d)
+            is zg.z_2 -> builder.c(ch.n_2.d)
+            is zg.o_2 -> {
+                val content = composableLambdaInstance(-1086879780, true, yg.i_2(type, 1))
+                ch.i_2.b(builder, ch.a_2(yg.d_2.D, content, 5))
+                null
+            }
+            is zg.r_2 -> builder.c(ch.m_2(yg.l_2(onLinkClicked, type, 0)))
+            is zg.y_2 -> {
+                builder.a(" ")
+                null
+            }
+            is zg.k_2 -> {
+                builder.a("\n")
+                null
+            }
+            is zg.a0_2 -> builder.c(ch.j_2.d)
+            is zg.h0_2 -> {
+                builder.a(type.b)
+                null
+            }
+            is zg.s_2 -> builder.c(ch.m_2(yg.l_2(onLinkClicked, type, 1)))
+            else -> null
+        }
+    }
+
 }

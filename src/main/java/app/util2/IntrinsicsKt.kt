@@ -2,47 +2,6 @@ package app.util2
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Shapes
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import appearance.colorsFor
-import button.ButtonContent
-import button.ButtonStyle
-import button.ButtonSurface
-import button.DefaultButtonColors
-import button.InverseButtonColors
-import button.StandardButtonStyle
-import component.Component
-import component.ComponentContent
-import design.ButtonColors
-import icon.ButtonIcon
-import icon.NoIcon
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Arrays
@@ -57,21 +16,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import palette.AppColors
-import palette.ProvideAppColors
 import app.util.ClockHolder
 import app.util.SeedRandom
 import random.UuidFormatter
-import styling.ProvideButtonColors
-import theme.ErrorColor
-import theme.OnErrorColor
-import theme.ThemeMode
-import typing.TypingIndicatorState
 
 object IntrinsicsKt {
 
     @JvmField
-    var instance: p2.f_2? = null
+    var instance: Any? = null
 
     @JvmStatic
     fun elementOrNull(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
@@ -96,10 +48,10 @@ object IntrinsicsKt {
                 wrapped.addSuppressed(toHandle)
                 toHandle = wrapped
             }
-            dp.h_2.p(context, toHandle)
+            kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, toHandle)
             return
         }
-        dp.h_2.p(context, toHandle)
+        kotlinx.coroutines.internal.handleUncaughtCoroutineException(context, toHandle)
     }
 
     @JvmStatic
@@ -127,7 +79,7 @@ object IntrinsicsKt {
      */
     @JvmStatic
     fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
-        if (context !== EmptyCoroutineContext) context.fold<CoroutineContext>(element, hl.c_2.B) else element
+        if (context !== EmptyCoroutineContext) element.plus(context) else element
 
     /** Drops every stack frame up to and including the last one that belongs to [className]. */
     @JvmStatic
@@ -147,14 +99,14 @@ object IntrinsicsKt {
 
     /** Finds the segment that holds byte [pos] by binary search over the cumulative segment directory. */
     @JvmStatic
-    fun binarySearchIndex(byteString: zn.j0_2, pos: Int): Int {
+    internal fun binarySearchIndex(byteString: okio.SegmentedByteString, pos: Int): Int {
         // Searching for pos + 1 with the result folded to the insertion point finds the first
         // entry greater than pos. If entries are [3, 7, 10], pos 2 finds 3 at index 0, and pos 3
         // misses with low = 1, giving index 1.
         val value = pos + 1
-        val directory = byteString.E
+        val directory = byteString.directory
         var low = 0
-        var high = byteString.D.size - 1
+        var high = byteString.segments.size - 1
         var result: Int
         while (true) {
             if (low <= high) {
@@ -182,9 +134,7 @@ object IntrinsicsKt {
 
     @JvmStatic
     fun throwOnFailure(result: Any?) {
-        if (result is dl.n_2) {
-            throw result.x
-        }
+        Checks.throwOnFailure(result)
     }
 
     @JvmStatic
@@ -260,265 +210,28 @@ object IntrinsicsKt {
     }
 
     @JvmStatic
-    fun <E> createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): km.k_2<E> =
+    fun <E> createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<E> =
         when (capacity) {
             Channel.BUFFERED ->
-                if (onBufferOverflow == BufferOverflow.SUSPEND) km.k_2(null, km.n_2.b)
-                else km.v_2(1, onBufferOverflow, null)
+                if (onBufferOverflow == BufferOverflow.SUSPEND) kotlinx.coroutines.channels.BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
+                else kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
             Channel.CONFLATED -> {
                 // CONFLATED already means drop-oldest with one slot, so any other overflow policy
                 // is rejected.
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                km.v_2(1, BufferOverflow.DROP_OLDEST, null)
+                kotlinx.coroutines.channels.ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
             }
             Channel.RENDEZVOUS ->
-                if (onBufferOverflow == BufferOverflow.SUSPEND) km.k_2(null, 0)
-                else km.v_2(1, onBufferOverflow, null)
+                if (onBufferOverflow == BufferOverflow.SUSPEND) kotlinx.coroutines.channels.BufferedChannel(0, null)
+                else kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null)
             // UNLIMITED ignores onBufferOverflow because the buffer never fills.
-            Channel.UNLIMITED -> km.k_2(null, Int.MAX_VALUE)
+            Channel.UNLIMITED -> kotlinx.coroutines.channels.BufferedChannel(Int.MAX_VALUE, null)
             else ->
-                if (onBufferOverflow == BufferOverflow.SUSPEND) km.k_2(null, capacity)
-                else km.v_2(capacity, onBufferOverflow, null)
+                if (onBufferOverflow == BufferOverflow.SUSPEND) kotlinx.coroutines.channels.BufferedChannel(capacity, null)
+                else kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null)
         }
-
-    @JvmStatic
-    @Composable
-    fun ColoredBox(size: Dp, color: Color, offsetY: Dp, modifier: Modifier = Modifier) {
-        Box(
-            modifier = modifier
-                .offset(y = offsetY)
-                .size(size, size * 0.86f)
-                .clip(CircleShape)
-                .background(color, RectangleShape)
-        )
-    }
-
-    @JvmStatic
-    @Composable
-    fun ComponentView(component: Component, modifier: Modifier = Modifier) {
-        l0.i2_2.a {
-            ComponentContent(component, modifier)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun ClickableBox(
-        modifier: Modifier = Modifier,
-        text: String? = null,
-        colors: ButtonColors = DefaultButtonColors,
-        style: ButtonStyle = StandardButtonStyle(false),
-        icon: ButtonIcon = NoIcon,
-        contentDescription: String? = null,
-        tone: w3.l_2 = if (colors == InverseButtonColors) w3.l_2.c else w3.l_2.b,
-        enabled: Boolean = true,
-        onClick: () -> Unit,
-    ) {
-        // An empty string counts as no text, so icon-only padding is used.
-        val hasText = !(text == null || text.length == 0)
-        val hasIcon = icon != NoIcon
-        val contentPadding = if (hasText) style.contentPadding else style.iconOnlyPadding
-        ClickableSurface(onClick, modifier, colors, style, contentPadding, enabled, contentDescription, tone) {
-            ButtonContent(hasIcon, hasText, style, icon, text)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun ClickableSurface(
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        colors: ButtonColors = DefaultButtonColors,
-        style: ButtonStyle = StandardButtonStyle(false),
-        contentPadding: PaddingValues = style.contentPadding,
-        enabled: Boolean = true,
-        contentDescription: String? = null,
-        tone: w3.l_2 = if (colors == InverseButtonColors) w3.l_2.c else w3.l_2.b,
-        content: @Composable () -> Unit,
-    ) {
-        val border = colors.border(enabled)
-        val sizedModifier = modifier.then(
-            if (style.isFullWidth) style.modifier.then(Modifier.fillMaxWidth()) else style.modifier
-        )
-        // contentDescription is set only when given, so a null leaves the default semantics
-        // untouched.
-        val semanticsModifier = sizedModifier.semantics(mergeDescendants = false) {
-            if (contentDescription != null) {
-                this.contentDescription = contentDescription
-            }
-        }
-        val containerColor = colors.containerColor(enabled)
-        val contentColor = colors.contentColor(enabled)
-        ProvideButtonColors(colors, enabled) {
-            ButtonSurface(
-                onClick, semanticsModifier, enabled, containerColor, contentColor, border,
-                contentPadding, style, tone, content
-            )
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun ThemedContent(
-        mode: ThemeMode = if (LocalInspectionMode.current) {
-            ThemeMode.STANDARD
-        } else {
-            if (isSystemInDarkTheme()) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
-        },
-        content: @Composable () -> Unit,
-    ) {
-        ThemeProvider(colorsFor(mode), content = content)
-    }
-
-    @JvmStatic
-    @Composable
-    fun ThemeProvider(colors: AppColors, shapes: Shapes = MaterialTheme.shapes, content: @Composable () -> Unit) {
-        // Only STANDARD maps to a light scheme; every other mode gets a dark one. Secondary
-        // mirrors primary and onSurface reuses onBackground.
-        val colorScheme = if (colors.themeMode == ThemeMode.STANDARD) {
-            lightColorScheme(
-                primary = colors.primary,
-                onPrimary = colors.onPrimary,
-                secondary = colors.primary,
-                onSecondary = colors.onPrimary,
-                background = colors.background,
-                onBackground = colors.onBackground,
-                surface = colors.surface,
-                onSurface = colors.onBackground,
-                error = ErrorColor,
-                onError = OnErrorColor,
-            )
-        } else {
-            darkColorScheme(
-                primary = colors.primary,
-                onPrimary = colors.onPrimary,
-                secondary = colors.primary,
-                onSecondary = colors.onPrimary,
-                background = colors.background,
-                onBackground = colors.onBackground,
-                surface = colors.surface,
-                onSurface = colors.onBackground,
-                error = ErrorColor,
-                onError = OnErrorColor,
-            )
-        }
-        MaterialTheme(colorScheme = colorScheme, shapes = shapes) {
-            ProvideAppColors(colors, content)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun ah.o0_2.RenderAstNode(
-        astNode: zg.u_2,
-        inlineContentOverride: ((ah.o0_2, zg.u_2, ch.i_2, () -> Int?, (String) -> Unit) -> Int?)?,
-        richTextRenderOptions: ch.h_2,
-        markdownAnimationState: q1.h1_2,
-        modifier: Modifier = Modifier,
-    ) {
-        val onLinkClicked = yg.j_2.a.current
-        val richTextString = remember(astNode, onLinkClicked) {
-            val builder = ch.i_2()
-            // Pre-order traversal with an explicit stack; each node is revisited once to pop its format.
-            var stack = listOf(yg.c_2(astNode, false, null))
-            while (stack.isNotEmpty()) {
-                val entry = stack.last().copy()
-                val node = entry.a
-                stack = stack.dropLast(1)
-                if (!entry.b) {
-                    val formatIndex = if (inlineContentOverride == null) {
-                        appendNode(builder, onLinkClicked, node)
-                    } else {
-                        inlineContentOverride(
-                            this@RenderAstNode, node, builder,
-                            { appendNode(builder, onLinkClicked, node) }, onLinkClicked
-                        )
-                    }
-                    // The marker goes on before the children, so it comes off after all of them.
-                    // Every descendant is therefore written inside this node's format.
-                    stack = stack + listOf(yg.c_2(node, true, formatIndex))
-                    val type = node.a
-                    // These types are fully written by appendNode and leave no format open, so
-                    // their children are never visited.
-                    if (type !is zg.h0_2 && type !is zg.d_2 && type !is zg.o_2 && type !is zg.y_2 && type !is zg.k_2) {
-                        for (child in xk.a_2.H(node, true)) {
-                            stack = stack + listOf(yg.c_2(child, false, null))
-                        }
-                    }
-                }
-                // Only revisit entries carry a format index. First-visit entries are created with
-                // null, so nothing is popped for them.
-                val pendingFormat = entry.c
-                if (pendingFormat != null) {
-                    builder.a.pop(pendingFormat)
-                }
-            }
-            ch.s_2(builder.a.toAnnotatedString(), builder.b.toMap())
-        }
-        val links = astNode.b
-        val isLastNode = links.e == null && links.a?.b?.e == null
-        ch.e0_2.a(
-            this,
-            richTextString,
-            modifier,
-            isLastNode = isLastNode,
-            richTextRenderOptions = richTextRenderOptions,
-            markdownAnimationState = markdownAnimationState,
-        )
-    }
-
-    @JvmStatic
-    @Composable
-    fun ProgressIndicator(
-        modifier: Modifier = Modifier,
-        state: TypingIndicatorState = remember { TypingIndicatorState() },
-        dotCount: Int? = null,
-        dotSize: Dp? = null,
-        dotColor: Color? = null,
-        animationDuration: Int? = null,
-        easing: m0.c0_2? = null,
-    ) {
-        // Non-null arguments overwrite the shared state on every recomposition, and null arguments
-        // leave the state's values.
-        if (dotCount != null) {
-            state.dotCount = dotCount
-        }
-        if (dotSize != null) {
-            state.dotSize = dotSize
-        }
-        if (dotColor != null) {
-            state.dotColor = dotColor
-        }
-        if (animationDuration != null) {
-            state.animationDuration = animationDuration
-        }
-        if (easing != null) {
-            state.easing = easing
-        }
-        // Each dot gets a slot 1.5 times its size and bounces between +size/3 and -size/3. A 12.dp
-        // dot gives an 18.dp slot and offsets from 4 to -4.
-        val slotSize = state.dotSize * 1.5f
-        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-            for (index in 0 until state.dotCount) {
-                val startOffset = state.dotSize.value / 3.0f
-                val endOffset = -state.dotSize.value / 3.0f
-                val offset = remember { Animatable(startOffset) }
-                // Keyed on the remembered Animatable, the animation starts once per dot and does
-                // not restart on recomposition.
-                LaunchedEffect(offset) {
-                    state.animateDot(index, offset, endOffset)
-                }
-                Box(
-                    modifier = Modifier.size(slotSize).padding(horizontal = 4.dp),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    ColoredBox(state.dotSize, state.dotColor, offset.value.dp)
-                }
-            }
-        }
-    }
 
     @JvmStatic
     fun requireJsonEncoder(encoder: Encoder) {
@@ -532,6 +245,10 @@ object IntrinsicsKt {
      */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first.equals(second)
+
+    /** The name that most callers use for [areEqual]. */
+    @JvmStatic
+    fun safeEquals(first: Any?, second: Any?): Boolean = areEqual(first, second)
 
     @JvmStatic
     fun requireJsonDecoder(decoder: Decoder): JsonDecoder =
@@ -551,8 +268,8 @@ object IntrinsicsKt {
     fun <E> invokeUndeliveredHandler(
         onUndeliveredElement: (E) -> Unit,
         element: E,
-        undeliveredException: androidx.fragment.app.f0_2?,
-    ): androidx.fragment.app.f0_2? {
+        undeliveredException: RuntimeException?,
+    ): RuntimeException? {
         try {
             onUndeliveredElement(element)
         } catch (failure: Throwable) {
@@ -560,7 +277,7 @@ object IntrinsicsKt {
             // exception was itself caused by this failure, a fresh wrapper is returned instead of
             // adding the failure to it as suppressed.
             if (undeliveredException == null || undeliveredException.cause === failure) {
-                return androidx.fragment.app.f0_2("Exception in undelivered element handler for $element", failure)
+                return kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for $element", failure)
             }
             // Any other later failure is kept as suppressed on the exception already collected.
             undeliveredException.addSuppressed(failure)
@@ -636,58 +353,30 @@ object IntrinsicsKt {
         }
     }
 
+    @JvmStatic
+    fun checkParameterIsNotNull(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
+
+    @JvmStatic
+    fun checkParameter(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
+
+    @JvmStatic
+    fun checkNotNullParameter(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
+
+    @JvmStatic
+    fun checkNotNullExpressionValue(expression: String, value: Any?) = checkNotNullNamed(expression, value)
+
     /**
      * For example, (3, 5) gives -1, (5, 5) gives 0 and (7, 5) gives 1.
      */
     @JvmStatic
     fun compareInts(first: Int, second: Int): Int = if (first < second) -1 else if (first == second) 0 else 1
 
-    @JvmStatic
-    fun appendNode(builder: ch.i_2, onLinkClicked: (String) -> Unit, node: zg.u_2): Int? {
-        val type = node.a
-        // Returns the index of a format that stays open for the caller to pop after the children.
-        // Null means nothing is left open.
-        return when (type) {
-            is zg.d_2 -> {
-                // This type's format is pushed and popped around its own text, so it is already
-                // closed and nothing is returned.
-                val index = builder.c(ch.k_2.d)
-                builder.a(type.b)
-                builder.a.pop(index)
-                null
-            }
-            is zg.i_2 -> builder.c(ch.l_2.d)
-            is zg.z_2 -> builder.c(ch.n_2.d)
-            is zg.o_2 -> {
-                val content = composableLambdaInstance(-1086879780, true, yg.i_2(type, 1))
-                ch.i_2.b(builder, ch.a_2(yg.d_2.D, content, 5))
-                null
-            }
-            is zg.r_2 -> builder.c(ch.m_2(yg.l_2(onLinkClicked, type, 0)))
-            is zg.y_2 -> {
-                builder.a(" ")
-                null
-            }
-            is zg.k_2 -> {
-                builder.a("\n")
-                null
-            }
-            is zg.a0_2 -> builder.c(ch.j_2.d)
-            is zg.h0_2 -> {
-                builder.a(type.b)
-                null
-            }
-            is zg.s_2 -> builder.c(ch.m_2(yg.l_2(onLinkClicked, type, 1)))
-            else -> null
-        }
-    }
-
     /** Seconds since 1904-01-01 UTC, the epoch used by MP4/QuickTime time fields. */
     @JvmStatic
     fun toSecondsSince1904(date: Date): Long = date.time / 1000L + 2082844800L
 
     @JvmStatic
-    fun wrapException(exception: Throwable): dl.n_2 = dl.n_2(exception)
+    fun wrapException(exception: Throwable): Any = Checks.failure(exception)
 
     @JvmStatic
     fun <R> applyOperation(
@@ -701,7 +390,7 @@ object IntrinsicsKt {
         // The stored clock must be a SeedRandom, otherwise the cast throws ClassCastException.
         val random = ClockHolder.clock.get() as SeedRandom
         val bytes = ByteArray(16)
-        random.randomBytes(bytes)
+        random.nextBytes(bytes)
         // Version 4 and IETF variant bits
         bytes[6] = ((bytes[6].toInt() and 0x0F) or 0x40).toByte()
         bytes[8] = ((bytes[8].toInt() and 0x3F) or 0x80).toByte()
