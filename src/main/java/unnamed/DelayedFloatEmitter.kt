@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
-import app.ui3.f0_2
+import androidx.compose.animation.core.LinearEasing
 
 internal class DelayedFloatEmitter(
     private val animatable: Animatable<Float, AnimationVector1D>,
@@ -15,7 +15,7 @@ internal class DelayedFloatEmitter(
         animatable.animateTo(
             targetValue = 1f,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 3000, easing = f0_2.d)
+                animation = tween(durationMillis = 3000, easing = LinearEasing)
             )
         )
     }

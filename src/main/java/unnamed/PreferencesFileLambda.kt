@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import okio.Path.Companion.toOkioPath
 import javax.net.ssl.SSLPeerUnverifiedException
 
 class PreferencesFileLambda(
@@ -9,11 +10,11 @@ class PreferencesFileLambda(
 ) : Function0<Any?> {
     override operator fun invoke(): Any? = when (mode) {
         // A name not ending in .preferences_pb makes check throw IllegalStateException before
-        // un.b_2.q runs.
+        // the path is made.
         1 -> (action() as File).let { file ->
             val name = file.name
             check(name.substringAfterLast('.', "") == "preferences_pb") { "File extension for file: $file does not match required extension for Preferences file: preferences_pb" }
-            un.b_2.q(file.absoluteFile)
+            file.absoluteFile.toOkioPath()
         }
 
         2, 3 -> action()

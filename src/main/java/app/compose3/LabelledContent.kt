@@ -7,7 +7,7 @@ import cards.ItemList
 import checks.Requirements
 import lists.ListState
 import modifier.Modifiers
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.MutableBooleanState
 import runtime.Slots
 import app.ui.compose.StateUpdateHandler

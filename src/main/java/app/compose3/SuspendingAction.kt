@@ -5,7 +5,7 @@ import app.gesture.TapGestures
 import app.util3.PointerWaits
 import geometry.ScreenOffset
 import pointer.CoroutineScopeLike
-import pointer.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import pointer.Disposable
 
 class SuspendingAction(

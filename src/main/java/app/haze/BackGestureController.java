@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.back.BackEvent;
 import app.back.BackEventData;
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.ModifierCompanion;
-import app.graphics.CanvasDrawScope;
-import app.graphics.DrawScope;
-import app.graphics.RenderEffect;
-import app.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.RenderEffect;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambda.ComposeLambda2;
 import app.list.HazeAnimator;
 import app.results.UnitValue;

@@ -2,7 +2,7 @@ package app.haze;
 
 import androidx.annotation.NonNull;
 
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ComposableLambdaSupport;
 
 /**

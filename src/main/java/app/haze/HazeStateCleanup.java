@@ -3,13 +3,13 @@ package app.haze;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import app.effect.HazeEffect;
 import app.effect.HazeEffectLayer;
 import app.lambda.ComposeLambda2;
 import app.results.UnitValue;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppUtils;
 
 /**

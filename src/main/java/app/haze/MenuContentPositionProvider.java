@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import java.util.Iterator;
 
 import app.collections.ArrayUtils;
-import app.flow.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow.HorizontalAlignment;
 import app.layout.Config;
 import app.layout.Dimension;
-import app.layout.IntRect;
-import app.popup.PopupPositionProvider;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.window.PopupPositionProvider;
 import app.util2.AppUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.layout
 
 import app.gesture.DragOffsetSource
 import input.Scope
-import sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import units.Config
 
 class DensityWrapper(

@@ -3,7 +3,7 @@ package app.layout;
 import app.tasks.FieldUtil;
 import java.util.List;
 import app.badge.ListHashCombiner;
-import m3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.util2.IntrinsicsKt;
 
 /**

@@ -3,7 +3,7 @@ package app.layout
 import app.gesture.ResultHolder
 import app.ui.common.ComposeUiSupport
 import input.CoroutineScopeLike
-import input.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 val defaultSpec = ResultHolder(3, null)
 

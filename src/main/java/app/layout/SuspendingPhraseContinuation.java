@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 /**

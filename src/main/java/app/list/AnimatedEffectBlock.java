@@ -2,18 +2,18 @@ package app.list;
 
 import app.graphics.ColorCopy;
 import app.graphics.DrawParams;
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.session2.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.session2.DrawUtils;
 
 import app.util2.IntrinsicsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.HazeState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.DensityScope;
 

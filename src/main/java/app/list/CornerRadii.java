@@ -2,7 +2,7 @@ package app.list;
 
 import app.util2.IntrinsicsKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * 存储四个角半径的 immutable 类。每个半径都存储为一个 [Dp] 值。

@@ -6,10 +6,10 @@ import androidx.fragment.app.f0_2;
 
 import app.flow.ModifierCompanion;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.graphics.DrawParams;
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.graphics.LayerScope;
 
 import app.nav.transition.TransitionLambda;
@@ -24,7 +24,7 @@ import app.util3.DurationMath;
 import app.util3.ModifierFactory;
 import app.util3.StateUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.HazeEvent;
 import effects.HazeState;
@@ -33,10 +33,10 @@ import functions.ComposeLambda2;
 
 import geometry.Size2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.DerivedFloat;
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import runtime.MutableValue;
 
 /**

@@ -2,7 +2,7 @@ package app.list;
 
 import androidx.compose.ui.Modifier;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effects.HazeEvent;
 

@@ -4,7 +4,7 @@ import app.badge.ListHashCombiner;
 
 import app.ui.helpers.ValueNames;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  *

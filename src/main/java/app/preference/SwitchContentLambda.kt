@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import composables.ComposableLambdas
 import composition.ComposerEmpty
-import composition.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
 import locals.ComposeFunction

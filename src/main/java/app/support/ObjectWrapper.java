@@ -52,7 +52,7 @@ import app.listeners.ResultListener;
 import app.lists.ListResult;
 import app.util3.GeneralUtils;
 import app.pending.ResultHolder;
-import app.results.Result;
+import kotlin.Result;
 import app.session.Logger2;
 import app.state.StateContainer;
 import app.tasks.Task;

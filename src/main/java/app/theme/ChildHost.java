@@ -15,7 +15,7 @@ import app.ui.compose.ContentLambda;
 import app.ui.compose.ScreenStateAction;
 import app.ui.helpers.ValueNames;
 import app.ui.lambda.ComposeLambda2;
-import app.ui.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.runtime.ComposableSingletons;
 import app.ui.scope.RestartLambda;
 import app.util2.IntrinsicsKt;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.ui.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.runtime.ComposableSingletons;
 
 /**

@@ -6,7 +6,7 @@ import counters.FlagHolder
 import gestures.Axis
 import indexing.IndexMap
 import kotlin.jvm.internal.Ref
-import motion.AnimationScope
+import androidx.compose.animation.core.AnimationScope
 import snapshots.StateMap
 import snapshots.TrackedState
 import uilayout.MeasureContext

@@ -1,6 +1,6 @@
 package app.ui2
 
-import textlayout.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 
 /**
  * Layout-result callback that ignores every result. It is a single shared instance.

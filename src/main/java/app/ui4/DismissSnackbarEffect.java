@@ -1,16 +1,16 @@
 package app.ui4;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
 import app.coroutines.ArityLambdaState;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposeLambda2;
 

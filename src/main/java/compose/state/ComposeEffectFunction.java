@@ -10,18 +10,18 @@ import cleanup.PairDisposeAction;
 
 import containers.Container;
 
-import dispatch.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import dispose.DisposeAction;
 
 import events.EventSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ZeroArgFunction;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import haze.HazeLayer;
 import app.list.LayoutCorner;
@@ -33,14 +33,14 @@ import io.intercom.android.sdk.store.Store;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import lists.ListState;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import selection.SelectionSnapshot;
 import selection.SelectionState;
@@ -52,12 +52,12 @@ import store.StoreOwner;
 import subscription.Subscription;
 
 import sync.LockWaiter;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import util.Checks;
 
-import viewmodel.ViewModel;
-import viewmodel.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 // One Function1 shared by several effect lambdas; kind selects the body that runs.
 public final class ComposeEffectFunction implements Function1 {

@@ -1,9 +1,9 @@
 package modifier.size
 
-import app.graphics.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.RectSize
 import app.graphics.ScreenStateAction
-import app.graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,10 +3,10 @@ package textfield.state
 import app.graphics.ColorCopy
 import app.node.Invalidations
 import kotlin.jvm.internal.Lambda
-import textfield.model.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import textfield.model.MessageBody
 import textfield.model.ModifierChain
-import textfield.model.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 class ItemAppender(val owner: EditorState, val caseIndex: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {

@@ -3,12 +3,12 @@ package textfield.state
 import app.graphics.ColorCopy
 import app.node.Invalidations
 import kotlin.jvm.internal.Lambda
-import textfield.model.AnnotatedString
-import textfield.model.LayoutInfo
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.layout.LayoutInfo
 import textfield.model.MessageBody
 import textfield.model.ModifierChain
-import textfield.model.TextLayoutInput
-import textfield.model.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
 
 class ItemAppenderLegacy(val owner: LegacyEditorState, val caseIndex: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {

@@ -1,7 +1,10 @@
 package ui.textselection
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isSpecified
+
 internal class SizeSpecifiedLambda(
-    private val size: PackedSizeSource,
+    private val size: Size,
     private val kind: Int,
 ) : Function0<Boolean> {
     /**
@@ -9,6 +12,6 @@ internal class SizeSpecifiedLambda(
      */
     override fun invoke(): Boolean {
         // Sign bits are masked off before comparing with the packed unspecified value
-        return size.packedValue() and 0x7fffffff7fffffffL != 0x7FC000007FC00000L
+        return size.isSpecified
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import app.util2.b1_2;
 
-import t0.PaddingValues;
-import t0.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Base for the button sizes. Each subclass here fixes paddings, radius and minimum size in its

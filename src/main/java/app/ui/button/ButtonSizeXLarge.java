@@ -12,11 +12,11 @@ import app.util2.b1_2;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import q1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
-import t0.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class ButtonSizeXLarge extends ButtonSize2 {
     public static final Parcelable.Creator<ButtonSizeXLarge> CREATOR = new StyleCreator(20);

@@ -8,7 +8,7 @@ import app.graphics.s_2;
 
 import app.ui4.ColorTokens;
 
-import q1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.graphics.s_2;
 
-import q1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 

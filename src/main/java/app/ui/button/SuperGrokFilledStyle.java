@@ -7,7 +7,7 @@ import app.list.ScrollAnimations;
 
 import app.ui4.ColorTokens;
 
-import q1.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 

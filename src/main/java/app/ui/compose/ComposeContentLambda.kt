@@ -9,8 +9,8 @@ import app.flow.ModifierCompanion
 import app.util3.GeneralUtils
 import labels.LabelComponents
 import lambdas.ComposableSingletons
-import material.MaterialTheme
-import runtime.ComposerImpl
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.ComposerImpl
 import scopes.CardContentScope
 import scopes.ReactiveTriggerModel
 import strings.StringUtils

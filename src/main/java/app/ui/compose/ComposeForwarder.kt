@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import runtime.ChangedFlags
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 class ComposeForwarder(
     private val scope: ComposeScope,

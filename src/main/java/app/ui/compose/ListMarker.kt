@@ -3,7 +3,7 @@ package app.ui.compose
 import app.graphics.ColorCopy
 import app.signin.ComposeLambda2
 import app.signin.ComposeLambda4
-import collections.CollectionsKt
+import kotlin.collections.CollectionsKt
 import lambdas.TrackedLambda
 import measure.MarkerState
 import unit.ConstraintUtils

@@ -8,7 +8,7 @@ import app.grok.RegularMode
 import geometry.ScreenOffset
 import input.EditorValue
 import runtime.MutableBooleanState
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 class StateUpdateHandler(private val state: MutableBooleanState, private val callback: Function1<Any?, Any?>, private val kind: Int) : Function1<Any?, Any?> {
 

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 // The constructor argument is the lambda's arity.
 class UnitConsumer(@Suppress("UNUSED_PARAMETER") arity: Int) : Function1<TextLayoutResult, Unit> {

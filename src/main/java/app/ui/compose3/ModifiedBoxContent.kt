@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import androidx.compose.material.MinimumInteractiveModifier
+import androidx.compose.material3.MinimumInteractiveModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.compose3.d1_2

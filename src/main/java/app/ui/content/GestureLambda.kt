@@ -16,8 +16,8 @@ import app.measure.ScaleFactors
 import app.offsets.OffsetChecks
 import app.range.Ranges
 import app.selection.SelectionBounds
-import app.selection.SelectionController
-import app.selection.SelectionMode
+import androidx.compose.foundation.text.modifiers.SelectionController
+import androidx.compose.foundation.text.selection.SelectionMode
 import app.text.font.FixedTypefaceResult
 import app.text.font.TextFontFamily
 import app.text.font.TextFontStyle

@@ -2,9 +2,11 @@ package app.ui.content
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.composition.ComposableBlock
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import kotlin.jvm.internal.Lambda
 
+@OptIn(InternalComposeApi::class)
 class ItemLambda(
     index: Int,
     content: ComposableBlock,

@@ -1,16 +1,20 @@
 package app.ui.content
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+
 class ProviderLambda(
     val firstIndex: Int,
     val firstOffset: Int,
     val kind: Int,
 ) : () -> Any {
     override fun invoke(): Any {
-        // Any kind other than 0 or 1 wraps the index and offset in one-element arrays.
+        // Kind 0 restores a list state, kind 1 a grid state, any other kind a staggered grid state.
         return when (kind) {
-            0 -> ListState(firstIndex, firstOffset)
-            1 -> w0.m0_2(firstIndex, firstOffset)
-            else -> y0.h0_2(intArrayOf(firstIndex), intArrayOf(firstOffset))
+            0 -> LazyListState(firstIndex, firstOffset)
+            1 -> LazyGridState(firstIndex, firstOffset)
+            else -> LazyStaggeredGridState(firstIndex, firstOffset)
         }
     }
 }

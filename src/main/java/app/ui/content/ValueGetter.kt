@@ -1,7 +1,7 @@
 package app.ui.content
 
 import kotlin.jvm.internal.PropertyReference0Impl
-import q1.p3_2
+import androidx.compose.runtime.State
 
 class ValueGetter(
     receiver: Any?,
@@ -11,9 +11,9 @@ class ValueGetter(
     flags: Int,
 ) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
     /**
-     * Reads the receiver's current value on each call, and the receiver must be a p3_2.
+     * Reads the receiver's current value on each call, and the receiver must be a State.
      */
     override fun get(): Any? {
-        return (receiver as p3_2<*>).value
+        return (receiver as State<*>).value
     }
 }

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Holds the app context plus wall and monotonic clocks. These are handed to every backend created.

@@ -10,7 +10,7 @@ import providers.ValueProvider;
 
 import storage.SchemaManager;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 // kind 0 builds BackendDependencies, any other kind builds a SchemaManager.
 public final class BackendDependenciesFactory implements Factory {

@@ -6,7 +6,7 @@ import app.coroutines.TaskScope
 import app.icon.Icons
 import app.ui.actions.ToggleAction
 import app.ui.compose.ComposerDefaults
-import app.ui.compose.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.flow.ModifierCompanion
 import app.ui.fields.FieldState
 import app.ui.indication.IndicationSpec
@@ -17,7 +17,7 @@ import app.ui.remember.RememberHelpers
 import app.ui.resources.StringResources
 import app.ui.screens.AnimatedScope
 import app.ui.semantics.RoleSpec
-import app.ui.shapes.Shapes
+import androidx.compose.material3.Shapes
 import app.ui.theme.AppTheme
 import app.ui.unit.DpValue
 import app.ui.views.ComponentViews

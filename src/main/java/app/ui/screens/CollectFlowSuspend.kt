@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.ProduceStateScope
-import app.ui3.TransitionState
+import androidx.compose.animation.core.TransitionState
 import app.util3.FlowHelpers
 import app.ui.screens.ErrorLoggingBlock
 import app.ui.screens.GenerateRetryContinuation

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.ui.border.ChipBorder
+import androidx.compose.material3.ChipBorder
 import app.ui.button.PaletteButton
 import app.ui.chip.ChipStyle
 import app.ui.chip.StyledChip
