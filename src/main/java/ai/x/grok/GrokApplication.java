@@ -1,12 +1,8 @@
 package ai.x.grok;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.compose.util.ComposeHelpers;
 
@@ -14,8 +10,6 @@ import app.compose.ActionDispatcher;
 import app.compose.AppComponent;
 import app.compose.AppComponentImpl;
 import app.compose.LogTree;
-
-import app.chat4.GrokUiUtils;
 
 import dispatch.DispatcherHolder;
 
@@ -56,52 +50,15 @@ public class GrokApplication extends Application {
         // This first getValue() builds the component, which is then registered as an error
         // listener before any other startup step.
         ErrorListeners.listeners.add((AppComponent) this.lazyComponent.getValue());
-        ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) ((AppComponentImpl) ((AppComponent) this.lazyComponent.getValue())).imageLoaderFactory.get();
+        ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) ((AppComponentImpl) ((AppComponent) this.lazyComponent.getValue())).moduleProvider.get();
         // Factory and cached loader change under the same class lock, and clearing the loader
         // makes the next use build one from the new factory.
         synchronized (ImageLoaders.class) {
-            ImageLoaders.factory = imageLoaderFactory;
+            ImageLoaders.imageLoaderFactory = imageLoaderFactory;
             ImageLoaders.imageLoader = null;
         }
-        CrashlyticsCore crashlyticsCore = GrokUiUtils.getCrashlytics().engine;
-        // A non-null value overrides the manifest setting and writes the preference key instead of
-        // removing it.
-        Boolean bool = Boolean.TRUE;
-        DataCollectionArbiter arbiter = crashlyticsCore.dataCollectionArbiter;
-        // Turns Crashlytics collection on and stores the choice in the shared preferences.
-        synchronized (arbiter) {
-            if (bool != null) {
-                arbiter.setInManifest = false;
-            }
-            if (bool != null) {
-                arbiter.crashlyticsDataCollectionEnabled = bool;
-            } else {
-                FirebaseApp firebaseApp = (FirebaseApp) arbiter.firebaseApp;
-                firebaseApp.checkNotDeleted();
-                arbiter.crashlyticsDataCollectionEnabled = arbiter.getDataCollectionValueFromManifest(firebaseApp.applicationContext);
-            }
-            SharedPreferences.Editor edit = ((SharedPreferences) arbiter.sharedPreferences).edit();
-            if (bool != null) {
-                edit.putBoolean("firebase_crashlytics_collection_enabled", true);
-            } else {
-                edit.remove("firebase_crashlytics_collection_enabled");
-            }
-            edit.apply();
-            // When automatic collection is on, the pending task is resolved once so waiters
-            // proceed; when off, a resolved task is swapped for a fresh one so later waiters
-            // block.
-            synchronized (arbiter.taskLock) {
-                if (arbiter.isAutomaticDataCollectionEnabled()) {
-                    if (!arbiter.taskResolved) {
-                        ((TaskCompletionSource) arbiter.dataCollectionEnabledTask).trySetResult(null);
-                        arbiter.taskResolved = true;
-                    }
-                } else if (arbiter.taskResolved) {
-                    arbiter.dataCollectionEnabledTask = new TaskCompletionSource();
-                    arbiter.taskResolved = false;
-                }
-            }
-        }
+        // Turns Crashlytics collection on; the library stores the choice in its shared preferences.
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         LinkedHashMap loggers = LogDispatcher.loggers;
         LogTree logTree = LogTree.INSTANCE;
         // put replaces any logger already under this key, so repeated startup keeps a single

@@ -8,7 +8,7 @@ import android.content.Intent
 import androidx.core.app.AppComponentFactory
 import com.google.common.collect.ImmutableMap
 import app.compose.AppComponentImpl
-import providers.ErrorHandlerProvider
+import javax.inject.Provider
 
 /**
  * Android builds activities and the application through this factory. Activities with an entry in
@@ -19,7 +19,7 @@ class ComponentFactory : AppComponentFactory() {
     private inline fun <reified T> getInstance(
         loader: ClassLoader,
         className: String,
-        map: Map<Class<out T>, ErrorHandlerProvider>
+        map: Map<Class<out T>, Provider<*>>
     ): T? {
         // The class is loaded without running its static initialisers. asSubclass throws if the
         // class is not a T.
@@ -44,12 +44,12 @@ class ComponentFactory : AppComponentFactory() {
             activityProviders =
                 ImmutableMap.of(
                     GrokActivity::class.java,
-                    ((it as GrokApplication).component as AppComponentImpl).appConfigProvider
+                    ((it as GrokApplication).lazyComponent.value as AppComponentImpl).appConfigProvider
                 )
         }
     }
 
     companion object {
-        private lateinit var activityProviders: Map<Class<out Activity>, ErrorHandlerProvider>
+        private lateinit var activityProviders: Map<Class<out Activity>, Provider<*>>
     }
 }

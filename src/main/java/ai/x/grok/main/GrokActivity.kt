@@ -14,7 +14,9 @@ import deeplink.DeepLinkState
 import app.compose2.SurveyListener
 import app.log.LogDispatcher
 import theme.ThemeMode
+import app.compose2.ActivityComponentFactory
 import app.compose2.ActivityContent
+import app.root.RootComponent
 import app.ui.actions.Component
 import user.UserComponentProvider
 import window.WindowSetup
@@ -31,13 +33,19 @@ class GrokActivity(val userComponentProvider: UserComponentProvider) : BaseActiv
      */
     private val intentLazy: Lazy<RoutingComponentDelegate> = lazy { component.routingComponent() }
 
+    /** The root component that ActivityContent draws, built on first use. */
+    val rootComponent: Lazy<RootComponent> = lazy { ActivityComponentFactory(this, 0)() as RootComponent }
+
+    /** The graph of this activity's screens: the user component. */
+    fun activityGraph(): Any = component
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowSetup.setUp(this)
 
         ((component as UserComponentImpl).grokAnalytics.get() as GrokAnalyticsImpl).listener = SurveyListener(this)
 
-        setContent { ActivityContent() }
+        setContent { ActivityContent(this, 1)() }
 
         // A null URI is ignored.
         val sendDeepLinkToRoutingHost = { uri: Uri? ->

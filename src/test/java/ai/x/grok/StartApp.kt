@@ -1,0 +1,136 @@
+package ai.x.grok
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (the host's part only): Robolectric makes the Application named in the
+ * manifest through its appComponentFactory and runs onCreate; this builds the manifest's launcher
+ * activity through the same factory, runs create, start and resume, prints the screen's semantics
+ * tree and writes target/start/screen-N.png. Steps come from -Dstart.steps, split by '|', done in
+ * order with the screen printed after each: link:URI (a deep link through onNewIntent),
+ * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val controller = launch(null)
+        show(controller.get(), 0)
+        System.getProperty("start.steps").orEmpty().split('|').filter { it.isNotBlank() }
+            .forEachIndexed { index, step ->
+                println("== step ${index + 1}: $step")
+                step(controller, step)
+                show(controller.get(), index + 1)
+            }
+    }
+
+    companion object {
+        /** Starts the manifest's launcher activity, with [link] as the intent's data if given. */
+        fun launch(link: String?): ActivityController<Activity> {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            if (link != null) intent.data = Uri.parse(link)
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val controller = Robolectric.buildActivity(type, intent).create().start().resume().visible()
+            idle()
+            return controller
+        }
+
+        fun idle() {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun step(controller: ActivityController<Activity>, step: String) {
+            val kind = step.substringBefore(':')
+            val arg = step.substringAfter(':')
+            val root = root(controller.get())
+            when (kind) {
+                "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                "type" -> {
+                    val node = find(root, arg.substringBefore('=')) { SemanticsActions.SetText in it.config }
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(arg.substringAfter('=')))
+                }
+                "click" -> {
+                    val node = find(root, arg) { SemanticsActions.OnClick in it.config }
+                    node.config[SemanticsActions.OnClick].action!!.invoke()
+                }
+                else -> error("unknown step $step (link:URI, type:LABEL=TEXT, click:TEXT)")
+            }
+            idle()
+        }
+
+        /** The semantics tree of the activity's Compose view, text and controls merged per node. */
+        fun root(activity: Activity): SemanticsNode {
+            val view = composeView(activity.window.decorView) ?: error("no Compose view on screen")
+            return view.semanticsOwner.rootSemanticsNode
+        }
+
+        private fun composeView(view: View): ViewRootForTest? {
+            if (view is ViewRootForTest) return view
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) composeView(view.getChildAt(i))?.let { return it }
+            }
+            return null
+        }
+
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() +
+                listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+
+        /** Every node of the tree, depth first. */
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        private fun find(root: SemanticsNode, text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode =
+            nodes(root).firstOrNull { node -> accepts(node) && texts(node).any { it.contains(text) } }
+                ?: error("nothing on screen shows \"$text\"")
+
+        fun describe(node: SemanticsNode, depth: Int, out: StringBuilder) {
+            val parts = mutableListOf<String>()
+            texts(node).forEach { parts += "\"$it\"" }
+            node.config.getOrElseNullable(SemanticsProperties.Role) { null }?.let { parts += "role=$it" }
+            if (SemanticsActions.OnClick in node.config) parts += "[click]"
+            if (SemanticsActions.SetText in node.config) parts += "[text field]"
+            out.append("  ".repeat(depth)).append("- ").append(parts.joinToString(" ")).append('\n')
+            node.children.forEach { describe(it, depth + 1, out) }
+        }
+
+        /** Prints the semantics tree and writes the screen as target/start/screen-N.png. */
+        fun show(activity: Activity, index: Int) {
+            val out = StringBuilder()
+            describe(root(activity), 0, out)
+            println(out)
+            val decor = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val file = File("target/start/screen-$index.png")
+            file.parentFile.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screen written to ${file.absolutePath}")
+        }
+    }
+}
