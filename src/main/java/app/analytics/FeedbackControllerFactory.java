@@ -1,19 +1,18 @@
 package app.analytics;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import app.subscription.CredentialStore;
-import cl.Provider;
-import hk.b_2;
-import hk.c_2;
-import hk.d_2;
+import javax.inject.Provider;
 import im.CoroutineScope;
 
 /**
  * Builds a new GrokAnalyticsImpl on every get(). dataProvider supplies the CoroutineScope and
  * modelProvider supplies the CredentialStore, in constructor order.
  */
-public final class FeedbackControllerFactory implements b_2 {
+public final class FeedbackControllerFactory implements Factory {
     public final Provider contextProvider;
 
     public final Provider dataProvider;
@@ -22,7 +21,7 @@ public final class FeedbackControllerFactory implements b_2 {
 
     public final Provider viewModelProvider;
 
-    public FeedbackControllerFactory(d_2 dataModule, c_2 contextModule, d_2 modelModule, d_2 viewModelModule) {
+    public FeedbackControllerFactory(Provider dataModule, Factory contextModule, Provider modelModule, Provider viewModelModule) {
         this.dataProvider = dataModule;
         this.contextProvider = contextModule;
         this.modelProvider = modelModule;

@@ -52,7 +52,7 @@ class ActionDispatcher(
         return when (kind) {
             0 -> {
                 val application = state as GrokApplication
-                ApplicationServices(application)
+                AppComponentImpl(application)
             }
             1 -> {
                 // Reading grokConfig fails fast while it is still uninitialized

@@ -1,5 +1,10 @@
 package app.compose;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import app.ui.actions.ImageLoaderProvider;
 
 import ai.x.grok.GrokApplication;
@@ -14,10 +19,10 @@ import services.ServiceFactory;
 public final class AppComponentImpl implements AppComponent {
   public final AppComponentImpl self;
   public final ImageLoaderProvider appConfigProvider;
-  public final hk.c_2 applicationModule;
+  public final Factory applicationModule;
   public final ServiceFactory serviceFactory;
   public final FieldProvider metricsTracker;
-  public final hk.d_2 implProvider;
+  public final Provider implProvider;
   public final ImageLoaderProvider moduleProvider;
   public final CastProvider componentRegistry;
 
@@ -28,14 +33,14 @@ public final class AppComponentImpl implements AppComponent {
     this.self = self;
     AppSubcomponentProvider appSubcomponentProvider = new AppSubcomponentProvider(self);
     // The single provider1 instance is shared by appConfigProvider and serviceFactory.
-    hk.d_2 provider1 = hk.a_2.a(new ImageLoaderProvider(appSubcomponentProvider, 0));
+    Provider provider1 = DoubleCheck.provider(new ImageLoaderProvider(appSubcomponentProvider, 0));
     this.appConfigProvider = new ImageLoaderProvider(provider1, 2);
     // This must stay ahead of serviceFactory and moduleProvider. Assigning it later would hand
     // them null.
-    this.applicationModule = new hk.c_2(application);
+    this.applicationModule = InstanceFactory.create(application);
     this.serviceFactory = new ServiceFactory(this.applicationModule, provider1);
     this.metricsTracker = new FieldProvider();
-    this.implProvider = hk.a_2.a(new ImplModule());
+    this.implProvider = DoubleCheck.provider(new ImplModule());
     this.moduleProvider = new ImageLoaderProvider(this.applicationModule, 1);
     this.componentRegistry = new CastProvider();
   }

@@ -1,8 +1,9 @@
 package app.compose;
 
-import hk.b_2;
+import dagger.internal.Factory;
 
-public final class AppConfigProvider implements b_2 {
+
+public final class AppConfigProvider implements Factory {
   @Override
   public final Object get() {
     // This returns the shared AppConfigImpl, never a new instance.

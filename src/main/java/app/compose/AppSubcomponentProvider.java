@@ -1,8 +1,9 @@
 package app.compose;
 
-import hk.d_2;
+import dagger.internal.Provider;
 
-public final class AppSubcomponentProvider implements d_2 {
+
+public final class AppSubcomponentProvider implements Provider {
   public final AppComponentImpl component;
 
   public AppSubcomponentProvider(AppComponentImpl component) {

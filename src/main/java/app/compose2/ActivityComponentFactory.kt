@@ -22,7 +22,7 @@ class ActivityComponentFactory(
                 val componentContext = activity.defaultComponentContext()
                 val appGraph = (activity.activityGraph() as ActivityGraph).appGraphHolder.graph as AppGraph
                 // A wrong binding type throws ClassCastException here instead of yielding null.
-                val navigator = (appGraph.bindings.navigatorProvider as cl.a_2<*>).get() as AppNavigator
+                val navigator = (appGraph.bindings.navigatorProvider as javax.inject.Provider<*>).get() as AppNavigator
                 RootComponent(componentContext, navigator)
             }
             else -> activity.componentRegistry.components[UserIdentifier(1L)] as ComponentHolder?

@@ -1,25 +1,28 @@
 package app.grok;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import app.provider.FieldProvider;
 
 public final class ComponentDependencies {
-    public final cl.a_2 dep1;
-    public final cl.a_2 dep2;
-    public final cl.a_2 dep3;
-    public final cl.a_2 dep4;
-    public final cl.a_2 dep5;
-    public final cl.a_2 dep6;
-    public final cl.a_2 dep7;
-    public final cl.a_2 dep8;
-    public final cl.a_2 dep9;
-    public final cl.a_2 dep10;
+    public final javax.inject.Provider dep1;
+    public final javax.inject.Provider dep2;
+    public final javax.inject.Provider dep3;
+    public final javax.inject.Provider dep4;
+    public final javax.inject.Provider dep5;
+    public final javax.inject.Provider dep6;
+    public final javax.inject.Provider dep7;
+    public final javax.inject.Provider dep8;
+    public final javax.inject.Provider dep9;
+    public final javax.inject.Provider dep10;
 
     /**
-     * Each argument must be a cl.a_2 to be stored in these fields, whatever its declared type.
+     * Each argument must be a javax.inject.Provider to be stored in these fields, whatever its declared type.
      */
-    public ComponentDependencies(hk.c_2 dep1, hk.d_2 dep2, hk.c_2 dep3, hk.d_2 dep4,
-                                 hk.c_2 dep5, hk.c_2 dep6, hk.d_2 dep7, hk.d_2 dep8,
-                                 FieldProvider dep9, hk.d_2 dep10) {
+    public ComponentDependencies(Factory dep1, Provider dep2, Factory dep3, Provider dep4,
+                                 Factory dep5, Factory dep6, Provider dep7, Provider dep8,
+                                 FieldProvider dep9, Provider dep10) {
         this.dep1 = dep1;
         this.dep2 = dep2;
         this.dep3 = dep3;

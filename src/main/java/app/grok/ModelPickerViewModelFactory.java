@@ -1,5 +1,8 @@
 package app.grok;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import app.analytics.EventSink;
 import app.asset.CredentialsGenerator;
 import app.provider.ConstantProvider;
@@ -8,13 +11,13 @@ import chat.SessionProvider;
 /**
  * Each get() call queries all providers again and returns a new view model.
  */
-public final class ModelPickerViewModelFactory implements hk.b_2 {
-    public final cl.a_2 modelsProvider;
-    public final cl.a_2 sessionProvider;
-    public final cl.a_2 dispatcherProvider;
-    public final cl.a_2 clockProvider;
+public final class ModelPickerViewModelFactory implements Factory {
+    public final javax.inject.Provider modelsProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider dispatcherProvider;
+    public final javax.inject.Provider clockProvider;
 
-    public ModelPickerViewModelFactory(hk.d_2 modelsProvider, hk.d_2 sessionProvider, hk.d_2 dispatcherProvider) {
+    public ModelPickerViewModelFactory(Provider modelsProvider, Provider sessionProvider, Provider dispatcherProvider) {
         // The clock source is always ConstantProvider.instance; it is not injected.
         ConstantProvider clockProvider = ConstantProvider.instance;
         this.modelsProvider = modelsProvider;

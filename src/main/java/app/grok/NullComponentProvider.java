@@ -1,7 +1,9 @@
 package app.grok;
 
+import dagger.internal.Factory;
+
 // Supplies a new NullComponent on each call.
-public final class NullComponentProvider implements hk.b_2 {
+public final class NullComponentProvider implements Factory {
     public static final NullComponentProvider INSTANCE = new NullComponentProvider();
 
     @Override

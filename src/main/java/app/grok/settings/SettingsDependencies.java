@@ -1,16 +1,18 @@
 package app.grok.settings;
 
+import dagger.internal.Provider;
+
 public final class SettingsDependencies {
-    public final cl.a_2 providerFive;
-    public final cl.a_2 providerFour;
-    public final cl.a_2 providerOne;
-    public final cl.a_2 providerThree;
-    public final cl.a_2 providerTwo;
+    public final javax.inject.Provider providerFive;
+    public final javax.inject.Provider providerFour;
+    public final javax.inject.Provider providerOne;
+    public final javax.inject.Provider providerThree;
+    public final javax.inject.Provider providerTwo;
 
     /**
      * Arguments are stored in order: the first to providerOne through the fifth to providerFive.
      */
-    public SettingsDependencies(hk.d_2 providerHolder, hk.d_2 providerHolder2, hk.d_2 providerHolder3, hk.d_2 providerHolder4, hk.d_2 providerHolder5) {
+    public SettingsDependencies(Provider providerHolder, Provider providerHolder2, Provider providerHolder3, Provider providerHolder4, Provider providerHolder5) {
         this.providerOne = providerHolder;
         this.providerTwo = providerHolder2;
         this.providerThree = providerHolder3;
