@@ -2,11 +2,11 @@ package app.links;
 
 import app.badge.ListHashCombiner;
 
-import text.IndexRange;
-import text.LinkType;
+import org.nibor.autolink.Span;
+import org.nibor.autolink.LinkType;
 
 /** A link of a given [LinkType], spanning an index range of a text. */
-public final class Link implements IndexRange {
+public final class Link implements Span {
   public final LinkType type;
   public final int beginIndex;
   public final int endIndex;

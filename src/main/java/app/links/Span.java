@@ -2,10 +2,9 @@ package app.links;
 
 import app.badge.ListHashCombiner;
 
-import text.IndexRange;
 
 /** A plain index range within a text, given by its begin and end index. */
-public final class Span implements IndexRange {
+public final class Span implements org.nibor.autolink.Span {
   public final int beginIndex;
   public final int endIndex;
 

@@ -2,7 +2,7 @@ package markdown.ast;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delimiter is always "~~", so every instance equals every other and all share one hash code.
@@ -22,7 +22,7 @@ public final class AstStrikethrough extends AstBlockNode {
             return false;
         }
         AstStrikethrough rhs = (AstStrikethrough) other;
-        return b1_2.k(this.delimiter, rhs.delimiter);
+        return Intrinsics.areEqual(this.delimiter, rhs.delimiter);
     }
 
     public int hashCode() {

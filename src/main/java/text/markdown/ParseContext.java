@@ -1,10 +1,10 @@
 package text.markdown;
 
-import com.google.android.gms.internal.play_billing.i_2;
+import org.nibor.autolink.LinkExtractor;
 
 /**
  * Set options before text is visited; AutolinkSplitter calls getClass on it, which throws on null.
  */
 public final class ParseContext {
-    public i_2 options;
+    public LinkExtractor options;
 }
