@@ -6,8 +6,7 @@ import app.asset.CredentialsGenerator;
 
 import chat.ChatConfig;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds an AttachmentStore2 from three providers. Every get call fetches fresh dependencies and
  * returns a new store.
@@ -27,11 +26,11 @@ public final class AttachmentStoreFactory implements hk.b_2 {
    public final Object get() {
       // Providers are read in constructor-argument order: context, config, then settings.
       Context context = (Context)this.contextProvider.get();
-      b1_2.s("get(...)", context);
+      Intrinsics.checkNotNullExpressionValue("get(...)", context);
       ChatConfig config = (ChatConfig)this.configProvider.get();
-      b1_2.s("get(...)", config);
+      Intrinsics.checkNotNullExpressionValue("get(...)", config);
       CredentialsGenerator settings = (CredentialsGenerator)this.settingsProvider.get();
-      b1_2.s("get(...)", settings);
+      Intrinsics.checkNotNullExpressionValue("get(...)", settings);
       return new AttachmentStore2(context, config, settings);
    }
 }

@@ -4,8 +4,7 @@ import pellevo.FileMetadata;
 
 import m.FileId;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Snapshot of one input attachment: its local URI, metadata once known, upload flag and any upload
  * error.
@@ -18,7 +17,7 @@ public final class InputAttachmentState {
 
    public InputAttachmentState(String localContentUri, FileMetadata fileMetadata, boolean isUploading, Throwable uploadError) {
       // localContentUri must be non-null; metadata and error may be null.
-      b1_2.t("localContentUri", localContentUri);
+      Intrinsics.checkNotNullParameter(localContentUri, "localContentUri");
       this.localContentUri = localContentUri;
       this.fileMetadata = fileMetadata;
       this.isUploading = isUploading;
@@ -58,14 +57,14 @@ public final class InputAttachmentState {
          return false;
       } else {
          InputAttachmentState that = (InputAttachmentState)other;
-         if (!b1_2.k(this.localContentUri, that.localContentUri)) {
+         if (!Intrinsics.areEqual(this.localContentUri, that.localContentUri)) {
             return false;
-         } else if (!b1_2.k(this.fileMetadata, that.fileMetadata)) {
+         } else if (!Intrinsics.areEqual(this.fileMetadata, that.fileMetadata)) {
             return false;
          } else if (this.isUploading != that.isUploading) {
             return false;
          } else {
-            return b1_2.k(this.uploadError, that.uploadError);
+            return Intrinsics.areEqual(this.uploadError, that.uploadError);
          }
       }
    }

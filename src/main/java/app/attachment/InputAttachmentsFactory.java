@@ -10,8 +10,7 @@ import app.provider.FieldProvider;
 
 import app.ui.actions.ImageLoaderProvider;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds an InputController. Field names do not match what they supply: configProvider yields the
  * ImageLoader, uploaderProvider the AnalyticsLogger, and dispatcherProvider the hl.j_2.
@@ -36,15 +35,15 @@ public final class InputAttachmentsFactory implements hk.b_2 {
    @Override
    public final Object get() {
       Context context = (Context)this.contextProvider.get();
-      b1_2.s("get(...)", context);
+      Intrinsics.checkNotNullExpressionValue("get(...)", context);
       ImageLoader imageLoader = (ImageLoader)this.configProvider.get();
-      b1_2.s("get(...)", imageLoader);
+      Intrinsics.checkNotNullExpressionValue("get(...)", imageLoader);
       AttachmentStore store = (AttachmentStore)this.storeProvider.get();
-      b1_2.s("get(...)", store);
+      Intrinsics.checkNotNullExpressionValue("get(...)", store);
       AnalyticsLogger logger = (AnalyticsLogger)this.uploaderProvider.get();
-      b1_2.s("get(...)", logger);
+      Intrinsics.checkNotNullExpressionValue("get(...)", logger);
       hl.j_2 dispatcher = (hl.j_2)this.dispatcherProvider.get();
-      b1_2.s("get(...)", dispatcher);
+      Intrinsics.checkNotNullExpressionValue("get(...)", dispatcher);
       // Argument order must stay context, image loader, store, logger, dispatcher; each call
       // returns a new controller.
       return new InputController(context, imageLoader, store, logger, dispatcher);

@@ -2,8 +2,7 @@ package app.attachment;
 
 import java.util.Set;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Set of attachment states; equality follows the Set contract, so element order does not matter.
  */
@@ -12,7 +11,7 @@ public final class InputState {
 
    public InputState(Set attachmentState) {
       // A null set is passed to b1_2.t before it is stored.
-      b1_2.t("attachmentState", attachmentState);
+      Intrinsics.checkNotNullParameter(attachmentState, "attachmentState");
       this.attachmentState = attachmentState;
    }
 
@@ -24,7 +23,7 @@ public final class InputState {
          return false;
       } else {
          InputState that = (InputState)other;
-         return b1_2.k(this.attachmentState, that.attachmentState);
+         return Intrinsics.areEqual(this.attachmentState, that.attachmentState);
       }
    }
 

@@ -1,7 +1,6 @@
 package app.attachment;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import q1.h1_2;
 
 /**
@@ -25,7 +24,7 @@ public final class SetInputTextCoroutine extends jl.i_2 implements ql.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       SetInputTextCoroutine coroutine = (SetInputTextCoroutine)this.create((im.z_2)scope, (hl.e_2)completion);
-      dl.c0_2 unit = dl.c0_2.a;
+      kotlin.Unit unit = kotlin.Unit.a;
       // The body's result is discarded and unit is returned.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -33,17 +32,17 @@ public final class SetInputTextCoroutine extends jl.i_2 implements ql.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      b1_2.J(result);
+      kotlin.ResultKt.throwOnFailure(result);
       dl.i_2 delegate = InputKt.lazyDelegate;
       h1_2 state = this.$setInputTextState$delegate;
       String currentText = ((r3.d0_2)state.getValue()).a.A;
       String text = this.$s;
       // replace the field value only when the text differs, placing the cursor at the end
-      if (!b1_2.k(currentText, text)) {
+      if (!Intrinsics.areEqual(currentText, text)) {
          int length;
          // Both ends of the range sit at the text length, so for "abc" the selection is (3, 3).
          state.setValue(new r3.d0_2(text, yk.l_2.g(length = text.length(), length), 4));
       }
-      return dl.c0_2.a;
+      return kotlin.Unit.a;
    }
 }

@@ -1,12 +1,11 @@
 package app.chat2;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import app.log.LogDispatcher;
 import runtime.RuntimeChecks;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import collections.CollectionsHelper;
 
 import pellevo.Conversation;

@@ -1,10 +1,9 @@
 package app.chat2;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.transform.PagerLambda;
 
-import flow.Flow;
-
+import kotlinx.coroutines.flow.Flow;
 import media.MediaId;
 
 public interface ConversationRepository2 {

@@ -1,13 +1,12 @@
 package app.chat2;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import app.log.LogDispatcher;
 import app.tasks.FieldUtil;
 import runtime.RuntimeChecks;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import collections.CollectionOps;
 
 import pellevo.ImageGeneration;

@@ -1,11 +1,10 @@
 package app.chat2;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import runtime.RuntimeChecks;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import functions.ComposeLambda2;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 public final class ImageHistoryContinuation extends InterceptableContinuation {

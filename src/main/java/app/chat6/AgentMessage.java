@@ -1,7 +1,7 @@
 package app.chat6;
 
 import app.tasks.DataClassHelpers;
-import el.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import app.badge.HashCombiner;
 import app.util2.KotlinHelpers;
@@ -59,7 +59,7 @@ public final class AgentMessage {
         // message and i are always taken as passed, because no mask bit replaces them.
         // parentResponseId defaults to an empty string, not null. With mask 5 (bits 1 and 4), id
         // becomes the local default id and reasoningMessage becomes null.
-        this((i2 & 1) != 0 ? "local_default_agent_message_id" : str, str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : timestamp, (i2 & 16) != 0 ? null : timestamp2, (i2 & 32) != 0 ? false : z, (i2 & 64) != 0 ? ResponseType.TEXT_RESPONSE : responseType, (i2 & 128) != 0 ? EmptyReadOnlyList.INSTANCE : list, (i2 & 256) != 0 ? EmptyReadOnlyList.INSTANCE : list2, (i2 & 512) != 0 ? EmptyReadOnlyList.INSTANCE : list3, (i2 & 1024) != 0 ? "" : str4, i, (i2 & 4096) != 0 ? EmptyReadOnlyList.INSTANCE : list4, (i2 & 8192) != 0 ? 0 : i1, null, (i2 & 32768) != 0 ? null : deepSearchItem);
+        this((i2 & 1) != 0 ? "local_default_agent_message_id" : str, str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : timestamp, (i2 & 16) != 0 ? null : timestamp2, (i2 & 32) != 0 ? false : z, (i2 & 64) != 0 ? ResponseType.TEXT_RESPONSE : responseType, (i2 & 128) != 0 ? EmptyList.INSTANCE : list, (i2 & 256) != 0 ? EmptyList.INSTANCE : list2, (i2 & 512) != 0 ? EmptyList.INSTANCE : list3, (i2 & 1024) != 0 ? "" : str4, i, (i2 & 4096) != 0 ? EmptyList.INSTANCE : list4, (i2 & 8192) != 0 ? 0 : i1, null, (i2 & 32768) != 0 ? null : deepSearchItem);
     }
 
     // Each set bit of i2 keeps the matching field of agentMessage instead of the argument.

@@ -1,7 +1,7 @@
 package app.chat6;
 
-import dl.UnitValue;
-import app.config.SuspendContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import il.SuspendMarker;
 import im.CoroutineScopeHandle;
 import lm.FlowSink;
@@ -22,8 +22,8 @@ public final class ChatFlowCollector implements FlowSink {
         this.viewModel = chatController;
     }
 
-    public final Object collect(ResponseChunk chunk, SuspendContinuation completion) {
-        Object unit = UnitValue.INSTANCE;
+    public final Object collect(ResponseChunk chunk, Continuation completion) {
+        Object unit = Unit.INSTANCE;
         int classId = this.classId;
         ChatController chatController = this.viewModel;
         CoroutineScopeHandle coroutineScope = this.scope;
@@ -51,7 +51,7 @@ public final class ChatFlowCollector implements FlowSink {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 // Casts without a check, so an element of another type throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.chat6;
 
-import app.config.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 import app.event.ResponseChunk;
 
@@ -15,7 +15,7 @@ public final class ChatViewModelContinuation extends InterceptableContinuation {
     /**
      * viewModel is fixed at construction. Every resume re-enters handleEvent on that controller.
      */
-    public ChatViewModelContinuation(ChatController chatController, SuspendContinuation continuation) {
+    public ChatViewModelContinuation(ChatController chatController, Continuation continuation) {
         super(continuation);
         this.viewModel = chatController;
     }

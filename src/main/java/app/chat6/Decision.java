@@ -3,8 +3,7 @@ package app.chat6;
 import app.badge.ListHashCombiner;
 import app.tasks.FieldUtil;
 import java.util.List;
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Decision extends SearchOutcome {
     public final DecisionType type;
     public final String url;
@@ -18,9 +17,9 @@ public final class Decision extends SearchOutcome {
      * given.
      */
     public Decision(String key, String query, DecisionType decisionType, String str, List list, List list2) {
-        b1_2.t("query", query);
-        b1_2.t("searchResults", list);
-        b1_2.t("webSearchResults", list2);
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(list, "searchResults");
+        Intrinsics.checkNotNullParameter(list2, "webSearchResults");
         this.stableKey = key;
         this.query = query;
         this.type = decisionType;
@@ -38,7 +37,7 @@ public final class Decision extends SearchOutcome {
             return false;
         }
         Decision decision = (Decision) obj;
-        return b1_2.k(this.stableKey, decision.stableKey) && b1_2.k(this.query, decision.query) && this.type == decision.type && b1_2.k(this.url, decision.url) && b1_2.k(this.searchResults, decision.searchResults) && b1_2.k(this.webSearchResults, decision.webSearchResults);
+        return Intrinsics.areEqual(this.stableKey, decision.stableKey) && Intrinsics.areEqual(this.query, decision.query) && this.type == decision.type && Intrinsics.areEqual(this.url, decision.url) && Intrinsics.areEqual(this.searchResults, decision.searchResults) && Intrinsics.areEqual(this.webSearchResults, decision.webSearchResults);
     }
 
     public final int hashCode() {

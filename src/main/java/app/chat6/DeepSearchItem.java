@@ -2,7 +2,7 @@ package app.chat6;
 
 import app.badge.ListHashCombiner;
 import java.util.List;
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 import sm.p_2;
 
 public final class DeepSearchItem {
@@ -37,7 +37,7 @@ public final class DeepSearchItem {
         }
         p_2 streamingSince2 = (i & 4) != 0 ? deepSearchItem.streamingSince : streamingSince;
         boolean isExpanded2 = (i & 8) != 0 ? deepSearchItem.isExpanded : isExpanded;
-        b1_2.t("steps", steps);
+        Intrinsics.checkNotNullParameter(steps, "steps");
         return new DeepSearchItem(steps, sources, streamingSince2, isExpanded2);
     }
 
@@ -50,7 +50,7 @@ public final class DeepSearchItem {
             return false;
         }
         DeepSearchItem deepSearchItem = (DeepSearchItem) obj;
-        return b1_2.k(this.steps, deepSearchItem.steps) && this.sources == deepSearchItem.sources && b1_2.k(this.streamingSince, deepSearchItem.streamingSince) && this.isExpanded == deepSearchItem.isExpanded;
+        return Intrinsics.areEqual(this.steps, deepSearchItem.steps) && this.sources == deepSearchItem.sources && Intrinsics.areEqual(this.streamingSince, deepSearchItem.streamingSince) && this.isExpanded == deepSearchItem.isExpanded;
     }
 
     public final int hashCode() {

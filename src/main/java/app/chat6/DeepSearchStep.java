@@ -1,8 +1,7 @@
 package app.chat6;
 
 import java.util.List;
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DeepSearchStep {
     public final List items;
     public final String title;
@@ -39,7 +38,7 @@ public final class DeepSearchStep {
             return false;
         }
         DeepSearchStep deepSearchStep = (DeepSearchStep) obj;
-        return b1_2.k(this.title, deepSearchStep.title) && b1_2.k(this.items, deepSearchStep.items);
+        return Intrinsics.areEqual(this.title, deepSearchStep.title) && Intrinsics.areEqual(this.items, deepSearchStep.items);
     }
 
     /**

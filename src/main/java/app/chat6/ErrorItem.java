@@ -1,8 +1,7 @@
 package app.chat6;
 
 import app.tasks.FieldUtil;
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorItem {
     public final String title;
     public final String message;
@@ -15,7 +14,7 @@ public final class ErrorItem {
      * given.
      */
     public ErrorItem(String str, String str2, String str3, boolean z, boolean z2) {
-        b1_2.t("message", str2);
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.title = str;
         this.message = str2;
         this.parentResponseId = str3;
@@ -32,7 +31,7 @@ public final class ErrorItem {
             return false;
         }
         ErrorItem errorItem = (ErrorItem) obj;
-        return b1_2.k(this.title, errorItem.title) && b1_2.k(this.message, errorItem.message) && b1_2.k(this.parentResponseId, errorItem.parentResponseId) && this.retry == errorItem.retry && this.upgrade == errorItem.upgrade;
+        return Intrinsics.areEqual(this.title, errorItem.title) && Intrinsics.areEqual(this.message, errorItem.message) && Intrinsics.areEqual(this.parentResponseId, errorItem.parentResponseId) && this.retry == errorItem.retry && this.upgrade == errorItem.upgrade;
     }
 
     public final int hashCode() {

@@ -1,11 +1,11 @@
 package app.chat6;
 
-import app.config.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import app.modes.ChatModel;
 import app.modes.ModeSelectorState;
 import app.util2.Checks;
-import core.UnitValue;
+import kotlin.Unit;
 import lambdas.ComposeLambda2;
 import suspension.SuspendState;
 
@@ -16,7 +16,7 @@ public final class LoadingStateCheck extends ArityLambdaState implements Compose
     public Object argument;
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh instance, so argument is never shared between calls.
         LoadingStateCheck loadingStateCheck = new LoadingStateCheck(2, completion);
         loadingStateCheck.argument = obj;
@@ -25,7 +25,7 @@ public final class LoadingStateCheck extends ArityLambdaState implements Compose
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCheck) create((ModeSelectorState) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadingStateCheck) create((ModeSelectorState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LoadingStateCheck extends ArityLambdaState implements Compose
         return Boolean.valueOf(selectedModel.hasThink || selectedModel.hasDeepSearch);
     }
 
-    public LoadingStateCheck(int i, ContinuationHandle continuation) {
+    public LoadingStateCheck(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat6;
 
-import el.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import app.badge.HashCombiner;
@@ -18,7 +18,7 @@ public final class QueryMetaData {
      * All three lists start as the same shared empty list instance.
      */
     public QueryMetaData() {
-        this(EmptyReadOnlyList.INSTANCE, EmptyReadOnlyList.INSTANCE, EmptyReadOnlyList.INSTANCE);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public QueryMetaData(List searchResults, List xPosts, List deepSearch) {

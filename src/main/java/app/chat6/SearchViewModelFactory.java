@@ -8,8 +8,7 @@ import app.conversation2.ConversationRepository;
 import app.grok.NetworkClient;
 import app.inject.DispatcherProvider;
 import app.session.SessionStore;
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each get() resolves every provider again and builds a new ChatController.
  */
@@ -48,36 +47,36 @@ public final class SearchViewModelFactory implements hk.b_2 {
         // yields the ConversationRepository, settingsProvider the GrokAnalytics, userProvider the
         // FeatureFlags and featureFlagsProvider the SessionStore.
         Object obj = this.sessionProvider.get();
-        b1_2.s("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
         ConversationRepository conversationRepository = (ConversationRepository) obj;
         Object obj2 = this.conversationProvider.get();
-        b1_2.s("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
         AttachmentStore attachmentStore = (AttachmentStore) obj2;
         Object obj3 = this.messageProvider.get();
-        b1_2.s("get(...)", obj3);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj3);
         InputController inputController = (InputController) obj3;
         Object obj4 = this.settingsProvider.get();
-        b1_2.s("get(...)", obj4);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj4);
         GrokAnalytics grokAnalytics = (GrokAnalytics) obj4;
         Object obj5 = this.userProvider.get();
-        b1_2.s("get(...)", obj5);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj5);
         FeatureFlags featureFlags = (FeatureFlags) obj5;
         Object obj6 = this.featureFlagsProvider.get();
-        b1_2.s("get(...)", obj6);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj6);
         SessionStore sessionStore = (SessionStore) obj6;
         Object obj7 = this.themeProvider.get();
-        b1_2.s("get(...)", obj7);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj7);
         EventSink eventSink = (EventSink) obj7;
         Object obj8 = this.analyticsProvider.get();
-        b1_2.s("get(...)", obj8);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj8);
         NetworkClient networkClient = (NetworkClient) obj8;
         Object obj9 = this.dispatcherProvider.get();
-        b1_2.s("get(...)", obj9);
+        Intrinsics.checkNotNullExpressionValue("get(...)", obj9);
         hl.j_2 coroutineContextHolder = (hl.j_2) obj9;
         // This provider is passed on without calling get(), so ChatController decides when to
         // resolve it.
         cl.a_2 errorHandlerProvider = this.exceptionMessageUtil;
-        b1_2.t("exceptionMessageUtil", errorHandlerProvider);
+        Intrinsics.checkNotNullParameter(errorHandlerProvider, "exceptionMessageUtil");
         return new ChatController(conversationRepository, attachmentStore, inputController, grokAnalytics, errorHandlerProvider, featureFlags, sessionStore, eventSink, networkClient, coroutineContextHolder);
     }
 }

@@ -3,13 +3,12 @@ package app.chat6;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
-import dl.Unit;
-import app.config.Continuation;
-import il.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.util2.b1_2;
-import ql.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 // Reacts to a share event by opening the share sheet or showing a toast.
 public final class ShareResultHandler extends SuspendLambda implements Function2 {
     /**
@@ -42,7 +41,7 @@ public final class ShareResultHandler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ShareEvent shareEvent = (ShareEvent) this.x;
         // Class events are matched by instanceof and singleton failures by equality. An event
         // matching none of them does nothing.
@@ -59,11 +58,11 @@ public final class ShareResultHandler extends SuspendLambda implements Function2
         } else if (shareEvent instanceof ShareConversationFailure) {
             // A toast duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, 2131886345, 0).show();
-        } else if (b1_2.k(shareEvent, LoadConversationFailure.INSTANCE)) {
+        } else if (Intrinsics.areEqual(shareEvent, LoadConversationFailure.INSTANCE)) {
             Toast.makeText(context, 2131886277, 0).show();
-        } else if (b1_2.k(shareEvent, UpdateConversationFailure.INSTANCE)) {
+        } else if (Intrinsics.areEqual(shareEvent, UpdateConversationFailure.INSTANCE)) {
             Toast.makeText(context, 2131886279, 0).show();
-        } else if (b1_2.k(shareEvent, UpdateConversationNotFound.INSTANCE)) {
+        } else if (Intrinsics.areEqual(shareEvent, UpdateConversationNotFound.INSTANCE)) {
             Toast.makeText(context, 2131886278, 0).show();
         }
         return Unit.INSTANCE;

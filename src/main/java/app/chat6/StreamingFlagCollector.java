@@ -1,13 +1,13 @@
 package app.chat6;
 
 import androidx.fragment.app.f0_2;
-import app.config.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import app.event.Failure;
 import app.event.Result;
 import app.event.Success;
 import app.util2.Checks;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.MutableStateHolder;
 import lambdas.ComposeLambda2;
 import suspension.SuspendState;
@@ -19,13 +19,13 @@ public final class StreamingFlagCollector extends ArityLambdaState implements Co
     public Object argument;
     public final ChatController controller;
 
-    public StreamingFlagCollector(ChatController chatController, ContinuationHandle continuation) {
+    public StreamingFlagCollector(ChatController chatController, Continuation continuation) {
         super(2, continuation);
         this.controller = chatController;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         StreamingFlagCollector streamingFlagCollector = new StreamingFlagCollector(this.controller, completion);
         streamingFlagCollector.argument = obj;
         return streamingFlagCollector;
@@ -34,8 +34,8 @@ public final class StreamingFlagCollector extends ArityLambdaState implements Co
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The return value of invokeSuspend is dropped and Unit is returned instead.
-        StreamingFlagCollector streamingFlagCollector = (StreamingFlagCollector) create((Result) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        StreamingFlagCollector streamingFlagCollector = (StreamingFlagCollector) create((Result) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         streamingFlagCollector.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class StreamingFlagCollector extends ArityLambdaState implements Co
                 z = ((Boolean) ((Success) result).value).booleanValue();
             }
         } while (!uiState.compareAndSet(obj, ConversationState.copy$default(conversationState, null, null, null, false, false, null, false, false, false, z, false, false, false, 15359)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

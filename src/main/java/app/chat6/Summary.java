@@ -1,8 +1,7 @@
 package app.chat6;
 
 import java.util.List;
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Summary extends SearchOutcome {
     public final List summaryLines;
     public final String stableKey;
@@ -21,7 +20,7 @@ public final class Summary extends SearchOutcome {
             return false;
         }
         Summary summary = (Summary) obj;
-        return b1_2.k(this.stableKey, summary.stableKey) && b1_2.k(this.summaryLines, summary.summaryLines);
+        return Intrinsics.areEqual(this.stableKey, summary.stableKey) && Intrinsics.areEqual(this.summaryLines, summary.summaryLines);
     }
 
     public final int hashCode() {

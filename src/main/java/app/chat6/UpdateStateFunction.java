@@ -1,7 +1,7 @@
 package app.chat6;
 
-import dl.UnitValue;
-import app.config.SuspendContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import kotlin.jvm.functions.Function3;
 import lm.MutableStateHolder;
@@ -15,7 +15,7 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
     public final int classId;
     public final ChatController viewModel;
 
-    public UpdateStateFunction(ChatController chatController, SuspendContinuation continuation, int i) {
+    public UpdateStateFunction(ChatController chatController, Continuation continuation, int i) {
         super(3, continuation);
         this.classId = i;
         this.viewModel = chatController;
@@ -24,11 +24,11 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
         ChatController chatController = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         switch (classId) {
             case 0: {
-                SuspendContinuation completion = (SuspendContinuation) continuation;
+                Continuation completion = (Continuation) continuation;
                 switch (classId) {
                     case 0:
                         new UpdateStateFunction(chatController, completion, 0).invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
                 return unit;
             }
             default: {
-                SuspendContinuation completion = (SuspendContinuation) continuation;
+                Continuation completion = (Continuation) continuation;
                 switch (classId) {
                     case 0:
                         new UpdateStateFunction(chatController, completion, 0).invokeSuspend(unit);
@@ -56,7 +56,7 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         ChatController chatController = this.viewModel;
         switch (i) {

@@ -1,7 +1,7 @@
 package app.chat6;
 
 import app.tasks.DataClassHelpers;
-import el.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import app.badge.HashCombiner;
@@ -22,7 +22,7 @@ public final class UserMessage {
     public UserMessage(String str, String str2, String str3, ArrayList list, int i) {
         // The message is always taken as passed because bit 4 is never tested. parentResponseId
         // defaults to null, not an empty string.
-        this((i & 1) != 0 ? "local_default_user_message_id" : str, (i & 2) != 0 ? null : str2, str3, (i & 8) != 0 ? EmptyReadOnlyList.INSTANCE : list, false);
+        this((i & 1) != 0 ? "local_default_user_message_id" : str, (i & 2) != 0 ? null : str2, str3, (i & 8) != 0 ? EmptyList.INSTANCE : list, false);
     }
 
     public UserMessage(String str, String str2, String str3, List fileAttachments, boolean z) {

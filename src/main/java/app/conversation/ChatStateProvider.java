@@ -36,22 +36,22 @@ public final class ChatStateProvider implements hk.b_2 {
      */
     public final Object get() {
         Object obj = this.stateProvider.get();
-        mf.b1_2.s("get(...)", obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj);
         im.z_2 coroutineScope = (im.z_2) obj;
         Object obj2 = this.settingsProvider.get();
-        mf.b1_2.s("get(...)", obj2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
         ChatSettings chatSettings = (ChatSettings) obj2;
         Object obj3 = this.conversationProvider.get();
-        mf.b1_2.s("get(...)", obj3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj3);
         NetworkClient networkClient = (NetworkClient) obj3;
         Object obj4 = this.modelProvider.get();
-        mf.b1_2.s("get(...)", obj4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj4);
         ShareLinkStore shareLinkStore = (ShareLinkStore) obj4;
         Object obj5 = this.serviceProvider.get();
-        mf.b1_2.s("get(...)", obj5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj5);
         CredentialsGenerator credentialsGenerator = (CredentialsGenerator) obj5;
         Object obj6 = this.clientProvider.get();
-        mf.b1_2.s("get(...)", obj6);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj6);
         return new ConversationRepository(coroutineScope, chatSettings, networkClient, shareLinkStore, credentialsGenerator, (ConversationStore) obj6);
     }
 }

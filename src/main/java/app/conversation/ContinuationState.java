@@ -1,8 +1,7 @@
 package app.conversation;
 
-import app.config.Continuation;
-import app.coroutines.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of ConversationRepository.getOrCreateShareLink between resumptions.
  */

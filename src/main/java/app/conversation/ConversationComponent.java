@@ -2,9 +2,8 @@ package app.conversation;
 
 import ad.Value;
 import app.expandlist.Action;
-import lm.Flow;
-import lm.StateFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 public interface ConversationComponent extends qb.g_2 {
 
     void selectIndex(int index);

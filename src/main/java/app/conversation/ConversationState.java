@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.model.ImageAttachmentSerializer;
-import el.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -1,12 +1,12 @@
 package app.conversation;
 
-import dl.Unit;
+import kotlin.Unit;
 import app.chat.ui.ModelConfig;
-import el.EmptyList;
-import lm.Flow;
-import lm.MutableStateFlow;
-import lm.StateFlow;
-import lm.StateFlowKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.prompts.PreviewChatComponent;
 import nb.ChildStack;
 import app.expandlist.LoadingState;

@@ -45,12 +45,12 @@ import app.signin.ComponentObserver;
 import app.subscription.CredentialStore;
 import app.component.ComponentContext;
 import cl.Provider;
-import dl.Lazy;
-import app.config.CoroutineContext;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 import im.Job;
-import lm.Flow;
-import lm.MutableStateFlow;
-import lm.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import nm.CoroutineScope;
 import sb.Lifecycle;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import el.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -49,7 +49,7 @@ public final class GrokStateSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         int i;
-        mf.b1_2.t("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = ConversationState.childSerializers;
@@ -131,8 +131,8 @@ public final class GrokStateSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         boolean safeEquals;
         ConversationState conversationState = (ConversationState) obj;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", conversationState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationState, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         GrokStateCompanion grokStateCompanion = ConversationState.Companion;
@@ -141,12 +141,12 @@ public final class GrokStateSerializer implements GeneratedSerializer {
         if (beginStructure.s(pluginGeneratedSerialDescriptor)) {
             safeEquals = false;
         } else {
-            safeEquals = mf.b1_2.k(conversationState.query, "");
+            safeEquals = kotlin.jvm.internal.Intrinsics.areEqual(conversationState.query, "");
         }
         if (!safeEquals) {
             ((q4.c_2) beginStructure).I(pluginGeneratedSerialDescriptor, 0, conversationState.query);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || !mf.b1_2.k(conversationState.attachments, EmptySet.INSTANCE)) {
+        if (beginStructure.s(pluginGeneratedSerialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(conversationState.attachments, EmptySet.INSTANCE)) {
             ((q4.c_2) beginStructure).H(pluginGeneratedSerialDescriptor, 1, ConversationState.childSerializers[1], conversationState.attachments);
         }
         // isInputFocused is written when false, so its default is true.

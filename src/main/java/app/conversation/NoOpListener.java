@@ -10,15 +10,15 @@ import qb.Listener;
  */
 public final class NoOpListener implements Listener {
     public final void register(Callback callback) {
-        mf.b1_2.t("callback", callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     public final void unregister(Callback callback) {
-        mf.b1_2.t("callback", callback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     public final boolean handle(BooleanCallback booleanCallback) {
-        mf.b1_2.t("callback", booleanCallback);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanCallback, "callback");
         return true;
     }
 }

@@ -7,7 +7,7 @@ public final class OnSendMessage implements ChatAction {
     public final MessageSource source;
 
     public OnSendMessage(MessageSource source) {
-        mf.b1_2.t("source", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 

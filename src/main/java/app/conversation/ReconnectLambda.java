@@ -1,12 +1,11 @@
 package app.conversation;
 
-import dl.Unit;
+import kotlin.Unit;
 import pellevo.ChatClient;
-import app.config.Continuation;
-import il.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import ql.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the stored ChatClient for ReconnectResponse; a fresh instance is made
  * for every call, so no state is shared between calls.
@@ -35,7 +34,7 @@ public final class ReconnectLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mf.b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ((ChatClient) this.client).ReconnectResponse();
     }
 }

@@ -1,9 +1,9 @@
 package app.conversation;
 
-import dl.Unit;
-import app.config.Continuation;
-import app.coroutines.SuspendLambda;
-import ql.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import y5.MutablePreferences;
 
 /**

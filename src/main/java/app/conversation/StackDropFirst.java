@@ -1,8 +1,7 @@
 package app.conversation;
 
 import java.util.List;
-import ql.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class StackDropFirst implements Function1 {
     public static final StackDropFirst INSTANCE = new StackDropFirst();
 
@@ -10,7 +9,7 @@ public final class StackDropFirst implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        mf.b1_2.t("stack", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List list2;
         if (list.size() > 1) {
             list2 = list;

@@ -1,11 +1,11 @@
 package app.conversation;
 
-import dl.Unit;
-import app.config.Continuation;
-import il.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import lm.MutableStateFlow;
-import ql.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.chat6.GrokConversationState;
 
 /**
@@ -40,7 +40,7 @@ public final class StateObserverLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Object value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mf.b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GrokConversationState grokConversationState = (GrokConversationState) this.state;
         MutableStateFlow mutableStateFlow = this.owner.mutableState;
         // Copies only the streaming flag into the current state; the mask keeps every other field.

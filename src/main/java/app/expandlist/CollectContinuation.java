@@ -2,7 +2,7 @@ package app.expandlist;
 
 import java.util.ArrayList;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.expandlist;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 /**

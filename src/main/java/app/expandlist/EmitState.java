@@ -1,8 +1,7 @@
 package app.expandlist;
 
-import flow.FlowCollector;
-
-import app.config.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 /**

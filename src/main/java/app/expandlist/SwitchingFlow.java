@@ -1,13 +1,11 @@
 package app.expandlist;
 
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.StateFlow;
-
-import app.config.Continuation;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 /**
  * Forwards the upstream into a StateCollector whose variant is picked by index.
  */
@@ -23,7 +21,7 @@ public final class SwitchingFlow implements Flow {
         this.upstream = stateFlow;
         this.state = modelSelectorViewModel;
     }
-    @Override // flow.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

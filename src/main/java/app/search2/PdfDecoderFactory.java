@@ -9,8 +9,7 @@ import app.imageloader.j_2;
 import app.decode.k_2;
 import app.decode.l_2;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import na.n_2;
 
 import ta.p_2;
@@ -24,9 +23,9 @@ public final class PdfDecoderFactory implements k_2 {
     public l_2 create(n_2 result, p_2 options, j_2 imageLoader) {
         BitmapDecoder decoder = null;
         
-        b1_2.t("result", result);
-        b1_2.t("options", options);
-        b1_2.t("imageLoader", imageLoader);
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         
         String fileType = result.b;
         

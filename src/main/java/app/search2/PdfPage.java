@@ -4,8 +4,7 @@ import java.io.File;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Describes a PDF to render as one page with no gap between pages; the constructor fixes both
  * values.
@@ -29,7 +28,7 @@ public final class PdfPage {
             return false;
         }
         PdfPage rhs = (PdfPage) other;
-        if (!b1_2.k(this.file, rhs.file)) {
+        if (!Intrinsics.areEqual(this.file, rhs.file)) {
             return false;
         }
         if (this.numberPages != rhs.numberPages) {

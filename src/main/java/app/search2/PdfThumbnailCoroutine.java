@@ -10,15 +10,13 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.DisplayMetrics;
 
-import dl.c0_2;
-
+import kotlin.Unit;
 import im.z_2;
 
 import java.io.File;
 import java.io.IOException;
 
-import app.util2.b1_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the first page of the decoder's PDF into a square thumbnail with a "PDF" badge near the
  * bottom edge.
@@ -40,13 +38,13 @@ public final class PdfThumbnailCoroutine extends jl.i_2 implements ql.e_2 {
         z_2 p1_ = (z_2) p1;
         hl.e_2 p2_ = (hl.e_2) p2;
         // Each call runs on a fresh copy, so no state carries over from an earlier run.
-        return ((PdfThumbnailCoroutine) create(p1_, p2_)).invokeSuspend(c0_2.a);
+        return ((PdfThumbnailCoroutine) create(p1_, p2_)).invokeSuspend(Unit.a);
     }
 
     public Object invokeSuspend(Object mResult) {
         try {
             il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
-            b1_2.J(mResult);
+            kotlin.ResultKt.throwOnFailure(mResult);
             BitmapDecoder decoder = this.decoder;
             File file = decoder.settings.file;
             float density = decoder.context.getResources().getDisplayMetrics().density;
@@ -56,7 +54,7 @@ public final class PdfThumbnailCoroutine extends jl.i_2 implements ql.e_2 {
             ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
             PdfRenderer renderer = new PdfRenderer(fd);
             PdfRenderer.Page page = renderer.openPage(0);
-            b1_2.s("openPage(...)", page);
+            Intrinsics.checkNotNullExpressionValue("openPage(...)", page);
             
             // Page size is in points, and density turns it into pixels: 612x792 at density 2 gives
             // 1224x1584.

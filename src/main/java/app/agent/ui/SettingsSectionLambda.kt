@@ -2,7 +2,7 @@ package app.agent.ui
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.util2.b1_2
+import kotlin.jvm.internal.Intrinsics
 import app.compose.components.f8_2
 import t0.y1_2
 
