@@ -1,0 +1,5 @@
+package app.conversation;
+
+/** An action of the chat screen that the conversation component handles. */
+public interface ChatAction {
+}

@@ -1,0 +1,5 @@
+package app.expandlist;
+
+/** An action of the model selector. */
+public interface Action {
+}
