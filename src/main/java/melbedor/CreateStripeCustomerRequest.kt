@@ -8,13 +8,13 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import prod_charger.BillingInfo
-import zn.ByteString
+import ixtemex.Customer as BillingInfo
+import okio.ByteString
 
 public class CreateStripeCustomerRequest(
   @field:WireField(
     tag = 1,
-    adapter = "prod_charger.BillingInfo#ADAPTER",
+    adapter = "ixtemex.Customer#ADAPTER",
     jsonName = "billingInfo",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,

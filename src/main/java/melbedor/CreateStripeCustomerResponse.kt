@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import zn.ByteString
+import okio.ByteString
 
 /**
  * This message has no declared fields. Any fields received are kept in unknownFields and written

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetGoogleObfuscatedIdResponse(
@@ -32,7 +33,7 @@ class GetGoogleObfuscatedIdResponse(
     // Enforces the oneof. Building, copying or decoding with both fields set throws
     // IllegalArgumentException, and that includes a payload carrying both tag 1 and tag 2. Leaving
     // both null is allowed.
-    require(Internal.countNonNull(obfuscated_id, existing_active_subscriptions) <= 1) {
+    require(countNonNull(obfuscated_id, existing_active_subscriptions) <= 1) {
       "At most one of obfuscated_id, existing_active_subscriptions may be non-null"
     }
   }
@@ -80,7 +81,7 @@ class GetGoogleObfuscatedIdResponse(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (obfuscated_id != null) result += """obfuscated_id=${Internal.sanitize(obfuscated_id)}"""
+    if (obfuscated_id != null) result += """obfuscated_id=${sanitize(obfuscated_id)}"""
     if (existing_active_subscriptions != null) result +=
         """existing_active_subscriptions=$existing_active_subscriptions"""
     return result.joinToString(prefix = "GetGoogleObfuscatedIdResponse{", separator = ", ", postfix =

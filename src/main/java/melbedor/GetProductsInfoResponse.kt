@@ -8,9 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
-import prod_charger.Products
+import ixtemex.ProductList as Products
 
 /**
  * Holds product listings for one provider. google, apple, stripe and x form the oneof provider, so
@@ -19,25 +19,25 @@ import prod_charger.Products
 class GetProductsInfoResponse(
   @field:WireField(
     tag = 1,
-    adapter = "prod_charger.Products#ADAPTER",
+    adapter = "ixtemex.ProductList#ADAPTER",
     oneofName = "provider",
   )
   val google: Products? = null,
   @field:WireField(
     tag = 2,
-    adapter = "prod_charger.Products#ADAPTER",
+    adapter = "ixtemex.ProductList#ADAPTER",
     oneofName = "provider",
   )
   val apple: Products? = null,
   @field:WireField(
     tag = 3,
-    adapter = "prod_charger.Products#ADAPTER",
+    adapter = "ixtemex.ProductList#ADAPTER",
     oneofName = "provider",
   )
   val stripe: Products? = null,
   @field:WireField(
     tag = 4,
-    adapter = "prod_charger.Products#ADAPTER",
+    adapter = "ixtemex.ProductList#ADAPTER",
     oneofName = "provider",
   )
   val x: Products? = null,
@@ -46,7 +46,7 @@ class GetProductsInfoResponse(
   init {
     // A payload carrying more than one of tags 1 to 4 reaches this check and throws
     // IllegalArgumentException rather than keeping only the last one.
-    require(Internal.countNonNull(google, apple, stripe, x) <= 1) {
+    require(countNonNull(google, apple, stripe, x) <= 1) {
       "At most one of google, apple, stripe, x may be non-null"
     }
   }

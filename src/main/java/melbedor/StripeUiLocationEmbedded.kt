@@ -69,7 +69,7 @@ class StripeUiLocationEmbedded(
         val result = mutableListOf<String>()
         // return_url is passed through sanitize before printing. Unlike the optional fields
         // elsewhere, both fields are always listed, even at their defaults.
-        result += """return_url=${return_url.sanitize()}"""
+        result += """return_url=${sanitize(return_url)}"""
         result += """is_embedded=$is_embedded"""
         return result.joinToString(prefix = "StripeUiLocationEmbedded{", separator = ", ", postfix = "}")
     }

@@ -8,9 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * A single proto3 string field with no presence tracking. An empty success_url is never written,
@@ -60,7 +60,7 @@ class StripeUiLocationStripeHosted(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += "success_url=${Internal.sanitize(success_url)}"
+        result += "success_url=${sanitize(success_url)}"
         return result.joinToString(prefix = "StripeUiLocationStripeHosted{", separator = ", ", postfix = "}")
     }
 

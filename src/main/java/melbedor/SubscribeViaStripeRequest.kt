@@ -8,9 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 class SubscribeViaStripeRequest(
     @field:WireField(
@@ -91,7 +91,7 @@ class SubscribeViaStripeRequest(
         // empty.
         if (embedded != null) result += "embedded=$embedded"
         if (stripe_hosted != null) result += "stripe_hosted=$stripe_hosted"
-        result += "price_id=${Internal.sanitize(price_id)}"
+        result += "price_id=${sanitize(price_id)}"
         return result.joinToString(prefix = "SubscribeViaStripeRequest{", separator = ", ", postfix = "}")
     }
 

@@ -8,9 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * client_secret uses implicit presence, so an empty value is never written. url is nullable, so an
@@ -70,8 +70,8 @@ class SubscribeViaStripeResponse(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += "client_secret=${Internal.sanitize(client_secret)}"
-        if (url != null) result += "url=${Internal.sanitize(url)}"
+        result += "client_secret=${sanitize(client_secret)}"
+        if (url != null) result += "url=${sanitize(url)}"
         return result.joinToString(prefix = "SubscribeViaStripeResponse{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -88,7 +89,7 @@ class Subscription(
   init {
     // Decoding calls this constructor too, so a payload carrying two different provider tags makes
     // decode throw IllegalArgumentException instead of keeping the last one.
-    require(Internal.countNonNull(google, apple, stripe, x) <= 1) {
+    require(countNonNull(google, apple, stripe, x) <= 1) {
       "At most one of google, apple, stripe, x may be non-null"
     }
   }
@@ -165,7 +166,7 @@ class Subscription(
     if (x != null) result += """x=$x"""
     // xai_user_id is always printed, even when empty, while the providers and instants appear only
     // when set.
-    result += """xai_user_id=${Internal.sanitize(xai_user_id)}"""
+    result += """xai_user_id=${sanitize(xai_user_id)}"""
     result += """tier=$tier"""
     result += """status=$status"""
     if (create_time != null) result += """create_time=$create_time"""

@@ -1,6 +1,6 @@
 package melbedor
 
-import annotations.BuilderDeprecated
+import dl.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,8 +72,8 @@ class SubscriptionProviderGoogle(
         val result = mutableListOf<String>()
         // Values go through Internal.sanitize so that separators inside a string cannot be
         // mistaken for field boundaries.
-        result += """purchase_token=${Internal.sanitize(purchase_token)}"""
-        result += """product_id=${Internal.sanitize(product_id)}"""
+        result += """purchase_token=${sanitize(purchase_token)}"""
+        result += """product_id=${sanitize(product_id)}"""
         return result.joinToString(prefix = "SubscriptionProviderGoogle{", separator = ", ", postfix = "}")
     }
 

@@ -1,6 +1,6 @@
 package melbedor
 
-import annotations.BuilderDeprecated
+import dl.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -79,9 +79,9 @@ class SubscriptionProviderStripe(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """subscription_id=${Internal.sanitize(subscription_id)}"""
-        result += """invoice_id=${Internal.sanitize(invoice_id)}"""
-        result += """product_id=${Internal.sanitize(product_id)}"""
+        result += """subscription_id=${sanitize(subscription_id)}"""
+        result += """invoice_id=${sanitize(invoice_id)}"""
+        result += """product_id=${sanitize(product_id)}"""
         return result.joinToString(prefix = "SubscriptionProviderStripe{", separator = ", ", postfix = "}")
     }
 

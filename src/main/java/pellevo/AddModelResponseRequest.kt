@@ -12,7 +12,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import zn.ByteString
+import okio.ByteString
 
 /**
  * A proto3 request carrying a model response for a conversation. The four leading scalars use
@@ -210,7 +210,7 @@ class AddModelResponseRequest(
       // length prefix when this message is nested. Each skip condition here has to match the ones
       // in encode.
       override fun encodedSize(`value`: AddModelResponseRequest): Int {
-        var size = value.unknownFields.e()
+        var size = value.unknownFields.size
         // These are proto3 implicit-presence fields, so a value equal to its default ("" or false)
         // is not written at all. After a round trip, an empty conversation_id can't be told apart
         // from an absent one.

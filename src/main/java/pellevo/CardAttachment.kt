@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * Message whose only known field is json_data at tag 1; bytes under any other tag are kept in

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * Request carrying share_link_id at tag 1; bytes under other tags are held in unknownFields and

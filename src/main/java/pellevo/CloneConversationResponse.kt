@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * Holds an optional conversation at tag 1 and an ordered list of responses at tag 2; any other tag

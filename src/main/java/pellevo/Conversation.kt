@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -84,7 +85,7 @@ class Conversation(
     )
     // The list is copied into an immutable one, so a caller who later changes the list they passed
     // in cannot change this message.
-    val media_types: List<String> = Internal.immutableCopyOf("media_types", media_types)
+    val media_types: List<String> = immutableCopyOf("media_types", media_types)
 
     @Deprecated(
         message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -146,14 +147,14 @@ class Conversation(
     // empty media_types are left out.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """conversation_id=${Internal.sanitize(conversation_id)}"""
-        result += """title=${Internal.sanitize(title)}"""
+        result += """conversation_id=${sanitize(conversation_id)}"""
+        result += """title=${sanitize(title)}"""
         result += """starred=$starred"""
         if (create_time != null) result += """create_time=$create_time"""
         if (modify_time != null) result += """modify_time=$modify_time"""
-        if (system_prompt_name != null) result += """system_prompt_name=${Internal.sanitize(system_prompt_name)}"""
+        if (system_prompt_name != null) result += """system_prompt_name=${sanitize(system_prompt_name)}"""
         result += """temporary=$temporary"""
-        if (media_types.isNotEmpty()) result += """media_types=${Internal.sanitize(media_types)}"""
+        if (media_types.isNotEmpty()) result += """media_types=${sanitize(media_types)}"""
         return result.joinToString(prefix = "Conversation{", separator = ", ", postfix = "}")
     }
 

@@ -309,12 +309,12 @@ class CreateConversationAndRespondRequest(
   // optionals are left out, but "" and false are always listed.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """system_prompt_name=${system_prompt_name.sanitize()}"""
+    result += """system_prompt_name=${sanitize(system_prompt_name)}"""
     result += """temporary=$temporary"""
-    result += """model_name=${model_name.sanitize()}"""
-    result += """message=${message.sanitize()}"""
-    if (file_attachments.isNotEmpty()) result += """file_attachments=${file_attachments.sanitize()}"""
-    if (image_attachments.isNotEmpty()) result += """image_attachments=${image_attachments.sanitize()}"""
+    result += """model_name=${sanitize(model_name)}"""
+    result += """message=${sanitize(message)}"""
+    if (file_attachments.isNotEmpty()) result += """file_attachments=${sanitize(file_attachments)}"""
+    if (image_attachments.isNotEmpty()) result += """image_attachments=${sanitize(image_attachments)}"""
     result += """disable_search=$disable_search"""
     result += """enable_image_generation=$enable_image_generation"""
     result += """return_image_bytes=$return_image_bytes"""
@@ -326,10 +326,10 @@ class CreateConversationAndRespondRequest(
     result += """enable_side_by_side=$enable_side_by_side"""
     result += """is_preset=$is_preset"""
     result += """send_final_metadata=$send_final_metadata"""
-    result += """custom_instructions=${custom_instructions.sanitize()}"""
-    result += """custom_personality=${custom_personality.sanitize()}"""
-    result += """deepsearch_preset=${deepsearch_preset.sanitize()}"""
-    if (image_edit_uri != null) result += """image_edit_uri=${image_edit_uri.sanitize()}"""
+    result += """custom_instructions=${sanitize(custom_instructions)}"""
+    result += """custom_personality=${sanitize(custom_personality)}"""
+    result += """deepsearch_preset=${sanitize(deepsearch_preset)}"""
+    if (image_edit_uri != null) result += """image_edit_uri=${sanitize(image_edit_uri)}"""
     result += """is_reasoning=$is_reasoning"""
     return result.joinToString(prefix = "CreateConversationAndRespondRequest{", separator = ", ",
         postfix = "}")

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import zn.ByteString
+import okio.ByteString
 
 class ListConversationsResponse(
   conversations: List<Conversation> = emptyList(),

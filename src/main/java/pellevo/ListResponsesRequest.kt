@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import zn.ByteString
+import okio.ByteString
 
 class ListResponsesRequest(
   @field:WireField(

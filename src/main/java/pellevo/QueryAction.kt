@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -70,8 +70,8 @@ class QueryAction(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """query=${Internal.sanitize(query)}"""
-        result += """type=${Internal.sanitize(type)}"""
+        result += """query=${sanitize(query)}"""
+        result += """type=${sanitize(type)}"""
         return result.joinToString(prefix = "QueryAction{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -58,7 +58,7 @@ class ReconnectResponseRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """response_id=${Internal.sanitize(response_id)}"""
+        result += """response_id=${sanitize(response_id)}"""
         return result.joinToString(prefix = "ReconnectResponseRequest{", separator = ", ", postfix = "}")
     }
 

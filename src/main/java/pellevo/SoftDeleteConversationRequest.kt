@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -65,7 +65,7 @@ class SoftDeleteConversationRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """conversation_id=${Internal.sanitize(conversation_id)}"""
+    result += """conversation_id=${sanitize(conversation_id)}"""
     return result.joinToString(prefix = "SoftDeleteConversationRequest{", separator = ", ", postfix = "}")
   }
 

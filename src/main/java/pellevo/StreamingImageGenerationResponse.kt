@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -106,8 +106,8 @@ class StreamingImageGenerationResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """image_id=${Internal.sanitize(image_id)}"""
-    result += """image_url=${Internal.sanitize(image_url)}"""
+    result += """image_id=${sanitize(image_id)}"""
+    result += """image_url=${sanitize(image_url)}"""
     // Unset nullable fields are left out of the text, but both strings always appear, even when
     // empty.
     if (seq != null) result += """seq=$seq"""

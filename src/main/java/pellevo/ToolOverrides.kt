@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import dl.BuilderDeprecated
-import zn.ByteString
+import okio.ByteString
 
 /**
  * Six optional tool flags. Each is nullable, so an unset flag (null) stays distinct from an

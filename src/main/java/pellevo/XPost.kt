@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -190,21 +190,21 @@ class XPost(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """username=${Internal.sanitize(username)}"""
-        result += """name=${Internal.sanitize(name)}"""
-        result += """text=${Internal.sanitize(text)}"""
+        result += """username=${sanitize(username)}"""
+        result += """name=${sanitize(name)}"""
+        result += """text=${sanitize(text)}"""
         // Nullable fields appear only when set. Strings pass through Internal.sanitize, and
         // unknown fields are never printed.
         if (create_time != null) result += """create_time=$create_time"""
-        result += """profile_image_url=${Internal.sanitize(profile_image_url)}"""
-        result += """post_id=${Internal.sanitize(post_id)}"""
-        result += """citation_id=${Internal.sanitize(citation_id)}"""
+        result += """profile_image_url=${sanitize(profile_image_url)}"""
+        result += """post_id=${sanitize(post_id)}"""
+        result += """citation_id=${sanitize(citation_id)}"""
         if (parent != null) result += """parent=$parent"""
-        if (parent_post_id != null) result += """parent_post_id=${Internal.sanitize(parent_post_id)}"""
-        if (quote_post_id != null) result += """quote_post_id=${Internal.sanitize(quote_post_id)}"""
+        if (parent_post_id != null) result += """parent_post_id=${sanitize(parent_post_id)}"""
+        if (quote_post_id != null) result += """quote_post_id=${sanitize(quote_post_id)}"""
         if (quote != null) result += """quote=$quote"""
         if (view_count != null) result += """view_count=$view_count"""
-        if (community_note != null) result += """community_note=${Internal.sanitize(community_note)}"""
+        if (community_note != null) result += """community_note=${sanitize(community_note)}"""
         return result.joinToString(prefix = "XPost{", separator = ", ", postfix = "}")
     }
 
