@@ -4,8 +4,8 @@ import com.x.thrift.clientapp.gen.MenuIconSetting;
 
 public final class MenuIconSettingSerializerProvider {
 
-	public final zm.b_2 serializer() {
-		// Taken from MenuIconSetting.serializerDelegate. The cast expects a zm.b_2 value.
-		return (zm.b_2) MenuIconSetting.serializerDelegate.getValue();
+	public final kotlinx.serialization.KSerializer serializer() {
+		// Taken from MenuIconSetting.serializerDelegate. The cast expects a kotlinx.serialization.KSerializer value.
+		return (kotlinx.serialization.KSerializer) MenuIconSetting.serializerDelegate.getValue();
 	}
 }

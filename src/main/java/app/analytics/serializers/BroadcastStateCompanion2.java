@@ -4,7 +4,7 @@ public final class BroadcastStateCompanion2 {
     /**
      * Returns the shared reserved0 field; no serializer is built in this class.
      */
-    public final zm.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VideoAdSkipSerializerCompanionPlaceholder.reserved0;
     }
 }

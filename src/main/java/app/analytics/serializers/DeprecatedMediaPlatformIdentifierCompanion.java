@@ -1,7 +1,7 @@
 package app.analytics.serializers;
 
 public final class DeprecatedMediaPlatformIdentifierCompanion {
-    public final zm.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands out the shared INSTANCE; no serializer is created per call.
         return DeprecatedMediaPlatformIdentifierSerializer.INSTANCE;
     }

@@ -21,16 +21,16 @@ public final class DeprecatedMediaPlatformIdentifierSerializer implements cn.b0_
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Neither child serializer is wrapped in uk.a_2.w, unlike the other serializers alongside.
-        return new zm.b_2[]{DeprecatedMediaPlatformIdentifier.childSerializers[0], cn.n0_2.a};
+        return new kotlinx.serialization.KSerializer[]{DeprecatedMediaPlatformIdentifier.childSerializers[0], cn.n0_2.a};
     }
 
     @Override
     public final Object deserialize(bn.c_2 decoder) {
         mf.b1_2.t("decoder", decoder);
         bn.a_2 aCompositeDecoder = decoder.b(descriptor);
-        zm.b_2[] serializers = DeprecatedMediaPlatformIdentifier.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = DeprecatedMediaPlatformIdentifier.childSerializers;
         aCompositeDecoder.m();
         MediaCategory mediaCategory = null;
         // Starts at 0. If index 1 never arrives, mediaId stays 0 and bit 2 stays clear, so only
@@ -71,7 +71,7 @@ public final class DeprecatedMediaPlatformIdentifierSerializer implements cn.b0_
         mf.b1_2.t("encoder", encoder);
         mf.b1_2.t("value", identifier);
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
-        zm.b_2 categorySerializer = DeprecatedMediaPlatformIdentifier.childSerializers[0];
+        kotlinx.serialization.KSerializer categorySerializer = DeprecatedMediaPlatformIdentifier.childSerializers[0];
         // The cast throws ClassCastException if the encoder is not a q4.c_2.
         q4.c_2 streamingCompositeEncoder = (q4.c_2) aCompositeEncoder;
         // Both fields are always written, with no null check and no s(descriptor) check.
@@ -81,7 +81,7 @@ public final class DeprecatedMediaPlatformIdentifierSerializer implements cn.b0_
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return cn.w0_2.b;
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics.serializers;
 
 public final class MediaEventBaseCompanion {
-    public final zm.b_2 serializer() {
-        // Casts lazySerializer.getValue() to zm.b_2; a value of another type fails with
+    public final kotlinx.serialization.KSerializer serializer() {
+        // Casts lazySerializer.getValue() to kotlinx.serialization.KSerializer; a value of another type fails with
         // ClassCastException.
-        return (zm.b_2) MediaEventBase.lazySerializer.getValue();
+        return (kotlinx.serialization.KSerializer) MediaEventBase.lazySerializer.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.pridemex.serializers;
 
 import app.encoding.StreamingCompositeEncoder;
-import app.util2.NullChecks;
+import app.util2.IntrinsicsKt;
 import gen.twitter.strato.graphql.timelines.timeline_keys.BusinessProfileTeamTimeline;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +45,7 @@ public final class BusinessProfileTeamTimelineSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull("decoder", decoder);
+        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
@@ -87,8 +87,8 @@ public final class BusinessProfileTeamTimelineSerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BusinessProfileTeamTimeline businessProfileTeamTimeline = (BusinessProfileTeamTimeline) value;
-        NullChecks.checkParameterNotNull("encoder", encoder);
-        NullChecks.checkParameterNotNull("value", businessProfileTeamTimeline);
+        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
+        IntrinsicsKt.checkParameterNotNull("value", businessProfileTeamTimeline);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.

@@ -1,7 +1,7 @@
 package app.pridemex.serializers;
 
 import app.encoding.StreamingCompositeEncoder;
-import app.util2.NullChecks;
+import app.util2.IntrinsicsKt;
 import gen.twitter.strato.graphql.timelines.timeline_keys.CommunitySearchQuery;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +43,7 @@ public final class CommunitySearchQuerySerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull("decoder", decoder);
+        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
@@ -85,8 +85,8 @@ public final class CommunitySearchQuerySerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CommunitySearchQuery communitySearchQuery = (CommunitySearchQuery) value;
-        NullChecks.checkParameterNotNull("encoder", encoder);
-        NullChecks.checkParameterNotNull("value", communitySearchQuery);
+        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
+        IntrinsicsKt.checkParameterNotNull("value", communitySearchQuery);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.

@@ -1,7 +1,7 @@
 package app.serial.descriptor;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable

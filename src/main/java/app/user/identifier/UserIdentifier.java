@@ -1,6 +1,6 @@
 package app.user.identifier;
 
-import app.util2.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -111,7 +111,7 @@ public final class UserIdentifierSerializer implements GeneratedSerializer {
 
         // The string is skipped when it equals the decimal form of userId, for example 42 and
         // "42". Decoding rebuilds exactly that value.
-        boolean isDefault = b1_2.k(userIdString, String.valueOf(userId));
+        boolean isDefault = Intrinsics.k(userIdString, String.valueOf(userId));
 
 
         if (shouldEncodeDefault || !isDefault) {

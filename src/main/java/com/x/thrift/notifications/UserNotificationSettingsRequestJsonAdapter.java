@@ -2,7 +2,7 @@ package com.x.thrift.notifications;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class UserNotificationSettingsRequestJsonAdapter extends InvalidCom
         return ListHashCombiner.adapterToString(53, "GeneratedJsonAdapter(UserNotificationSettingsRequest)", "toString(...)");
     }
 
-    public UserNotificationSettingsRequestJsonAdapter(c_2 moshi) {
+    public UserNotificationSettingsRequestJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

@@ -4,15 +4,15 @@ import app.tasks.FieldUtil;
 
 import app.util2.IntrinsicsKt;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import oauth.OAuthGrantTypeCompanion;
 
 import oauth.OAuthGrantTypeSerializer;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class OAuthGrantType {
     public static final OAuthGrantTypeCompanion Companion = new OAuthGrantTypeCompanion();
 
@@ -76,7 +76,7 @@ public final class OAuthGrantType {
     public OAuthGrantType(int i, String tokenType, String accessToken) {
         // Both fields must have been present in the decoded input.
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, OAuthGrantTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, OAuthGrantTypeSerializer.descriptor);
             // This is reached only if the helper returns, and it keeps the fields from being
             // assigned on incomplete input.
             throw null;

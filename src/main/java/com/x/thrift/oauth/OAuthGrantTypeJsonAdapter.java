@@ -2,7 +2,7 @@ package com.x.thrift.oauth;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class OAuthGrantTypeJsonAdapter extends InvalidComposerCheck {
         return ListHashCombiner.adapterToString(36, "GeneratedJsonAdapter(OAuthGrantType)", "toString(...)");
     }
 
-    public OAuthGrantTypeJsonAdapter(c_2 moshi) {
+    public OAuthGrantTypeJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

@@ -4,11 +4,11 @@ import app.serializers.PositionDetailsSerializer;
 
 import serializers.PositionDetailsCompanion;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PositionDetails {
    public static final PositionDetailsCompanion Companion = new PositionDetailsCompanion();
    public final int xValue;
@@ -22,7 +22,7 @@ public final class PositionDetails {
          this.xValue = xValue;
          this.yValue = yValue;
       } else {
-         WebSocketUtilsKt.throwMissingFieldsBits(seenMask, 3, PositionDetailsSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PositionDetailsSerializer.descriptor);
          // The helper is expected to throw. This throw keeps the branch from completing normally,
          // which Java needs because the final fields stay unassigned here.
          throw null;

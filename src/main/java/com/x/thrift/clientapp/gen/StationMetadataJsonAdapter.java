@@ -1,10 +1,10 @@
 package com.x.thrift.clientapp.gen;
 
-import base.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
 import app.badge.ListHashCombiner;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.util2.IntrinsicsKt;
 

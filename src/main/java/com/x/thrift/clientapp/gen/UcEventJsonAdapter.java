@@ -2,7 +2,7 @@ package com.x.thrift.clientapp.gen;
 
 import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 

@@ -1,11 +1,11 @@
 package com.x.thrift.clientapp.gen
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Fields default to null, keeping an unreported metric distinct from a measured zero.
  */
-@Serializable2
+@Serializable
 data class VideoQualityDetails(
     val buffering_duration_millis: Long? = null,
     val sampled_bitrate: Int? = null,

@@ -1,12 +1,12 @@
 package com.x.thrift.clientapp.gen
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * All fields default to null, so an unset flag like widget_in_viewport means unknown rather than
  * false, and a missing size differs from zero.
  */
-@Serializable2
+@Serializable
 data class WidgetDetails(
     val widget_id: Long? = null,
     val widget_origin: String? = null,

@@ -2,7 +2,7 @@ package com.x.thrift.logbase.gen;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class CesEventIdentifiersJsonAdapter extends InvalidComposerCheck {
         return ListHashCombiner.adapterToString(41, "GeneratedJsonAdapter(CesEventIdentifiers)", "toString(...)");
     }
 
-    public CesEventIdentifiersJsonAdapter(c_2 moshi) {
+    public CesEventIdentifiersJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

@@ -1,11 +1,11 @@
 package com.x.thrift.dspbidder.commons.thriftjava
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is optional and defaults to null, so DspClientContext() is valid.
  */
-@Serializable2
+@Serializable
 data class DspClientContext(
     val googleSdk: GoogleSdk? = null,
     val userAgent: DspUserAgent? = null,

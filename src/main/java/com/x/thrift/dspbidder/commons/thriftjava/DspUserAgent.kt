@@ -1,9 +1,9 @@
 package com.x.thrift.dspbidder.commons.thriftjava
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * The only field defaults to null, so DspUserAgent() carries no string.
  */
-@Serializable2
+@Serializable
 data class DspUserAgent(val webkitUserAgent: String? = null)

@@ -1,9 +1,9 @@
 package com.x.thrift.dspbidder.commons.thriftjava
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Banner and native values are independent; either or both may be null.
  */
-@Serializable2
+@Serializable
 data class GoogleSdk(val gsigBanner: String? = null, val gsigNative: String? = null)

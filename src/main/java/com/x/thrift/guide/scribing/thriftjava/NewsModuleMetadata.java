@@ -5,12 +5,12 @@ import app.tasks.FieldUtil;
 import app.serial.descriptor.NewsModuleMetadataSerializer;
 import app.serial.descriptor.NewsModuleMetadataSerializerProvider;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable
 public final class NewsModuleMetadata {
     public static final NewsModuleMetadataSerializerProvider Companion = new NewsModuleMetadataSerializerProvider();
     public final String domain;
@@ -26,7 +26,7 @@ public final class NewsModuleMetadata {
         if (7 != (seen & 7)) {
             // 7 keeps bits 0 to 2. For example, seen = 5 leaves bit 1 clear and fails, while seen
             // = 15 passes because bit 3 is masked off.
-            d2_2.i(seen, 7, NewsModuleMetadataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NewsModuleMetadataSerializer.descriptor);
             throw null;
         }
         this.domain = domain;
@@ -35,18 +35,18 @@ public final class NewsModuleMetadata {
     }
 
     public NewsModuleMetadata(String domain, String url, String title) {
-        b1_2.t("domain", domain);
-        b1_2.t("url", url);
-        b1_2.t("title", title);
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.domain = domain;
         this.url = url;
         this.title = title;
     }
 
     public final NewsModuleMetadata copy(String domain, String url, String title) {
-        b1_2.t("domain", domain);
-        b1_2.t("url", url);
-        b1_2.t("title", title);
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new NewsModuleMetadata(domain, url, title);
     }
 
@@ -59,7 +59,7 @@ public final class NewsModuleMetadata {
             return false;
         }
         NewsModuleMetadata newsModuleMetadata = (NewsModuleMetadata) obj;
-        return b1_2.k(this.domain, newsModuleMetadata.domain) && b1_2.k(this.url, newsModuleMetadata.url) && b1_2.k(this.title, newsModuleMetadata.title);
+        return Intrinsics.k(this.domain, newsModuleMetadata.domain) && Intrinsics.k(this.url, newsModuleMetadata.url) && Intrinsics.k(this.title, newsModuleMetadata.title);
     }
 
     @Override

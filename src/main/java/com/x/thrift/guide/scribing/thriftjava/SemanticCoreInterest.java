@@ -5,12 +5,12 @@ import app.serial.descriptor.SemanticCoreInterestSerializerProvider;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable
 public final class SemanticCoreInterest {
     public static final SemanticCoreInterestSerializerProvider Companion = new SemanticCoreInterestSerializerProvider();
     public final String domainId;
@@ -24,7 +24,7 @@ public final class SemanticCoreInterest {
         if (3 != (seen & 3)) {
             // 3 keeps bits 0 and 1. For example, seen = 2 fails, while seen = 7 passes because bit
             // 2 is masked off.
-            d2_2.i(seen, 3, SemanticCoreInterestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SemanticCoreInterestSerializer.descriptor);
             throw null;
         }
         this.domainId = domainId;
@@ -32,15 +32,15 @@ public final class SemanticCoreInterest {
     }
 
     public SemanticCoreInterest(String domainId, String entityId) {
-        b1_2.t("domainId", domainId);
-        b1_2.t("entityId", entityId);
+        Intrinsics.checkNotNullParameter(domainId, "domainId");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
         this.domainId = domainId;
         this.entityId = entityId;
     }
 
     public final SemanticCoreInterest copy(String domainId, String entityId) {
-        b1_2.t("domainId", domainId);
-        b1_2.t("entityId", entityId);
+        Intrinsics.checkNotNullParameter(domainId, "domainId");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
         return new SemanticCoreInterest(domainId, entityId);
     }
 
@@ -53,7 +53,7 @@ public final class SemanticCoreInterest {
             return false;
         }
         SemanticCoreInterest semanticCoreInterest = (SemanticCoreInterest) obj;
-        return b1_2.k(this.domainId, semanticCoreInterest.domainId) && b1_2.k(this.entityId, semanticCoreInterest.entityId);
+        return Intrinsics.k(this.domainId, semanticCoreInterest.domainId) && Intrinsics.k(this.entityId, semanticCoreInterest.entityId);
     }
 
     @Override

@@ -5,12 +5,12 @@ import app.tasks.FieldUtil;
 import app.serial.descriptor.SimClusterInterestSerializer;
 import app.serial.descriptor.SimClusterInterestSerializerProvider;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable
 public final class SimClusterInterest {
     public static final SimClusterInterestSerializerProvider Companion = new SimClusterInterestSerializerProvider();
     public final String simClusterId;
@@ -22,19 +22,19 @@ public final class SimClusterInterest {
         // The single field must have been present.
         if (1 != (seen & 1)) {
             // Only bit 0 counts. For example, seen = 1 or 3 passes, while seen = 0 or 2 fails.
-            d2_2.i(seen, 1, SimClusterInterestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimClusterInterestSerializer.descriptor);
             throw null;
         }
         this.simClusterId = simClusterId;
     }
 
     public SimClusterInterest(String simClusterId) {
-        b1_2.t("simClusterId", simClusterId);
+        Intrinsics.checkNotNullParameter(simClusterId, "simClusterId");
         this.simClusterId = simClusterId;
     }
 
     public final SimClusterInterest copy(String simClusterId) {
-        b1_2.t("simClusterId", simClusterId);
+        Intrinsics.checkNotNullParameter(simClusterId, "simClusterId");
         return new SimClusterInterest(simClusterId);
     }
 
@@ -46,7 +46,7 @@ public final class SimClusterInterest {
         if (!(obj instanceof SimClusterInterest)) {
             return false;
         }
-        return b1_2.k(this.simClusterId, ((SimClusterInterest) obj).simClusterId);
+        return Intrinsics.k(this.simClusterId, ((SimClusterInterest) obj).simClusterId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.x.thrift.moments.scribing.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class MomentContextScribeInfoJsonAdapter extends InvalidComposerChe
         return ListHashCombiner.adapterToString(45, "GeneratedJsonAdapter(MomentContextScribeInfo)", "toString(...)");
     }
 
-    public MomentContextScribeInfoJsonAdapter(c_2 moshi) {
+    public MomentContextScribeInfoJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

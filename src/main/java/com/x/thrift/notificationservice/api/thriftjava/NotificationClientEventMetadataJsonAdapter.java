@@ -2,7 +2,7 @@ package com.x.thrift.notificationservice.api.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class NotificationClientEventMetadataJsonAdapter extends InvalidCom
         return ListHashCombiner.adapterToString(53, "GeneratedJsonAdapter(NotificationClientEventMetadata)", "toString(...)");
     }
 
-    public NotificationClientEventMetadataJsonAdapter(c_2 moshi) {
+    public NotificationClientEventMetadataJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

@@ -1,8 +1,8 @@
 package com.x.thrift.video.analytics.thriftandroid;
 
-import adapters.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.util2.IntrinsicsKt;
 

@@ -6,7 +6,7 @@ import app.analytics.serializers.DeprecatedMediaPlatformIdentifierCompanion;
 import app.analytics.serializers.DeprecatedMediaPlatformIdentifierSerializer;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -37,7 +37,7 @@ public final class DeprecatedMediaPlatformIdentifier {
             this.mediaCategory = mediaCategory;
             this.mediaId = mediaId;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen$serialization,
                     3,
                     DeprecatedMediaPlatformIdentifierSerializer.descriptor

@@ -1,14 +1,14 @@
 package com.x.thrift.video.analytics.thriftandroid;
 
-import app.adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 import app.badge.ListHashCombiner;
-import app.json.AdapterRegistry;
-import app.util2.RuntimeChecks;
+import com.squareup.moshi.Moshi;
+import app.util2.IntrinsicsKt;
 
 public final class VideoViewJsonAdapter extends InvalidComposerCheck {
-    public VideoViewJsonAdapter(AdapterRegistry moshi) {
+    public VideoViewJsonAdapter(Moshi moshi) {
         super();
-        RuntimeChecks.checkParameterNotNull("moshi", moshi);
+        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         throw null;
     }
 

@@ -1,14 +1,14 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.pridemex.serializers.BusinessProfileTeamTimelineSerializer;
 import app.pridemex.serializers.BusinessProfileTeamTimelineSerializerCompanion;
 
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BusinessProfileTeamTimeline {
     public static final BusinessProfileTeamTimelineSerializerCompanion Companion = new BusinessProfileTeamTimelineSerializerCompanion();
     public final long businessProfileId;
@@ -21,7 +21,7 @@ public final class BusinessProfileTeamTimeline {
     public BusinessProfileTeamTimeline(int seenFields, long businessProfileId, String teamName) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, BusinessProfileTeamTimelineSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BusinessProfileTeamTimelineSerializer.DESCRIPTOR);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never goes on with a missing field.
             throw null;

@@ -1,14 +1,14 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.pridemex.serializers.CommunitySearchQuerySerializer;
 import app.pridemex.serializers.CommunitySearchQuerySerializerCompanion;
 
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CommunitySearchQuery {
     public static final CommunitySearchQuerySerializerCompanion Companion = new CommunitySearchQuerySerializerCompanion();
     public final long CommunityId;
@@ -21,7 +21,7 @@ public final class CommunitySearchQuery {
     public CommunitySearchQuery(int seenFields, long communityId, String rawQuery) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, CommunitySearchQuerySerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, CommunitySearchQuerySerializer.DESCRIPTOR);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

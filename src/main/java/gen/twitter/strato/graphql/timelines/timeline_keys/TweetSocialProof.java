@@ -6,15 +6,15 @@ import kotlinx.serialization.internal.LongSerializer;
 import java.util.List;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.pridemex.serializers.TweetSocialProofSerializer;
 import app.pridemex.serializers.TweetSocialProofSerializerCompanion;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class TweetSocialProof {
     public static final TweetSocialProofSerializerCompanion Companion = new TweetSocialProofSerializerCompanion();
     /**
@@ -32,7 +32,7 @@ public final class TweetSocialProof {
     public TweetSocialProof(int seenFields, long id, List socialProofUsers) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, TweetSocialProofSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TweetSocialProofSerializer.DESCRIPTOR);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

@@ -1,14 +1,14 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.pridemex.serializers.TimelineKeySerializer;
 import app.pridemex.serializers.TimelineKeySerializerCompanion;
 
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class UserSearchQuery {
     public static final TimelineKeySerializerCompanion Companion = new TimelineKeySerializerCompanion();
     public final String rawQuery;
@@ -21,7 +21,7 @@ public final class UserSearchQuery {
     public UserSearchQuery(int seenFields, long userId, String rawQuery) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, TimelineKeySerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TimelineKeySerializer.DESCRIPTOR);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

@@ -6,15 +6,15 @@ import kotlinx.serialization.internal.LongSerializer;
 import java.util.List;
 
 import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.pridemex.serializers.UserSocialProofSerializer;
 import app.pridemex.serializers.UserSocialProofSerializerCompanion;
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class UserSocialProof {
     public static final UserSocialProofSerializerCompanion Companion = new UserSocialProofSerializerCompanion();
     /**
@@ -32,7 +32,7 @@ public final class UserSocialProof {
     public UserSocialProof(int seenFields, long id, List socialProofUsers) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, UserSocialProofSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UserSocialProofSerializer.DESCRIPTOR);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

@@ -1,8 +1,8 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
-import app.adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.util2.IntrinsicsKt;
 

@@ -1,16 +1,16 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
 import app.badge.ListHashCombiner;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VoidJsonAdapter extends a_2 {
-    public VoidJsonAdapter(c_2 moshi) {
-        b1_2.t("moshi", moshi);
+public final class VoidJsonAdapter extends InvalidComposerCheck {
+    public VoidJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails after the parameter check.
         throw null;
     }

@@ -1,11 +1,11 @@
 package com.x.thrift.live.video.scribing.thriftjava
 
-import serial.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so any subset may be supplied.
  */
-@Serializable2
+@Serializable
 data class ClickReferral(
   val twsrc: String? = null,
   val twcamp: String? = null,

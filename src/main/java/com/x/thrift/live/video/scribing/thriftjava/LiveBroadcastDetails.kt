@@ -1,11 +1,11 @@
 package com.x.thrift.live.video.scribing.thriftjava
 
-import serial.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * All fields default to null; a null isReplayBroadcast stays distinct from false.
  */
-@Serializable2
+@Serializable
 data class LiveBroadcastDetails(
   val hostBroadcastId: String? = null,
   val targetBroadcastId: String? = null,

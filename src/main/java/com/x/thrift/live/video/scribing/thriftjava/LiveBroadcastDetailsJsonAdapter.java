@@ -2,7 +2,7 @@ package com.x.thrift.live.video.scribing.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
@@ -15,7 +15,7 @@ public final class LiveBroadcastDetailsJsonAdapter extends InvalidComposerCheck 
         return ListHashCombiner.adapterToString(42, "GeneratedJsonAdapter(LiveBroadcastDetails)", "toString(...)");
     }
 
-    public LiveBroadcastDetailsJsonAdapter(c_2 moshi) {
+    public LiveBroadcastDetailsJsonAdapter(Moshi moshi) {
         super();
         IntrinsicsKt.checkParameterNotNull("moshi", moshi);
         // Construction always fails once the argument has been checked.

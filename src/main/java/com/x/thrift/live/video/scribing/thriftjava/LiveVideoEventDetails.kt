@@ -1,12 +1,12 @@
 package com.x.thrift.live.video.scribing.thriftjava
 
-import serial.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so readers must handle absence; data class equality compares all
  * thirteen fields.
  */
-@Serializable2
+@Serializable
 data class LiveVideoEventDetails(
   val id: Long? = null,
   val cardEventId: Long? = null,

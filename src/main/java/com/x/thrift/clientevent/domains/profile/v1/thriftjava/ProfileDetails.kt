@@ -1,11 +1,11 @@
 package com.x.thrift.clientevent.domains.profile.v1.thriftjava
 
-import zm.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so an unset flag differs from false.
  */
-@Serializable2
+@Serializable
 data class ProfileDetails(
     val profileId: Long? = null,
     val businessProfile: Boolean? = null,

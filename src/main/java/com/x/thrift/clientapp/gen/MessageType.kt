@@ -1,0 +1,12 @@
+package com.x.thrift.clientapp.gen
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Written from its callers, which name no entry; encoded by entry name.
+ */
+@Serializable
+enum class MessageType {
+    TEXT,
+    MEDIA,
+}

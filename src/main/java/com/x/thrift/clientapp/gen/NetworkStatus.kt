@@ -1,0 +1,14 @@
+package com.x.thrift.clientapp.gen
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Written from its callers, which name no entry; encoded by entry name.
+ */
+@Serializable
+enum class NetworkStatus {
+    UNKNOWN,
+    OFFLINE,
+    WIFI,
+    CELLULAR,
+}
