@@ -3,7 +3,6 @@ package app.account
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
-import app.compose.util.newLazyInitializer
 import app.subscription.CredentialStore
 import app.subscription.Credentials
 import app.subscription.UserCredentials
@@ -15,8 +14,8 @@ import kotlinx.coroutines.withContext
 class AccountSessionStore(val context: Context, appConfig: AppConfig2) : CredentialStore {
     private var session: Credentials? = null
     val accountType: String = "ai.x.grok"
-    val accountManagerLazy: Lazy<*> = newLazyInitializer(AccountInitializer(this, 0))
-    val accountNameLazy: Lazy<*> = newLazyInitializer(AccountInitializer(this, 1))
+    val accountManagerLazy: Lazy<*> = lazy(AccountInitializer(this, 0))
+    val accountNameLazy: Lazy<*> = lazy(AccountInitializer(this, 1))
     val mutex: Mutex = Mutex()
 
     fun getAccountManager(): AccountManager = accountManagerLazy.value as AccountManager
@@ -57,7 +56,7 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         )
     }
 
-    suspend fun fetchSession(): Credentials? {
+    override suspend fun fetchSession(): Credentials? {
         // Shared with saveSession so a load and a store never overlap; the lock is not reentrant,
         // and finally releases it on failure or cancellation.
         mutex.lock()
@@ -69,7 +68,7 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         }
     }
 
-    suspend fun saveSession(credential: Credentials) {
+    override suspend fun saveSession(credential: Credentials) {
         mutex.lock()
         try {
             withContext(Dispatchers.IO, StoreCredentialAction(this, credential))

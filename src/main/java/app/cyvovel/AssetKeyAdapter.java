@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 import kotlin.reflect.KClass;
-import util.Checks;
+import app.util2.Checks;
 
 /**
  * Wire adapter for UpdateProfileImageResponse, which has one string field, asset key with tag 1.

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.util2.IntrinsicsKt;
 import kotlin.reflect.KClass;
-import lists.ListFactory;
 import okio.ByteString;
 
 /**
@@ -48,7 +47,8 @@ public final class DeviceListAdapter extends ProtoAdapter {
     @Override // com.squareup.wire.ProtoAdapter
     public final Object decode(ProtoReader protoReader) throws IOException {
         // Each tag-1 element is appended in wire order, so repeated entries are all kept.
-        ArrayList devices = ListFactory.checkedNewList("reader", protoReader);
+        IntrinsicsKt.checkParameterNotNull("reader", protoReader);
+        ArrayList devices = new ArrayList();
         long beginMessage = protoReader.beginMessage();
         while (true) {
             int nextTag = protoReader.nextTag();

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax;
 
 import okio.ByteString;
 import kotlin.reflect.KClass;
-import util.Checks;
+import app.util2.Checks;
 
 /**
  * Adapter for ListMfaDevicesRequest, which declares no fields. Every tag read is kept as an

@@ -1,9 +1,10 @@
 package app.subscription;
 
 import app.tasks.FieldUtil;
-import el.d0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sm.p_2;
+import kotlinx.datetime.Instant;
 
 import java.util.Map;
 
@@ -11,14 +12,13 @@ public final class AnonUserCredentials extends Credentials {
     public final String anonUserId;
     public final String challenge;
     public final String signature;
-    public final p_2 timestamp;
+    public final Instant timestamp;
 
-    public AnonUserCredentials(String anonUserId, String challenge, String signature, p_2 timestamp) {
+    public AnonUserCredentials(String anonUserId, String challenge, String signature, Instant timestamp) {
         Intrinsics.checkNotNullParameter(anonUserId, "anonUserId");
         Intrinsics.checkNotNullParameter(challenge, "challenge");
         Intrinsics.checkNotNullParameter(signature, "signature");
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        super();
         this.anonUserId = anonUserId;
         this.challenge = challenge;
         this.signature = signature;
@@ -34,7 +34,7 @@ public final class AnonUserCredentials extends Credentials {
     public final Map headers() {
         // Only id, challenge and signature are sent; timestamp is kept for equality and hashing
         // but never sent.
-        return d0_2.b0(new dl.l_2("x-anonuserid", this.anonUserId), new dl.l_2("x-challenge", this.challenge), new dl.l_2("x-signature", this.signature));
+        return MapsKt.mapOf(new Pair("x-anonuserid", this.anonUserId), new Pair("x-challenge", this.challenge), new Pair("x-signature", this.signature));
     }
 
     /**
@@ -65,8 +65,8 @@ public final class AnonUserCredentials extends Credentials {
 
     public final int hashCode() {
         // Hashes the same four fields that equals compares, anonUserId first; keep both in step
-        // when adding a field. timestamp adds timestamp.x.hashCode(), so x must be non-null.
-        return FieldUtil.combineHash(this.signature, FieldUtil.combineHash(this.challenge, this.anonUserId.hashCode() * 31, 31), 31) + this.timestamp.x.hashCode();
+        // when adding a field. timestamp adds timestamp.hashCode(), so x must be non-null.
+        return FieldUtil.combineHash(this.signature, FieldUtil.combineHash(this.challenge, this.anonUserId.hashCode() * 31, 31), 31) + this.timestamp.hashCode();
     }
 
     /**

@@ -2,18 +2,18 @@ package app.subscription;
 
 import app.tasks.FieldUtil;
 import kotlin.jvm.internal.Intrinsics;
-import sm.p_2;
+import kotlinx.datetime.Instant;
 
 public final class MfaDevice {
     public final String id;
-    public final p_2 lastUsed;
+    public final Instant lastUsed;
     public final String name;
-    public final FeatureFlags type;
+    public final MfaDeviceType type;
 
     /**
      * Only id and name go through Intrinsics.checkNotNullParameter; type and lastUsed are stored unchecked.
      */
-    public MfaDevice(String id, String name, FeatureFlags type, p_2 lastUsed) {
+    public MfaDevice(String id, String name, MfaDeviceType type, Instant lastUsed) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
@@ -49,13 +49,13 @@ public final class MfaDevice {
 
     /**
      * type must be non-null here because type.hashCode() is called directly. A null lastUsed adds
-     * 0; otherwise lastUsed.x is hashed.
+     * 0; otherwise lastUsed is hashed.
      */
     public final int hashCode() {
         int combineHash = FieldUtil.combineHash(this.name, this.id.hashCode() * 31, 31);
         int hashCode = (this.type.hashCode() + combineHash) * 31;
-        p_2 timestamp = this.lastUsed;
-        return hashCode + (timestamp == null ? 0 : timestamp.x.hashCode());
+        Instant timestamp = this.lastUsed;
+        return hashCode + (timestamp == null ? 0 : timestamp.hashCode());
     }
 
     public final String toString() {

@@ -1,9 +1,13 @@
 package app.subscription;
 
-import androidx.fragment.app.f0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.tasks.FieldUtil;
-import el.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import java.util.List;
 
 import melbedor.GetSubscriptionsResponse;
 import melbedor.Subscription;
@@ -15,11 +19,11 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sm.p_2;
+import kotlinx.datetime.Instant;
 
 public final class UserCredentials extends Credentials {
     public final String email;
-    public final p_2 expirationTime;
+    public final Instant expirationTime;
     public final String familyName;
     public final String fullName;
     public final String givenName;
@@ -39,12 +43,11 @@ public final class UserCredentials extends Credentials {
      * userId, sessionId, token and sessionStatus go through Intrinsics.checkNotNullParameter; the profile fields and
      * subscriptions may be null, and hashCode treats a null as 0.
      */
-    public UserCredentials(String userId, String sessionId, String token, ProfileExtras sessionStatus, p_2 expirationTime, String xUserName, String email, String givenName, String familyName, String profileImage, GetSubscriptionsResponse getSubscriptionsResponse) {
+    public UserCredentials(String userId, String sessionId, String token, ProfileExtras sessionStatus, Instant expirationTime, String xUserName, String email, String givenName, String familyName, String profileImage, GetSubscriptionsResponse getSubscriptionsResponse) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(sessionStatus, "sessionStatus");
-        super();
         this.userId = userId;
         this.sessionId = sessionId;
         this.token = token;
@@ -58,17 +61,17 @@ public final class UserCredentials extends Credentials {
         this.subscriptions = getSubscriptionsResponse;
         // fullName is derived once from givenName and familyName and is left out of equals,
         // hashCode and toString, since it changes only with those two fields.
-        ArrayList listOfNotNull = yk.d_2.R(new String[]{this.givenName, this.familyName});
-        // An empty list gives null rather than an empty string; otherwise the names go to t_2.J0
+        List listOfNotNull = CollectionsKt.listOfNotNull(new String[]{this.givenName, this.familyName});
+        // An empty list gives null rather than an empty string; otherwise the names go to joinToString
         // with a single space as separator.
-        this.fullName = !listOfNotNull.isEmpty() ? t_2.J0(listOfNotNull, " ", null, null, null, 62) : null;
+        this.fullName = !listOfNotNull.isEmpty() ? CollectionsKt.joinToString(listOfNotNull, " ", "", "", -1, "...", null) : null;
     }
 
     /**
      * Leaves the profile fields and subscriptions null, so hasSuperGrok returns false and
      * subscriptionNames returns null.
      */
-    public UserCredentials(String userId, String sessionId, String token, ProfileExtras sessionStatus, p_2 expirationTime) {
+    public UserCredentials(String userId, String sessionId, String token, ProfileExtras sessionStatus, Instant expirationTime) {
         this(userId, sessionId, token, sessionStatus, expirationTime, null, null, null, null, null, null);
     }
 
@@ -80,7 +83,7 @@ public final class UserCredentials extends Credentials {
     @Override
     public final Map headers() {
         // The same token is sent under two cookie names: token "abc" gives "sso=abc; sso-rw=abc".
-        return sg.d_2.L(new dl.l_2("Cookie", "sso=" + this.token + "; sso-rw=" + this.token));
+        return MapsKt.mapOf(new Pair("Cookie", "sso=" + this.token + "; sso-rw=" + this.token));
     }
 
     /**
@@ -103,7 +106,7 @@ public final class UserCredentials extends Credentials {
     }
 
     /**
-     * Gives the labels of active subscriptions in list order, passed to t_2.J0 with ", " as
+     * Gives the labels of active subscriptions in list order, passed to joinToString with ", " as
      * separator.
      */
     public final String subscriptionNames() {
@@ -142,18 +145,18 @@ public final class UserCredentials extends Credentials {
                         // Any tier without a case here throws, so each new SubscriptionTier
                         // constant needs its own case.
                         default:
-                            throw new f0_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (str2 != null) {
                         arrayList2.add(str2);
                     }
                 }
-                str = t_2.J0(arrayList2, ", ", null, null, null, 62);
+                str = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
             }
         }
-        // str is returned only when it is non-null and zl.k_2.C0(str) is false; otherwise the
+        // str is returned only when it is non-null and StringsKt.isBlank(str) is false; otherwise the
         // result is null.
-        if ((str == null || zl.k_2.C0(str)) ^ true) {
+        if ((str == null || StringsKt.isBlank(str)) ^ true) {
             return str;
         }
         return null;
@@ -211,11 +214,10 @@ public final class UserCredentials extends Credentials {
         // before each add and 0 for a null. The two locals alternate, so keep a multiply between
         // every add when editing.
         int combineHash = this.sessionStatus.hashCode() + FieldUtil.combineHash(this.token, FieldUtil.combineHash(this.sessionId, this.userId.hashCode() * 31, 31), 31);
-        p_2 timestamp = this.expirationTime;
+        Instant timestamp = this.expirationTime;
         combineHash *= 31;
-        // expirationTime hashes through its x field, so a non-null expirationTime needs a non-null
-        // x.
-        int hashCode = (combineHash + (timestamp == null ? 0 : timestamp.x.hashCode())) * 31;
+        // expirationTime hashes through its own hashCode.
+        int hashCode = (combineHash + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         String str = this.xUserName;
         combineHash = hashCode + (str == null ? 0 : str.hashCode());
         combineHash *= 31;
