@@ -52,7 +52,7 @@ def sync_sources():
 def unpack_aars():
     stamp = os.path.join(TARGET, "aar-x", ".done")
     aars = sorted(glob.glob(os.path.join(TARGET, "aar", "*.aar")))
-    key = "\n".join(os.path.basename(a) for a in aars)
+    key = "kotlin_module\n" + "\n".join(os.path.basename(a) for a in aars)
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(CLASSES):
         return False
     os.makedirs(CLASSES, exist_ok=True)
@@ -68,7 +68,9 @@ def unpack_aars():
         for jar in glob.glob(os.path.join(out, "*.jar")) + glob.glob(os.path.join(out, "libs", "*.jar")):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                    # Kotlin finds a package's top-level declarations through META-INF/*.kotlin_module.
+                    if (entry.endswith(".class") and not entry.startswith("META-INF/")) or (
+                            entry.startswith("META-INF/") and entry.endswith(".kotlin_module")):
                         z.extract(entry, CLASSES)
     with open(stamp, "w") as f:
         f.write(key)
