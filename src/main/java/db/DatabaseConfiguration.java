@@ -2,16 +2,18 @@ package db;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.util2.IntrinsicsKt;
 
 public final class DatabaseConfiguration {
     public boolean allowDataLoss;
-    public DatabaseCallback callback;
+    public SupportSQLiteOpenHelper.Callback callback;
     public final Context context;
     public boolean noBackupDirectory;
     public String name;
 
-    public DatabaseConfiguration(Context context, String name, DatabaseCallback databaseCallback, boolean noBackupDirectory, boolean allowDataLoss) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Callback databaseCallback, boolean noBackupDirectory, boolean allowDataLoss) {
         IntrinsicsKt.checkParameterNotNull("context", context);
         this.context = context;
         this.name = name;
@@ -33,7 +35,7 @@ public final class DatabaseConfiguration {
      * is a new instance, and this object stays mutable.
      */
     public DatabaseConfiguration build() {
-        DatabaseCallback databaseCallback = this.callback;
+        SupportSQLiteOpenHelper.Callback databaseCallback = this.callback;
         if (databaseCallback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.".toString());
         }

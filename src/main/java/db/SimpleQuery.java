@@ -1,6 +1,6 @@
 package db;
 
-import sqlite.BindTarget;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +34,7 @@ public final class SimpleQuery implements SqlQuery {
      * There are no arguments, so nothing is bound.
      */
     @Override // db.SqlQuery
-    public void bindTo(BindTarget bindTarget) {
+    public void bindTo(SupportSQLiteProgram bindTarget) {
     }
 
     public SimpleQuery() {

@@ -1,12 +1,12 @@
 package db;
 
-import sqlite.BindTarget;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * SQL text plus the arguments that bindTo supplies.
  */
 public interface SqlQuery {
-    void bindTo(BindTarget bindTarget);
+    void bindTo(SupportSQLiteProgram bindTarget);
 
     String getSql();
 }

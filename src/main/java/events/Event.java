@@ -12,5 +12,5 @@ public abstract class Event {
         this.end = end;
     }
 
-    public abstract void handle(f9.b_2 transaction);
+    public abstract void handle(androidx.sqlite.db.SupportSQLiteDatabase transaction);
 }

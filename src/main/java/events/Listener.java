@@ -2,7 +2,7 @@ package events;
 
 public interface Listener {
     /**
-     * Single callback; its only argument is the f9.b_2 transaction.
+     * Single callback; its only argument is the androidx.sqlite.db.SupportSQLiteDatabase transaction.
      */
-    void onEvent(f9.b_2 transaction);
+    void onEvent(androidx.sqlite.db.SupportSQLiteDatabase transaction);
 }

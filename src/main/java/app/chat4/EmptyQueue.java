@@ -32,7 +32,7 @@ public final class EmptyQueue extends AbstractCollection implements Queue, Seria
 
    @Override
    public final Iterator iterator() {
-      return new androidx.datastore.preferences.protobuf.f0_2(2, this);
+      return java.util.Collections.emptyIterator();
    }
 
    @Override

@@ -4,18 +4,18 @@ import java.time.ZoneId;
 
 import app.util2.IntrinsicsKt;
 
-import datetime.Zone;
-import datetime.ZoneFactory;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
 
 public final class SystemZones {
 
     /**
      * Reads the JVM default zone on every call, so runtime changes to the default apply.
      */
-    public static Zone defaultZone() {
+    public static TimeZone defaultZone() {
         ZoneId zoneId = ZoneId.systemDefault();
         IntrinsicsKt.checkNotNullNamed("systemDefault(...)", zoneId);
-        return ZoneFactory.fromZoneId(zoneId);
+        return ConvertersKt.toKotlinTimeZone(zoneId);
     }
 
 }
