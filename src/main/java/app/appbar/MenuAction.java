@@ -1,6 +1,7 @@
 package app.appbar;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /*--------------------------------------------------
  * Menu items
@@ -15,8 +16,8 @@ public final class MenuAction implements MenuItem2 {
      * icon.
      */
     public MenuAction(String title, qi.b_2 icon, ql.a_2 onClick) {
-        b1_2.t("title", title);
-        b1_2.t("onClick", onClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.icon = icon;
         this.onClick = onClick;
@@ -31,7 +32,7 @@ public final class MenuAction implements MenuItem2 {
             return false;
         }
         MenuAction state = (MenuAction) other;
-        return b1_2.k(this.title, state.title) && b1_2.k(this.icon, state.icon) && b1_2.k(this.onClick, state.onClick);
+        return Intrinsics.areEqual(this.title, state.title) && Intrinsics.areEqual(this.icon, state.icon) && Intrinsics.areEqual(this.onClick, state.onClick);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.appbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.screens.f0_2;
 
-import app.util2.b1_2;
 
 import app.compose.components.m4_2;
 import app.compose.components.r_2;
@@ -52,7 +53,7 @@ public final class MenuComponents {
         int modifierBits;
         int labelBits;
         String label = text;
-        b1_2.t("onClose", onClose);
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         p_2 composer2 = (p_2) composer;
         composer2.V(516266154);
         // Each argument owns a slot of bits: modifier 2/4, label 16/32, onClose 128/256. The
@@ -127,9 +128,9 @@ public final class MenuComponents {
      */
     public final void MenuItems(a0_2 columnScope, cm.b_2 menuItemList, ql.a_2 onMenuItemClick, Composer composer, int changed) {
         int dirty;
-        b1_2.t("<this>", columnScope);
-        b1_2.t("menuItems", menuItemList);
-        b1_2.t("onMenuItemClick", onMenuItemClick);
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(menuItemList, "menuItems");
+        Intrinsics.checkNotNullParameter(onMenuItemClick, "onMenuItemClick");
         p_2 composer2 = (p_2) composer;
         composer2.V(-1200357805);
         if ((changed & 48) == 0) {
@@ -168,7 +169,7 @@ public final class MenuComponents {
                     composer2.p(false);
                     r_2.b(textContent, onClick, null, null, iconContent, false, colors, padding, null, composer2, 12582918, 300);
                     composer2.p(false);
-                } else if (b1_2.k(item, SeparatorItem.INSTANCE)) {
+                } else if (Intrinsics.areEqual(item, SeparatorItem.INSTANCE)) {
                     composer2.T(388590486);
                     g0_2.J(0.0f, 0, 7, 0L, composer2, null);
                     composer2.p(false);
@@ -195,7 +196,7 @@ public final class MenuComponents {
         int modifierBits;
         int labelBits;
         String label = text;
-        b1_2.t("onNavigateBack", onNavigateBack);
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         p_2 composer2 = (p_2) composer;
         composer2.V(114248774);
         if ((defaults & 1) != 0) {
@@ -260,7 +261,7 @@ public final class MenuComponents {
         int modifierBits;
         int labelBits;
         String label = text;
-        b1_2.t("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p_2 composer2 = (p_2) composer;
         composer2.V(-1887511216);
         if ((defaults & 1) != 0) {
@@ -323,8 +324,8 @@ public final class MenuComponents {
      */
     public final void DropdownMenu(b2_2 boxScope, cm.b_2 menuItemList, Modifier modifier, boolean expanded, Function3 anchor, Composer composer, int changed, int defaults) {
         int dirty;
-        b1_2.t("<this>", boxScope);
-        b1_2.t("menuItems", menuItemList);
+        Intrinsics.checkNotNullParameter(boxScope, "<this>");
+        Intrinsics.checkNotNullParameter(menuItemList, "menuItems");
         p_2 composer2 = (p_2) composer;
         composer2.V(231827217);
         if ((defaults & 1) != 0) {
@@ -399,7 +400,7 @@ public final class MenuComponents {
             b3.i_2 setCompositeKeyHash = b3.k_2.g;
             // The key hash is written when inserting a new node or when the stored value differs,
             // not on every pass.
-            if (composer2.O || !b1_2.k(composer2.H(), compoundKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash)) {
                 a0.e_2.t(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             d0_2.j(composer2, materializedModifier, b3.k_2.d);

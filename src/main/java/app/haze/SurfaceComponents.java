@@ -1,5 +1,7 @@
 package app.haze;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -48,8 +50,8 @@ public abstract class SurfaceComponents {
      * and 4 mark icon, text and modifier as defaulted.
      */
     public static final void iconTextRow(qi.b_2 icon, String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        mf.b1_2.t("icon", icon);
-        mf.b1_2.t("text", text);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(1813745089);
         // Each parameter owns three bits starting at bit 1 (0xe, 0x70, 0x380, ...). A defaulted
@@ -118,7 +120,7 @@ public abstract class SurfaceComponents {
             b3.i_2 setKeyHash = b3.k_2.g;
             // The key hash is written only on first insertion or when the stored value differs, so
             // it is not rewritten on every pass.
-            if (composerImpl.O || !mf.b1_2.k(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 a0.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             yk.d0_2.j(composerImpl, materialized, b3.k_2.d);
@@ -150,7 +152,7 @@ public abstract class SurfaceComponents {
      */
     public static final void hazeBackground(ik.i_2 hazeState, Modifier modifier, ql.a_2 primaryAction, ql.a_2 secondaryAction, ql.a_2 tertiaryAction, Composer composer,
             int changed, int defaults) {
-        mf.b1_2.t("hazeState", hazeState);
+        Intrinsics.checkNotNullParameter(hazeState, "hazeState");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(1158914267);
         int dirty;
@@ -250,8 +252,8 @@ public abstract class SurfaceComponents {
      * HazeEffectState. State and content must be non-null.
      */
     public static final void statefulContent(HazeStateData stateData, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
-        mf.b1_2.t("state", stateData);
-        mf.b1_2.t("content", content);
+        Intrinsics.checkNotNullParameter(stateData, "state");
+        Intrinsics.checkNotNullParameter(content, "content");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(193025050);
         int dirty;
@@ -323,7 +325,7 @@ public abstract class SurfaceComponents {
             yk.d0_2.j(composerImpl, measurePolicy, b3.k_2.f);
             yk.d0_2.j(composerImpl, localMap, b3.k_2.e);
             b3.i_2 setKeyHash = b3.k_2.g;
-            if (composerImpl.O || !mf.b1_2.k(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 a0.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             yk.d0_2.j(composerImpl, materialized, b3.k_2.d);
@@ -352,8 +354,8 @@ public abstract class SurfaceComponents {
      */
     public static final void surfaceWithContents(HazeEffectState effectState, Modifier modifier, r0.l_2 interactionSource, i1_2 indication, ql.a_2 zeroArgFunction, ql.e_2 contents,
             Composer composer, int changed, int defaults) {
-        mf.b1_2.t("<this>", effectState);
-        mf.b1_2.t("contents", contents);
+        Intrinsics.checkNotNullParameter(effectState, "<this>");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(-377637419);
         int dirty;
@@ -496,7 +498,7 @@ public abstract class SurfaceComponents {
             yk.d0_2.j(composerImpl, measurePolicy, b3.k_2.f);
             yk.d0_2.j(composerImpl, localMap, b3.k_2.e);
             b3.i_2 setKeyHash = b3.k_2.g;
-            if (composerImpl.O || !mf.b1_2.k(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 a0.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             yk.d0_2.j(composerImpl, materialized, b3.k_2.d);
@@ -516,8 +518,8 @@ public abstract class SurfaceComponents {
      */
     public static final void rowContainer(HazeEffectState effectState, Modifier modifier, y0_2 containerStyle, l0.a1_2 containerSpacing, c2.e_2 horizontalAlignment, ql.e_2 contents,
             Composer composer, int changed, int defaults) {
-        mf.b1_2.t("<this>", effectState);
-        mf.b1_2.t("contents", contents);
+        Intrinsics.checkNotNullParameter(effectState, "<this>");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(-175579349);
         int dirty;
@@ -642,9 +644,9 @@ public abstract class SurfaceComponents {
      */
     public static final void clickableSurface(HazeEffectState effectState, ql.a_2 onClick, Modifier modifier, boolean clickEnabled, r0.l_2 interactionSource, i1_2 indication, ql.e_2 contents,
             Composer composer, int changed, int defaults) {
-        mf.b1_2.t("<this>", effectState);
-        mf.b1_2.t("onClick", onClick);
-        mf.b1_2.t("contents", contents);
+        Intrinsics.checkNotNullParameter(effectState, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         q1.p_2 composerImpl = (q1.p_2) composer;
         composerImpl.V(-1034155432);
         int dirty;
@@ -779,7 +781,7 @@ public abstract class SurfaceComponents {
             yk.d0_2.j(composerImpl, measurePolicy, b3.k_2.f);
             yk.d0_2.j(composerImpl, localMap, b3.k_2.e);
             b3.i_2 setKeyHash = b3.k_2.g;
-            if (composerImpl.O || !mf.b1_2.k(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 a0.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             yk.d0_2.j(composerImpl, materialized, b3.k_2.d);

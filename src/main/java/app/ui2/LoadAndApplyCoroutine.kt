@@ -1,5 +1,7 @@
 package app.ui2
 
+import runtime.RuntimeChecks
+
 class LoadAndApplyCoroutine(
     val scope: v2.z_2,
     val state: GestureState,
@@ -19,13 +21,13 @@ class LoadAndApplyCoroutine(
 
         when (label) {
             0 -> {
-                mf.b1_2.J(data)
+                RuntimeChecks.throwOnFailure(data)
                 // label is set before the call so a resume after suspension enters branch 1, which
                 // only checks data. Any other label throws.
                 label = 1
                 if (TextUi.loadAndApply(scope, state, this) == coroutine) return coroutine
             }
-            1 -> mf.b1_2.J(data)
+            1 -> RuntimeChecks.throwOnFailure(data)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

@@ -1,5 +1,7 @@
 package app.ui2
 
+import runtime.RuntimeChecks
+
 class PagingCoroutine(
     val scope: v2.z_2,
     val state: GestureState,
@@ -19,7 +21,7 @@ class PagingCoroutine(
 
         when (label) {
             0 -> {
-                mf.b1_2.J(result)
+                RuntimeChecks.throwOnFailure(result)
                 // label is set before the gesture is built so a resume after suspension enters
                 // branch 1.
                 label = 1
@@ -48,7 +50,7 @@ class PagingCoroutine(
                 if (page != coroutine) page = Unit
                 if ((if (page != coroutine) Unit else page) == coroutine) return coroutine
             }
-            1 -> mf.b1_2.J(result)
+            1 -> RuntimeChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

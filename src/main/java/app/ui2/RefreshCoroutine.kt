@@ -1,5 +1,7 @@
 package app.ui2
 
+import runtime.RuntimeChecks
+
 class RefreshCoroutine(
     val scope: v2.z_2,
     val state: GestureState,
@@ -19,7 +21,7 @@ class RefreshCoroutine(
 
         when (label) {
             0 -> {
-                mf.b1_2.J(data)
+                RuntimeChecks.throwOnFailure(data)
                 // label is set before the call so a resume after suspension enters branch 1 and
                 // returns Unit.
                 label = 1
@@ -31,7 +33,7 @@ class RefreshCoroutine(
                 // suspension returns early.
                 if ((if (x != coroutine) Unit else x) == coroutine) return coroutine
             }
-            1 -> mf.b1_2.J(data)
+            1 -> RuntimeChecks.throwOnFailure(data)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

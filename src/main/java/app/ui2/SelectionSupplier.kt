@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlin.jvm.internal.Intrinsics
+
 class SelectionSupplier(val state: TextLayoutHolder?, val kind: Int) : Function0<Boolean> {
     override fun invoke(): Boolean {
         return when (kind) {
@@ -7,7 +9,7 @@ class SelectionSupplier(val state: TextLayoutHolder?, val kind: Int) : Function0
             1 -> if (state != null) SelectionSupplier(state, 2).invoke() else false
             else -> {
                 val holder = state!!
-                mf.b1_2.k(
+                Intrinsics.areEqual(
                     holder.text,
                     (holder.layoutResult.value as m3.o0_2?)?.a?.a)
             }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import runtime.RuntimeChecks
+
 import app.gesture.t4_2
 
 class SubmitCoroutine(
@@ -21,14 +23,14 @@ class SubmitCoroutine(
 
         when (label) {
             0 -> {
-                mf.b1_2.J(p1)
+                RuntimeChecks.throwOnFailure(p1)
                 val success = TapCallback(action, 1)
                 // label must be 1 before t4_2.e runs. If the call suspends, the resume enters
                 // branch 1, which only checks the result and returns Unit.
                 label = 1
                 if (t4_2.e(scope, null, success, this, 7) == coroutine) return coroutine
             }
-            1 -> mf.b1_2.J(p1)
+            1 -> RuntimeChecks.throwOnFailure(p1)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

@@ -1,5 +1,7 @@
 package ui.textselection
 
+import androidx.compose.foundation.text.selection.SelectionManager
+
 internal class ToolbarActionReference(
     private val kind: Int,
     private val receiver: SelectionManager,
@@ -8,8 +10,8 @@ internal class ToolbarActionReference(
         // Only copy hides the toolbar afterwards; every other kind selects all.
         when (kind) {
             0 -> {
-                receiver.toolbarCopy()
-                receiver.hideToolbar()
+                receiver.copy()
+                receiver.showToolbar = false
             }
             else -> receiver.selectAll()
         }

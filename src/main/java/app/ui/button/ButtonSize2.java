@@ -1,11 +1,12 @@
 package app.ui.button;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.util2.b1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -21,7 +22,7 @@ public abstract class ButtonSize2 implements Parcelable {
     public final PaddingValues shape;
 
     public ButtonSize2(PaddingValuesImpl paddingValuesImpl, PaddingValuesImpl paddingValuesImpl2, float f, Modifier modifier) {
-        b1_2.t("minSizeModifier", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "minSizeModifier");
         this.contentPadding = paddingValuesImpl;
         // The second padding argument is kept in the field named shape.
         this.shape = paddingValuesImpl2;

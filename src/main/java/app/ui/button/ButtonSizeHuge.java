@@ -1,5 +1,7 @@
 package app.ui.button;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.Composer;
 
 import gd.StyleCreator;
 
-import app.util2.b1_2;
 
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
@@ -51,7 +52,7 @@ public final class ButtonSizeHuge extends ButtonSize2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        b1_2.t("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only filled is written, as 1 or 0. Paddings, radius and size are constants, so reading
         // back needs just this int.
         parcel.writeInt(this.filled ? 1 : 0);

@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 
 import app.chat4.ChildKeys;
@@ -10,7 +12,6 @@ import dl.c0_2;
 
 import app.ui.screens.i0_2;
 
-import app.util2.b1_2;
 
 import ql.f_2;
 
@@ -34,8 +35,8 @@ public final class AnimatedChildRenderer implements f_2 {
       Composer composer = (Composer)composerArg;
       ((Number)flagsArg).intValue();
       // The incoming flags are read but not passed on.
-      b1_2.t("$this$anim", scope);
-      b1_2.t("child", child);
+      Intrinsics.checkNotNullParameter(scope, "$this$anim");
+      Intrinsics.checkNotNullParameter(child, "child");
       String key = ChildKeys.keyOf(child);
       y1.d_2 childContent = y1.e_2.c(1485772822, new AnimatedChildLambda(this.content, scope, child), composer);
       this.layoutItem.d(key, childContent, composer, 48);

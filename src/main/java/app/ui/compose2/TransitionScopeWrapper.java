@@ -1,10 +1,11 @@
 package app.ui.compose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.screens.i0_2;
 
 import app.ui3.m2_2;
 
-import app.util2.b1_2;
 
 /**
  * a() always returns the transition given to the constructor, since the field is final.
@@ -13,7 +14,7 @@ public final class TransitionScopeWrapper implements i0_2 {
    public final m2_2 transition;
 
    public TransitionScopeWrapper(m2_2 transition) {
-      b1_2.t("transition", transition);
+      Intrinsics.checkNotNullParameter(transition, "transition");
       this.transition = transition;
    }
 

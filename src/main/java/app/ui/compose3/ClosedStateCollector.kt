@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import runtime.RuntimeChecks
+
 import app.ui.compose3.a1_2
 import app.ui.compose3.b1_2
 
@@ -27,7 +29,7 @@ class ClosedStateCollector(
         val coroutine = il.a_2.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                mf.b1_2.J(result)
+                RuntimeChecks.throwOnFailure(result)
                 // The label is set before the call, so a resume takes branch 1 instead of calling
                 // l again.
                 this.label = 1
@@ -39,7 +41,7 @@ class ClosedStateCollector(
                 }
             }
             1 -> {
-                mf.b1_2.J(result)
+                RuntimeChecks.throwOnFailure(result)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import kotlin.jvm.internal.Intrinsics
+
 import app.ui.compose3.a1_2
 import app.ui.compose3.b1_2
 
@@ -26,7 +28,7 @@ class ResultMapper(
 
             else -> {
                 a0.e_2.C(callback)
-                mf.b1_2.k(null, null)
+                Intrinsics.areEqual(null, null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose3
 
+import kotlin.jvm.internal.Intrinsics
+
 import app.ui.compose3.a1_2
 import app.ui.compose3.b1_2
 import app.ui.compose3.t0_2
@@ -35,7 +37,7 @@ class SwitchingAction(
                 if (flag) {
                     val holder = payload as d9.d_2
                     val s = target as String
-                    mf.b1_2.t("key", s)
+                    Intrinsics.checkNotNullParameter(s, "key")
                     holder.a.f(s)
                 }
             }

@@ -12,7 +12,8 @@ class ItemLambda(
     content: ComposableBlock,
 ) : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
-    val content: Function4<Any?, Any?, Any?, Any?, Any?> = content
+    @Suppress("UNCHECKED_CAST")
+    val content: Function4<Any?, Any?, Any?, Any?, Any?> = content as Function4<Any?, Any?, Any?, Any?, Any?>
     val index: Int = index
 
     /**
