@@ -1,8 +1,8 @@
 package ui;
 
 import app.compose.util.ComposeHelpers;
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

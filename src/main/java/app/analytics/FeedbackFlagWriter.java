@@ -1,10 +1,10 @@
 package app.analytics;
 
-import dl.Unit;
+import kotlin.Unit;
 import app.config.Continuation;
 import app.coroutines.SuspendLambda;
 import app.util2.b1_2;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import y5.Transaction;
 
 /**

@@ -7,13 +7,13 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import dl.Unit;
+import kotlin.Unit;
 import fh.MixpanelAPI;
 import app.config.Continuation;
 import im.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.util2.b1_2;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up or creates the Mixpanel instance for the analytics context and stores it in

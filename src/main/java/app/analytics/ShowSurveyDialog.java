@@ -6,12 +6,12 @@ import android.app.AlertDialog;
 
 import app.compose2.SurveyListener;
 import app.log.LogDispatcher;
-import dl.Unit;
+import kotlin.Unit;
 import app.config.Continuation;
 import im.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.util2.b1_2;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 import rd.Task;
 import xl.KProperty;
 

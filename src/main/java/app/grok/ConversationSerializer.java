@@ -32,7 +32,7 @@ public final class ConversationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.b1_2.t("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.b(pluginGeneratedSerialDescriptor);
         compositeDecoderBeginStructure.m();
@@ -66,8 +66,8 @@ public final class ConversationSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Conversation2 conversation2 = (Conversation2) value;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", conversation2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversation2, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.b(pluginGeneratedSerialDescriptor);
         boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);

@@ -28,7 +28,7 @@ public final class DefaultGrokComponent implements GrokComponent, bb.e_2 {
     public DefaultGrokComponent(bb.e_2 componentContext, ConversationScope conversationScope, HistoryNavigator historyNavigator, StateHolder stateHolder,
                                 SignInViewModel viewModel, ActionHandler actions, DialogManager dialogManager, CredentialStore credentialStore, EventSink eventSink,
                                 hl.j_2 coroutineContext, ChatController dispatcher) {
-        mf.b1_2.t("componentContext", componentContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.scope = conversationScope;
         this.navigator = historyNavigator;
         this.stateHolder = stateHolder;

@@ -1,7 +1,7 @@
 package app.grok;
 
-import dl.Lazy;
-import dl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -94,7 +94,7 @@ public final class ModelPickerViewModel implements NetworkClient {
             // Takes the first model whose id matches. A null or unknown id leaves targetModel
             // null.
             for (GrokModel model : (Iterable<GrokModel>) currentState.models) {
-                if (mf.b1_2.k(model.id, selectedId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(model.id, selectedId)) {
                     targetModel = model;
                     break;
                 }
@@ -130,7 +130,7 @@ public final class ModelPickerViewModel implements NetworkClient {
 
                     ArrayList updatedModels = new ArrayList<>(el.q_2.n0(models, 10));
                     for (GrokModel model : (Iterable<GrokModel>) models) {
-                        boolean isSelected = mf.b1_2.k(model.id, selectedModel.id);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(model.id, selectedModel.id);
                         String normalModelIdentifier = model.normalModelIdentifier;
                         String visionModelIdentifier = model.visionModelIdentifier;
                         boolean enabled = model.enabled;

@@ -55,22 +55,22 @@ public final class Prompt {
         }
         Prompt prompt = (Prompt) obj;
         // All six fields take part, compared through mf.b1_2.k, so null equals null.
-        if (!mf.b1_2.k(this.id, prompt.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, prompt.id)) {
             return false;
         }
-        if (!mf.b1_2.k(this.prompt, prompt.prompt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prompt, prompt.prompt)) {
             return false;
         }
-        if (!mf.b1_2.k(this.title, prompt.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, prompt.title)) {
             return false;
         }
-        if (!mf.b1_2.k(this.description, prompt.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, prompt.description)) {
             return false;
         }
-        if (!mf.b1_2.k(this.displayLabel, prompt.displayLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayLabel, prompt.displayLabel)) {
             return false;
         }
-        return mf.b1_2.k(this.iconName, prompt.iconName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.iconName, prompt.iconName);
     }
 
     public int hashCode() {

@@ -42,7 +42,7 @@ public final class PromptSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        mf.b1_2.t("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.b(pluginGeneratedSerialDescriptor);
         compositeDecoderBeginStructure.m();
@@ -105,8 +105,8 @@ public final class PromptSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Prompt prompt = (Prompt) value;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", prompt);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prompt, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.b(pluginGeneratedSerialDescriptor);
         // Each optional element is written when s() returns true or its value is non-null; one

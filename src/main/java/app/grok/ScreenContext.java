@@ -8,7 +8,7 @@ public final class ScreenContext {
 
     public ScreenContext(ScreenNavigator screenNavigator, ComponentHost componentHost) {
         // Only screenNavigator goes through mf.b1_2.t; componentHost is stored as given.
-        mf.b1_2.t("screenNavigator", screenNavigator);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigator, "screenNavigator");
         this.screenNavigator = screenNavigator;
         this.host = componentHost;
     }

@@ -1,8 +1,8 @@
 package app.grok;
 
-import dl.Unit;
+import kotlin.Unit;
 import java.util.List;
-import ql.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callers pass the new stack first and the old stack second; kind selects which branch of
@@ -20,8 +20,8 @@ public final class StackCheck implements Function2 {
         switch (this.kind) {
             case 27:
             default:
-                mf.b1_2.t("newStack", newStack);
-                mf.b1_2.t("oldStack", oldStack);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStack, "newStack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldStack, "oldStack");
                 newStack.size();
                 oldStack.size();
                 return;
@@ -29,12 +29,12 @@ public final class StackCheck implements Function2 {
             case 1:
                 // In these kinds the stacks go only to mf.b1_2.t under the "<unused var>" label;
                 // neither size is read.
-                mf.b1_2.t("<unused var>", newStack);
-                mf.b1_2.t("<unused var>", oldStack);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStack, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldStack, "<unused var>");
                 return;
             case 2:
-                mf.b1_2.t("<unused var>", newStack);
-                mf.b1_2.t("<unused var>", oldStack);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStack, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldStack, "<unused var>");
                 return;
             case 3:
             case 4:
@@ -53,8 +53,8 @@ public final class StackCheck implements Function2 {
             case 25:
             case 26:
                 // In these kinds both stacks are labelled by name before size() is called on each.
-                mf.b1_2.t("newStack", newStack);
-                mf.b1_2.t("oldStack", oldStack);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStack, "newStack");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldStack, "oldStack");
                 newStack.size();
                 oldStack.size();
                 return;
@@ -65,8 +65,8 @@ public final class StackCheck implements Function2 {
             case 18:
             case 19:
             case 21:
-                mf.b1_2.t("<unused var>", newStack);
-                mf.b1_2.t("<unused var>", oldStack);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStack, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldStack, "<unused var>");
                 break;
 
         }

@@ -1,7 +1,7 @@
 package app.grok;
 
 import java.util.List;
-import ql.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only stacks longer than one entry go to el.t_2.z0 with 1; others return unchanged.
@@ -12,7 +12,7 @@ public final class StackDropFirst implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        mf.b1_2.t("stack", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List list2 = list.size() > 1 ? list : null;
         return list2 != null ? el.t_2.z0(1, list2) : list;
     }

@@ -1,7 +1,7 @@
 package app.grok;
 
 import java.util.List;
-import ql.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StackDropFirstAlt implements Function1 {
     public static final StackDropFirstAlt INSTANCE = new StackDropFirstAlt();
@@ -9,7 +9,7 @@ public final class StackDropFirstAlt implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        mf.b1_2.t("stack", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         // A stack of one entry or none is returned as is; longer stacks go to el.t_2.z0.
         List list2 = list.size() > 1 ? list : null;
         return list2 != null ? el.t_2.z0(1, list2) : list;

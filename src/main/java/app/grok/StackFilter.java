@@ -4,7 +4,7 @@ import el.t_2;
 import java.util.ArrayList;
 import java.util.List;
 import app.util2.b1_2;
-import ql.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant chosen at construction fixes the behaviour. Variants 0, 5, 7 and 9 replace entries

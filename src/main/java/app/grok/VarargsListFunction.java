@@ -1,7 +1,7 @@
 package app.grok;
 
 import java.util.List;
-import ql.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind, listed or not, behaves the same way: the incoming list goes only to mf.b1_2.t, and
@@ -24,31 +24,31 @@ public final class VarargsListFunction implements Function1 {
     public final List buildList(List list) {
         switch (this.kind) {
             case 0: {
-                mf.b1_2.t("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return el.p_2.M0(this.elements);
             }
 
             case 1: {
-                mf.b1_2.t("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return el.p_2.M0(this.elements);
             }
 
             case 2: {
-                mf.b1_2.t("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return el.p_2.M0(this.elements);
             }
 
             case 3: {
-                mf.b1_2.t("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return el.p_2.M0(this.elements);
             }
 
             case 4: {
-                mf.b1_2.t("it", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 return el.p_2.M0(this.elements);
             }
         }
-        mf.b1_2.t("it", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         return el.p_2.M0(this.elements);
     }
 

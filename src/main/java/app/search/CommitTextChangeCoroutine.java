@@ -20,9 +20,9 @@ public final class CommitTextChangeCoroutine extends jl.i_2 implements ql.e_2 {
    public final Session $session;
    public final boolean $isPending;
    public final h1_2 $phraseAnnotatedString$delegate;
-   public final ql.a_2 $scrollToBottom;
+   public final kotlin.jvm.functions.Function0 $scrollToBottom;
 
-   public CommitTextChangeCoroutine(k1 textFlow, m3.f_2 text, Session session, boolean isPending, h1_2 phraseAnnotatedStringDelegate, ql.a_2 scrollToBottom, hl.e_2 completion) {
+   public CommitTextChangeCoroutine(k1 textFlow, m3.f_2 text, Session session, boolean isPending, h1_2 phraseAnnotatedStringDelegate, kotlin.jvm.functions.Function0 scrollToBottom, hl.e_2 completion) {
       super(2, completion);
       this.$textFlow = textFlow;
       this.$text = text;
@@ -40,7 +40,7 @@ public final class CommitTextChangeCoroutine extends jl.i_2 implements ql.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to the given completion before running the body.
-      return ((CommitTextChangeCoroutine)this.create((im.z_2)scope, (hl.e_2)completion)).invokeSuspend(dl.c0_2.a);
+      return ((CommitTextChangeCoroutine)this.create((im.z_2)scope, (hl.e_2)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -58,12 +58,12 @@ public final class CommitTextChangeCoroutine extends jl.i_2 implements ql.e_2 {
       b1_2.t("other", current);
       // only update and scroll when the phrases actually changed
       if (b1_2.k(el.t_2.M0(segmented.phrases), el.t_2.M0(current.phrases))) {
-         return dl.c0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // The new value is stored before scrolling, so the scroll always runs after the state
       // change.
       phraseState.setValue(segmented);
       this.$scrollToBottom.invoke();
-      return dl.c0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

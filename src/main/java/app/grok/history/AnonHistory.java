@@ -2,7 +2,7 @@ package app.grok.history;
 
 import dl.i_2;
 
-import dl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import zm.b_2;
 

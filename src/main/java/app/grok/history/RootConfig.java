@@ -6,7 +6,7 @@ import app.grok.ComponentEventHandler;
 
 import app.grok.StackPopAction;
 
-import ql.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ql.c_2;
 
