@@ -2,7 +2,6 @@ package componentcontext;
 
 import app.component.e_2;
 
-import app.util2.b1_2;
 
 import qb.f_2;
 
@@ -16,7 +15,7 @@ public final class DelegatingComponentContext implements ScopedComponentContext,
     public final e_2 componentContext;
 
     public DelegatingComponentContext(e_2 context) {
-        b1_2.t("componentContext", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "componentContext");
         this.componentContext = context;
     }
 

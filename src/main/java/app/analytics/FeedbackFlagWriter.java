@@ -3,7 +3,6 @@ package app.analytics;
 import kotlin.Unit;
 import app.config.Continuation;
 import app.coroutines.SuspendLambda;
-import app.util2.b1_2;
 import kotlin.jvm.functions.Function2;
 import y5.Transaction;
 
@@ -27,7 +26,7 @@ public final class FeedbackFlagWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((Transaction) this.receiver).d(this.viewModel.hasSeenSurveyKey, Boolean.TRUE);
         return Unit.a;
     }

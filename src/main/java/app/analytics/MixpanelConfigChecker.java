@@ -12,7 +12,6 @@ import fh.MixpanelAPI;
 import app.config.Continuation;
 import im.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.util2.b1_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +33,7 @@ public final class MixpanelConfigChecker extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GrokAnalyticsImpl analytics = this.analytics;
         Context context = analytics.context;
         // Stays null when context is null, when the INTERNET permission is denied, or when the
@@ -86,7 +85,7 @@ public final class MixpanelConfigChecker extends SuspendLambda implements Functi
                 MixpanelAPI.b(context);
             }
         }
-        b1_2.s("getInstance(...)", mixpanel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mixpanel, "getInstance(...)");
         analytics.mixpanel = mixpanel;
         return Unit.a;
     }

@@ -35,9 +35,9 @@ public final class OnGoodRatingClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int button) {
         SurveyManager surveyManager = this.viewModel;
-        b1_2.t("this$0", surveyManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyManager, "this$0");
         Task reviewTask = this.request;
-        b1_2.t("$request", reviewTask);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewTask, "$request");
         LogDispatcher.logError("UserSatisfaction: User rated good", null);
         GrokAnalytics grokAnalytics = surveyManager.grokAnalytics;
         // A missing grokAnalytics ends the click with an exception before anything is tracked or
@@ -56,7 +56,7 @@ public final class OnGoodRatingClickListener implements DialogInterface.OnClickL
                 b1_2.L("reviewManager");
                 throw null;
             }
-            b1_2.q(reviewInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(reviewInfo);
             GrokActivity activity = reviewManager.activity;
             Context applicationContext = activity.getApplicationContext();
             // Prefers the application context for the review manager and falls back to the
@@ -83,7 +83,7 @@ public final class OnGoodRatingClickListener implements DialogInterface.OnClickL
                 // receiver in the intent to complete it.
                 flowTask = completionSource.a;
             }
-            b1_2.s("launchReviewFlow(...)", flowTask);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             flowTask.i(new NoOpListener());
         }
     }

@@ -29,7 +29,7 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
         switch(this.action) {
             case 0:
                  {
-                    b1_2.t("this$0", this.viewModel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                     GrokAnalytics grokAnalytics = this.viewModel.grokAnalytics;
                     if(grokAnalytics == null) {
                         b1_2.L("grokAnalytics");
@@ -51,7 +51,7 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
                 }
             default:
                  {
-                    b1_2.t("this$0", this.viewModel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                     LogDispatcher.logError("UserSatisfaction: Open to share feedback, opening Intercom", null);
                     // grokAnalytics is only checked here and not used. A missing value still stops
                     // the composer from opening.
@@ -60,7 +60,7 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
                         throw null;
                     } else {
                         String message = this.viewModel.context.getString(2131886286);
-                        b1_2.s("getString(...)", message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Fills the composer with the localized message read from resources just
                         // above.
                         Intercom.Companion_2.client().displayMessageComposer(message);

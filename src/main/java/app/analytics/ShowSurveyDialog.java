@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.config.Continuation;
 import im.CoroutineScope;
 import app.coroutines.SuspendLambda;
-import app.util2.b1_2;
 import kotlin.jvm.functions.Function2;
 import rd.Task;
 import xl.KProperty;
@@ -36,9 +35,9 @@ public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Task reviewTask = this.request;
-        b1_2.s("$request", reviewTask);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewTask, "$request");
         KProperty[] kPropertyArr = SurveyManager.delegatedProperties;
         SurveyManager surveyManager = this.viewModel;
         LogDispatcher.logError("UserSatisfaction: Display survey success", null);

@@ -52,7 +52,6 @@ import app.items.ItemStateHolder;
 import app.items.MediaPickerViewModelAltFactory;
 import app.items.MediaPickerViewModelFactory;
 import app.items.ResourceHelperFactory;
-import app.util2.b1_2;
 import overlay.OverlayComponentFactory;
 import overlaystate.OverlayState;
 import app.prompts.GrokHomeStore;
@@ -115,7 +114,7 @@ public final class AppComponent2 implements Component {
      */
     public AppComponent2(AppComponentImpl appComponent, nm.c_2 coroutineScope) {
         Factory contextModule = appComponent.applicationModule;
-        b1_2.t("context", contextModule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
         credentialsRepository = DoubleCheck.provider(new CredentialRepositoryProvider(contextModule));
         coroutineScope0 = InstanceFactory.create(coroutineScope);
         // contextModule and mainContext are reread from appComponent before each group. Every
@@ -127,26 +126,26 @@ public final class AppComponent2 implements Component {
         grokAnalytics = DoubleCheck.provider(new FeedbackControllerFactory(coroutineScope0, contextModule, credentialsRepository, statsigProvider));
         // The user agent comes from appComponent.implProvider.
         Provider userAgent = appComponent.implProvider;
-        b1_2.t("userAgent", userAgent);
-        b1_2.t("credentialsRepository", credentialsRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         grokClient = DoubleCheck.provider(new GrokServiceFactory(userAgent, credentialsRepository));
         // Chained in order: grokClient feeds grokGrpcService, which feeds authService. Most
         // repositories below take grokGrpcService together with authInitialisationUseCase.
         grokGrpcService = DoubleCheck.provider(new GrokServiceClient(grokClient));
         authService = DoubleCheck.provider(new SessionProvider(grokGrpcService));
         contextModule = appComponent.applicationModule;
-        b1_2.t("appContext", contextModule);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("grokAnalytics", grokAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
         authInitialisationUseCase = DoubleCheck.provider(new ClientProvider(contextModule, credentialsRepository, grokAnalytics, authService));
-        b1_2.t("grokConfig", grokAnalytics);
-        b1_2.t("grokService", grokGrpcService);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "grokService");
         grokRepository = DoubleCheck.provider(new ModelPickerViewModelFactory(grokAnalytics, grokGrpcService, authInitialisationUseCase));
         // mainContext is read from appComponent.metricsTracker. Every consumer labelled
         // mainContext or mainImmediateContext below gets this value.
         rh.d_2 mainContext = appComponent.metricsTracker;
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // ControllerFactoryModule is built three times with different argument sets: here for the
         // top app bar, at line 252 for the main controllers and at line 261 for history. The
         // instances are not shared.
@@ -157,10 +156,10 @@ public final class AppComponent2 implements Component {
         // provider.
         Provider modelSource = DoubleCheck.provider(NullComponentProvider.INSTANCE);
         mainContext = appComponent.metricsTracker;
-        b1_2.t("repo", grokRepository);
-        b1_2.t("grokConfig", grokAnalytics);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("mainImmediateContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokRepository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainImmediateContext");
         StateProvider stateProvider = new StateProvider(grokRepository, modelSource, grokAnalytics, credentialsRepository, mainContext);
         Provider modelSelector;
         // Wrap in a single-check provider unless it is already memoised.
@@ -176,32 +175,32 @@ public final class AppComponent2 implements Component {
         }
         modelSelectorController = modelSelector;
         contextModule = appComponent.applicationModule;
-        b1_2.t("appContext", contextModule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "appContext");
         ageGatingRepository = DoubleCheck.provider(new AppContextProvider(contextModule));
         contextModule = appComponent.applicationModule;
-        b1_2.t("appContext", contextModule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "appContext");
         shareConversationRepo = DoubleCheck.provider(new ConversationStoreModule(contextModule));
-        b1_2.t("api", grokGrpcService);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         conversationRepo = DoubleCheck.provider(new ConversationRepoProvider(grokGrpcService, authInitialisationUseCase));
-        b1_2.t("coroutineScope", coroutineScope0);
-        b1_2.t("grokGrpcService", grokGrpcService);
-        b1_2.t("grokModelRepo", grokRepository);
-        b1_2.t("shareConversationRepo", shareConversationRepo);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope0, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "grokGrpcService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokRepository, "grokModelRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareConversationRepo, "shareConversationRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         grokConversationRepo = DoubleCheck.provider(new ChatStateProvider(coroutineScope0, grokGrpcService, grokRepository, shareConversationRepo, authInitialisationUseCase, conversationRepo));
         contextModule = appComponent.applicationModule;
-        b1_2.t("context", contextModule);
-        b1_2.t("grokGrpcService", grokGrpcService);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "grokGrpcService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         fileUploadRepository = DoubleCheck.provider(new AttachmentStoreFactory(contextModule, grokGrpcService, authInitialisationUseCase));
         contextModule = appComponent.applicationModule;
         ImageLoaderProvider imageLoader = appComponent.imageLoader;
         mainContext = appComponent.metricsTracker;
-        b1_2.t("context", contextModule);
-        b1_2.t("imageLoader", imageLoader);
-        b1_2.t("grokAnalytics", grokAnalytics);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // Declared as Provider rather than InputControllerFactory so the wrapper can be assigned
         // back to the same variable.
         Provider input = new InputControllerFactory(contextModule, imageLoader, fileUploadRepository, grokAnalytics, mainContext);
@@ -214,94 +213,94 @@ public final class AppComponent2 implements Component {
         }
         inputController = input;
         contextModule = appComponent.applicationModule;
-        b1_2.t("context", contextModule);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("grokConfig", grokAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokConfig");
         exceptionMessageUtil = DoubleCheck.provider(new CacheFactoryProvider(contextModule, credentialsRepository, grokAnalytics));
-        b1_2.t("grokAnalytics", grokAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
         // Kept as a plain instance, not passed through hk.a_2.a like its neighbours.
         grokChatActionController = new ChatAnalyticsProvider(grokAnalytics);
         contextModule = appComponent.applicationModule;
         grokSettings = DoubleCheck.provider(new ImageLoaderProvider(contextModule, 3));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("grokConversationRepo", grokConversationRepo);
-        b1_2.t("fileUploadRepository", fileUploadRepository);
-        b1_2.t("inputController", inputController);
-        b1_2.t("grokAnalytics", grokAnalytics);
-        b1_2.t("exceptionMessageUtil", exceptionMessageUtil);
-        b1_2.t("grokChatActionController", grokChatActionController);
-        b1_2.t("grokRepository", grokRepository);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokConversationRepo, "grokConversationRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUploadRepository, "fileUploadRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputController, "inputController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exceptionMessageUtil, "exceptionMessageUtil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokChatActionController, "grokChatActionController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokRepository, "grokRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // grokAnalytics fills two argument slots here. It is also passed where the checks label it
         // grokConfig or config, so one instance serves every one of these roles.
         chatController = DoubleCheck.provider(new SearchViewModelFactory(grokConversationRepo, fileUploadRepository, inputController, grokAnalytics, exceptionMessageUtil, grokChatActionController, grokSettings, grokAnalytics, grokRepository, mainContext));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("mainContext", mainContext);
-        b1_2.t("authService", authService);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("grokAnalytics", grokAnalytics);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authService, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         // This SettingsDependencies instance feeds the home store. A second, separate instance
         // with a different argument set is built for anonymous history at line 279.
         SettingsDependencies homeDependencies = new SettingsDependencies(mainContext, authService, credentialsRepository, grokAnalytics, authInitialisationUseCase);
         GrokHomeStore homeStore = new GrokHomeStore(homeDependencies);
         homeComponentFactory = InstanceFactory.create(homeStore);
-        b1_2.t("controller", chatController);
-        b1_2.t("grokAnalytics", grokAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatController, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
         FlowPair flowPair = new FlowPair(chatController, grokAnalytics);
         FlowPairHolder flowWrapper = new FlowPairHolder(flowPair);
         // Wraps the chat controller and analytics pair. It goes only to ConversationDependencies,
         // as formattersProvider.
         Factory formattersProvider = InstanceFactory.create(flowWrapper);
         mainContext = appComponent.metricsTracker;
-        b1_2.t("topAppBarControllerProvider", topAppBarControllerProvider);
-        b1_2.t("modelSelectorController", modelSelectorController);
-        b1_2.t("ageGatingRepository", ageGatingRepository);
-        b1_2.t("chatController", chatController);
-        b1_2.t("inputController", inputController);
-        b1_2.t("homeComponentFactory", homeComponentFactory);
-        b1_2.t("grokRepository", grokRepository);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topAppBarControllerProvider, "topAppBarControllerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelSelectorController, "modelSelectorController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ageGatingRepository, "ageGatingRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatController, "chatController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputController, "inputController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeComponentFactory, "homeComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokRepository, "grokRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         ConversationDependencies conversationComponent = new ConversationDependencies(topAppBarControllerProvider, modelSelectorController, ageGatingRepository, chatController, inputController, homeComponentFactory, formattersProvider, grokRepository, mainContext);
         ConversationDependenciesHolder conversationHolder = new ConversationDependenciesHolder(conversationComponent);
         conversationComponentFactory = InstanceFactory.create(conversationHolder);
         contextModule = appComponent.applicationModule;
-        b1_2.t("context", contextModule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
         dateFormatter = DoubleCheck.provider(new ResourceHelperFactory(contextModule));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("repo", conversationRepo);
-        b1_2.t("mainImmediateContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationRepo, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainImmediateContext");
         // Stored as concrete factory types, not wrapped. They are combined with the downloader
         // into the main component factory at line 252.
         conversationControllerProvider = new MediaPickerViewModelFactory(conversationRepo, dateFormatter, mainContext);
-        b1_2.t("api", grokGrpcService);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         // Local only; imageProvider feeds just the media controller provider.
         Provider imageProvider = DoubleCheck.provider(new ImageRepoProvider(grokGrpcService, authInitialisationUseCase));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("dateFormatter", dateFormatter);
-        b1_2.t("mainImmediateContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainImmediateContext");
         mediaControllerProvider = new MediaPickerViewModelAltFactory(imageProvider, dateFormatter, mainContext);
         contextModule = appComponent.applicationModule;
         // componentRegistry is passed as a coroutine context, and only the downloader receives it.
         rh.a_2 coroutineContext = appComponent.componentRegistry;
-        b1_2.t("context", contextModule);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("coroutineContext", coroutineContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         downloader = DoubleCheck.provider(new DownloaderProvider(contextModule, credentialsRepository, coroutineContext));
-        b1_2.t("conversationControllerProvider", conversationControllerProvider);
-        b1_2.t("mediaControllerProvider", mediaControllerProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationControllerProvider, "conversationControllerProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaControllerProvider, "mediaControllerProvider");
         ControllerFactoryModule mainControllers = new ControllerFactoryModule(conversationControllerProvider, mediaControllerProvider, downloader);
         ItemStateHolder mainHolder = new ItemStateHolder(mainControllers);
         mainComponentFactory = InstanceFactory.create(mainHolder);
-        b1_2.t("api", grokGrpcService);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         // The history repository and the history controller chain below are locals. They are
         // reachable only through historyComponentFactory.
         Provider historyRepository = DoubleCheck.provider(new HistoryRepositoryProvider(grokGrpcService, authInitialisationUseCase));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("mainImmediateContext", mainContext);
-        b1_2.t("historyDateFormatter", dateFormatter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainImmediateContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFormatter, "historyDateFormatter");
         ControllerFactoryModule historyControllers = new ControllerFactoryModule(mainContext, historyRepository, dateFormatter);
         HistoryControllerFactory historyControllerFactory = new HistoryControllerFactory(historyControllers);
         Factory historyControllerInstance = InstanceFactory.create(historyControllerFactory);
@@ -311,40 +310,40 @@ public final class AppComponent2 implements Component {
         HistoryController historyController = new HistoryController(historyControllerProvider);
         Factory historyControllerFactoryInstance = InstanceFactory.create(historyController);
         mainContext = appComponent.metricsTracker;
-        b1_2.t("mainContext", mainContext);
-        b1_2.t("mainComponentFactory", mainComponentFactory);
-        b1_2.t("credentialsRepository", credentialsRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainComponentFactory, "mainComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         HistoryModule historyDependencies = new HistoryModule(mainContext, mainComponentFactory, historyControllerFactoryInstance, credentialsRepository);
         HistoryComponentFactory historyFactory = new HistoryComponentFactory(historyDependencies);
         historyComponentFactory = InstanceFactory.create(historyFactory);
         mainContext = appComponent.metricsTracker;
-        b1_2.t("grokConfig", grokAnalytics);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("grokSettings", grokSettings);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokSettings, "grokSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         SettingsDependencies anonHistoryDependencies = new SettingsDependencies(grokAnalytics, grokAnalytics, credentialsRepository, grokSettings, mainContext);
         SettingsModule anonHistoryModule = new SettingsModule(anonHistoryDependencies);
         anonHistoryComponentFactory = InstanceFactory.create(anonHistoryModule);
-        b1_2.t("downloader", downloader);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloader, "downloader");
         // The media component factory reaches the downloader only through this provider.
         ComponentFactoryProvider downloaderProvider = new ComponentFactoryProvider(downloader);
         MediaComponentFactoryProvider mediaFactory = new MediaComponentFactoryProvider(downloaderProvider);
         mediaComponentFactory = InstanceFactory.create(mediaFactory);
         contextModule = appComponent.applicationModule;
         mainContext = appComponent.metricsTracker;
-        b1_2.t("context", contextModule);
-        b1_2.t("mainContext", mainContext);
-        b1_2.t("grpcService", grokGrpcService);
-        b1_2.t("authService", authService);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("grokAnalytics", grokAnalytics);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "grpcService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authService, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         BillingViewModelFactory billingFactory = new BillingViewModelFactory(contextModule, mainContext, grokGrpcService, authService, credentialsRepository, grokAnalytics, authInitialisationUseCase);
         BillingViewModelDependencies billingDependencies = new BillingViewModelDependencies(billingFactory);
         superGrokComponentFactory = InstanceFactory.create(billingDependencies);
-        b1_2.t("historyComponentFactory", historyComponentFactory);
-        b1_2.t("anonHistoryComponentFactory", anonHistoryComponentFactory);
-        b1_2.t("mediaComponentFactory", mediaComponentFactory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyComponentFactory, "historyComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anonHistoryComponentFactory, "anonHistoryComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaComponentFactory, "mediaComponentFactory");
         // The same HistoryModule type is reused here with four component factories, which differs
         // from the set used at line 271.
         HistoryModule routerDependencies = new HistoryModule(historyComponentFactory, anonHistoryComponentFactory, mediaComponentFactory, superGrokComponentFactory);
@@ -354,15 +353,15 @@ public final class AppComponent2 implements Component {
         // the login module.
         sessionCookieStorage = DoubleCheck.provider(CookieStorageHolder.INSTANCE);
         contextModule = appComponent.applicationModule;
-        b1_2.t("context", contextModule);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
         Provider dateFormatterProvider = DoubleCheck.provider(new DateFormatterProvider(contextModule));
         mainContext = appComponent.metricsTracker;
-        b1_2.t("authService", authService);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("authInitialisationUseCase", authInitialisationUseCase);
-        b1_2.t("sessionCookieStorage", sessionCookieStorage);
-        b1_2.t("grokAnalytics", grokAnalytics);
-        b1_2.t("mainContext", mainContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authService, "authService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionCookieStorage, "sessionCookieStorage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // grokAnalytics is passed twice, and the date formatter provider built just above goes
         // only to login.
         LoginComponentModule loginModule = new LoginComponentModule(authService, credentialsRepository, authInitialisationUseCase, sessionCookieStorage, grokAnalytics, grokAnalytics, mainContext, dateFormatterProvider);
@@ -374,18 +373,18 @@ public final class AppComponent2 implements Component {
         OverlayComponentFactory overlayFactory = new OverlayComponentFactory(overlayState);
         Factory overlayComponentFactory = InstanceFactory.create(overlayFactory);
         mainContext = appComponent.metricsTracker;
-        b1_2.t("conversationComponentFactory", conversationComponentFactory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationComponentFactory, "conversationComponentFactory");
         // The root takes historyRouterFactory in the history slot, not historyComponentFactory.
         // History, anonymous history, media and SuperGrok components therefore reach the root only
         // through the router built at line 303.
-        b1_2.t("historyComponentFactory", historyRouterFactory);
-        b1_2.t("mediaComponentFactory", mediaComponentFactory);
-        b1_2.t("loginComponentFactory", loginComponentFactory);
-        b1_2.t("superGrokComponentFactory", superGrokComponentFactory);
-        b1_2.t("credentialsRepository", credentialsRepository);
-        b1_2.t("config", grokAnalytics);
-        b1_2.t("mainContext", mainContext);
-        b1_2.t("chatController", chatController);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyRouterFactory, "historyComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaComponentFactory, "mediaComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginComponentFactory, "loginComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superGrokComponentFactory, "superGrokComponentFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatController, "chatController");
         // Argument order must match the ComponentDependencies constructor. Several arguments share
         // a static type, so a swap still compiles.
         ComponentDependencies componentDependencies = new ComponentDependencies(conversationComponentFactory, historyRouterFactory, mediaComponentFactory, loginComponentFactory, overlayComponentFactory, superGrokComponentFactory, credentialsRepository, grokAnalytics, mainContext, chatController);

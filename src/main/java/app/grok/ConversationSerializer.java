@@ -20,27 +20,27 @@ public final class ConversationSerializer implements GeneratedSerializer {
         INSTANCE = conversationSerializer;
         // One optional element, id, at index 0.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.grok.DefaultGrokComponent.Config.Conversation", conversationSerializer, 1);
-        pluginGeneratedSerialDescriptor.k("id", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // id's serializer is wrapped by uk.a_2.w, matching the optional flag on the descriptor.
-        return new KSerializer[]{uk.a_2.w(StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.b(pluginGeneratedSerialDescriptor);
-        compositeDecoderBeginStructure.m();
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.decodeSequentially();
         boolean decoding = true;
         String id = null;
         int mask = 0;
         while (decoding) {
-            int index = compositeDecoderBeginStructure.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop; any index other than 0 throws UnknownFieldException.
             if (index == -1) {
                 decoding = false;
@@ -48,13 +48,13 @@ public final class ConversationSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                id = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                 // Bit 1 tells Conversation2 to keep id; without it, id becomes null regardless of
                 // what was passed.
                 mask |= 1;
             }
         }
-        compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new Conversation2(mask, id);
     }
 
@@ -69,19 +69,19 @@ public final class ConversationSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversation2, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.b(pluginGeneratedSerialDescriptor);
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String id = conversation2.id;
         // A null id is written only when s() returns true; otherwise it is omitted and decodes
         // back to null.
         if (zShouldEncodeElementDefault || id != null) {
-            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        compositeEncoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+        compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return cn.w0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -17,7 +17,7 @@ public final class Prompt {
         // 6 is the bit for prompt (2) plus title (4). A mask of 2, with title missing, fails and
         // construction does not complete.
         if (6 != (i & 6)) {
-            mf.d2_2.i(i, 6, PromptSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 6, PromptSerializer.descriptor);
             throw null;
         }
         // Optional fields whose bit is clear become null even when a value is passed, e.g. mask 6

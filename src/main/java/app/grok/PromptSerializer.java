@@ -23,12 +23,12 @@ public final class PromptSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.grok.Prompt", promptSerializer, 6);
         // true marks an optional element; prompt and title are added with false, which matches
         // Prompt requiring mask bits 2 and 4.
-        pluginGeneratedSerialDescriptor.k("id", true);
-        pluginGeneratedSerialDescriptor.k("prompt", false);
-        pluginGeneratedSerialDescriptor.k("title", false);
-        pluginGeneratedSerialDescriptor.k("description", true);
-        pluginGeneratedSerialDescriptor.k("displayLabel", true);
-        pluginGeneratedSerialDescriptor.k("iconName", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("prompt", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("displayLabel", true);
+        pluginGeneratedSerialDescriptor.addElement("iconName", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,15 +37,15 @@ public final class PromptSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow descriptor order; the required prompt and title are the only two not
         // wrapped by uk.a_2.w.
-        return new KSerializer[]{uk.a_2.w(stringSerializer), stringSerializer, stringSerializer, uk.a_2.w(stringSerializer), uk.a_2.w(stringSerializer), uk.a_2.w(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.b(pluginGeneratedSerialDescriptor);
-        compositeDecoderBeginStructure.m();
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.decodeSequentially();
         int mask = 0;
         String id = null;
         String prompt = null;
@@ -56,42 +56,42 @@ public final class PromptSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             // -1 ends the loop; any index outside 0 to 5 throws UnknownFieldException.
-            int index = compositeDecoderBeginStructure.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Each element sets bit 1 << index. Reading only prompt and title leaves mask
                     // 2 | 4 = 6, the minimum Prompt accepts.
                     mask |= 1;
                     break;
                 case 1:
-                    prompt = compositeDecoderBeginStructure.f(pluginGeneratedSerialDescriptor, 1);
+                    prompt = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    title = compositeDecoderBeginStructure.f(pluginGeneratedSerialDescriptor, 2);
+                    title = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    description = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, description);
+                    description = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, description);
                     mask |= 8;
                     break;
                 case 4:
-                    displayLabel = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, displayLabel);
+                    displayLabel = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, displayLabel);
                     mask |= 16;
                     break;
                 case 5:
-                    iconName = (String) compositeDecoderBeginStructure.u(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, iconName);
+                    iconName = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, iconName);
                     mask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Optional elements never read stay null. A mask missing bit 2 or 4, such as 2 when title
         // is absent, stops Prompt construction.
         return new Prompt(mask, id, prompt, title, description, displayLabel, iconName);
@@ -108,39 +108,39 @@ public final class PromptSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prompt, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each optional element is written when s() returns true or its value is non-null; one
         // skipped here decodes back to null.
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String id = prompt.id;
         if (zShouldEncodeElementDefault || id != null) {
-            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         // prompt and title are always written, through a cast that requires the encoder to be a
         // q4.c_2 and fails for any other type.
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderBeginStructure;
-        streamingCompositeEncoder.I(pluginGeneratedSerialDescriptor, 1, prompt.prompt);
-        streamingCompositeEncoder.I(pluginGeneratedSerialDescriptor, 2, prompt.title);
-        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
+        streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, prompt.prompt);
+        streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, prompt.title);
+        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String description = prompt.description;
         if (zShouldEncodeElementDefault2 || description != null) {
-            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, description);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, description);
         }
-        boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String displayLabel = prompt.displayLabel;
         if (zShouldEncodeElementDefault3 || displayLabel != null) {
-            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, displayLabel);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, displayLabel);
         }
-        boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String iconName = prompt.iconName;
         if (zShouldEncodeElementDefault4 || iconName != null) {
-            compositeEncoderBeginStructure.k(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, iconName);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, iconName);
         }
-        compositeEncoderBeginStructure.a(pluginGeneratedSerialDescriptor);
+        compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return cn.w0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,7 +3,6 @@ package app.grok;
 import el.t_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.util2.b1_2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,18 +41,18 @@ public final class StackFilter implements Function1 {
                 Object lastItem = t_2.L0(stack);
                 // When the check holds, the same list instance comes back unchanged, so a caller
                 // can detect "no change" by identity.
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
 
             case 2:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
 
             case 3:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             case 4:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             case 5: {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : stack) {
@@ -66,7 +65,7 @@ public final class StackFilter implements Function1 {
             }
             case 6:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             case 7: {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : stack) {
@@ -89,19 +88,19 @@ public final class StackFilter implements Function1 {
             }
             case 10:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             case 11:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             case 12:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
             // Variant 8, like any unlisted value, gets the default behaviour.
             case 8:
 
             default:
                 lastItem = t_2.L0(stack);
-                return b1_2.k(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
         }
     }
 

@@ -15,7 +15,6 @@ import lambdas.ComposableLambdas;
 
 import m1.h0_2;
 
-import app.util2.b1_2;
 
 import q1.a2_2;
 import q1.p3_2;
@@ -96,7 +95,7 @@ public abstract class GrokHomeScreen {
             b3.i_2 setResolvedCompositionLocals = b3.k_2.e;
             d0_2.j(composer, currentCompositionLocalMap, setResolvedCompositionLocals);
             b3.i_2 setCompositeKeyHash = b3.k_2.g;
-            if (composer.O || !b1_2.k(composer.H(), currentCompositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
                 a0.e_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             b3.i_2 setModifier = b3.k_2.d;
@@ -121,7 +120,7 @@ public abstract class GrokHomeScreen {
             }
             d0_2.j(composer, columnMeasurePolicy, setMeasurePolicy);
             d0_2.j(composer, currentCompositionLocalMap2, setResolvedCompositionLocals);
-            if (composer.O || !b1_2.k(composer.H(), currentCompositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), currentCompositeKeyHash2)) {
                 a0.e_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             d0_2.j(composer, materializedModifier2, setModifier);

@@ -8,16 +8,15 @@ import app.grok.PromptSerializer;
 
 import java.util.List;
 
-import app.util2.b1_2;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public final class GrokHomeState {
     public static final GrokHomeStateCompanion Companion = new GrokHomeStateCompanion();
     /**
      * Slot 0 stays null because isSuperGrok is a boolean. Slots 1 to 3 hold the same list
      * serializer around PromptSerializer.
      */
-    public static final zm.b_2[] serializers = {null, new cn.d_2(PromptSerializer.INSTANCE, 0), new cn.d_2(PromptSerializer.INSTANCE, 0), new cn.d_2(PromptSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PromptSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(PromptSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(PromptSerializer.INSTANCE)};
     public final boolean isSuperGrok;
     public final List prompts;
     public final List imagePrompts;
@@ -87,13 +86,13 @@ public final class GrokHomeState {
         if (this.isSuperGrok != grokHomeState.isSuperGrok) {
             return false;
         }
-        if (!b1_2.k(this.prompts, grokHomeState.prompts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prompts, grokHomeState.prompts)) {
             return false;
         }
-        if (!b1_2.k(this.imagePrompts, grokHomeState.imagePrompts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imagePrompts, grokHomeState.imagePrompts)) {
             return false;
         }
-        if (!b1_2.k(this.preferredPrompts, grokHomeState.preferredPrompts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preferredPrompts, grokHomeState.preferredPrompts)) {
             return false;
         }
         return true;

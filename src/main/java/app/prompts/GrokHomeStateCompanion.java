@@ -1,7 +1,7 @@
 package app.prompts;
 
 public final class GrokHomeStateCompanion {
-    public final zm.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GrokHomeStateSerializer.INSTANCE;
     }
 }

@@ -1,57 +1,56 @@
 package app.prompts;
 
-import cn.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import cn.w0_2;
-import cn.y0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import el.v_2;
 
 import java.util.List;
 
-import app.util2.b1_2;
 
 /**
  * Element indexes 0 to 3 must match the descriptor order, the serializers array and the seen bits
  * in GrokHomeState.
  */
-public final class GrokHomeStateSerializer implements b0_2 {
+public final class GrokHomeStateSerializer implements GeneratedSerializer {
     public static final GrokHomeStateSerializer INSTANCE = new GrokHomeStateSerializer();
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Renaming the serial name or any element, or reordering them, changes the encoded form.
         // true marks each element as optional.
-        y0_2 pluginGeneratedSerialDescriptor = new y0_2("com.x.grok.home.GrokHomeComponent.State", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.k("isSuperGrok", true);
-        pluginGeneratedSerialDescriptor.k("prompts", true);
-        pluginGeneratedSerialDescriptor.k("imagePrompts", true);
-        pluginGeneratedSerialDescriptor.k("preferredPrompts", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.grok.home.GrokHomeComponent.State", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("isSuperGrok", true);
+        pluginGeneratedSerialDescriptor.addElement("prompts", true);
+        pluginGeneratedSerialDescriptor.addElement("imagePrompts", true);
+        pluginGeneratedSerialDescriptor.addElement("preferredPrompts", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w0_2.b;
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        zm.b_2[] serializers = GrokHomeState.serializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
         // Slot 0 of GrokHomeState.serializers is null, so the boolean element takes its serializer
         // from here instead.
-        return new zm.b_2[]{cn.g_2.a, serializers[1], serializers[2], serializers[3]};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, serializers[1], serializers[2], serializers[3]};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        y0_2 desc = GrokHomeStateSerializer.descriptor;
-        bn.a_2 structure = decoder.b(desc);
-        zm.b_2[] serializers = GrokHomeState.serializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = GrokHomeStateSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
         structure.m();
         List prompts = null;
         List imagePrompts = null;
@@ -86,7 +85,7 @@ public final class GrokHomeStateSerializer implements b0_2 {
                     seen |= 8;
                     break;
                 default:
-                    throw new zm.l_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed only after every element has been read.
@@ -95,10 +94,10 @@ public final class GrokHomeStateSerializer implements b0_2 {
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GrokHomeState state = (GrokHomeState) value;
-        y0_2 desc = GrokHomeStateSerializer.descriptor;
-        bn.b_2 output = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = GrokHomeStateSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         GrokHomeStateCompanion companion = GrokHomeState.Companion;
         // Elements equal to their defaults are skipped unless the format asks for them
         boolean encodeDefault = output.s(desc);
@@ -109,24 +108,24 @@ public final class GrokHomeStateSerializer implements b0_2 {
         }
         boolean encodePromptsDefault = output.s(desc);
         v_2 empty = v_2.x;
-        zm.b_2[] serializers = GrokHomeState.serializers;
+        kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
         List prompts = state.prompts;
         // The shared empty list is the default and is left out unless the format asks for it. The
         // reader gets it back because the missing bit selects it.
-        if (encodePromptsDefault || !b1_2.k(prompts, empty)) {
-            zm.b_2 serializer = serializers[1];
+        if (encodePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(prompts, empty)) {
+            kotlinx.serialization.KSerializer serializer = serializers[1];
             ((q4.c_2) output).H(desc, 1, serializer, prompts);
         }
         boolean encodeImagePromptsDefault = output.s(desc);
         List imagePrompts = state.imagePrompts;
-        if (encodeImagePromptsDefault || !b1_2.k(imagePrompts, empty)) {
-            zm.b_2 serializer = serializers[2];
+        if (encodeImagePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(imagePrompts, empty)) {
+            kotlinx.serialization.KSerializer serializer = serializers[2];
             ((q4.c_2) output).H(desc, 2, serializer, imagePrompts);
         }
         boolean encodePreferredPromptsDefault = output.s(desc);
         List preferredPrompts = state.preferredPrompts;
-        if (encodePreferredPromptsDefault || !b1_2.k(preferredPrompts, empty)) {
-            zm.b_2 serializer = serializers[3];
+        if (encodePreferredPromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(preferredPrompts, empty)) {
+            kotlinx.serialization.KSerializer serializer = serializers[3];
             ((q4.c_2) output).H(desc, 3, serializer, preferredPrompts);
         }
         output.a(desc);

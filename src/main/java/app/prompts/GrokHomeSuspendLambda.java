@@ -2,7 +2,6 @@ package app.prompts;
 
 import dl.c0_2;
 
-import app.util2.b1_2;
 
 /**
  * Takes two arguments, as the 2 passed to super records; create builds a new instance each time.
@@ -32,7 +31,7 @@ public final class GrokHomeSuspendLambda extends jl.i_2 implements ql.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         xl.k_2[] properties = HomePromptsComponent.delegatedProperties;
         return c0_2.a;
     }

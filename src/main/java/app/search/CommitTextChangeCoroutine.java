@@ -6,7 +6,6 @@ import app.layout.PhraseBreaker;
 import lm.d2_2;
 import lm.k1;
 
-import app.util2.b1_2;
 
 import q1.h1_2;
 
@@ -45,7 +44,7 @@ public final class CommitTextChangeCoroutine extends jl.i_2 implements ql.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      b1_2.J(result);
+      kotlin.ResultKt.throwOnFailure(result);
       d2_2 textFlow = (d2_2)this.$textFlow;
       m3.f_2 text = this.$text;
       // The flow gets the text on every run, even when the phrase check below ends early.
@@ -55,9 +54,9 @@ public final class CommitTextChangeCoroutine extends jl.i_2 implements ql.e_2 {
       PhraseAnnotatedString segmented = PhraseBreaker.segmentPhrases(text, this.$session, !this.$isPending);
       h1_2 phraseState = this.$phraseAnnotatedString$delegate;
       PhraseAnnotatedString current = (PhraseAnnotatedString)phraseState.getValue();
-      b1_2.t("other", current);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "other");
       // only update and scroll when the phrases actually changed
-      if (b1_2.k(el.t_2.M0(segmented.phrases), el.t_2.M0(current.phrases))) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(el.t_2.M0(segmented.phrases), el.t_2.M0(current.phrases))) {
          return kotlin.Unit.INSTANCE;
       }
       // The new value is stored before scrolling, so the scroll always runs after the state

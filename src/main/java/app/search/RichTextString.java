@@ -2,7 +2,6 @@ package app.search;
 
 import java.util.Map;
 
-import app.util2.b1_2;
 
 /**
  * Pairs the tagged text with its format objects; equality and hash cover both fields.
@@ -24,10 +23,10 @@ public final class RichTextString {
          return false;
       } else {
          RichTextString that = (RichTextString)other;
-         if (!b1_2.k(this.taggedString, that.taggedString)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taggedString, that.taggedString)) {
             return false;
          } else {
-            return b1_2.k(this.formatObjects, that.formatObjects);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.formatObjects, that.formatObjects);
          }
       }
    }

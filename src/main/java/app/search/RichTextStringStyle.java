@@ -2,7 +2,6 @@ package app.search;
 
 import m3.g0_2;
 
-import app.util2.b1_2;
 
 /**
  * Eight optional per-format styles; a null field means "use the built-in style" once withDefaults
@@ -115,22 +114,22 @@ public final class RichTextStringStyle {
          return false;
       } else {
          RichTextStringStyle that = (RichTextStringStyle)other;
-         if (!b1_2.k(this.boldStyle, that.boldStyle)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boldStyle, that.boldStyle)) {
             return false;
-         } else if (!b1_2.k(this.italicStyle, that.italicStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.italicStyle, that.italicStyle)) {
             return false;
-         } else if (!b1_2.k(this.underlineStyle, that.underlineStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.underlineStyle, that.underlineStyle)) {
             return false;
-         } else if (!b1_2.k(this.strikethroughStyle, that.strikethroughStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.strikethroughStyle, that.strikethroughStyle)) {
             return false;
-         } else if (!b1_2.k(this.subscriptStyle, that.subscriptStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptStyle, that.subscriptStyle)) {
             return false;
-         } else if (!b1_2.k(this.superscriptStyle, that.superscriptStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.superscriptStyle, that.superscriptStyle)) {
             return false;
-         } else if (!b1_2.k(this.codeStyle, that.codeStyle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codeStyle, that.codeStyle)) {
             return false;
          } else {
-            return b1_2.k(this.linkStyle, that.linkStyle);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.linkStyle, that.linkStyle);
          }
       }
    }

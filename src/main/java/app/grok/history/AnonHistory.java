@@ -1,19 +1,19 @@
 package app.grok.history;
 
-import dl.i_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import zm.b_2;
+import kotlinx.serialization.KSerializer;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public final class AnonHistory implements HistoryItem {
     /**
      * Single shared instance; the type carries no state.
      */
     public static final AnonHistory INSTANCE = new AnonHistory();
 
-    public static final i_2 serializerHolder = w9.f_2.C(j_2.PUBLICATION, AnonHistoryFactory.INSTANCE);
+    public static final Lazy serializerHolder = app.compose.util.ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, AnonHistoryFactory.INSTANCE);
 
     /**
      * Any AnonHistory equals any other, so the fixed hash code keeps hashCode consistent with
@@ -32,8 +32,8 @@ public final class AnonHistory implements HistoryItem {
         return -686065895;
     }
 
-    public b_2 serializer() {
-        return (b_2) serializerHolder.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override // java.lang.Object

@@ -4,7 +4,6 @@ import download.Dialogs;
 
 import history.HistoryStore;
 
-import app.util2.b1_2;
 
 import settings.Navigator;
 
@@ -25,7 +24,7 @@ public final class DefaultHistoryRootComponent implements HistoryComponent, bb.e
 
     public DefaultHistoryRootComponent(bb.e_2 componentContext, RootConfig config, HistoryStore historyStore, Navigator navigator, Dialogs dialogs, SubscriptionFactory stateKeeper) {
         // Only componentContext is null-checked; the other arguments are stored as given.
-        b1_2.t("componentContext", componentContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.config = config;
         this.historyStore = historyStore;
         this.navigator = navigator;

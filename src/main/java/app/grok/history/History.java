@@ -1,19 +1,19 @@
 package app.grok.history;
 
-import dl.i_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import zm.b_2;
+import kotlinx.serialization.KSerializer;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public final class History implements HistoryItem {
     /**
      * Shared stateless instance; DefaultHistoryRootComponent passes it when building childStack.
      */
     public static final History INSTANCE = new History();
 
-    public static final i_2 serializerHolder = w9.f_2.C(j_2.PUBLICATION, HistoryFactory.INSTANCE);
+    public static final Lazy serializerHolder = app.compose.util.ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, HistoryFactory.INSTANCE);
 
     /**
      * All History instances compare equal, which is why hashCode returns a constant.
@@ -31,8 +31,8 @@ public final class History implements HistoryItem {
         return -1297334267;
     }
 
-    public b_2 serializer() {
-        return (b_2) serializerHolder.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.grok.history;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public interface HistoryItem {
     /**
      * Its serializer is the one DefaultHistoryRootComponent passes for childStack entries.

@@ -2,11 +2,10 @@ package app.grok.history;
 
 import media.MediaId;
 
-import app.util2.b1_2;
 
 import app.util2.d2_2;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public final class Media implements HistoryItem {
     public static final MediaCompanion Companion = new MediaCompanion();
 
@@ -29,8 +28,8 @@ public final class Media implements HistoryItem {
     }
 
     public Media(MediaId id, String url) {
-        b1_2.t("id", id);
-        b1_2.t("url", url);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.url = url;
     }
@@ -44,7 +43,7 @@ public final class Media implements HistoryItem {
             return false;
         }
         Media media = (Media) other;
-        return b1_2.k(this.id, media.id) && b1_2.k(this.url, media.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, media.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, media.url);
     }
 
     @Override // java.lang.Object

@@ -1,12 +1,12 @@
 package app.grok.history;
 
-import zm.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaCompanion {
     /**
      * Always returns the MediaSerializer singleton.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return MediaSerializer.INSTANCE;
     }
 }

@@ -1,50 +1,49 @@
 package app.grok.history;
 
-import cn.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import cn.k1;
 
 import cn.w0_2;
 
-import cn.y0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import media.MediaId;
 
 import media.MediaIdSerializer;
 
-import app.util2.b1_2;
 
 /**
  * Serializer for Media with two elements: index 0 is the id, index 1 the url.
  */
-public final class MediaSerializer implements b0_2 {
+public final class MediaSerializer implements GeneratedSerializer {
     public static final MediaSerializer INSTANCE = new MediaSerializer();
 
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        y0_2 pluginGeneratedSerialDescriptor = new y0_2("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Media", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.k("id", false);
-        pluginGeneratedSerialDescriptor.k("url", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Media", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public an.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public zm.b_2[] childSerializers() {
-        return new zm.b_2[]{MediaIdSerializer.INSTANCE, k1.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{MediaIdSerializer.INSTANCE, k1.a};
     }
 
     @Override
-    public Object deserialize(bn.c_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
-        b1_2.t("decoder", decoder);
-        y0_2 serialDescriptor = descriptor;
-        bn.a_2 input = decoder.b(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         input.m();
         boolean running = true;
         MediaId createId = null;
@@ -64,7 +63,7 @@ public final class MediaSerializer implements b0_2 {
             } else {
                 if (n != 1) {
                     // An index other than 0 or 1 is an error, not skipped.
-                    throw new zm.l_2(n);
+                    throw new kotlinx.serialization.UnknownFieldException(n);
                 }
                 updated = seen | 2;
                 url = input.f(serialDescriptor, 1);
@@ -78,21 +77,21 @@ public final class MediaSerializer implements b0_2 {
     }
 
     @Override
-    public void serialize(bn.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Media value = (Media) obj;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
-        y0_2 serialDescriptor = descriptor;
-        bn.b_2 output = encoder.b(serialDescriptor);
-        q4.c_2 encoderImpl = (q4.c_2) output;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderImpl = output;
         // Elements are written in descriptor index order, id then url.
         encoderImpl.H(serialDescriptor, 0, MediaIdSerializer.INSTANCE, value.id);
-        encoderImpl.I(serialDescriptor, 1, value.url);
+        encoderImpl.encodeStringElement(serialDescriptor, 1, value.url);
         output.a(serialDescriptor);
     }
 
     @Override
-    public zm.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return w0_2.b;
     }
 }

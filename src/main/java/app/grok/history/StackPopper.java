@@ -2,7 +2,6 @@ package app.grok.history;
 
 import java.util.List;
 
-import app.util2.b1_2;
 
 public final class StackPopper implements ql.c_2 {
     public static final StackPopper INSTANCE = new StackPopper();
@@ -10,7 +9,7 @@ public final class StackPopper implements ql.c_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        b1_2.t("stack", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List popped = list;
         // A stack of zero or one entry is returned unchanged; only larger stacks go to z0.
         if (!(list.size() > 1)) {

@@ -2,7 +2,6 @@ package app.grok.history;
 
 import java.util.List;
 
-import app.util2.b1_2;
 
 public final class StackPopperCopy implements ql.c_2 {
     public static final StackPopperCopy INSTANCE = new StackPopperCopy();
@@ -10,7 +9,7 @@ public final class StackPopperCopy implements ql.c_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        b1_2.t("stack", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List popped = list;
         // Stacks with zero or one entry come back as is; only larger ones go to z0.
         if (!(list.size() > 1)) {

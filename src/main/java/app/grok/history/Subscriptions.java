@@ -1,19 +1,19 @@
 package app.grok.history;
 
-import dl.i_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import zm.b_2;
+import kotlinx.serialization.KSerializer;
 
-@zm.h_2
+@kotlinx.serialization.Serializable
 public final class Subscriptions implements HistoryItem {
     /**
      * Single shared instance; the type carries no state.
      */
     public static final Subscriptions INSTANCE = new Subscriptions();
 
-    public static final i_2 serializerHolder = w9.f_2.C(j_2.PUBLICATION, SubscriptionsFactory.INSTANCE);
+    public static final Lazy serializerHolder = app.compose.util.ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, SubscriptionsFactory.INSTANCE);
 
     /**
      * All Subscriptions instances compare equal, so a constant hash code keeps hashCode consistent
@@ -32,8 +32,8 @@ public final class Subscriptions implements HistoryItem {
         return -510587481;
     }
 
-    public b_2 serializer() {
-        return (b_2) serializerHolder.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override // java.lang.Object

@@ -13,7 +13,6 @@ import melbedor.SubscriptionTier;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.b1_2;
 
 /**
  * Immutable settings state. hasActiveSubscription, hasGrokPro and canPurchase are derived in the
@@ -32,7 +31,7 @@ public final class GrokSettingsState {
     public final ThemeVariant themeVariant;
 
     public GrokSettingsState(ThemeVariant themeVariant, Credentials credentials, boolean isTestSubscriptionsEnabled, boolean supportGenerallyAvailable, boolean isGrokHapticEnabled, boolean isButtonHapticEnabled, boolean subscriptionEnabled) {
-        b1_2.t("themeVariant", themeVariant);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeVariant, "themeVariant");
         this.themeVariant = themeVariant;
         this.credentials = credentials;
         this.isTestSubscriptionsEnabled = isTestSubscriptionsEnabled;
@@ -128,7 +127,7 @@ public final class GrokSettingsState {
         boolean z12 = (i & 64) != 0 ? grokSettingsState.subscriptionEnabled : z5;
         // Throws NullPointerException when the source state is null.
         grokSettingsState.getClass();
-        b1_2.t("themeVariant", themeVariant2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeVariant2, "themeVariant");
         return new GrokSettingsState(themeVariant2, credentials2, z8, z9, z10, z11, z12);
     }
 
@@ -140,7 +139,7 @@ public final class GrokSettingsState {
             return false;
         }
         GrokSettingsState grokSettingsState = (GrokSettingsState) obj;
-        if (this.themeVariant != grokSettingsState.themeVariant || !b1_2.k(this.credentials, grokSettingsState.credentials) || this.isTestSubscriptionsEnabled != grokSettingsState.isTestSubscriptionsEnabled || this.supportGenerallyAvailable != grokSettingsState.supportGenerallyAvailable || this.isGrokHapticEnabled != grokSettingsState.isGrokHapticEnabled || this.isButtonHapticEnabled != grokSettingsState.isButtonHapticEnabled || this.subscriptionEnabled != grokSettingsState.subscriptionEnabled) {
+        if (this.themeVariant != grokSettingsState.themeVariant || !kotlin.jvm.internal.Intrinsics.areEqual(this.credentials, grokSettingsState.credentials) || this.isTestSubscriptionsEnabled != grokSettingsState.isTestSubscriptionsEnabled || this.supportGenerallyAvailable != grokSettingsState.supportGenerallyAvailable || this.isGrokHapticEnabled != grokSettingsState.isGrokHapticEnabled || this.isButtonHapticEnabled != grokSettingsState.isButtonHapticEnabled || this.subscriptionEnabled != grokSettingsState.subscriptionEnabled) {
             return false;
         }
         return true;

@@ -17,7 +17,6 @@ import lm.a0_2;
 import lm.b2_2;
 import lm.d2_2;
 
-import app.util2.b1_2;
 import app.util2.e1_2;
 
 /**
@@ -35,7 +34,7 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_
     public final d2_2 state;
 
     public GrokSettingsViewModel(bb.e_2 componentContext, LogoutCallbacks logoutCallbacks, EventSink eventSink, GrokAnalytics grokAnalytics, CredentialStore credentialStore, SessionStore sessionStore, hl.j_2 coroutineContext) {
-        b1_2.t("componentContext", componentContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.callbacks = logoutCallbacks;
         this.navigation = grokAnalytics;
         this.repository = credentialStore;
@@ -117,7 +116,7 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_
 
     @Override // app.grok.settings.GrokSettingsPresenter
     public final void setThemeVariant(ThemeVariant themeVariant) {
-        b1_2.t("themeVariant", themeVariant);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeVariant, "themeVariant");
         // Every setter returns at once. The change shows up later through state, after the
         // launched job runs.
         sk.a0_2.I(this.scope, null, null, new SetThemeVariantJob(this, themeVariant, null), 3);

@@ -2,7 +2,6 @@ package app.grok.settings;
 
 import app.grok.history.HistoryActionHandler;
 
-import app.util2.b1_2;
 
 public final class LogoutCallbacks {
     public final kotlin.jvm.functions.Function0 onFinished;
@@ -13,8 +12,8 @@ public final class LogoutCallbacks {
      * onFinished and onLogout are checked for null; the handler stored as onUpgrade is not.
      */
     public LogoutCallbacks(kotlin.jvm.functions.Function0 zeroArgFunction, kotlin.jvm.functions.Function0 zeroArgFunction2, HistoryActionHandler historyActionHandler) {
-        b1_2.t("onFinished", zeroArgFunction);
-        b1_2.t("onLogout", zeroArgFunction2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction, "onFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction2, "onLogout");
         this.onFinished = zeroArgFunction;
         this.onLogout = zeroArgFunction2;
         this.onUpgrade = historyActionHandler;

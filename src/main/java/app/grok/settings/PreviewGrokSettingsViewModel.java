@@ -8,7 +8,6 @@ import lm.a0_2;
 import lm.b2_2;
 import lm.d2_2;
 
-import app.util2.b1_2;
 
 /**
  * Fixed sample state that never changes. Every action is a no-op except the null check in
@@ -61,7 +60,7 @@ public final class PreviewGrokSettingsViewModel implements GrokSettingsPresenter
     @Override // app.grok.settings.GrokSettingsPresenter
     public final void setThemeVariant(ThemeVariant themeVariant) {
         // Keeps the same non-null rule as the live view model.
-        b1_2.t("themeVariant", themeVariant);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeVariant, "themeVariant");
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter

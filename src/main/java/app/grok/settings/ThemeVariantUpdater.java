@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 
 import lm.d2_2;
 
-import app.util2.b1_2;
 
 /**
  * Coroutine body that receives a theme variant name as a String, maps it to ThemeVariant and
@@ -48,7 +47,7 @@ public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
         GrokSettingsState state;
         ThemeVariant themeVariant;
         il.a_2 s = il.a_2.COROUTINE_SUSPENDED;
-        b1_2.J(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.variant;
         LinkedHashMap loggers = LogDispatcher.loggers;
         LogDispatcher.logError("Theme variant changed: " + str, null);
