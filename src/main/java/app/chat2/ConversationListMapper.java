@@ -6,7 +6,7 @@ import app.log.LogDispatcher;
 import runtime.RuntimeChecks;
 
 import kotlin.Unit;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import pellevo.Conversation;
 import pellevo.ListConversationsResponse;
@@ -16,15 +16,13 @@ import java.util.ArrayList;
 
 import media.MediaId;
 
-import functions.ComposeLambda2;
-
-import time.Timestamp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a ListConversationsResponse to a LoadHistoryResponse, one HistoryItem per conversation,
  * using the next page token as the cursor.
  */
-public final class ConversationListMapper extends ArityLambdaState implements ComposeLambda2 {
+public final class ConversationListMapper extends ArityLambdaState implements Function2 {
 
     public Object response;
 
@@ -51,11 +49,11 @@ public final class ConversationListMapper extends ArityLambdaState implements Co
         LogDispatcher.logInfo("ConversationGrpcGrokHistoryRepo: " + response.getConversations().size());
 
         // Capacity hint is the collection size, or 10 if it has none.
-        var historyItems = new ArrayList<HistoryItem>(CollectionsHelper.collectionSizeOrDefault(response.getConversations(), 10));
+        var historyItems = new ArrayList<HistoryItem>(CollectionsKt.collectionSizeOrDefault(response.getConversations(), 10));
         for (Conversation conversation : response.getConversations()) {
             Instant createTime = conversation.getCreate_time();
             // A missing create time gives a null timestamp.
-            Timestamp timestamp = createTime != null ? new Timestamp(createTime) : null;
+            kotlinx.datetime.Instant timestamp = createTime != null ? new kotlinx.datetime.Instant(createTime) : null;
             // The conversation id fills both id slots; there is no media URL.
             HistoryItem historyItem = new HistoryItem(new MediaId(conversation.getConversation_id(), conversation.getConversation_id(), null), conversation.getTitle(), timestamp);
             historyItems.add(historyItem);

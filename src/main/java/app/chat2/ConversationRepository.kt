@@ -9,7 +9,7 @@ import chat.ClientProvider
 import chat.GrokClientHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import m.MediaId
+import media.MediaId
 
 class ConversationRepository(private val clientProvider: ClientProvider, private val dispatcher: CredentialsGenerator) : ConversationRepository2 {
     /**

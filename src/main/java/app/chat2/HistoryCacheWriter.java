@@ -5,12 +5,11 @@ import app.coroutines.ArityLambdaState;
 import runtime.RuntimeChecks;
 
 import kotlin.Unit;
-import functions.ComposeLambda2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Stores a loaded history page in the repository cache, keyed by conversation id.
  */
-public final class HistoryCacheWriter extends ArityLambdaState implements ComposeLambda2 {
+public final class HistoryCacheWriter extends ArityLambdaState implements Function2 {
     public Object response;
     public final ConversationRepository repository;
     public final String conversationId;

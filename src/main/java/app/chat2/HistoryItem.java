@@ -5,14 +5,14 @@ import runtime.RuntimeChecks;
 
 import media.MediaId;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 public final class HistoryItem {
     public final MediaId id;
     public final String data;
-    public final Timestamp createdTimestamp;
+    public final Instant createdTimestamp;
 
-    public HistoryItem(MediaId id, String data, Timestamp createdTimestamp) {
+    public HistoryItem(MediaId id, String data, Instant createdTimestamp) {
         // data must be non-null. equals tolerates a null id or timestamp, but hashCode needs a
         // non-null id.
         RuntimeChecks.checkParameterNotNull("data", data);
@@ -48,7 +48,7 @@ public final class HistoryItem {
         // Combines id, data and the timestamp's value with factor 31; a null timestamp adds 0.
         int hashCode = this.id.hashCode();
         int hashCode2 = FieldUtil.appendHash(this.data, hashCode * 31, 31);
-        Timestamp timestamp = this.createdTimestamp;
+        Instant timestamp = this.createdTimestamp;
         return hashCode2 + (timestamp == null ? 0 : timestamp.value.hashCode());
     }
 

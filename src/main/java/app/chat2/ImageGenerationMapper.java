@@ -7,7 +7,7 @@ import app.tasks.FieldUtil;
 import runtime.RuntimeChecks;
 
 import kotlin.Unit;
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import pellevo.ImageGeneration;
 import pellevo.ListImageGenerationsResponse;
@@ -18,17 +18,14 @@ import java.util.List;
 
 import media.MediaId;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
-import time.Timestamp;
-
-import text.StringChecks;
 
 /**
  * Maps a ListImageGenerationsResponse to a LoadHistoryResponse of image items. Paging is not
  * supported: the cursor is always a fixed marker string.
  */
-public final class ImageGenerationMapper extends ArityLambdaState implements ComposeLambda2 {
+public final class ImageGenerationMapper extends ArityLambdaState implements Function2 {
 
     public Object response;
 
@@ -55,10 +52,10 @@ public final class ImageGenerationMapper extends ArityLambdaState implements Com
         List historyItems = new ArrayList();
          Object item;
         // only the first 50 generations are mapped
-        for (ImageGeneration generation : (Iterable<ImageGeneration>) CollectionOps.take(response.getGenerations(), 50)) {
+        for (ImageGeneration generation : (Iterable<ImageGeneration>) CollectionsKt.take(response.getGenerations(), 50)) {
             // Generations with a null or empty image URL are skipped, so fewer than 50 items may
             // come back even when more exist.
-            if (StringChecks.isNullOrEmpty(generation.getImage_url())) {
+            if (generation.getImage_url() == null || generation.getImage_url().isEmpty()) {
                 item = null;
             } else {
                 String res = generation.getResponse_id();
@@ -72,7 +69,7 @@ public final class ImageGenerationMapper extends ArityLambdaState implements Com
                 Instant instantTime=generation.getCreate_time();
 
                 // A missing create time gives a null timestamp.
-                Timestamp endTimestamp = instantTime != null ? new Timestamp(instantTime) : null;
+                kotlinx.datetime.Instant endTimestamp = instantTime != null ? new kotlinx.datetime.Instant(instantTime) : null;
 
                 item = new HistoryItem(id, assetUrl, endTimestamp);
             }

@@ -10,7 +10,7 @@ import chat.ClientProvider
 import chat.GrokClientHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import m.MediaId
+import media.MediaId
 
 class ImageGenerationRepository(private val clientProvider: ClientProvider, private val dispatcher: CredentialsGenerator) : ConversationRepository2 {
     /**

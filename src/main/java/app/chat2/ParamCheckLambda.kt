@@ -1,6 +1,6 @@
 package app.chat2
 
-import m.MediaId
+import media.MediaId
 
 /**
  * Both shared instances differ only in x; neither does anything when invoked.

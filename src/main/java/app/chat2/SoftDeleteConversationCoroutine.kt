@@ -2,7 +2,7 @@ package app.chat2
 
 import pellevo.ChatClient
 import pellevo.SoftDeleteConversationRequest
-import m.MediaId
+import media.MediaId
 
 /**
  * Sends only params.conversationId to the soft-delete call, and the response is discarded.

@@ -2,7 +2,7 @@ package app.chat2
 
 import pellevo.ChatClient
 import pellevo.SoftDeleteConversationRequest
-import m.MediaId
+import media.MediaId
 
 class SoftDeleteImageCoroutine(private val params: MediaId) : suspend (ChatClient) -> Unit {
     override suspend operator fun invoke(client: ChatClient) {

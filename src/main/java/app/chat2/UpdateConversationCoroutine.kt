@@ -3,7 +3,7 @@ package app.chat2
 import pellevo.ChatClient
 import pellevo.UpdateConversationRequest
 import pellevo.UpdateConversationResponse
-import m.MediaId
+import media.MediaId
 
 class UpdateConversationCoroutine(private val params: MediaId, private val conversationId: String) : suspend (ChatClient) -> UpdateConversationResponse {
     override suspend operator fun invoke(client: ChatClient): UpdateConversationResponse {

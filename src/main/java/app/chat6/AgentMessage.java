@@ -7,7 +7,7 @@ import app.badge.HashCombiner;
 import app.util2.KotlinHelpers;
 import sm.Timestamp;
 import app.ui.common.ComposeHelpers;
-import zl.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of one agent reply. equals and hashCode cover all sixteen fields, so any
@@ -177,7 +177,7 @@ public final class AgentMessage {
      */
     public final boolean hasDeepSearchResults() {
         DeepSearchItem deepSearchItem = this.deepSearch;
-        if (deepSearchItem == null || deepSearchItem.steps.isEmpty() || !StringChecks.isNotBlank(this.message)) {
+        if (deepSearchItem == null || deepSearchItem.steps.isEmpty() || StringsKt.isBlank(this.message)) {
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public final class AgentMessage {
      * thinkingSince alone makes this false.
      */
     public final boolean isThinking() {
-        return this.thinkingSince != null && StringChecks.isNotBlank(this.message);
+        return this.thinkingSince != null && !StringsKt.isBlank(this.message);
     }
 
     @Override

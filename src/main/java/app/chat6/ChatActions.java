@@ -1,7 +1,7 @@
 package app.chat6;
 
-import lm.ReadableState;
-import lm.ScrollFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import m.ImageAttachment;
 import app.ui.common.ComposeHelpers;
 
@@ -19,9 +19,9 @@ public interface ChatActions {
 
     void edit(ChatUIItem chatUIItem);
 
-    ReadableState getState();
+    StateFlow getState();
 
-    ScrollFlow getScrollState();
+    SharedFlow getScrollState();
 
     void regenerate(ChatUIItem chatUIItem);
 

@@ -14,11 +14,11 @@ import collections.IterableHelpers;
 import collections.ListHelpers;
 import collections.MapBuilder;
 import core.Pair2;
-import flow.MutableStateHolder;
-import flow.ReadOnlyResponseFlow;
-import flow.ReadOnlyStateHolder;
-import flow.ResponseFlow;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -38,8 +38,8 @@ import text.StringUtils;
 public final class ChatComponent implements ChatActions, AppComponentContext {
     public final MediaPickerCallbacks navigation;
     public final AppAnalytics analytics;
-    public final ReadOnlyStateHolder state;
-    public final ReadOnlyResponseFlow inputs;
+    public final StateFlow state;
+    public final SharedFlow inputs;
     public final AppComponentContext componentContext;
     public final ChatController viewModel;
 
@@ -59,7 +59,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     @Override
     public final void addItem(final ChatUIItem chatUIItem) {
         Object value;
-        MutableStateHolder uiState;
+        MutableStateFlow uiState;
         ConversationState conversationState;
         ArrayList arrayList;
         Checks.checkParameterNotNull("it", chatUIItem);
@@ -125,7 +125,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     @Override
     public final void clear() {
         ChatController chatController = this.viewModel;
-        MutableStateHolder uiState = chatController.uiState;
+        MutableStateFlow uiState = chatController.uiState;
         // Reads the last message, so the list must hold at least one item.
         UserMessage userMessage = ((ChatUIItem) ListHelpers.last(((ConversationState) uiState.getValue()).messages)).userMessage;
         AppAnalytics.track(chatController.analytics, AnalyticsEvent.CHAT_REGENERATE_FAILED_MESSAGE_PRESSED);
@@ -161,12 +161,12 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     }
 
     @Override
-    public final StateHolder getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
     @Override
-    public final ResponseFlow getScrollState() {
+    public final SharedFlow getScrollState() {
         return this.inputs;
     }
 
@@ -187,7 +187,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         // Same retry pattern as addItem, flipping reasoningOpen on the matching agent message
         // instead.
         while (true) {
-            MutableStateHolder uiState = chatController.uiState;
+            MutableStateFlow uiState = chatController.uiState;
             Object value = uiState.getValue();
             ConversationState conversationState = (ConversationState) value;
             Iterable<ChatUIItem> iterable = conversationState.messages;
@@ -215,7 +215,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         this.navigation.onUpgradeClicked.invoke("rateLimit");
         ChatController chatController = this.viewModel;
         while (true) {
-            MutableStateHolder uiState = chatController.uiState;
+            MutableStateFlow uiState = chatController.uiState;
             Object value = uiState.getValue();
             ConversationState conversationState = (ConversationState) value;
             Iterable<ChatUIItem> iterable = conversationState.messages;
@@ -260,7 +260,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         Checks.checkParameterNotNull("item", agentMessage);
         ChatController chatController = this.viewModel;
         chatController.getClass();
-        MutableStateHolder uiState = chatController.uiState;
+        MutableStateFlow uiState = chatController.uiState;
         String str = ((ConversationState) uiState.getValue()).conversationId;
         String str2 = agentMessage.id;
         // Analytics need both a conversation id and feedback. They are read once, before the retry

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import il.SuspendMarker;
 import im.CoroutineScopeHandle;
-import lm.FlowSink;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.chat4.JobChecks;
 import app.event.ResponseChunk;
 
 /**
  * Forwards each ResponseChunk to ChatController.handleEvent. Both classId values behave the same.
  */
-public final class ChatFlowCollector implements FlowSink {
+public final class ChatFlowCollector implements FlowCollector {
     public final int classId;
     public final CoroutineScopeHandle scope;
     public final ChatController viewModel;

@@ -4,19 +4,20 @@ import builders.ListBuilders;
 import checks.Checks;
 import collections.ArrayUtils;
 import collections.MapNode;
-import flow.EventFlow;
-import flow.MutableEventFlow;
-import flow.MutableStateHolder;
-import flow.ReactiveTriggerModel;
-import flow.StateFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import pellevo.WebSearchResult;
 import pellevo.XPost;
 import java.util.ArrayList;
 import media.ImageAttachment;
 import persistent.ConversationItems;
-import ranges.IntSequence;
-import ranges.IntSequenceIterator;
-import ranges.IntStepRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import strings.Strings;
 import app.ui.common.ComposeHelpers;
 import vector.ItemFactory;
@@ -26,8 +27,8 @@ import vector.ItemFactory;
  * assigned once here and never written again by this class.
  */
 public final class FakeChatController implements ChatActions {
-  public final MutableEventFlow eventFlow = StateFactory.mutableEventFlow(0, 0, null, 7);
-  public final MutableStateHolder state;
+  public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+  public final MutableStateFlow state;
 
   public FakeChatController() {
     // Four sample items: a plain exchange, one with image attachments and search results, an error
@@ -37,10 +38,10 @@ public final class FakeChatController implements ChatActions {
         new UserMessage("1", null, "Tell me a story, about a dragon and a princess \ud83d\udc09\ud83d\udc78", null, 26),
         new AgentMessage("2", "Once upon a time...", null, null, null, false, null, null, null, null, "1234", 0, null, 0,
             null, 62460), null, null, 24);
-    IntSequence range = new IntStepRange(0, 3, 1);
+    IntProgression range = new IntRange(0, 3);
     ArrayList list = new ArrayList<>(MapNode.sizeOrDefault(range, 10));
-    IntSequenceIterator iterator = range.iterator();
-    while (iterator.hasNext) {
+    IntIterator iterator = range.iterator();
+    while (iterator.hasNext()) {
       int index = iterator.nextInt();
       // Gives each attachment a distinct key built from its index, for example index 0 gives
       // "0_stable_key".
@@ -66,7 +67,7 @@ public final class FakeChatController implements ChatActions {
     ConversationItems messages = empty.addAll(ArrayUtils.asList(items));
     // 8064 sets bits 128 through 4096 but neither 32 nor 64, so the two empty lists passed here
     // are kept. The short constructor still starts every flag as false.
-    state = StateFactory.mutableState(new GrokConversationState(messages, "", "", empty, empty, 8064));
+    state = StateFlowKt.MutableStateFlow(new GrokConversationState(messages, "", "", empty, empty, 8064));
   }
 
   /**
@@ -87,12 +88,12 @@ public final class FakeChatController implements ChatActions {
   }
 
   @Override
-  public final EventFlow getScrollState() {
+  public final SharedFlow getScrollState() {
     return this.eventFlow;
   }
 
   @Override
-  public final ReactiveTriggerModel getState() {
+  public final StateFlow getState() {
     return this.state;
   }
 

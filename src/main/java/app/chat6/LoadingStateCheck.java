@@ -6,13 +6,13 @@ import app.modes.ChatModel;
 import app.modes.ModeSelectorState;
 import app.util2.Checks;
 import kotlin.Unit;
-import lambdas.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 import suspension.SuspendState;
 
 /**
  * Two-argument suspend lambda that answers whether the selected model has thinking or deep search.
  */
-public final class LoadingStateCheck extends ArityLambdaState implements ComposeLambda2 {
+public final class LoadingStateCheck extends ArityLambdaState implements Function2 {
     public Object argument;
 
     @Override

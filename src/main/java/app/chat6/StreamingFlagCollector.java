@@ -8,14 +8,14 @@ import app.event.Result;
 import app.event.Success;
 import app.util2.Checks;
 import kotlin.Unit;
-import flow.MutableStateHolder;
-import lambdas.ComposeLambda2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import suspension.SuspendState;
 
 /**
  * Collects Result values into a boolean stored in the conversation state via compareAndSet.
  */
-public final class StreamingFlagCollector extends ArityLambdaState implements ComposeLambda2 {
+public final class StreamingFlagCollector extends ArityLambdaState implements Function2 {
     public Object argument;
     public final ChatController controller;
 
@@ -47,7 +47,7 @@ public final class StreamingFlagCollector extends ArityLambdaState implements Co
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         Result result = (Result) this.argument;
-        MutableStateHolder uiState = this.controller.uiState;
+        MutableStateFlow uiState = this.controller.uiState;
         do {
             obj = uiState.getValue();
             conversationState = (ConversationState) obj;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import kotlin.jvm.functions.Function3;
-import lm.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util2.KotlinHelpers;
 
 /**
@@ -63,7 +63,7 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
             case 0: {
                 // Rethrows if the resumed value is a failure, before any state is touched.
                 KotlinHelpers.throwOnFailure(obj);
-                MutableStateHolder mutableStateHolder = chatController.uiState;
+                MutableStateFlow mutableStateHolder = chatController.uiState;
                 Object value;
                 // mask 16375 keeps every field except the fourth, which is reset to false
                 do {
@@ -73,7 +73,7 @@ public final class UpdateStateFunction extends ArityLambdaState implements Funct
             }
             default: {
                 KotlinHelpers.throwOnFailure(obj);
-                MutableStateHolder mutableStateHolder2 = chatController.uiState;
+                MutableStateFlow mutableStateHolder2 = chatController.uiState;
                 Object value2;
                 // Same as classId 0. Mask 16375 is 16383 - 8, so every bit is set except 8, the
                 // fourth argument.
