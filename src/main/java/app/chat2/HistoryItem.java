@@ -49,7 +49,7 @@ public final class HistoryItem {
         int hashCode = this.id.hashCode();
         int hashCode2 = FieldUtil.appendHash(this.data, hashCode * 31, 31);
         Instant timestamp = this.createdTimestamp;
-        return hashCode2 + (timestamp == null ? 0 : timestamp.value.hashCode());
+        return hashCode2 + (timestamp == null ? 0 : timestamp.hashCode());
     }
 
     @Override

@@ -4,9 +4,8 @@ import app.tasks.DataClassHelpers;
 import kotlin.collections.EmptyList;
 import java.util.List;
 import app.badge.HashCombiner;
-import app.util2.KotlinHelpers;
-import sm.Timestamp;
-import app.ui.common.ComposeHelpers;
+import runtime.KotlinHelpers;
+import kotlinx.datetime.Instant;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,8 +17,8 @@ public final class AgentMessage {
     public final String id;
     public final String message;
     public final String reasoningMessage;
-    public final Timestamp thinkingSince;
-    public final Timestamp streamingMainTextSince;
+    public final Instant thinkingSince;
+    public final Instant streamingMainTextSince;
     public final boolean reasoningOpen;
     public final ResponseType responseType;
     public final List webSearchResults;
@@ -29,13 +28,13 @@ public final class AgentMessage {
     public final int imageGenPlaceholderCount;
     public final List imageGenerationRequests;
     public final int lastTokenLength;
-    public final ComposeHelpers feedback;
+    public final Feedback feedback;
     public final DeepSearchItem deepSearch;
 
     /**
      * Stores every reference as passed, with no defensive copy of the lists.
      */
-    public AgentMessage(String str, String str2, String str3, Timestamp timestamp, Timestamp timestamp2, boolean z, ResponseType responseType, List webSearchResults, List xSearchResults, List list, String parentResponseId, int i, List list2, int i1, ComposeHelpers composeHelpers, DeepSearchItem deepSearchItem) {
+    public AgentMessage(String str, String str2, String str3, Instant timestamp, Instant timestamp2, boolean z, ResponseType responseType, List webSearchResults, List xSearchResults, List list, String parentResponseId, int i, List list2, int i1, Feedback composeHelpers, DeepSearchItem deepSearchItem) {
         this.id = str;
         this.message = str2;
         this.reasoningMessage = str3;
@@ -55,7 +54,7 @@ public final class AgentMessage {
     }
 
     // Each set bit of i2 replaces the matching argument with its default; feedback is always null.
-    public AgentMessage(String str, String str2, String str3, Timestamp timestamp, Timestamp timestamp2, boolean z, ResponseType responseType, List list, List list2, List list3, String str4, int i, List list4, int i1, DeepSearchItem deepSearchItem, int i2) {
+    public AgentMessage(String str, String str2, String str3, Instant timestamp, Instant timestamp2, boolean z, ResponseType responseType, List list, List list2, List list3, String str4, int i, List list4, int i1, DeepSearchItem deepSearchItem, int i2) {
         // message and i are always taken as passed, because no mask bit replaces them.
         // parentResponseId defaults to an empty string, not null. With mask 5 (bits 1 and 4), id
         // becomes the local default id and reasoningMessage becomes null.
@@ -63,12 +62,12 @@ public final class AgentMessage {
     }
 
     // Each set bit of i2 keeps the matching field of agentMessage instead of the argument.
-    public static AgentMessage copy$default(AgentMessage agentMessage, String str, String str2, String str3, Timestamp timestamp, Timestamp timestamp2, boolean z, ResponseType responseType, List list, List list2, String str4, int i, ComposeHelpers composeHelpers, DeepSearchItem deepSearchItem, int i2) {
+    public static AgentMessage copy$default(AgentMessage agentMessage, String str, String str2, String str3, Instant timestamp, Instant timestamp2, boolean z, ResponseType responseType, List list, List list2, String str4, int i, Feedback composeHelpers, DeepSearchItem deepSearchItem, int i2) {
         String str6;
         String str7;
         String str8;
-        Timestamp timestamp3;
-        Timestamp timestamp4;
+        Instant timestamp3;
+        Instant timestamp4;
         boolean z2;
         ResponseType responseType2;
         List list5;
@@ -78,7 +77,7 @@ public final class AgentMessage {
         int i3;
         List list8;
         int i4;
-        ComposeHelpers composeHelpers2;
+        Feedback composeHelpers2;
         DeepSearchItem deepSearchItem2;
         if ((i2 & 1) != 0) {
             str6 = agentMessage.id;
@@ -226,11 +225,11 @@ public final class AgentMessage {
         String str = this.reasoningMessage;
         int i = 0;
         int hashCode2 = (m + (str == null ? 0 : str.hashCode())) * 31;
-        Timestamp timestamp = this.thinkingSince;
+        Instant timestamp = this.thinkingSince;
         // Timestamps contribute the hash of their value, not of the Timestamp object itself.
-        int hashCode3 = (hashCode2 + (timestamp == null ? 0 : timestamp.value.hashCode())) * 31;
-        Timestamp timestamp2 = this.streamingMainTextSince;
-        int hashCode4 = (hashCode3 + (timestamp2 == null ? 0 : timestamp2.value.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
+        Instant timestamp2 = this.streamingMainTextSince;
+        int hashCode4 = (hashCode3 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
         int booleanHash = DataClassHelpers.booleanHash(this.reasoningOpen, hashCode4, 31);
         int hashCode5 = (this.responseType.hashCode() + booleanHash) * 31;
         int combineList = HashCombiner.listHash(this.webSearchResults, hashCode5, 31);
@@ -240,7 +239,7 @@ public final class AgentMessage {
         int intHash = HashCombiner.intHash(this.imageGenPlaceholderCount, m2, 31);
         int combineList4 = HashCombiner.listHash(this.imageGenerationRequests, intHash, 31);
         int intHash2 = HashCombiner.intHash(this.lastTokenLength, combineList4, 31);
-        ComposeHelpers composeHelpers = this.feedback;
+        Feedback composeHelpers = this.feedback;
         int hashCode6 = (intHash2 + (composeHelpers == null ? 0 : composeHelpers.hashCode())) * 31;
         DeepSearchItem deepSearchItem = this.deepSearch;
         return hashCode6 + (deepSearchItem != null ? deepSearchItem.hashCode() : i);

@@ -3,7 +3,6 @@ package app.chat6;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import m.ImageAttachment;
-import app.ui.common.ComposeHelpers;
 
 /**
  * Operations the chat screen invokes. Item-level actions identify their target by the ChatUIItem
@@ -33,7 +32,7 @@ public interface ChatActions {
 
     void share(String str);
 
-    void updateAgentMessage(AgentMessage agentMessage, ComposeHelpers composeHelpers);
+    void updateAgentMessage(AgentMessage agentMessage, Feedback composeHelpers);
 
     void updateIds(String str, String str2);
 }

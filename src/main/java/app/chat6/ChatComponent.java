@@ -7,7 +7,6 @@ import app.component.AppComponentContext;
 import app.component.ComponentFactory;
 import app.list.ScrollAnimations;
 import app.signin.LifecycleHook;
-import app.ui.common.ComposeHelpers;
 import app.util2.Checks;
 import collections.EmptyItems;
 import collections.IterableHelpers;
@@ -254,7 +253,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     }
 
     @Override
-    public final void updateAgentMessage(final AgentMessage agentMessage, final ComposeHelpers feedback) {
+    public final void updateAgentMessage(final AgentMessage agentMessage, final Feedback feedback) {
         Object value;
         ConversationState newState;
         Checks.checkParameterNotNull("item", agentMessage);

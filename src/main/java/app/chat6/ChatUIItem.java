@@ -1,6 +1,6 @@
 package app.chat6;
 
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * One row of the chat list. stableKey and userMessage are dereferenced in hashCode, while the

@@ -3,19 +3,19 @@ package app.chat6;
 import app.badge.ListHashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import sm.p_2;
+import kotlinx.datetime.Instant;
 
 public final class DeepSearchItem {
     public final List steps;
     public final int sources;
-    public final p_2 streamingSince;
+    public final Instant streamingSince;
     public final boolean isExpanded;
 
     /**
      * Stores every value as given with no checks, though hashCode below needs steps to be
      * non-null.
      */
-    public DeepSearchItem(List steps, int sources, p_2 timestamp, boolean z) {
+    public DeepSearchItem(List steps, int sources, Instant timestamp, boolean z) {
         this.steps = steps;
         this.sources = sources;
         this.streamingSince = timestamp;
@@ -23,7 +23,7 @@ public final class DeepSearchItem {
     }
 
     // Each set bit of i takes that field from the original; otherwise the given value or a default is used.
-    public static DeepSearchItem copy(DeepSearchItem deepSearchItem, p_2 streamingSince, boolean isExpanded, int i) {
+    public static DeepSearchItem copy(DeepSearchItem deepSearchItem, Instant streamingSince, boolean isExpanded, int i) {
         // Bits: 1 steps, 2 sources, 4 streamingSince, 8 isExpanded. A clear bit 1 leaves steps
         // null and a clear bit 2 leaves sources at 0. Example: i = 7 keeps the first three fields
         // and takes isExpanded from the argument.
@@ -35,7 +35,7 @@ public final class DeepSearchItem {
         if ((i & 2) != 0) {
             sources = deepSearchItem.sources;
         }
-        p_2 streamingSince2 = (i & 4) != 0 ? deepSearchItem.streamingSince : streamingSince;
+        Instant streamingSince2 = (i & 4) != 0 ? deepSearchItem.streamingSince : streamingSince;
         boolean isExpanded2 = (i & 8) != 0 ? deepSearchItem.isExpanded : isExpanded;
         Intrinsics.checkNotNullParameter(steps, "steps");
         return new DeepSearchItem(steps, sources, streamingSince2, isExpanded2);
@@ -57,7 +57,7 @@ public final class DeepSearchItem {
         // Hashes steps, sources, streamingSince, isExpanded in that order, multiplying by 31. A
         // null streamingSince adds 0, but steps is dereferenced.
         int combineInt = ListHashCombiner.combineInt(this.sources, this.steps.hashCode() * 31, 31);
-        p_2 timestamp = this.streamingSince;
+        Instant timestamp = this.streamingSince;
         return Boolean.hashCode(this.isExpanded) + ((combineInt + (timestamp == null ? 0 : timestamp.x.hashCode())) * 31);
     }
 

@@ -1,7 +1,7 @@
 package app.chat6;
 
 import builders.ListBuilders;
-import checks.Checks;
+import app.util2.Checks;
 import collections.ArrayUtils;
 import collections.MapNode;
 import kotlinx.coroutines.flow.SharedFlow;

@@ -1,6 +1,6 @@
 package app.chat6;
 
-import checks.Checks;
+import app.util2.Checks;
 import app.tasks.FieldUtil;
 import persistent.ConversationItems;
 import vector.ItemFactory;

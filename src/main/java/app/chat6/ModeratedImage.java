@@ -1,7 +1,7 @@
 package app.chat6;
 
 import app.tasks.DataClassHelpers;
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * Keyed only by parentResponseId. hashCode dereferences it, so it must be non-null.

@@ -1,10 +1,9 @@
 package app.chat6;
 
-import app.ui.common.ComposeHelpers;
 
 /**
  * Feedback with a category string, sent with every negative feedback event.
  */
-public abstract class NegativeFeedback extends ComposeHelpers {
+public abstract class NegativeFeedback extends Feedback {
     public abstract String getCategory();
 }

@@ -1,7 +1,7 @@
 package app.chat6;
 
 import app.tasks.DataClassHelpers;
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * Carries a share link even though it is a ChatFailure subtype. Equality and hash depend only on

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import app.badge.HashCombiner;
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * Three result lists for one query. hashCode dereferences all three, so none may be null.

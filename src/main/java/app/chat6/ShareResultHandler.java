@@ -32,7 +32,7 @@ public final class ShareResultHandler extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the handler to completion in place and always returns Unit.
-        ShareResultHandler shareResultHandler = (ShareResultHandler) create((ShareEvent) obj, (Continuation) obj2);
+        ShareResultHandler shareResultHandler = (ShareResultHandler) create((ChatFailure) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         shareResultHandler.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ShareResultHandler extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        ShareEvent shareEvent = (ShareEvent) this.x;
+        ChatFailure shareEvent = (ChatFailure) this.x;
         // Class events are matched by instanceof and singleton failures by equality. An event
         // matching none of them does nothing.
         boolean z = shareEvent instanceof OpenShareSheet;

@@ -1,11 +1,10 @@
 package app.chat6;
 
-import app.ui.common.ComposeHelpers;
 
 /**
  * Singleton positive feedback. Equality is by type, matching the constant hashCode.
  */
-public final class ThumbsUpFeedback extends ComposeHelpers {
+public final class ThumbsUpFeedback extends Feedback {
     public static final ThumbsUpFeedback instance = new ThumbsUpFeedback();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * Arity-3 suspend lambda. classId 0 and 1 take identical paths, resetting one flag in the

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import app.badge.HashCombiner;
-import app.util2.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * One user turn. selected is part of equals and hashCode, so toggling selection yields an unequal
