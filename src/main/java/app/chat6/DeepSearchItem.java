@@ -58,7 +58,7 @@ public final class DeepSearchItem {
         // null streamingSince adds 0, but steps is dereferenced.
         int combineInt = ListHashCombiner.combineInt(this.sources, this.steps.hashCode() * 31, 31);
         Instant timestamp = this.streamingSince;
-        return Boolean.hashCode(this.isExpanded) + ((combineInt + (timestamp == null ? 0 : timestamp.x.hashCode())) * 31);
+        return Boolean.hashCode(this.isExpanded) + ((combineInt + (timestamp == null ? 0 : timestamp.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 // Reacts to a share event by opening the share sheet or showing a toast.
-public final class ShareResultHandler extends SuspendLambda implements Function2 {
+public final class ShareResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the event given to create, which invokeSuspend reads back.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the stored ChatClient for ReconnectResponse; a fresh instance is made
  * for every call, so no state is shared between calls.
  */
-public final class ReconnectLambda extends SuspendLambda implements Function2 {
+public final class ReconnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object client;
 
     public ReconnectLambda(int arity, Continuation continuation) {

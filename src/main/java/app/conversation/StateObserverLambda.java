@@ -12,7 +12,7 @@ import app.chat6.GrokConversationState;
  * Mirrors the isStreaming flag of each incoming GrokConversationState into the owner's
  * mutableState.
  */
-public final class StateObserverLambda extends SuspendLambda implements Function2 {
+public final class StateObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DefaultConversationComponent owner;
 
