@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.asset.CredentialsGenerator;
 
-import chat.ChatConfig;
-
+import chat.GrokClientHolder;
 import java.util.LinkedHashMap;
 
 /**
@@ -13,12 +12,12 @@ import java.util.LinkedHashMap;
  */
 public final class AttachmentStore2 implements AttachmentStore {
    public final Context context;
-   public final ChatConfig config;
+   public final GrokClientHolder config;
    public final CredentialsGenerator settings;
    public final LinkedHashMap pendingUploads;
    public final LinkedHashMap completedUploads;
 
-   public AttachmentStore2(Context context, ChatConfig config, CredentialsGenerator settings) {
+   public AttachmentStore2(Context context, GrokClientHolder config, CredentialsGenerator settings) {
       this.context = context;
       this.config = config;
       this.settings = settings;

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds an InputController. Field names do not match what they supply: configProvider yields the
  * ImageLoader, uploaderProvider the AnalyticsLogger, and dispatcherProvider the hl.j_2.
  */
-public final class InputAttachmentsFactory implements hk.b_2 {
-   public final cl.a_2 contextProvider;
-   public final cl.a_2 configProvider;
-   public final cl.a_2 storeProvider;
-   public final cl.a_2 uploaderProvider;
-   public final cl.a_2 dispatcherProvider;
+public final class InputAttachmentsFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider contextProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider storeProvider;
+   public final javax.inject.Provider uploaderProvider;
+   public final javax.inject.Provider dispatcherProvider;
 
    public InputAttachmentsFactory(
-      hk.c_2 contextProvider, ImageLoaderProvider configProvider, hk.d_2 storeProvider, hk.d_2 uploaderProvider, FieldProvider dispatcherProvider
+      dagger.internal.InstanceFactory contextProvider, ImageLoaderProvider configProvider, dagger.internal.Provider storeProvider, dagger.internal.Provider uploaderProvider, FieldProvider dispatcherProvider
    ) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;

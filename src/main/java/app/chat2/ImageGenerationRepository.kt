@@ -6,13 +6,13 @@ import app.chat4.runChatCall
 import app.event.Result
 import app.event.Success
 import app.flow.transform.PagerLambda
-import chat.ClientProvider
+import chat.GrokClientHolder
 import chat.GrokClientHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import media.MediaId
 
-class ImageGenerationRepository(private val clientProvider: ClientProvider, private val dispatcher: CredentialsGenerator) : ConversationRepository2 {
+class ImageGenerationRepository(private val clientProvider: GrokClientHolder, private val dispatcher: CredentialsGenerator) : ConversationRepository2 {
     /**
      * Keyed by the id given to observeHistory; it is cleared whole before each update or delete.
      */

@@ -3,21 +3,18 @@ package app.chat2;
 import app.asset.CredentialsGenerator;
 import runtime.RuntimeChecks;
 
-import chat.GrpcClient;
-
-import inject.ProviderHolder;
-import inject.Supplier;
-
-import auth.ErrorHandlerProvider;
-
+import chat.GrokClientHolder;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new ImageGenerationRepository on every get from the client and config providers.
  */
-public final class ImageRepoProvider implements Supplier {
-    public final ErrorHandlerProvider clientProvider;
-    public final ErrorHandlerProvider configProvider;
+public final class ImageRepoProvider implements Factory {
+    public final Provider clientProvider;
+    public final Provider configProvider;
 
-    public ImageRepoProvider(ProviderHolder clientProvider, ProviderHolder configProvider) {
+    public ImageRepoProvider(Provider clientProvider, Provider configProvider) {
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
 
@@ -29,7 +26,7 @@ public final class ImageRepoProvider implements Supplier {
         // Each provider result is null-checked before its cast, so a missing dependency fails with
         // a named error.
         RuntimeChecks.checkNotNullNamed("get(...)", client);
-        GrpcClient grpcClient=  (GrpcClient) client;
+        GrokClientHolder grpcClient=  (GrokClientHolder) client;
         Object config=this.configProvider.get();
         RuntimeChecks.checkNotNullNamed("get(...)", config);
         return new ImageGenerationRepository(grpcClient,

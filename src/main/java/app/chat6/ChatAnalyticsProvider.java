@@ -2,17 +2,16 @@ package app.chat6;
 
 import app.analytics.AppAnalytics;
 import app.util2.Checks;
-import inject.ProviderHolder;
-import inject.Supplier;
-import provide.ErrorHandlerProvider;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new ChatAnalytics on every get, from whatever the source returns then.
  */
-public final class ChatAnalyticsProvider implements Supplier {
-    public final ErrorHandlerProvider analyticsSource;
+public final class ChatAnalyticsProvider implements Factory {
+    public final Provider analyticsSource;
 
-    public ChatAnalyticsProvider(ProviderHolder providerHolder) {
+    public ChatAnalyticsProvider(Provider providerHolder) {
         this.analyticsSource = providerHolder;
     }
 

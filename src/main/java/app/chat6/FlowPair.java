@@ -1,16 +1,15 @@
 package app.chat6;
 
-import inject.ProviderHolder;
-import provide.ErrorHandlerProvider;
-
+import javax.inject.Provider;
+import javax.inject.Provider;
 /**
  * Holds two providers as primaryFlow and secondaryFlow, in argument order.
  */
 public final class FlowPair {
-    public final ErrorHandlerProvider primaryFlow;
-    public final ErrorHandlerProvider secondaryFlow;
+    public final Provider primaryFlow;
+    public final Provider secondaryFlow;
 
-    public FlowPair(ProviderHolder providerHolder, ProviderHolder providerHolder2) {
+    public FlowPair(Provider providerHolder, Provider providerHolder2) {
         this.primaryFlow = providerHolder;
         this.secondaryFlow = providerHolder2;
     }

@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each get() resolves every provider again and builds a new ChatController.
  */
-public final class SearchViewModelFactory implements hk.b_2 {
-    public final cl.a_2 sessionProvider;
-    public final cl.a_2 conversationProvider;
-    public final cl.a_2 messageProvider;
-    public final cl.a_2 settingsProvider;
-    public final cl.a_2 exceptionMessageUtil;
-    public final cl.a_2 userProvider;
-    public final cl.a_2 featureFlagsProvider;
-    public final cl.a_2 themeProvider;
-    public final cl.a_2 analyticsProvider;
-    public final cl.a_2 dispatcherProvider;
+public final class SearchViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider conversationProvider;
+    public final javax.inject.Provider messageProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider exceptionMessageUtil;
+    public final javax.inject.Provider userProvider;
+    public final javax.inject.Provider featureFlagsProvider;
+    public final javax.inject.Provider themeProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
     /**
      * Argument order is binding. Each provider's value is cast to a fixed type in get(), so
      * swapping two arguments fails there with ClassCastException.
      */
-    public SearchViewModelFactory(hk.d_2 provider, hk.d_2 provider2, hk.d_2 provider3, hk.d_2 provider4, hk.d_2 provider5, hk.d_2 provider6, hk.d_2 provider7, hk.d_2 provider8, hk.d_2 provider9, DispatcherProvider provider10) {
+    public SearchViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, DispatcherProvider provider10) {
         this.sessionProvider = provider;
         this.conversationProvider = provider2;
         this.messageProvider = provider3;
@@ -75,7 +75,7 @@ public final class SearchViewModelFactory implements hk.b_2 {
         hl.j_2 coroutineContextHolder = (hl.j_2) obj9;
         // This provider is passed on without calling get(), so ChatController decides when to
         // resolve it.
-        cl.a_2 errorHandlerProvider = this.exceptionMessageUtil;
+        javax.inject.Provider errorHandlerProvider = this.exceptionMessageUtil;
         Intrinsics.checkNotNullParameter(errorHandlerProvider, "exceptionMessageUtil");
         return new ChatController(conversationRepository, attachmentStore, inputController, grokAnalytics, errorHandlerProvider, featureFlags, sessionStore, eventSink, networkClient, coroutineContextHolder);
     }

@@ -9,19 +9,19 @@ import app.grok.NetworkClient;
  * Factory for ConversationRepository. Field names don't match what each provider yields; the casts
  * in get define the real roles.
  */
-public final class ChatStateProvider implements hk.b_2 {
-    public final cl.a_2 clientProvider;
-    public final cl.a_2 conversationProvider;
-    public final cl.a_2 modelProvider;
-    public final cl.a_2 serviceProvider;
-    public final cl.a_2 settingsProvider;
-    public final cl.a_2 stateProvider;
+public final class ChatStateProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider clientProvider;
+    public final javax.inject.Provider conversationProvider;
+    public final javax.inject.Provider modelProvider;
+    public final javax.inject.Provider serviceProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider stateProvider;
 
     /**
      * The argument order fixes the roles: scope, settings, network client, share-link store,
      * credentials generator, conversation store.
      */
-    public ChatStateProvider(hk.d_2 providerHolder, hk.d_2 providerHolder2, hk.d_2 providerHolder3, hk.d_2 providerHolder4, hk.d_2 providerHolder5, hk.d_2 providerHolder6) {
+    public ChatStateProvider(dagger.internal.Provider providerHolder, dagger.internal.Provider providerHolder2, dagger.internal.Provider providerHolder3, dagger.internal.Provider providerHolder4, dagger.internal.Provider providerHolder5, dagger.internal.Provider providerHolder6) {
         this.stateProvider = providerHolder;
         this.settingsProvider = providerHolder2;
         this.conversationProvider = providerHolder3;

@@ -1,8 +1,7 @@
 package app.conversation;
 
 import app.provider.FieldProvider;
-import cl.Provider;
-
+import javax.inject.Provider;
 public final class ConversationDependencies {
     public final Provider attachmentStore;
     public final Provider analyticsStore;
@@ -18,8 +17,8 @@ public final class ConversationDependencies {
      * Parameter order differs from field order, so pass arguments in this constructor's order. For
      * example, messageStore is second and attachmentStore fifth.
      */
-    public ConversationDependencies(hk.c_2 conversationStore, hk.d_2 messageStore, hk.d_2 uploadStore, hk.d_2 settingsStore,
-                                    hk.d_2 attachmentStore, hk.c_2 modelStore, hk.c_2 userStore, hk.d_2 analyticsStore,
+    public ConversationDependencies(dagger.internal.InstanceFactory conversationStore, dagger.internal.Provider messageStore, dagger.internal.Provider uploadStore, dagger.internal.Provider settingsStore,
+                                    dagger.internal.Provider attachmentStore, dagger.internal.InstanceFactory modelStore, dagger.internal.InstanceFactory userStore, dagger.internal.Provider analyticsStore,
                                     FieldProvider featureFlagsStore) {
         this.conversationStore = conversationStore;
         this.messageStore = messageStore;

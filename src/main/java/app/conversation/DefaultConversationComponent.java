@@ -44,7 +44,7 @@ import app.prompts.PromptsRepository;
 import app.signin.ComponentObserver;
 import app.subscription.CredentialStore;
 import app.component.ComponentContext;
-import cl.Provider;
+import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import im.Job;

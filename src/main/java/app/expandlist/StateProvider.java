@@ -7,21 +7,20 @@ import app.grok.Settings;
 import app.provider.FieldProvider;
 import app.subscription.CredentialStore;
 import app.util2.IntrinsicsKt;
-import inject.ErrorHandlerProvider;
-import app.conversation2.ProviderHolder;
-import app.conversation2.Supplier;
-
+import javax.inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds a new ModelSelectorViewModel on every get call from five injected providers.
  */
-public final class StateProvider implements Supplier {
-    public final ErrorHandlerProvider statusProvider;
-    public final ErrorHandlerProvider modelListProvider;
-    public final ErrorHandlerProvider modeProvider;
-    public final ErrorHandlerProvider funModeProvider;
-    public final ErrorHandlerProvider settingsProvider;
+public final class StateProvider implements Factory {
+    public final Provider statusProvider;
+    public final Provider modelListProvider;
+    public final Provider modeProvider;
+    public final Provider funModeProvider;
+    public final Provider settingsProvider;
 
-    public StateProvider(ProviderHolder statusProvider, ProviderHolder modelListProvider, ProviderHolder modeProvider, ProviderHolder funModeProvider, FieldProvider settingsProvider) {
+    public StateProvider(Provider statusProvider, Provider modelListProvider, Provider modeProvider, Provider funModeProvider, FieldProvider settingsProvider) {
         this.statusProvider = statusProvider;
         this.modelListProvider = modelListProvider;
         this.modeProvider = modeProvider;
