@@ -1,9 +1,8 @@
 package app.chat6;
 
-import lm.ReadableState;
-import lm.ScrollFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import m.ImageAttachment;
-import app.ui.common.ComposeHelpers;
 
 /**
  * Operations the chat screen invokes. Item-level actions identify their target by the ChatUIItem
@@ -19,9 +18,9 @@ public interface ChatActions {
 
     void edit(ChatUIItem chatUIItem);
 
-    ReadableState getState();
+    StateFlow getState();
 
-    ScrollFlow getScrollState();
+    SharedFlow getScrollState();
 
     void regenerate(ChatUIItem chatUIItem);
 
@@ -33,7 +32,7 @@ public interface ChatActions {
 
     void share(String str);
 
-    void updateAgentMessage(AgentMessage agentMessage, ComposeHelpers composeHelpers);
+    void updateAgentMessage(AgentMessage agentMessage, Feedback composeHelpers);
 
     void updateIds(String str, String str2);
 }
