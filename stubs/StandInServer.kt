@@ -1,0 +1,128 @@
+// Stand-in backend (test scope, not shipped): a small gRPC-over-HTTP/2 server on this machine for
+// the services that the app's Wire clients call (pellevo.Chat, pellevo.Models,
+// melbedor.Subscriptions). It decodes each request with the project's own Wire adapters and
+// answers with messages computed from it. Start it, then point the app at baseUrl.
+package stubs
+
+import com.squareup.wire.ProtoAdapter
+import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+import melbedor.GetSubscriptionsRequest
+import melbedor.GetSubscriptionsResponse
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.Protocol
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import pellevo.AddResponseRequest
+import pellevo.AddResponseResponse
+import pellevo.Conversation
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.CreateConversationAndRespondResponseChunk
+import pellevo.FileMetadata
+import pellevo.GetFileMetadataRequest
+import pellevo.GetModelsRequest
+import pellevo.GetModelsResponse
+import pellevo.ListConversationsRequest
+import pellevo.ListConversationsResponse
+import pellevo.ListImageGenerationsResponse
+import pellevo.ReconnectResponseRequest
+import pellevo.ShareConversationRequest
+import pellevo.ShareConversationResponse
+import pellevo.SoftDeleteConversationRequest
+import pellevo.UpdateConversationRequest
+import pellevo.UploadFileRequest
+
+/** A gRPC error status that a call answers with, such as 5 (NOT_FOUND). */
+class GrpcStatusException(val status: Int, message: String) : Exception(message)
+
+class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() {
+  private class Rpc<Q, R>(
+    val requestAdapter: ProtoAdapter<Q>,
+    val responseAdapter: ProtoAdapter<R>,
+    val handle: (user: String, request: Q) -> List<R>,
+  )
+
+  private val server = MockWebServer()
+  val chat = ChatStandIn()
+  private val models = ModelsStandIn(modelsFile)
+
+  private val rpcs: Map<String, Rpc<*, *>> = mapOf(
+    "/pellevo.Chat/AddResponse" to Rpc(AddResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::addResponse),
+    "/pellevo.Chat/CreateConversationAndRespond" to Rpc(CreateConversationAndRespondRequest.ADAPTER,
+      CreateConversationAndRespondResponseChunk.ADAPTER, chat::createConversationAndRespond),
+    "/pellevo.Chat/ReconnectResponse" to Rpc(ReconnectResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::reconnectResponse),
+    "/pellevo.Chat/ListConversations" to Rpc(ListConversationsRequest.ADAPTER, ListConversationsResponse.ADAPTER) { user, request: ListConversationsRequest ->
+      listOf(chat.listConversations(user, request))
+    },
+    "/pellevo.Chat/UpdateConversation" to Rpc(UpdateConversationRequest.ADAPTER, Conversation.ADAPTER) { user, request: UpdateConversationRequest ->
+      listOf(chat.updateConversation(user, request))
+    },
+    "/pellevo.Chat/SoftDeleteConversation" to Rpc(SoftDeleteConversationRequest.ADAPTER, ProtoAdapter.EMPTY) { user, request: SoftDeleteConversationRequest ->
+      listOf(chat.softDeleteConversation(user, request))
+    },
+    "/pellevo.Chat/ShareConversation" to Rpc(ShareConversationRequest.ADAPTER, ShareConversationResponse.ADAPTER) { user, request: ShareConversationRequest ->
+      listOf(chat.shareConversation(user, request))
+    },
+    "/pellevo.Chat/UploadFile" to Rpc(UploadFileRequest.ADAPTER, FileMetadata.ADAPTER) { user, request: UploadFileRequest ->
+      listOf(chat.uploadFile(user, request))
+    },
+    "/pellevo.Chat/GetFileMetadata" to Rpc(GetFileMetadataRequest.ADAPTER, FileMetadata.ADAPTER) { user, request: GetFileMetadataRequest ->
+      listOf(chat.getFileMetadata(user, request))
+    },
+    "/pellevo.Chat/ListImageGenerations" to Rpc(ProtoAdapter.EMPTY, ListImageGenerationsResponse.ADAPTER) { user, _: Unit ->
+      listOf(chat.listImageGenerations(user))
+    },
+    "/pellevo.Models/GetModels" to Rpc(GetModelsRequest.ADAPTER, GetModelsResponse.ADAPTER) { _, request: GetModelsRequest ->
+      listOf(models.getModels(request))
+    },
+    // No payment can be made against this stand-in: every user has no subscription, so is unpaid.
+    "/melbedor.Subscriptions/GetSubscriptions" to Rpc(GetSubscriptionsRequest.ADAPTER, GetSubscriptionsResponse.ADAPTER) { _, _: GetSubscriptionsRequest ->
+      listOf(GetSubscriptionsResponse())
+    },
+  )
+
+  /** Starts the server on the loopback address; returns its base URL, also set as [BASE_URL_PROPERTY]. */
+  fun start(port: Int = 0): String {
+    server.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
+    server.dispatcher = this
+    server.start(InetAddress.getLoopbackAddress(), port)
+    val baseUrl = server.url("/").toString()
+    System.setProperty(BASE_URL_PROPERTY, baseUrl)
+    return baseUrl
+  }
+
+  fun close() = server.shutdown()
+
+  override fun dispatch(request: RecordedRequest): MockResponse {
+    val rpc = rpcs[request.path] ?: return status(12, "${request.path} is not served by the stand-in")
+    // The user is whoever the app's credentials name; a call without them is the anonymous user.
+    val user = request.getHeader("authorization") ?: request.getHeader("cookie") ?: "anonymous"
+    return try {
+      answer(rpc, user, readFrames(request.body).firstOrNull() ?: ByteArray(0))
+    } catch (e: GrpcStatusException) {
+      status(e.status, e.message ?: "")
+    }
+  }
+
+  private fun <Q, R> answer(rpc: Rpc<Q, R>, user: String, message: ByteArray): MockResponse {
+    val responses = rpc.handle(user, rpc.requestAdapter.decode(message))
+    // Several messages (a streamed reply) reach the app in parts rather than all at once.
+    return MockResponse()
+      .setHeader("content-type", "application/grpc")
+      .setBody(writeFrames(rpc.responseAdapter, responses))
+      .throttleBody(256, 10, TimeUnit.MILLISECONDS)
+      .setTrailers(headersOf("grpc-status", "0"))
+  }
+
+  private fun status(code: Int, message: String) = MockResponse()
+    .setHeader("content-type", "application/grpc")
+    .setTrailers(headersOf("grpc-status", code.toString(), "grpc-message", message))
+
+  companion object {
+    /** The setting that points the app's gRPC clients at a server. */
+    const val BASE_URL_PROPERTY = "grok.baseUrl"
+  }
+}
