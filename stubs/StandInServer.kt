@@ -117,9 +117,11 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
       .setTrailers(headersOf("grpc-status", "0"))
   }
 
+  /** A trailers-only answer: the status goes in the headers, as gRPC has it for a call with no message. */
   private fun status(code: Int, message: String) = MockResponse()
     .setHeader("content-type", "application/grpc")
-    .setTrailers(headersOf("grpc-status", code.toString(), "grpc-message", message))
+    .setHeader("grpc-status", code)
+    .setHeader("grpc-message", message)
 
   companion object {
     /** The setting that points the app's gRPC clients at a server. */

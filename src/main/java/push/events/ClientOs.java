@@ -1,11 +1,11 @@
 package push.events;
 
-import encoding.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns each constant's number; UNKNOWN_OS is zero.
  */
-public enum ClientOs implements ValueEnum {
+public enum ClientOs implements ProtoEnum {
   UNKNOWN_OS(0),
 
   ANDROID(1),

@@ -1,11 +1,11 @@
 package push.events;
 
-import encoding.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns each constant's number; UNKNOWN_EVENT is zero.
  */
-public enum EventType implements ValueEnum {
+public enum EventType implements ProtoEnum {
   UNKNOWN_EVENT(0),
 
   MESSAGE_DELIVERED(1),

@@ -1,11 +1,11 @@
 package push.events;
 
-import encoding.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns each constant's number; UNKNOWN is zero.
  */
-public enum MessageType2 implements ValueEnum {
+public enum MessageType2 implements ProtoEnum {
   UNKNOWN(0),
 
   DATA_MESSAGE(1),
