@@ -5,13 +5,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import cn.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.flightauth.thriftjava.GuestToken;
 import app.util2.IntrinsicsKt;
-import q4.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -36,7 +35,7 @@ public final class GuestTokenSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return EmptyTypeParametersSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -51,9 +50,7 @@ public final class GuestTokenSerializer implements GeneratedSerializer {
       IntrinsicsKt.checkParameterNotNull("value", token);
       PluginGeneratedSerialDescriptor descriptor = cachedSerialDescriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      // This cast assumes the encoder from beginStructure is a StreamingCompositeEncoder. Any
-      // other type throws ClassCastException.
-      StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) compositeEncoder;
+      CompositeEncoder streamingEncoder = compositeEncoder;
       // All four elements are always written, in index order, matching the descriptor.
       streamingEncoder.encodeLongElement(descriptor, 0, token.clientApplicationId);
       streamingEncoder.encodeLongElement(descriptor, 1, token.id);

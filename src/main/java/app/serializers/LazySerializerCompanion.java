@@ -3,11 +3,11 @@ package app.serializers;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Reads the serializer held in LazySerializerHolder.cachedSerializer instead of a singleton, then
+ * Reads the serializer held in SerializerHolderBase.serializerLazy instead of a singleton, then
  * casts it.
  */
 public final class LazySerializerCompanion {
     public final KSerializer serializer() {
-        return (KSerializer)LazySerializerHolder.cachedSerializer.getValue();
+        return (KSerializer)SerializerHolderBase.serializerLazy.getValue();
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import q4.c_2;
 
 /**
  * Serializer for PositionDetails with two required int elements. INSTANCE and descriptor are
@@ -88,12 +87,11 @@ public final class PositionDetailsSerializer implements GeneratedSerializer {
         PositionDetails positionDetails = (PositionDetails) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The cast requires beginStructure to return a c_2. Any other CompositeEncoder fails here
-        // with ClassCastException.
-        c_2 structureEncoder = (c_2) compositeEncoder;
+        // 
+        CompositeEncoder structureEncoder = compositeEncoder;
         // Both elements are always written, in index order, with no null check.
-        structureEncoder.F(0, positionDetails.xValue, pluginGeneratedSerialDescriptor);
-        structureEncoder.F(1, positionDetails.yValue, pluginGeneratedSerialDescriptor);
+        structureEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, positionDetails.xValue);
+        structureEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, positionDetails.yValue);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import app.compose.util.ComposeHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -12,5 +12,5 @@ public abstract class SerializerHolderBase {
      * This is requested in PUBLICATION mode, where racing first reads may each initialize but one
      * value wins.
      */
-    public static final Lazy serializerLazy = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, TIPMetricsDescriptorProvider.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TIPMetricsDescriptorProvider.INSTANCE);
 }

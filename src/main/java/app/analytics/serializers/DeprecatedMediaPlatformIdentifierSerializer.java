@@ -1,5 +1,16 @@
 package app.analytics.serializers;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.x.thrift.mediaservices.commons.thrift_java.MediaCategory;
 import com.x.thrift.video.analytics.thriftandroid.DeprecatedMediaPlatformIdentifier;
 
@@ -7,31 +18,31 @@ import com.x.thrift.video.analytics.thriftandroid.DeprecatedMediaPlatformIdentif
  * Serializer for DeprecatedMediaPlatformIdentifier. media_category is index 0 and media_id, a
  * long, is index 1. Both are registered with false, unlike every other field in these serializers.
  */
-public final class DeprecatedMediaPlatformIdentifierSerializer implements cn.b0_2 {
+public final class DeprecatedMediaPlatformIdentifierSerializer implements GeneratedSerializer {
     public static final DeprecatedMediaPlatformIdentifierSerializer INSTANCE;
-    public static final cn.y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new DeprecatedMediaPlatformIdentifierSerializer();
-        cn.y0_2 aSerialDescriptorPlugin = new cn.y0_2("com.x.thrift.video.analytics.thriftandroid.DeprecatedMediaPlatformIdentifier", INSTANCE, 2);
-        aSerialDescriptorPlugin.k("media_category", false);
-        aSerialDescriptorPlugin.k("media_id", false);
+        PluginGeneratedSerialDescriptor aSerialDescriptorPlugin = new PluginGeneratedSerialDescriptor("com.x.thrift.video.analytics.thriftandroid.DeprecatedMediaPlatformIdentifier", INSTANCE, 2);
+        aSerialDescriptorPlugin.addElement("media_category", false);
+        aSerialDescriptorPlugin.addElement("media_id", false);
 
         descriptor = aSerialDescriptorPlugin;
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // Neither child serializer is wrapped in uk.a_2.w, unlike the other serializers alongside.
-        return new kotlinx.serialization.KSerializer[]{DeprecatedMediaPlatformIdentifier.childSerializers[0], cn.n0_2.a};
+        // Neither child serializer is wrapped in BuiltinSerializersKt.getNullable, unlike the other serializers alongside.
+        return new kotlinx.serialization.KSerializer[]{DeprecatedMediaPlatformIdentifier.$childSerializers[0], LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        mf.b1_2.t("decoder", decoder);
-        bn.a_2 aCompositeDecoder = decoder.b(descriptor);
-        kotlinx.serialization.KSerializer[] serializers = DeprecatedMediaPlatformIdentifier.childSerializers;
-        aCompositeDecoder.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        CompositeDecoder aCompositeDecoder = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] serializers = DeprecatedMediaPlatformIdentifier.$childSerializers;
+        aCompositeDecoder.decodeSequentially();
         MediaCategory mediaCategory = null;
         // Starts at 0. If index 1 never arrives, mediaId stays 0 and bit 2 stays clear, so only
         // bitMask separates an absent id from a real 0.
@@ -39,49 +50,48 @@ public final class DeprecatedMediaPlatformIdentifierSerializer implements cn.b0_
         int bitMask = 0;
         int count = 1;
         while (count != 0) {
-            // -1 ends the loop; any index other than 0 or 1 throws zm.l_2.
-            int index = aCompositeDecoder.n(descriptor);
+            // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
+            int index = aCompositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new zm.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    mediaId = aCompositeDecoder.y(descriptor, 1);
+                    mediaId = aCompositeDecoder.decodeLongElement(descriptor, 1);
                     bitMask |= 2;
                 } else {
-                    mediaCategory = (MediaCategory) aCompositeDecoder.E(descriptor, 0, serializers[0], mediaCategory);
+                    mediaCategory = (MediaCategory) aCompositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], mediaCategory);
                     bitMask |= 1;
                 }
             } else {
                 count = 0;
             }
         }
-        aCompositeDecoder.a(descriptor);
+        aCompositeDecoder.endStructure(descriptor);
         return new DeprecatedMediaPlatformIdentifier(bitMask, mediaCategory, mediaId);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeprecatedMediaPlatformIdentifier identifier = (DeprecatedMediaPlatformIdentifier) value;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", identifier);
-        bn.b_2 aCompositeEncoder = encoder.b(descriptor);
-        kotlinx.serialization.KSerializer categorySerializer = DeprecatedMediaPlatformIdentifier.childSerializers[0];
-        // The cast throws ClassCastException if the encoder is not a q4.c_2.
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) aCompositeEncoder;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(identifier, "value");
+        CompositeEncoder aCompositeEncoder = encoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer categorySerializer = DeprecatedMediaPlatformIdentifier.$childSerializers[0];
+        CompositeEncoder streamingCompositeEncoder = aCompositeEncoder;
         // Both fields are always written, with no null check and no s(descriptor) check.
-        streamingCompositeEncoder.H(descriptor, 0, categorySerializer, identifier.mediaCategory);
-        streamingCompositeEncoder.G(descriptor, 1, identifier.mediaId);
-        aCompositeEncoder.a(descriptor);
+        streamingCompositeEncoder.encodeSerializableElement(descriptor, 0, categorySerializer, identifier.mediaCategory);
+        streamingCompositeEncoder.encodeLongElement(descriptor, 1, identifier.mediaId);
+        aCompositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return cn.w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

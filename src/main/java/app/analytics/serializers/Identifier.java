@@ -16,6 +16,6 @@ public abstract class Identifier {
         Companion = companion;
         // PUBLICATION may run the initializer on several threads at once, but all callers see one
         // published value.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PlaybackStartCacheInfoDescriptor.INSTANCE);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PlaybackStartCacheInfoDescriptor.instance);
     }
 }

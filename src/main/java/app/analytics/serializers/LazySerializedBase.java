@@ -1,6 +1,6 @@
 package app.analytics.serializers;
 
-import app.compose.util.ComposeHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable;
 public abstract class LazySerializedBase {
    public static final LazySerializerCompanion Companion = new LazySerializerCompanion();
    // Serializer is built on first access.
-   public static final Lazy serializerLazy = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, LiveOrNonLiveHeartbeatMetricsDescriptor.INSTANCE);
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LiveOrNonLiveHeartbeatMetricsDescriptor.instance);
 }

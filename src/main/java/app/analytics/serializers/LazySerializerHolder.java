@@ -1,6 +1,6 @@
 package app.analytics.serializers;
 
-import app.compose.util.ComposeHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -12,5 +12,5 @@ public abstract class LazySerializerHolder {
      * Uses PUBLICATION mode, so concurrent first reads may each run the initializer, but all
      * callers get one published value.
      */
-    public static final Lazy serializerLazy = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, MediaIdentifierDescriptor.instance);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MediaIdentifierDescriptor.instance);
 }

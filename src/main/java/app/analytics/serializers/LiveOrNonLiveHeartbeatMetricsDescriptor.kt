@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.analytics.serializers
 
-import functions.ZeroArgFunction
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import reflection.MessageType2
-import serialization.ClassDescriptor
+import kotlin.reflect.KClass
+import kotlinx.serialization.SealedClassSerializer as ClassDescriptor
 import kotlinx.serialization.KSerializer
 
 class LiveOrNonLiveHeartbeatMetricsDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
@@ -14,7 +16,7 @@ class LiveOrNonLiveHeartbeatMetricsDescriptor(arity: Int) : Lambda<Any>(arity), 
     override fun invoke(): Any {
         // Describes LiveOrNonLiveHeartbeatMetrics by its fully qualified Thrift name, with empty
         // parameter, serializer and annotation arrays.
-        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.LiveOrNonLiveHeartbeatMetrics", LazySerializedBase::class, emptyArray<MessageType2>(), emptyArray<KSerializer<*>>(), emptyArray<Annotation>())
+        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.LiveOrNonLiveHeartbeatMetrics", LazySerializedBase::class, emptyArray<KClass<out LazySerializedBase>>(), emptyArray<KSerializer<out LazySerializedBase>>(), emptyArray<Annotation>())
         return descriptor
     }
 }

@@ -7,5 +7,5 @@ public abstract class MediaEventBase {
      * Built from DeprecatedMediaIdentifierDescriptor.instance with PUBLICATION.
      * MediaEventBaseCompanion casts its value to kotlinx.serialization.KSerializer.
      */
-    public static final dl.i_2 lazySerializer = w9.f_2.C(dl.j_2.PUBLICATION, DeprecatedMediaIdentifierDescriptor.instance);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, DeprecatedMediaIdentifierDescriptor.instance);
 }

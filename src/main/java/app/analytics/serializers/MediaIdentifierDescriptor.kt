@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.analytics.serializers
 
-import functions.ZeroArgFunction
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import reflection.MessageType2
-import serialization.ClassDescriptor
+import kotlin.reflect.KClass
+import kotlinx.serialization.SealedClassSerializer as ClassDescriptor
 import kotlinx.serialization.KSerializer
 
 class MediaIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
@@ -14,7 +16,7 @@ class MediaIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunctio
     override fun invoke(): Any {
         // Describes the Thrift class by its fully qualified name, with empty parameter, serializer
         // and annotation arrays.
-        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.MediaIdentifier", LazySerializerHolder::class, arrayOf<MessageType2>(), arrayOf<KSerializer<*>>(), arrayOf<Annotation>())
+        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.MediaIdentifier", LazySerializerHolder::class, arrayOf<KClass<out LazySerializerHolder>>(), arrayOf<KSerializer<out LazySerializerHolder>>(), arrayOf<Annotation>())
         return descriptor
     }
 }

@@ -7,5 +7,5 @@ public abstract class MediaQualityBase {
      * Built from MediaEventTypeDescriptor.instance with PUBLICATION. MediaQualityBaseCompanion
      * casts its value to kotlinx.serialization.KSerializer.
      */
-    public static final dl.i_2 lazySerializer = w9.f_2.C(dl.j_2.PUBLICATION, MediaEventTypeDescriptor.instance);
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, MediaEventTypeDescriptor.instance);
 }

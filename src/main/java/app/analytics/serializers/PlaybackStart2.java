@@ -16,6 +16,6 @@ public abstract class PlaybackStart2 {
         Companion = companion;
         // PUBLICATION lets concurrent first calls each run the initializer, but only one result is
         // kept and shared.
-        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LiveEventIdentifierDescriptor.INSTANCE);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LiveEventIdentifierDescriptor.instance);
     }
 }

@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.analytics.serializers
 
-import functions.ZeroArgFunction
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import reflection.MessageType2
-import serialization.ClassDescriptor
+import kotlin.reflect.KClass
+import kotlinx.serialization.SealedClassSerializer as ClassDescriptor
 import kotlinx.serialization.KSerializer
 
 class PlaybackStartCacheInfoDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
@@ -14,7 +16,7 @@ class PlaybackStartCacheInfoDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArg
     override fun invoke(): Any {
         // Describes PlaybackStartCacheInfo by its fully qualified Thrift name, with empty
         // parameter, serializer and annotation arrays.
-        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.PlaybackStartCacheInfo", Identifier::class, emptyArray<MessageType2>(), emptyArray<KSerializer<*>>(), emptyArray<Annotation>())
+        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.PlaybackStartCacheInfo", Identifier::class, emptyArray<KClass<out Identifier>>(), emptyArray<KSerializer<out Identifier>>(), emptyArray<Annotation>())
         return descriptor
     }
 }

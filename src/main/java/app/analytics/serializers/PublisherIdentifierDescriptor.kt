@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.analytics.serializers
 
-import functions.ZeroArgFunction
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import reflection.MessageType2
-import serialization.ClassDescriptor
+import kotlin.reflect.KClass
+import kotlinx.serialization.SealedClassSerializer as ClassDescriptor
 import kotlinx.serialization.KSerializer
 
 class PublisherIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFunction<Any> {
@@ -14,7 +16,7 @@ class PublisherIdentifierDescriptor(arity: Int) : Lambda<Any>(arity), ZeroArgFun
     override fun invoke(): Any {
         // Describes PublisherIdentifier by its fully qualified Thrift name, with empty parameter,
         // serializer and annotation arrays.
-        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.PublisherIdentifier", MediaStateBase::class, emptyArray<MessageType2>(), emptyArray<KSerializer<*>>(), emptyArray<Annotation>())
+        val descriptor = ClassDescriptor("com.x.thrift.video.analytics.thriftandroid.PublisherIdentifier", MediaStateBase::class, emptyArray<KClass<out MediaStateBase>>(), emptyArray<KSerializer<out MediaStateBase>>(), emptyArray<Annotation>())
         return descriptor
     }
 }

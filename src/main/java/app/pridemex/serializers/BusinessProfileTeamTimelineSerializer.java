@@ -1,6 +1,5 @@
 package app.pridemex.serializers;
 
-import app.encoding.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import gen.twitter.strato.graphql.timelines.timeline_keys.BusinessProfileTeamTimeline;
 import kotlinx.serialization.KSerializer;
@@ -91,8 +90,7 @@ public final class BusinessProfileTeamTimelineSerializer implements GeneratedSer
         IntrinsicsKt.checkParameterNotNull("value", businessProfileTeamTimeline);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingEncoder = beginStructure;
         // Both elements are always written, in index order.
         streamingEncoder.encodeLongElement(descriptor, 0, businessProfileTeamTimeline.businessProfileId);
         streamingEncoder.encodeStringElement(descriptor, 1, businessProfileTeamTimeline.teamName);

@@ -1,6 +1,5 @@
 package app.pridemex.serializers;
 
-import app.encoding.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import gen.twitter.strato.graphql.timelines.timeline_keys.CommunitySearchQuery;
 import kotlinx.serialization.KSerializer;
@@ -89,11 +88,10 @@ public final class CommunitySearchQuerySerializer implements GeneratedSerializer
         IntrinsicsKt.checkParameterNotNull("value", communitySearchQuery);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingEncoder = beginStructure;
         // Written in index order: rawQuery, then CommunityId.
         streamingEncoder.encodeStringElement(descriptor, 0, communitySearchQuery.rawQuery);
-        streamingEncoder.encodeLongElement(descriptor, 1, communitySearchQuery.communityId);
+        streamingEncoder.encodeLongElement(descriptor, 1, communitySearchQuery.CommunityId);
         beginStructure.endStructure(descriptor);
     }
 

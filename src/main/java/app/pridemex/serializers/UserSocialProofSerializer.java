@@ -1,6 +1,5 @@
 package app.pridemex.serializers;
 
-import app.encoding.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import gen.twitter.strato.graphql.timelines.timeline_keys.UserSocialProof;
 import kotlinx.serialization.KSerializer;
@@ -94,8 +93,7 @@ public final class UserSocialProofSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", userSocialProof);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingEncoder = beginStructure;
         streamingEncoder.encodeLongElement(descriptor, 0, userSocialProof.id);
         // Uses the same list serializer as deserialize, so both directions agree on the list
         // format.

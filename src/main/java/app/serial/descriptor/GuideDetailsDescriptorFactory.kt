@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.serial.descriptor
 
 import kotlinx.serialization.KSerializer

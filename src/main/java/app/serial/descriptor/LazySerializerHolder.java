@@ -14,6 +14,6 @@ public abstract class LazySerializerHolder {
     public static final LazySerializerHolderCompanion Companion = new LazySerializerHolderCompanion();
 
     // serializer built on first use
-    public static final Lazy serializerLazy = w9.f_2.C(LazyThreadSafetyMode.PUBLICATION, LazySerializerHolderInitializer.INSTANCE);
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GuideDetailsDescriptorFactory.INSTANCE);
 
 }

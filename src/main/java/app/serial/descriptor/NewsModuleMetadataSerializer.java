@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import q4.c_2;
 
 import com.x.thrift.guide.scribing.thriftjava.NewsModuleMetadata;
 
@@ -81,18 +80,17 @@ public final class NewsModuleMetadataSerializer implements GeneratedSerializer {
     }
 
     /**
-     * All three fields are always written, null or not. The cast to c_2 throws ClassCastException
-     * if the encoder is any other type.
+     * All three fields are always written, null or not. 
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NewsModuleMetadata value = (NewsModuleMetadata) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        c_2 elementEncoder = (c_2) composite;
-        elementEncoder.I(desc, 0, value.domain);
-        elementEncoder.I(desc, 1, value.url);
-        elementEncoder.I(desc, 2, value.title);
+        CompositeEncoder elementEncoder = composite;
+        elementEncoder.encodeStringElement(desc, 0, value.domain);
+        elementEncoder.encodeStringElement(desc, 1, value.url);
+        elementEncoder.encodeStringElement(desc, 2, value.title);
         composite.endStructure(desc);
     }
 

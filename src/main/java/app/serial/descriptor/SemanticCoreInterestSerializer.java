@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import q4.c_2;
 
 import com.x.thrift.guide.scribing.thriftjava.SemanticCoreInterest;
 
@@ -85,9 +84,9 @@ public final class SemanticCoreInterestSerializer implements GeneratedSerializer
         SemanticCoreInterest value = (SemanticCoreInterest) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        c_2 elementEncoder = (c_2) composite;
-        elementEncoder.I(desc, 0, value.domainId);
-        elementEncoder.I(desc, 1, value.entityId);
+        CompositeEncoder elementEncoder = composite;
+        elementEncoder.encodeStringElement(desc, 0, value.domainId);
+        elementEncoder.encodeStringElement(desc, 1, value.entityId);
         composite.endStructure(desc);
     }
 

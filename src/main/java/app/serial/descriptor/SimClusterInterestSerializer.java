@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import q4.c_2;
 
 import com.x.thrift.guide.scribing.thriftjava.SimClusterInterest;
 
@@ -78,7 +77,7 @@ public final class SimClusterInterestSerializer implements GeneratedSerializer {
         SimClusterInterest value = (SimClusterInterest) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        ((c_2) composite).I(desc, 0, value.simClusterId);
+        (composite).encodeStringElement(desc, 0, value.simClusterId);
         composite.endStructure(desc);
     }
 

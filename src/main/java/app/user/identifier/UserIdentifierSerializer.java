@@ -95,30 +95,30 @@ public final class UserIdentifierSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
 
 
-        q4.c_2 output = (q4.c_2) encoder2;
+        CompositeEncoder output = encoder2;
 
 
         long userId = userIdentifier.userId;
         // userId is a required element, so it is always written.
-        output.G(desc, 0, userId);
+        output.encodeLongElement(desc, 0, userId);
 
 
         // shouldEncodeDefault is re-read before each optional element.
-        boolean shouldEncodeDefault = output.s(desc);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(desc, 1);
 
 
         String userIdString = userIdentifier.userIdString;
 
         // The string is skipped when it equals the decimal form of userId, for example 42 and
         // "42". Decoding rebuilds exactly that value.
-        boolean isDefault = Intrinsics.k(userIdString, String.valueOf(userId));
+        boolean isDefault = Intrinsics.areEqual(userIdString, String.valueOf(userId));
 
 
         if (shouldEncodeDefault || !isDefault) {
-            output.I(desc, 1, userIdString);
+            output.encodeStringElement(desc, 1, userIdString);
         }
 
-        shouldEncodeDefault = output.s(desc);
+        shouldEncodeDefault = output.shouldEncodeElementDefault(desc, 2);
 
 
         boolean isLoggedOut = userIdentifier.isLoggedOut;
@@ -129,10 +129,10 @@ public final class UserIdentifierSerializer implements GeneratedSerializer {
 
 
         if (shouldEncodeDefault || isLoggedOut != computedState) {
-            output.C(desc, 2, isLoggedOut);
+            output.encodeBooleanElement(desc, 2, isLoggedOut);
         }
 
-        shouldEncodeDefault = output.s(desc);
+        shouldEncodeDefault = output.shouldEncodeElementDefault(desc, 3);
 
 
         // The default for isLoggedIn is the negation of the stored isLoggedOut, not of the userId
@@ -142,7 +142,7 @@ public final class UserIdentifierSerializer implements GeneratedSerializer {
 
 
         if (shouldEncodeDefault || computedState != isLoggedIn) {
-            output.C(desc, 3, computedState);
+            output.encodeBooleanElement(desc, 3, computedState);
         }
 
         encoder2.endStructure(desc);

@@ -1,5 +1,9 @@
+@file:UseSerializers(PositionDetailsKSerializer::class)
+
 package com.x.thrift.clientapp.gen
 
+import app.serializers.PositionDetailsKSerializer
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,3 +1,5 @@
+@file:UseSerializers(TertiaryModelSerializer::class)
+
 package com.x.thrift.clientapp.gen
 
 import com.x.thrift.ads.cards.CardEvent
@@ -12,6 +14,8 @@ import com.x.thrift.video.analytics.thriftandroid.ClientMediaEvent
 import com.x.thrift.video.analytics.thriftandroid.DeprecatedClientMediaEvent
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
+import app.analytics.serializers.TertiaryModelSerializer
 import metrics.TipMetrics
 
 @Serializable

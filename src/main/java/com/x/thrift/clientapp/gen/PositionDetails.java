@@ -2,7 +2,7 @@ package com.x.thrift.clientapp.gen;
 
 import app.serializers.PositionDetailsSerializer;
 
-import serializers.PositionDetailsCompanion;
+import app.serializers.PositionDetailsCompanion;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

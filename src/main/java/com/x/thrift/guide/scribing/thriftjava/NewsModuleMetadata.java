@@ -59,7 +59,7 @@ public final class NewsModuleMetadata {
             return false;
         }
         NewsModuleMetadata newsModuleMetadata = (NewsModuleMetadata) obj;
-        return Intrinsics.k(this.domain, newsModuleMetadata.domain) && Intrinsics.k(this.url, newsModuleMetadata.url) && Intrinsics.k(this.title, newsModuleMetadata.title);
+        return Intrinsics.areEqual(this.domain, newsModuleMetadata.domain) && Intrinsics.areEqual(this.url, newsModuleMetadata.url) && Intrinsics.areEqual(this.title, newsModuleMetadata.title);
     }
 
     @Override

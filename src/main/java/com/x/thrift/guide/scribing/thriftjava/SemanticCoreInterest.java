@@ -53,7 +53,7 @@ public final class SemanticCoreInterest {
             return false;
         }
         SemanticCoreInterest semanticCoreInterest = (SemanticCoreInterest) obj;
-        return Intrinsics.k(this.domainId, semanticCoreInterest.domainId) && Intrinsics.k(this.entityId, semanticCoreInterest.entityId);
+        return Intrinsics.areEqual(this.domainId, semanticCoreInterest.domainId) && Intrinsics.areEqual(this.entityId, semanticCoreInterest.entityId);
     }
 
     @Override

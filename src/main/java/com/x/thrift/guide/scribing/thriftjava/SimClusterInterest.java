@@ -46,7 +46,7 @@ public final class SimClusterInterest {
         if (!(obj instanceof SimClusterInterest)) {
             return false;
         }
-        return Intrinsics.k(this.simClusterId, ((SimClusterInterest) obj).simClusterId);
+        return Intrinsics.areEqual(this.simClusterId, ((SimClusterInterest) obj).simClusterId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.x.thrift.video.analytics.thriftandroid
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.analytics.serializers.Identifier
+import videoanalytics.PlaybackStartCacheInfo as Identifier
 
 @Serializable
 data class PlaybackStart(

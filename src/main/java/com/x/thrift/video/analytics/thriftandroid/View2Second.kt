@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 data class View2Second(
   val videoTimeTo2SecMillis: Long? = null
 ) {
-  companion object
+  companion object {}
   /**
    * Prints the snake_case field name, not the property name; null prints as "null".
    */

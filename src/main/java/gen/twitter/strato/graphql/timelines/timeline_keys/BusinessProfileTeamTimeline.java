@@ -21,7 +21,7 @@ public final class BusinessProfileTeamTimeline {
     public BusinessProfileTeamTimeline(int seenFields, long businessProfileId, String teamName) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BusinessProfileTeamTimelineSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BusinessProfileTeamTimelineSerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never goes on with a missing field.
             throw null;

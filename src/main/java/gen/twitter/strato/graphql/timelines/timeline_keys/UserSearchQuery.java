@@ -21,7 +21,7 @@ public final class UserSearchQuery {
     public UserSearchQuery(int seenFields, long userId, String rawQuery) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TimelineKeySerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TimelineKeySerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

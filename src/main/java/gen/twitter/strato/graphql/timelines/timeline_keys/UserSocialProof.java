@@ -1,6 +1,6 @@
 package gen.twitter.strato.graphql.timelines.timeline_keys;
 
-import app.serialization.internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class UserSocialProof {
      * Entries follow field order. Slot 0 (id) has none, and slot 1 handles socialProofUsers as a
      * list of longs.
      */
-    public static final KSerializer[] childSerializers = {null, new ListSerializer(LongSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(LongSerializer.INSTANCE)};
     public final long id;
     public final List socialProofUsers;
 
@@ -32,7 +32,7 @@ public final class UserSocialProof {
     public UserSocialProof(int seenFields, long id, List socialProofUsers) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UserSocialProofSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UserSocialProofSerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no instance is built with a missing field.
             throw null;

@@ -1,0 +1,12 @@
+package com.x.thrift.timelines.service.thriftjava
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Written from its callers, which name no entry; encoded by entry name.
+ */
+@Serializable
+enum class TimelineRankingMode {
+    CHRONOLOGICAL,
+    RANKED,
+}

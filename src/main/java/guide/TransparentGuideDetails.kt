@@ -1,0 +1,12 @@
+package guide
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The Thrift union TransparentGuideDetails, written from its callers. Like the first commit's own
+ * descriptor of it, it registers no member types, so only an absent (null) value round-trips.
+ */
+@Serializable
+@SerialName("com.x.thrift.guide.scribing.thriftjava.TransparentGuideDetails")
+sealed class TransparentGuideDetails
