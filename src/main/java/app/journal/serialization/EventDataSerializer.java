@@ -1,5 +1,7 @@
 package app.journal.serialization;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.flows.thriftjava.EventData;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
@@ -28,7 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for EventData with one element, "eventId", at index 0. INSTANCE and descriptor are
  * created once, in the static block.
  */
-public final class EventDataSerializer implements GeneratedSerializer {
+public final class EventDataSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final EventDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,53 +40,53 @@ public final class EventDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.thriftjava.EventData", serializer, 1);
         // Element names are registered in index order. The index here must match the one
         // hard-coded in serialize and deserialize.
-        serialDescriptor.k("eventId", false);
+        serialDescriptor.addElement("eventId", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // cn.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return cn.w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         EventData source = (EventData) value;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", source);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(source, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output2 = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         CompositeEncoder output = output2;
-        ((q4.c_2) output).G(pluginGeneratedSerialDescriptor, 0, source.eventId);
-        output2.a(pluginGeneratedSerialDescriptor);
+        ((CompositeEncoder) output).encodeLongElement(pluginGeneratedSerialDescriptor, 0, source.eventId);
+        output2.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // cn.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         long eventId = 0;
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = EventDataSerializer.descriptor;
-        CompositeDecoder chunk = decoder.b(descriptor);
-        chunk.m();
+        CompositeDecoder chunk = decoder.beginStructure(descriptor);
+        chunk.decodeSequentially();
         boolean isActive = true;
         int bits = 0;
         // Reads indices until -1 ends the loop. Any index other than 0 throws
         // UnknownFieldException.
         while (isActive) {
-            int idx = chunk.n(descriptor);
+            int idx = chunk.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    eventId = chunk.y(descriptor, 0);
+                    eventId = chunk.decodeLongElement(descriptor, 0);
                     // Bit 0 records that eventId was read. If it never appears, EventData is built
                     // with bits 0 and eventId 0.
                     bits |= 1;
@@ -95,7 +97,7 @@ public final class EventDataSerializer implements GeneratedSerializer {
                 isActive = false;
             }
         }
-        chunk.a(descriptor);
+        chunk.endStructure(descriptor);
         return new EventData(bits, eventId);
     }
 }

@@ -1,17 +1,17 @@
 package app.journal.serialization;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.thriftjava.ProfileData;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ProfileData as a single required long, profileId.
  */
-public final class ProfileDataSerializer implements GeneratedSerializer {
+public final class ProfileDataSerializer implements GeneratedSerializer<@NonNull Object> {
     /**
      * Declared first so the static block passes the descriptor a non-null instance.
      */
@@ -44,7 +44,7 @@ public final class ProfileDataSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        NullChecks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The result is not used; elements are always read by index.
@@ -78,18 +78,18 @@ public final class ProfileDataSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ProfileData value = (ProfileData) obj;
-        NullChecks.checkParameterNotNull("encoder", encoder);
-        NullChecks.checkParameterNotNull("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         // profileId is always written, including 0. The cast below assumes a
-        // StreamingCompositeEncoder.
+        // CompositeEncoder.
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ((StreamingCompositeEncoder) beginStructure).encodeLongElement(descriptor2, 0, value.profileId);
+        ((CompositeEncoder) beginStructure).encodeLongElement(descriptor2, 0, value.profileId);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package app.journal.serialization;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +20,7 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.ServerJournal;
 
 import java.util.List;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
@@ -28,7 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for ServerJournal with one element, "serverJournalEntries", at index 0, holding a
  * List.
  */
-public final class ServerJournalSerializer implements GeneratedSerializer {
+public final class ServerJournalSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final ServerJournalSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -36,61 +38,61 @@ public final class ServerJournalSerializer implements GeneratedSerializer {
         ServerJournalSerializer serializer = new ServerJournalSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.thriftjava.ServerJournal", serializer, 1);
-        serialDescriptor.k("serverJournalEntries", false);
+        serialDescriptor.addElement("serverJournalEntries", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // cn.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return cn.w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final void serialize(Encoder encoder, Object value) {
         ServerJournal source = (ServerJournal) value;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", source);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(source, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output2 = encoder.b(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output2 = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The element serializer comes from ServerJournal.childSerializers[0]. childSerializers
         // and deserialize read the same slot, so all three stay in step.
         KSerializer[] kSerializerArr = ServerJournal.childSerializers;
         CompositeEncoder output = output2;
-        ((q4.c_2) output).H(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], source.serverJournalEntries);
-        output2.a(pluginGeneratedSerialDescriptor);
+        ((CompositeEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], source.serverJournalEntries);
+        output2.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // cn.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = ServerJournal.childSerializers;
         return new KSerializer[]{kSerializerArr[0]};
     }
 
-    @Override // zm.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         List journal = null;
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ServerJournalSerializer.descriptor;
-        CompositeDecoder chunk = decoder.b(descriptor);
+        CompositeDecoder chunk = decoder.beginStructure(descriptor);
         KSerializer[] kSerializerArr = ServerJournal.childSerializers;
-        chunk.m();
+        chunk.decodeSequentially();
         boolean isActive = true;
         int bits = 0;
         while (isActive) {
             // Reads indices until -1 ends the loop. Any index other than 0 throws
             // UnknownFieldException.
-            int idx = chunk.n(descriptor);
+            int idx = chunk.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
                     // The current journal value is passed in along with the element serializer.
                     // Bit 0 marks the list as read. If it never appears, ServerJournal is built
                     // with bits 0 and a null list.
-                    journal = (List) chunk.E(descriptor, 0, kSerializerArr[0], journal);
+                    journal = (List) chunk.decodeSerializableElement(descriptor, 0, kSerializerArr[0], journal);
                     bits |= 1;
                 } else {
                     throw new UnknownFieldException(idx);
@@ -99,7 +101,7 @@ public final class ServerJournalSerializer implements GeneratedSerializer {
                 isActive = false;
             }
         }
-        chunk.a(descriptor);
+        chunk.endStructure(descriptor);
         return new ServerJournal(bits, journal);
     }
 }

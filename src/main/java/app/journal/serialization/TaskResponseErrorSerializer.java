@@ -1,17 +1,17 @@
 package app.journal.serialization;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.thriftjava.TaskResponseError;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -19,13 +19,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TaskResponseError as two required strings: errorCode at index 0 and errorString
  * at index 1.
  */
-public final class TaskResponseErrorSerializer implements GeneratedSerializer {
+public final class TaskResponseErrorSerializer implements GeneratedSerializer<@NonNull Object> {
     /**
      * Declared first so the descriptor built in the static block gets a non-null instance.
      */
@@ -48,7 +48,7 @@ public final class TaskResponseErrorSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         String str;
         int i;
-        NullChecks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The result is not used; elements are always read by index.
@@ -87,13 +87,13 @@ public final class TaskResponseErrorSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         TaskResponseError value = (TaskResponseError) obj;
-        NullChecks.checkParameterNotNull("encoder", encoder);
-        NullChecks.checkParameterNotNull("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        // Both strings are always written. The cast assumes a StreamingCompositeEncoder and
+        // Both strings are always written. The cast assumes a CompositeEncoder and
         // otherwise throws ClassCastException.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) beginStructure;
         streamingCompositeEncoder.encodeStringElement(descriptor2, 0, value.errorCode);
         streamingCompositeEncoder.encodeStringElement(descriptor2, 1, value.errorString);
         beginStructure.endStructure(descriptor2);
@@ -101,6 +101,6 @@ public final class TaskResponseErrorSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,17 +1,17 @@
 package app.journal.serialization;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.thriftjava.TaskResponseStatus;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -19,12 +19,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TaskResponseStatus as a single required string element, status.
  */
-public final class TaskResponseStatusSerializer implements GeneratedSerializer {
+public final class TaskResponseStatusSerializer implements GeneratedSerializer<@NonNull Object> {
     /**
      * Must precede descriptor so the static block passes the descriptor a non-null instance.
      */
@@ -46,7 +46,7 @@ public final class TaskResponseStatusSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         String str;
         int i;
-        NullChecks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The result is not used; elements are always read by index.
@@ -81,18 +81,18 @@ public final class TaskResponseStatusSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         TaskResponseStatus value = (TaskResponseStatus) obj;
-        NullChecks.checkParameterNotNull("encoder", encoder);
-        NullChecks.checkParameterNotNull("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        // status is always written. The cast below assumes a StreamingCompositeEncoder and
+        // status is always written. The cast below assumes a CompositeEncoder and
         // otherwise throws ClassCastException.
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ((StreamingCompositeEncoder) beginStructure).encodeStringElement(descriptor2, 0, value.status);
+        ((CompositeEncoder) beginStructure).encodeStringElement(descriptor2, 0, value.status);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,8 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for ActionListInput, which has one required element, "link". All callers share the
  * single INSTANCE.
  */
-public final class ActionListInputSerializer implements GeneratedSerializer {
+public final class ActionListInputSerializer implements GeneratedSerializer<@NonNull Object> {
    public static final ActionListInputSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,7 +41,7 @@ public final class ActionListInputSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      mf.b1_2.t("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       // the result is not used; elements are always read by index
@@ -77,16 +80,16 @@ public final class ActionListInputSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object o) {
       ActionListInput value = (ActionListInput)o;
-      mf.b1_2.t("encoder", encoder);
-      mf.b1_2.t("value", value);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ((q4.c_2)composite).H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
+      ((CompositeEncoder)composite).encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       composite.endStructure(desc);
    }
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return cn.w0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,25 +1,25 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.BooleanData;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BooleanData as a one-element structure. Its only element, result, is a required
  * boolean at index 0.
  */
-public final class BooleanDataSerializer implements GeneratedSerializer {
+public final class BooleanDataSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * Declared above the static block so the descriptor receives a non-null INSTANCE during class
@@ -43,7 +43,7 @@ public final class BooleanDataSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // The result is ignored; elements are always read by index
@@ -79,13 +79,13 @@ public final class BooleanDataSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         BooleanData booleanData = (BooleanData) value;
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", booleanData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(booleanData, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The next line throws ClassCastException unless this is a StreamingCompositeEncoder.
+        // The next line throws ClassCastException unless this is a CompositeEncoder.
         // result is always written, false included.
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) encoderBeginStructure).encodeBooleanElement(serialDescriptor, 0, booleanData.result);
+        ((CompositeEncoder) encoderBeginStructure).encodeBooleanElement(serialDescriptor, 0, booleanData.result);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.ParameterChecks;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.CheckLoggedInAccountInput;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,13 +14,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes CheckLoggedInAccountInput. Its single required element, link, is a plain string
  * at index 0.
  */
-public final class CheckLoggedInAccountInputSerializer implements GeneratedSerializer {
+public final class CheckLoggedInAccountInputSerializer implements GeneratedSerializer<@NonNull Object> {
 	
 	/**
 	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
@@ -43,7 +43,7 @@ public final class CheckLoggedInAccountInputSerializer implements GeneratedSeria
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = CheckLoggedInAccountInputSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		input.decodeSequentially();
@@ -76,13 +76,13 @@ public final class CheckLoggedInAccountInputSerializer implements GeneratedSeria
 	@Override
 	public final void serialize(Encoder encoder, Object o) {
 		CheckLoggedInAccountInput value = (CheckLoggedInAccountInput) o;
-		ParameterChecks.checkNotNullParameter("encoder", encoder);
-		ParameterChecks.checkNotNullParameter("value", value);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = CheckLoggedInAccountInputSerializer.descriptor;
-		// The next statement casts output to StreamingCompositeEncoder; other encoder types throw
+		// The next statement casts output to CompositeEncoder; other encoder types throw
 		// ClassCastException.
 		CompositeEncoder output = encoder.beginStructure(desc);
-		((StreamingCompositeEncoder) output).encodeStringElement(desc, 0, value.link);
+		((CompositeEncoder) output).encodeStringElement(desc, 0, value.link);
 		output.endStructure(desc);
 	}
 

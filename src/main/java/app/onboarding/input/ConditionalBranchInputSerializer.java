@@ -1,5 +1,8 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ConditionalBranchInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 
@@ -16,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Reads and writes ConditionalBranchInput, whose only element, link, is required.
  */
-public final class ConditionalBranchInputSerializer implements GeneratedSerializer {
+public final class ConditionalBranchInputSerializer implements GeneratedSerializer<@NonNull Object> {
 
    public static final ConditionalBranchInputSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -37,7 +40,7 @@ public final class ConditionalBranchInputSerializer implements GeneratedSerializ
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.b1_2.t("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The result is not used, so decoding always goes through the index loop below.
@@ -76,18 +79,18 @@ public final class ConditionalBranchInputSerializer implements GeneratedSerializ
    @Override
    public void serialize(Encoder encoder, Object value) {
       ConditionalBranchInput input = (ConditionalBranchInput)value;
-      mf.b1_2.t("encoder", encoder);
-      mf.b1_2.t("value", input);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(input, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ((q4.c_2)composite).H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
-      // The encoder returned above must be a q4.c_2, or the cast on the previous line throws
+      ((CompositeEncoder)composite).encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
+      // The encoder returned above must be a CompositeEncoder, or the cast on the previous line throws
       // ClassCastException.
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return cn.w0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

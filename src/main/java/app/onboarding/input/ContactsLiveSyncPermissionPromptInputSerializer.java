@@ -1,5 +1,8 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ContactsLiveSyncPermissionPromptInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 
@@ -17,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes ContactsLiveSyncPermissionPromptInput, whose only element, link, is required at
  * index 0.
  */
-public final class ContactsLiveSyncPermissionPromptInputSerializer implements GeneratedSerializer {
+public final class ContactsLiveSyncPermissionPromptInputSerializer implements GeneratedSerializer<@NonNull Object> {
 
    public static final ContactsLiveSyncPermissionPromptInputSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -39,7 +42,7 @@ public final class ContactsLiveSyncPermissionPromptInputSerializer implements Ge
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.b1_2.t("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The result is not used, so decoding always goes through the index loop.
@@ -80,16 +83,16 @@ public final class ContactsLiveSyncPermissionPromptInputSerializer implements Ge
       // A value that is not a ContactsLiveSyncPermissionPromptInput throws ClassCastException
       // here.
       ContactsLiveSyncPermissionPromptInput input = (ContactsLiveSyncPermissionPromptInput)value;
-      mf.b1_2.t("encoder", encoder);
-      mf.b1_2.t("value", input);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(input, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ((q4.c_2)composite).H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
+      ((CompositeEncoder)composite).encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return cn.w0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

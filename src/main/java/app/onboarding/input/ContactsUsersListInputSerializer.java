@@ -1,38 +1,50 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ContactsUsersListInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 
 /**
  * Maps ContactsUsersListInput to its single required element, link, at index 0.
  */
-public final class ContactsUsersListInputSerializer implements cn.b0_2 {
-    public static final cn.y0_2 descriptor;
+public final class ContactsUsersListInputSerializer implements GeneratedSerializer<@NonNull Object> {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final ContactsUsersListInputSerializer INSTANCE = new ContactsUsersListInputSerializer();
 
     static {
         // INSTANCE is already assigned here because static initializers run in textual order.
-        cn.y0_2 desc = new cn.y0_2("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ContactsUsersListInput", INSTANCE, 1);
-        desc.k("link", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ContactsUsersListInput", INSTANCE, 1);
+        desc.addElement("link", false);
         descriptor = desc;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        return new zm.b_2[]{InputLinkTypeSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{InputLinkTypeSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        mf.b1_2.t("decoder", decoder);
-        cn.y0_2 desc = descriptor;
-        bn.a_2 composite = decoder.b(desc);
-        composite.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         InputLinkType inputLinkType = null;
         // One bit per element that was read
         int mask = 0;
@@ -40,33 +52,33 @@ public final class ContactsUsersListInputSerializer implements cn.b0_2 {
         while (reading) {
             // -1 ends the loop and every index other than 0 throws. An input with no elements
             // gives mask 0 and a null link.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                inputLinkType = (InputLinkType) composite.E(desc, 0, InputLinkTypeSerializer.INSTANCE, inputLinkType);
+                inputLinkType = (InputLinkType) composite.decodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, inputLinkType);
                 mask |= 1;
             } else {
-                throw new zm.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new ContactsUsersListInput(mask, inputLinkType);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ContactsUsersListInput contactsUsersListInput = (ContactsUsersListInput) obj;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", contactsUsersListInput);
-        cn.y0_2 desc = descriptor;
-        bn.b_2 composite = encoder.b(desc);
-        ((q4.c_2) composite).H(desc, 0, InputLinkTypeSerializer.INSTANCE, contactsUsersListInput.link);
-        composite.a(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(contactsUsersListInput, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, contactsUsersListInput.link);
+        composite.endStructure(desc);
     }
 }

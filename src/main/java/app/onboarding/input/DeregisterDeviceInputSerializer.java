@@ -1,71 +1,84 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.DeregisterDeviceInput;
 
 /**
  * Maps DeregisterDeviceInput to one required string element, deviceRegistrationToken.
  */
-public final class DeregisterDeviceInputSerializer implements cn.b0_2 {
-    public static final cn.y0_2 descriptor;
+public final class DeregisterDeviceInputSerializer implements GeneratedSerializer<@NonNull Object> {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final DeregisterDeviceInputSerializer INSTANCE = new DeregisterDeviceInputSerializer();
 
     static {
-        cn.y0_2 desc = new cn.y0_2("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.DeregisterDeviceInput", INSTANCE, 1);
-        desc.k("deviceRegistrationToken", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.DeregisterDeviceInput", INSTANCE, 1);
+        desc.addElement("deviceRegistrationToken", false);
         descriptor = desc;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        return new zm.b_2[]{cn.k1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        mf.b1_2.t("decoder", decoder);
-        cn.y0_2 desc = descriptor;
-        bn.a_2 composite = decoder.b(desc);
-        composite.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         // Stays null when the element never arrives, and the constructor then gets mask 0.
         String deviceRegistrationToken = null;
         // One bit per element that was read
         int mask = 0;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                // The string is read with f and written with I, not through the cn.k1.a entry in
+                // The string is read with f and written with I, not through the StringSerializer.INSTANCE entry in
                 // childSerializers.
-                deviceRegistrationToken = composite.f(desc, 0);
+                deviceRegistrationToken = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
-                throw new zm.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new DeregisterDeviceInput(mask, deviceRegistrationToken);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeregisterDeviceInput deregisterDeviceInput = (DeregisterDeviceInput) obj;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", deregisterDeviceInput);
-        cn.y0_2 desc = descriptor;
-        bn.b_2 composite = encoder.b(desc);
-        ((q4.c_2) composite).I(desc, 0, deregisterDeviceInput.deviceRegistrationToken);
-        composite.a(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(deregisterDeviceInput, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        ((CompositeEncoder) composite).encodeStringElement(desc, 0, deregisterDeviceInput.deviceRegistrationToken);
+        composite.endStructure(desc);
     }
 }

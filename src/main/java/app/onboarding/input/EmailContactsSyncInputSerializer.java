@@ -1,17 +1,17 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EmailContactsSyncInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for EmailContactsSyncInput. Its only element is the required "link" at index 0,
  * written as a nested structure through InputLinkTypeSerializer.
  */
-public final class EmailContactsSyncInputSerializer implements GeneratedSerializer {
+public final class EmailContactsSyncInputSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final EmailContactsSyncInputSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -41,7 +41,7 @@ public final class EmailContactsSyncInputSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class EmailContactsSyncInputSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 1;
@@ -81,13 +81,13 @@ public final class EmailContactsSyncInputSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         EmailContactsSyncInput emailContactsSyncInput = (EmailContactsSyncInput) obj;
-        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-        IntrinsicsKt.checkParameterNotNull("value", emailContactsSyncInput);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(emailContactsSyncInput, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // link is always written because it is required. The cast below needs a
-        // StreamingCompositeEncoder, and any other encoder fails with ClassCastException.
+        // CompositeEncoder, and any other encoder fails with ClassCastException.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailContactsSyncInput.link);
+        ((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailContactsSyncInput.link);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

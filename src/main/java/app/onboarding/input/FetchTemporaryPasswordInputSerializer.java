@@ -1,5 +1,8 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.FetchTemporaryPasswordInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputField;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
@@ -18,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes FetchTemporaryPasswordInput. Both link and password are required elements, at
  * indexes 0 and 1.
  */
-public final class FetchTemporaryPasswordInputSerializer implements GeneratedSerializer {
+public final class FetchTemporaryPasswordInputSerializer implements GeneratedSerializer<@NonNull Object> {
 
    public static final FetchTemporaryPasswordInputSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -36,12 +39,12 @@ public final class FetchTemporaryPasswordInputSerializer implements GeneratedSer
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{InputLinkTypeSerializer.INSTANCE, HiddenInputFieldSerializer.INSTANCE};
+      return new KSerializer[]{InputLinkTypeSerializer.INSTANCE, HiddenInputField.Companion.serializer()};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.b1_2.t("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The result is not used, so elements are always read through the index loop.
@@ -63,7 +66,7 @@ public final class FetchTemporaryPasswordInputSerializer implements GeneratedSer
 
                // Bit 2 marks password and bit 1 marks link, so reading both gives mask 3.
                newMask = mask | 2;
-               password = (HiddenInputField)composite.decodeSerializableElement(desc, 1, HiddenInputFieldSerializer.INSTANCE, password);
+               password = (HiddenInputField)composite.decodeSerializableElement(desc, 1, HiddenInputField.Companion.serializer(), password);
             } else {
                newMask = mask | 1;
                link = (InputLinkType)composite.decodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, link);
@@ -88,19 +91,19 @@ public final class FetchTemporaryPasswordInputSerializer implements GeneratedSer
    @Override
    public void serialize(Encoder encoder, Object value) {
       FetchTemporaryPasswordInput input = (FetchTemporaryPasswordInput)value;
-      mf.b1_2.t("encoder", encoder);
-      mf.b1_2.t("value", input);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(input, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Both elements are written every time, in index order, with no encodeDefaults check.
-      q4.c_2 output = (q4.c_2)composite;
-      output.H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
-      output.H(desc, 1, HiddenInputFieldSerializer.INSTANCE, input.password);
+      CompositeEncoder output = (CompositeEncoder)composite;
+      output.encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
+      output.encodeSerializableElement(desc, 1, HiddenInputField.Companion.serializer(), input.password);
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return cn.w0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,10 +1,11 @@
 package app.onboarding.input;
 
+import kotlinx.serialization.KSerializer;
 public final class GenericURTInputSerializerProvider {
     /**
      * Every call returns the same static INSTANCE; nothing is created per call.
      */
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         return GenericURTInputSerializer.INSTANCE;
     }
 }

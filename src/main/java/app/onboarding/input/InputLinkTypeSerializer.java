@@ -1,17 +1,17 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for InputLinkType, a structure with one required string element "link" at index 0.
  * The other input serializers in this package use it for their own "link" element.
  */
-public final class InputLinkTypeSerializer implements GeneratedSerializer {
+public final class InputLinkTypeSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final InputLinkTypeSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -43,7 +43,7 @@ public final class InputLinkTypeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InputLinkTypeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 1;
@@ -83,13 +83,13 @@ public final class InputLinkTypeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         InputLinkType inputLinkType = (InputLinkType) obj;
-        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-        IntrinsicsKt.checkParameterNotNull("value", inputLinkType);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(inputLinkType, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // The encoder returned here is cast to StreamingCompositeEncoder below. Any other
+        // The encoder returned here is cast to CompositeEncoder below. Any other
         // CompositeEncoder fails with ClassCastException.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, inputLinkType.link);
+        ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, inputLinkType.link);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,24 +1,24 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import internal.EmptyTypeParametersSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.IntegerData;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for IntegerData, which has one required int element "result" at index 0.
  */
-public final class IntegerDataSerializer implements GeneratedSerializer {
+public final class IntegerDataSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final IntegerDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class IntegerDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class IntegerDataSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 1;
@@ -79,13 +79,13 @@ public final class IntegerDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         IntegerData integerData = (IntegerData) obj;
-        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-        IntrinsicsKt.checkParameterNotNull("value", integerData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(integerData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // This encoder must be a StreamingCompositeEncoder for the cast below. writeIntElement
+        // This encoder must be a CompositeEncoder for the cast below. writeIntElement
         // takes the index first and the descriptor last.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).writeIntElement(0, integerData.result, serialDescriptor);
+        ((CompositeEncoder) compositeEncoder).writeIntElement(0, integerData.result, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,25 +1,25 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.JsInstrumentationResponse;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes JsInstrumentationResponse as a one-element structure. Its only element,
  * response, is a required string at index 0.
  */
-public final class JsInstrumentationResponseSerializer implements GeneratedSerializer {
+public final class JsInstrumentationResponseSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * Declared above the static block so the descriptor receives a non-null INSTANCE during class
@@ -44,7 +44,7 @@ public final class JsInstrumentationResponseSerializer implements GeneratedSeria
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // The result is ignored; elements are always read by index
@@ -80,13 +80,13 @@ public final class JsInstrumentationResponseSerializer implements GeneratedSeria
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         JsInstrumentationResponse jsInstrumentationResponse = (JsInstrumentationResponse) value;
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", jsInstrumentationResponse);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsInstrumentationResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The next line throws ClassCastException unless this is a StreamingCompositeEncoder.
+        // The next line throws ClassCastException unless this is a CompositeEncoder.
         // Response is always written because it is required.
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) encoderBeginStructure).encodeStringElement(serialDescriptor, 0, jsInstrumentationResponse.response);
+        ((CompositeEncoder) encoderBeginStructure).encodeStringElement(serialDescriptor, 0, jsInstrumentationResponse.response);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

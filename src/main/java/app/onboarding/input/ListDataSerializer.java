@@ -1,18 +1,18 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ListData;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Reads and writes ListData as a one-element structure. Its only element, selectedValues, is a
  * required list whose serializer comes from ListData.childSerializers.
  */
-public final class ListDataSerializer implements GeneratedSerializer {
+public final class ListDataSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * Declared above the static block so the descriptor receives a non-null INSTANCE during class
@@ -46,7 +46,7 @@ public final class ListDataSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Read once before the loop. Slot 0 must stay the list serializer because index 0 is
@@ -86,13 +86,13 @@ public final class ListDataSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         ListData listData = (ListData) value;
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", listData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(listData, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The next line throws ClassCastException unless this is a StreamingCompositeEncoder.
+        // The next line throws ClassCastException unless this is a CompositeEncoder.
         // selectedValues is always written, even when empty.
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) encoderBeginStructure).encodeSerializableElement(serialDescriptor, 0, ListData.childSerializers[0], listData.selectedValues);
+        ((CompositeEncoder) encoderBeginStructure).encodeSerializableElement(serialDescriptor, 0, ListData.childSerializers[0], listData.selectedValues);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.ParameterChecks;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.LocationPermissionPromptInput;
 import kotlinx.serialization.KSerializer;
@@ -13,13 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes LocationPermissionPromptInput as a structure with one required element, link,
  * at index 0.
  */
-public final class LocationPermissionPromptInputSerializer implements GeneratedSerializer {
+public final class LocationPermissionPromptInputSerializer implements GeneratedSerializer<@NonNull Object> {
 	
 	/**
 	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
@@ -42,7 +42,7 @@ public final class LocationPermissionPromptInputSerializer implements GeneratedS
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = LocationPermissionPromptInputSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		input.decodeSequentially();
@@ -76,14 +76,14 @@ public final class LocationPermissionPromptInputSerializer implements GeneratedS
 	@Override
 	public final void serialize(Encoder encoder, Object o) {
 		LocationPermissionPromptInput value = (LocationPermissionPromptInput) o;
-		ParameterChecks.checkNotNullParameter("encoder", encoder);
-		ParameterChecks.checkNotNullParameter("value", value);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = LocationPermissionPromptInputSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
-		// The next statement casts output to StreamingCompositeEncoder; any other encoder type
+		// The next statement casts output to CompositeEncoder; any other encoder type
 		// throws ClassCastException.
 		InputLinkTypeSerializer linkSerializer = InputLinkTypeSerializer.INSTANCE;
-		((StreamingCompositeEncoder) output).encodeSerializableElement(desc, 0, linkSerializer, value.link);
+		((CompositeEncoder) output).encodeSerializableElement(desc, 0, linkSerializer, value.link);
 		output.endStructure(desc);
 	}
 

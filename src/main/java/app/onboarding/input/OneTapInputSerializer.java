@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.IntrinsicsKt;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.OneTapInput;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for OneTapInput, whose only element is the required link, encoded with
  * InputLinkTypeSerializer.
  */
-public final class OneTapInputSerializer implements GeneratedSerializer {
+public final class OneTapInputSerializer implements GeneratedSerializer<@NonNull Object> {
   public static final OneTapInputSerializer INSTANCE;
   public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,7 +30,7 @@ public final class OneTapInputSerializer implements GeneratedSerializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
     // Bit 0 is set only when link was read. An empty structure passes mask 0 and a null
@@ -68,14 +69,14 @@ public final class OneTapInputSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     OneTapInput oneTapInput = (OneTapInput) obj;
-    IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-    IntrinsicsKt.checkParameterNotNull("value", oneTapInput);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(oneTapInput, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     // On the next line, link is always written with no null or default check. The cast throws
-    // ClassCastException if the structure is not a q4.c_2.
+    // ClassCastException if the structure is not a CompositeEncoder.
     InputLinkTypeSerializer inputLinkTypeSerializer = InputLinkTypeSerializer.INSTANCE;
-    ((q4.c_2) beginStructure).H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, oneTapInput.link);
+    ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, oneTapInput.link);
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.IntrinsicsKt;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.OpenExternalLinkInput;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for OpenExternalLinkInput, whose only element is the required link, encoded with
  * InputLinkTypeSerializer.
  */
-public final class OpenExternalLinkInputSerializer implements GeneratedSerializer {
+public final class OpenExternalLinkInputSerializer implements GeneratedSerializer<@NonNull Object> {
   public static final OpenExternalLinkInputSerializer INSTANCE;
   public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,7 +30,7 @@ public final class OpenExternalLinkInputSerializer implements GeneratedSerialize
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
     // Bit 0 is set only when link was read. An empty structure passes mask 0 and a null
@@ -68,14 +69,14 @@ public final class OpenExternalLinkInputSerializer implements GeneratedSerialize
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     OpenExternalLinkInput openExternalLinkInput = (OpenExternalLinkInput) obj;
-    IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-    IntrinsicsKt.checkParameterNotNull("value", openExternalLinkInput);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(openExternalLinkInput, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     // On the next line, link is always written. The cast throws ClassCastException if the
-    // structure is not a q4.c_2.
+    // structure is not a CompositeEncoder.
     InputLinkTypeSerializer inputLinkTypeSerializer = InputLinkTypeSerializer.INSTANCE;
-    ((q4.c_2) beginStructure).H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, openExternalLinkInput.link);
+    ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, openExternalLinkInput.link);
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 

@@ -1,25 +1,25 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedChoices;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SelectedChoices as a one-element structure. Its only element, choiceId, is a
  * required string at index 0.
  */
-public final class SelectedChoicesSerializer implements GeneratedSerializer {
+public final class SelectedChoicesSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * Declared above the static block so the descriptor receives a non-null INSTANCE during class
@@ -43,7 +43,7 @@ public final class SelectedChoicesSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // The result is ignored; elements are always read by index
@@ -79,13 +79,13 @@ public final class SelectedChoicesSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         SelectedChoices selectedChoices = (SelectedChoices) value;
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", selectedChoices);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(selectedChoices, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The next line throws ClassCastException unless this is a StreamingCompositeEncoder.
+        // The next line throws ClassCastException unless this is a CompositeEncoder.
         // choiceId is always written because it is required.
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) encoderBeginStructure).encodeStringElement(serialDescriptor, 0, selectedChoices.choiceId);
+        ((CompositeEncoder) encoderBeginStructure).encodeStringElement(serialDescriptor, 0, selectedChoices.choiceId);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.ParameterChecks;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedSearchTopicIds;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,12 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes SelectedSearchTopicIds as one required string element, topicId, at index 0.
  */
-public final class SelectedSearchTopicIdsSerializer implements GeneratedSerializer {
+public final class SelectedSearchTopicIdsSerializer implements GeneratedSerializer<@NonNull Object> {
 	
 	/**
 	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
@@ -40,7 +40,7 @@ public final class SelectedSearchTopicIdsSerializer implements GeneratedSerializ
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = SelectedSearchTopicIdsSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		input.decodeSequentially();
@@ -74,13 +74,13 @@ public final class SelectedSearchTopicIdsSerializer implements GeneratedSerializ
 	@Override
 	public final void serialize(Encoder encoder, Object o) {
 		SelectedSearchTopicIds ids = (SelectedSearchTopicIds) o;
-		ParameterChecks.checkNotNullParameter("encoder", encoder);
-		ParameterChecks.checkNotNullParameter("value", ids);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(ids, "value");
 		PluginGeneratedSerialDescriptor desc = SelectedSearchTopicIdsSerializer.descriptor;
-		// The next statement casts to StreamingCompositeEncoder, so other encoder types throw
+		// The next statement casts to CompositeEncoder, so other encoder types throw
 		// ClassCastException.
 		CompositeEncoder output = encoder.beginStructure(desc);
-		((StreamingCompositeEncoder) output).encodeStringElement(desc, 0, ids.topicId);
+		((CompositeEncoder) output).encodeStringElement(desc, 0, ids.topicId);
 		output.endStructure(desc);
 	}
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.IntrinsicsKt;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedTopicIds;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for SelectedTopicIds, with one required string element, topicId.
  */
-public final class SelectedTopicIdsSerializer implements GeneratedSerializer {
+public final class SelectedTopicIdsSerializer implements GeneratedSerializer<@NonNull Object> {
   public static final SelectedTopicIdsSerializer INSTANCE;
   public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,7 +29,7 @@ public final class SelectedTopicIdsSerializer implements GeneratedSerializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
     String topicId = null;
@@ -67,12 +68,12 @@ public final class SelectedTopicIdsSerializer implements GeneratedSerializer {
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     SelectedTopicIds selectedTopicIds = (SelectedTopicIds) obj;
-    IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-    IntrinsicsKt.checkParameterNotNull("value", selectedTopicIds);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(selectedTopicIds, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    // On the next line, the structure is cast to q4.c_2 and topicId is always written at index 0.
+    // On the next line, the structure is cast to CompositeEncoder and topicId is always written at index 0.
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    ((q4.c_2) beginStructure).I(pluginGeneratedSerialDescriptor, 0, selectedTopicIds.topicId);
+    ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, selectedTopicIds.topicId);
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 

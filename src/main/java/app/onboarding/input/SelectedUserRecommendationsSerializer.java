@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.IntrinsicsKt;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedUserRecommendations;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for SelectedUserRecommendations, with one required long element, userId.
  */
-public final class SelectedUserRecommendationsSerializer implements GeneratedSerializer {
+public final class SelectedUserRecommendationsSerializer implements GeneratedSerializer<@NonNull Object> {
   public static final SelectedUserRecommendationsSerializer INSTANCE;
   public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,7 +29,7 @@ public final class SelectedUserRecommendationsSerializer implements GeneratedSer
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
     // The primitive starts at 0, so an absent userId reaches the constructor as 0 with mask bit 0
@@ -65,13 +66,13 @@ public final class SelectedUserRecommendationsSerializer implements GeneratedSer
   @Override
   public final void serialize(Encoder encoder, Object obj) {
     SelectedUserRecommendations selectedUserRecommendations = (SelectedUserRecommendations) obj;
-    IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-    IntrinsicsKt.checkParameterNotNull("value", selectedUserRecommendations);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(selectedUserRecommendations, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    // On the next line, the structure is cast to q4.c_2 and userId is always written at index 0
+    // On the next line, the structure is cast to CompositeEncoder and userId is always written at index 0
     // through G(...).
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    ((q4.c_2) beginStructure).G(pluginGeneratedSerialDescriptor, 0, selectedUserRecommendations.userId);
+    ((CompositeEncoder) beginStructure).encodeLongElement(pluginGeneratedSerialDescriptor, 0, selectedUserRecommendations.userId);
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 

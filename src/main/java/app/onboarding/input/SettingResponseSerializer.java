@@ -1,5 +1,8 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.ResponseData;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SettingResponse;
 
@@ -18,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes SettingResponse. Key, a string at index 0, and responseData at index 1 are both
  * required.
  */
-public final class SettingResponseSerializer implements GeneratedSerializer {
+public final class SettingResponseSerializer implements GeneratedSerializer<@NonNull Object> {
 
    public static final SettingResponseSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
@@ -36,12 +39,12 @@ public final class SettingResponseSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE, ResponseDataSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, ResponseData.Companion.serializer()};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      mf.b1_2.t("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       // The result is not used, so elements are read only through the index loop.
@@ -60,7 +63,7 @@ public final class SettingResponseSerializer implements GeneratedSerializer {
                   throw new UnknownFieldException(index);
                }
 
-               responseData = (ResponseData)composite.decodeSerializableElement(desc, 1, ResponseDataSerializer.INSTANCE, responseData);
+               responseData = (ResponseData)composite.decodeSerializableElement(desc, 1, ResponseData.Companion.serializer(), responseData);
                // The bit is set only after the read returns, so a read that throws leaves the mask
                // as it was.
                mask |= 2;
@@ -89,20 +92,20 @@ public final class SettingResponseSerializer implements GeneratedSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       SettingResponse response = (SettingResponse)value;
-      mf.b1_2.t("encoder", encoder);
-      mf.b1_2.t("value", response);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      q4.c_2 output = (q4.c_2)composite;
+      CompositeEncoder output = (CompositeEncoder)composite;
       // Both elements are written every time, key first and then responseData, with no
       // encodeDefaults check.
-      output.I(desc, 0, response.key);
-      output.H(desc, 1, ResponseDataSerializer.INSTANCE, response.responseData);
+      output.encodeStringElement(desc, 0, response.key);
+      output.encodeSerializableElement(desc, 1, ResponseData.Companion.serializer(), response.responseData);
       composite.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return cn.w0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

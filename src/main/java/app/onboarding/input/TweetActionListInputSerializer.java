@@ -1,25 +1,25 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.TweetActionListInput;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TweetActionListInput as a one-element structure. Its only element, link, is a
  * required InputLinkType at index 0.
  */
-public final class TweetActionListInputSerializer implements GeneratedSerializer {
+public final class TweetActionListInputSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * Declared above the static block so the descriptor receives a non-null INSTANCE during class
@@ -44,7 +44,7 @@ public final class TweetActionListInputSerializer implements GeneratedSerializer
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // The result is ignored; elements are always read by index
@@ -81,13 +81,13 @@ public final class TweetActionListInputSerializer implements GeneratedSerializer
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         TweetActionListInput tweetActionListInput = (TweetActionListInput) value;
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", tweetActionListInput);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(tweetActionListInput, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        // The next line throws ClassCastException unless this is a StreamingCompositeEncoder. link
+        // The next line throws ClassCastException unless this is a CompositeEncoder. link
         // is always written because it is required.
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) encoderBeginStructure).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, tweetActionListInput.link);
+        ((CompositeEncoder) encoderBeginStructure).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, tweetActionListInput.link);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.ParameterChecks;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.TypeaheadSearchInput;
 import kotlinx.serialization.KSerializer;
@@ -14,13 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes TypeaheadSearchInput: a required link at index 0 and a required string
  * selectedItemId at index 1.
  */
-public final class TypeaheadSearchInputSerializer implements GeneratedSerializer {
+public final class TypeaheadSearchInputSerializer implements GeneratedSerializer<@NonNull Object> {
 	
 	/**
 	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
@@ -45,7 +45,7 @@ public final class TypeaheadSearchInputSerializer implements GeneratedSerializer
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = TypeaheadSearchInputSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		input.decodeSequentially();
@@ -85,13 +85,13 @@ public final class TypeaheadSearchInputSerializer implements GeneratedSerializer
 	@Override
 	public final void serialize(Encoder encoder, Object o) {
 		TypeaheadSearchInput value = (TypeaheadSearchInput) o;
-		ParameterChecks.checkNotNullParameter("encoder", encoder);
-		ParameterChecks.checkNotNullParameter("value", value);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = TypeaheadSearchInputSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
 		InputLinkTypeSerializer linkSerializer = InputLinkTypeSerializer.INSTANCE;
-		// Throws ClassCastException unless the structure encoder is a StreamingCompositeEncoder.
-		StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
+		// Throws ClassCastException unless the structure encoder is a CompositeEncoder.
+		CompositeEncoder writer = (CompositeEncoder) output;
 		writer.encodeSerializableElement(desc, 0, linkSerializer, value.link);
 		// Both elements are written unconditionally, since neither is optional in the descriptor.
 		writer.encodeStringElement(desc, 1, value.selectedItemId);

@@ -1,6 +1,7 @@
 package app.onboarding.input;
 
-import app.util2.ParameterChecks;
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.UpdateUsersInput;
 import kotlinx.serialization.KSerializer;
@@ -13,12 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes UpdateUsersInput as a structure with one required element, link, at index 0.
  */
-public final class UpdateUsersInputSerializer implements GeneratedSerializer {
+public final class UpdateUsersInputSerializer implements GeneratedSerializer<@NonNull Object> {
 	
 	/**
 	 * Declared before the static block so the descriptor receives a non-null INSTANCE.
@@ -40,7 +40,7 @@ public final class UpdateUsersInputSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		ParameterChecks.checkNotNullParameter("decoder", decoder);
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = UpdateUsersInputSerializer.descriptor;
 		CompositeDecoder input = decoder.beginStructure(desc);
 		input.decodeSequentially();
@@ -75,14 +75,14 @@ public final class UpdateUsersInputSerializer implements GeneratedSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object o) {
 		UpdateUsersInput value = (UpdateUsersInput) o;
-		ParameterChecks.checkNotNullParameter("encoder", encoder);
-		ParameterChecks.checkNotNullParameter("value", value);
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = UpdateUsersInputSerializer.descriptor;
 		CompositeEncoder output = encoder.beginStructure(desc);
-		// The next statement casts output to StreamingCompositeEncoder; other encoder types throw
+		// The next statement casts output to CompositeEncoder; other encoder types throw
 		// ClassCastException.
 		InputLinkTypeSerializer linkSerializer = InputLinkTypeSerializer.INSTANCE;
-		((StreamingCompositeEncoder) output).encodeSerializableElement(desc, 0, linkSerializer, value.link);
+		((CompositeEncoder) output).encodeSerializableElement(desc, 0, linkSerializer, value.link);
 		output.endStructure(desc);
 	}
 

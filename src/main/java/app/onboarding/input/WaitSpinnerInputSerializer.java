@@ -1,5 +1,18 @@
 package app.onboarding.input;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.WaitSpinnerInput;
 
@@ -7,33 +20,33 @@ import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.WaitSpinnerI
  * Maps WaitSpinnerInput to link and wait_time_ms. The element name is snake_case while the field
  * is waitTimeMs.
  */
-public final class WaitSpinnerInputSerializer implements cn.b0_2 {
-    public static final cn.y0_2 descriptor;
+public final class WaitSpinnerInputSerializer implements GeneratedSerializer<@NonNull Object> {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final WaitSpinnerInputSerializer INSTANCE = new WaitSpinnerInputSerializer();
 
     static {
-        cn.y0_2 desc = new cn.y0_2("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.WaitSpinnerInput", INSTANCE, 2);
-        desc.k("link", false);
-        desc.k("wait_time_ms", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.WaitSpinnerInput", INSTANCE, 2);
+        desc.addElement("link", false);
+        desc.addElement("wait_time_ms", false);
         descriptor = desc;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        return new zm.b_2[]{InputLinkTypeSerializer.INSTANCE, cn.g0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{InputLinkTypeSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        mf.b1_2.t("decoder", decoder);
-        cn.y0_2 desc = descriptor;
-        bn.a_2 composite = decoder.b(desc);
-        composite.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         InputLinkType inputLinkType = null;
         // If wait_time_ms never arrives, waitTimeMs stays 0 and bit 2 stays clear. Only the mask,
         // not the value, shows whether a 0 was read.
@@ -42,39 +55,39 @@ public final class WaitSpinnerInputSerializer implements cn.b0_2 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                inputLinkType = (InputLinkType) composite.E(desc, 0, InputLinkTypeSerializer.INSTANCE, inputLinkType);
+                inputLinkType = (InputLinkType) composite.decodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, inputLinkType);
                 mask |= 1;
             } else if (index == 1) {
-                waitTimeMs = composite.D(desc, 1);
+                waitTimeMs = composite.decodeIntElement(desc, 1);
                 mask |= 2;
             } else {
-                throw new zm.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new WaitSpinnerInput(mask, inputLinkType, waitTimeMs);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WaitSpinnerInput waitSpinnerInput = (WaitSpinnerInput) obj;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", waitSpinnerInput);
-        cn.y0_2 desc = descriptor;
-        bn.b_2 composite = encoder.b(desc);
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) composite;
-        streamingCompositeEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, waitSpinnerInput.link);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(waitSpinnerInput, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) composite;
+        streamingCompositeEncoder.encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, waitSpinnerInput.link);
         // Argument order here is index, value, descriptor, unlike the H call above.
-        streamingCompositeEncoder.F(1, waitSpinnerInput.waitTimeMs, desc);
-        composite.a(desc);
+        streamingCompositeEncoder.encodeIntElement(desc, 1, waitSpinnerInput.waitTimeMs);
+        composite.endStructure(desc);
     }
 }

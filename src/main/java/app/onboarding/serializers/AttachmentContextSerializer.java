@@ -1,5 +1,18 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.injections.thriftjava.AttachmentContext;
 import com.x.thrift.onboarding.injections.thriftjava.AttachmentPosition;
 
@@ -7,81 +20,81 @@ import com.x.thrift.onboarding.injections.thriftjava.AttachmentPosition;
  * Encodes AttachmentContext as two required elements: attachToEntryId at index 0 and
  * attachmentPosition at index 1.
  */
-public final class AttachmentContextSerializer implements cn.b0_2 {
+public final class AttachmentContextSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final AttachmentContextSerializer INSTANCE;
-    public static final cn.y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AttachmentContextSerializer instance = new AttachmentContextSerializer();
         INSTANCE = instance;
         // The count 2 must equal the number of k calls below; their order fixes the indices that
         // deserialize and serialize use.
-        cn.y0_2 serialDescriptor = new cn.y0_2("com.x.thrift.onboarding.injections.thriftjava.AttachmentContext", instance, 2);
-        serialDescriptor.k("attachToEntryId", false);
-        serialDescriptor.k("attachmentPosition", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.AttachmentContext", instance, 2);
+        serialDescriptor.addElement("attachToEntryId", false);
+        serialDescriptor.addElement("attachmentPosition", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 1 reuses AttachmentContext.childSerializers[1], the same serializer that
         // deserialize and serialize use for the position.
-        return new zm.b_2[]{cn.k1.a, AttachmentContext.childSerializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, AttachmentContext.childSerializers[1]};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        mf.b1_2.t("decoder", decoder);
-        cn.y0_2 descriptor = AttachmentContextSerializer.descriptor;
-        bn.a_2 composite = decoder.b(descriptor);
-        zm.b_2[] serializers = AttachmentContext.childSerializers;
-        composite.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = AttachmentContextSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = AttachmentContext.childSerializers;
+        composite.decodeSequentially();
         Object position = null;
         int reading = 1;
         Object entryId = null;
         // bit mask of the elements that were read
         int seen = 0;
         while (reading != 0) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                entryId = composite.f(descriptor, 0);
+                entryId = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 aborts decoding.
-                throw new zm.l_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                position = composite.E(descriptor, 1, serializers[1], position);
+                position = composite.decodeSerializableElement(descriptor, 1, serializers[1], position);
                 seen |= 2;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Each field that was not read stays null. For example, seen is 3 when both were read and
         // 1 when only the entry id was.
         return new AttachmentContext(seen, ((String) entryId), ((AttachmentPosition) position));
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return AttachmentContextSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AttachmentContext context = (AttachmentContext) value;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", context);
-        cn.y0_2 descriptor = AttachmentContextSerializer.descriptor;
-        bn.b_2 composite = encoder.b(descriptor);
-        ((q4.c_2) composite).I(descriptor, 0, context.attachToEntryId);
-        ((q4.c_2) composite).H(descriptor, 1, AttachmentContext.childSerializers[1], context.attachmentPosition);
-        composite.a(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(context, "value");
+        PluginGeneratedSerialDescriptor descriptor = AttachmentContextSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, context.attachToEntryId);
+        ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 1, AttachmentContext.childSerializers[1], context.attachmentPosition);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,11 +1,12 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class AttachmentContextSerializerProvider {
 
     /**
      * Returns the one shared AttachmentContextSerializer.INSTANCE on every call.
      */
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         return AttachmentContextSerializer.INSTANCE;
     }
 }

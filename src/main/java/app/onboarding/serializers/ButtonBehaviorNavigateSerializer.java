@@ -1,5 +1,7 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.injections.thriftjava.ButtonBehaviorNavigate;
 import com.x.thrift.onboarding.injections.thriftjava.Url;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for ButtonBehaviorNavigate, which has one required element, url, at index 0.
  */
-public final class ButtonBehaviorNavigateSerializer implements GeneratedSerializer {
+public final class ButtonBehaviorNavigateSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final ButtonBehaviorNavigateSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -34,15 +36,15 @@ public final class ButtonBehaviorNavigateSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{UrlSerializer.INSTANCE};
+        return new KSerializer[]{Url.Companion.serializer()};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        mf.b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeBeginStructure.m();
+        compositeBeginStructure.decodeSequentially();
         Url url = null;
         boolean z = true;
         int i = 0;
@@ -57,7 +59,7 @@ public final class ButtonBehaviorNavigateSerializer implements GeneratedSerializ
                     throw new UnknownFieldException(iN);
                 }
                 // For a repeated url, the earlier value is passed in and the bit stays 1.
-                url = (Url) compositeBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UrlSerializer.INSTANCE, url);
+                url = (Url) compositeBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Url.Companion.serializer(), url);
                 i |= 1;
             }
         }
@@ -77,11 +79,11 @@ public final class ButtonBehaviorNavigateSerializer implements GeneratedSerializ
     @Override
     public void serialize(Encoder encoder, Object o) {
         ButtonBehaviorNavigate value = (ButtonBehaviorNavigate) o;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((q4.c_2) compositeEncoderB).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UrlSerializer.INSTANCE, value.url);
+        ((CompositeEncoder) compositeEncoderB).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Url.Companion.serializer(), value.url);
         compositeEncoderB.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.injections.thriftjava.CallToActionTileContent;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for CallToActionTileContent, which has one required string element, text, at index 0.
  */
-public final class CallToActionTileContentSerializer implements GeneratedSerializer {
+public final class CallToActionTileContentSerializer implements GeneratedSerializer<@NonNull Object> {
 
     public static final CallToActionTileContentSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -38,10 +40,10 @@ public final class CallToActionTileContentSerializer implements GeneratedSeriali
 
     @Override
     public Object deserialize(Decoder decoder) {
-        mf.b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        compositeBeginStructure.m();
+        compositeBeginStructure.decodeSequentially();
         String strF = null;
         boolean z2 = true;
         int i2 = 0;
@@ -76,11 +78,11 @@ public final class CallToActionTileContentSerializer implements GeneratedSeriali
     @Override
     public void serialize(Encoder encoder, Object o) {
         CallToActionTileContent value = (CallToActionTileContent) o;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((q4.c_2) compositeEncoderB).encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.text);
+        ((CompositeEncoder) compositeEncoderB).encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.text);
         compositeEncoderB.endStructure(pluginGeneratedSerialDescriptor);
     }
 

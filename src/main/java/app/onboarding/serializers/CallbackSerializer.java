@@ -1,5 +1,6 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.injections.thriftjava.Callback;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Callback, which has a single required string element, endpoint.
  */
-public final class CallbackSerializer implements GeneratedSerializer {
+public final class CallbackSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final CallbackSerializer instance = new CallbackSerializer();
 
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,12 +1,13 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle;
 
 /**
- * Returns the value held by CtaButtonStyle.cachedSerializer, cast to zm.b_2.
+ * Returns the value held by CtaButtonStyle.cachedSerializer, cast to KSerializer.
  */
 public final class CtaButtonStyleCompanion {
-    public final zm.b_2 serializer() {
-        return (zm.b_2) CtaButtonStyle.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) CtaButtonStyle.cachedSerializer.getValue();
     }
 }

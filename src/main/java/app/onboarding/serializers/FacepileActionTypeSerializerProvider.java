@@ -1,12 +1,13 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.onboarding.injections.thriftjava.FacepileActionType;
 
 public final class FacepileActionTypeSerializerProvider {
     /**
-     * Returns the serializer held by FacepileActionType, cast to zm.b_2 on each call.
+     * Returns the serializer held by FacepileActionType, cast to KSerializer on each call.
      */
-    public final zm.b_2 serializer() {
-        return (zm.b_2) FacepileActionType.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) FacepileActionType.lazySerializer.getValue();
     }
 }

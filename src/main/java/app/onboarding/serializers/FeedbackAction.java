@@ -1,17 +1,21 @@
 package app.onboarding.serializers;
 
-@zm.h_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class FeedbackAction {
 
     public static final FeedbackActionSerializerProvider Companion;
-    public static final dl.i_2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        dl.j_2 mode = dl.j_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         FeedbackActionClassProvider initializer = FeedbackActionClassProvider.INSTANCE;
         Companion = new FeedbackActionSerializerProvider();
         // lazySerializer is built from FeedbackActionClassProvider.INSTANCE; providers read it
         // through getValue().
-        lazySerializer = w9.f_2.C(mode, initializer);
+        lazySerializer = LazyKt.lazy(mode, initializer);
     }
 }

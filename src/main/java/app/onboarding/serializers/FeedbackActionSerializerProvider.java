@@ -1,9 +1,10 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class FeedbackActionSerializerProvider {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reading FeedbackAction.lazySerializer runs FeedbackAction's static initializer first, if
         // not yet run.
-        return (zm.b_2) FeedbackAction.lazySerializer.getValue();
+        return (KSerializer) FeedbackAction.lazySerializer.getValue();
     }
 }

@@ -1,16 +1,16 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.x.thrift.onboarding.injections.thriftjava.FeedbackInfo;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.b1_2;
-import q4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Serializer for FeedbackInfo with a single list element, actions, at index 0.
  */
-public final class FeedbackInfoSerializer implements GeneratedSerializer {
+public final class FeedbackInfoSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final FeedbackInfoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,7 +28,7 @@ public final class FeedbackInfoSerializer implements GeneratedSerializer {
         INSTANCE = generatedSerializer;
 
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.FeedbackInfo", generatedSerializer, 1);
-        generatedSerialDescriptor.k("actions", false);
+        generatedSerialDescriptor.addElement("actions", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -41,27 +41,27 @@ public final class FeedbackInfoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = FeedbackInfo.childSerializers;
         
-        beginStructure.m();
+        beginStructure.decodeSequentially();
         // If actions never appears it stays null and the mask stays 0; when read, the mask is 1.
         List actions = null;
         boolean decodeMore = true;
         int bitMask = 0;
 
         while (decodeMore) {
-            int elementIndex = beginStructure.n(serialDescriptor);
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 ends the loop; any index other than 0 throws UnknownFieldException.
                 case -1:
                     decodeMore = false;
                     break;
                 case 0:
-                    actions = (List) beginStructure.E(serialDescriptor, 0, serializers[0], actions);
+                    actions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], actions);
                     bitMask |= 1;
                     break;
                 default:
@@ -69,7 +69,7 @@ public final class FeedbackInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new FeedbackInfo(bitMask, actions);
     }
 
@@ -81,19 +81,19 @@ public final class FeedbackInfoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object objValue) {
         FeedbackInfo value = (FeedbackInfo) objValue;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         SerialDescriptor serialDescriptor = descriptor;
-        // actions is written every time, even when null, and the cast below needs a c_2 composite
+        // actions is written every time, even when null, and the cast below needs a CompositeEncoder composite
         // encoder.
-        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
-        ((c_2) beginStructure).H(serialDescriptor, 0, FeedbackInfo.childSerializers[0], value.actions);
-        beginStructure.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, FeedbackInfo.childSerializers[0], value.actions);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

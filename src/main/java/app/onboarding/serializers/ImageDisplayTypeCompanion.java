@@ -1,12 +1,13 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.onboarding.injections.thriftjava.ImageDisplayType;
 
 /**
- * Returns the value held by ImageDisplayType.cachedSerializer, cast to zm.b_2.
+ * Returns the value held by ImageDisplayType.cachedSerializer, cast to KSerializer.
  */
 public final class ImageDisplayTypeCompanion {
-    public final zm.b_2 serializer() {
-        return (zm.b_2) ImageDisplayType.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ImageDisplayType.cachedSerializer.getValue();
     }
 }

@@ -1,15 +1,19 @@
 package app.onboarding.serializers;
 
-@zm.h_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class ImmediateReaction {
 
     public static final ImmediateReactionSerializerProvider Companion;
-    public static final dl.i_2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         Companion = new ImmediateReactionSerializerProvider();
         // lazySerializer is built from ImmediateReactionClassProvider.INSTANCE; providers read it
         // through getValue().
-        lazySerializer = w9.f_2.C(dl.j_2.PUBLICATION, ImmediateReactionClassProvider.INSTANCE);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ImmediateReactionClassProvider.INSTANCE);
     }
 }

@@ -1,9 +1,10 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class ImmediateReactionSerializerProvider {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reading ImmediateReaction.lazySerializer runs ImmediateReaction's static initializer
         // first, if not yet run.
-        return (zm.b_2) ImmediateReaction.lazySerializer.getValue();
+        return (KSerializer) ImmediateReaction.lazySerializer.getValue();
     }
 }

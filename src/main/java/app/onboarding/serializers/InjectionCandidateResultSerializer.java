@@ -1,5 +1,6 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,11 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.x.thrift.onboarding.injections.thriftjava.InjectionCandidateResult;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.b1_2;
-import q4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for InjectionCandidateResult with two string elements, name at index 0 and result at
  * index 1.
  */
-public final class InjectionCandidateResultSerializer implements GeneratedSerializer {
+public final class InjectionCandidateResultSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final InjectionCandidateResultSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,8 +28,8 @@ public final class InjectionCandidateResultSerializer implements GeneratedSerial
         INSTANCE = generatedSerializer;
 
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.InjectionCandidateResult", generatedSerializer, 2);
-        generatedSerialDescriptor.k("name", false);
-        generatedSerialDescriptor.k("result", false);
+        generatedSerialDescriptor.addElement("name", false);
+        generatedSerialDescriptor.addElement("result", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -44,12 +44,12 @@ public final class InjectionCandidateResultSerializer implements GeneratedSerial
 
     @Override
     public Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         
-        beginStructure.m();
+        beginStructure.decodeSequentially();
         String name = null;
         String result = null;
         boolean decodeMore = true;
@@ -58,18 +58,18 @@ public final class InjectionCandidateResultSerializer implements GeneratedSerial
         int bitMask = 0;
 
         while (decodeMore) {
-            int elementIndex = beginStructure.n(serialDescriptor);
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
                 case -1:
                     decodeMore = false;
                     break;
                 case 0:
-                    name = beginStructure.f(serialDescriptor, 0);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    result = beginStructure.f(serialDescriptor, 1);
+                    result = beginStructure.decodeStringElement(serialDescriptor, 1);
                     bitMask |= 2;
                     break;
                 default:
@@ -77,7 +77,7 @@ public final class InjectionCandidateResultSerializer implements GeneratedSerial
             }
         }
 
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new InjectionCandidateResult(bitMask, name, result);
     }
 
@@ -89,22 +89,22 @@ public final class InjectionCandidateResultSerializer implements GeneratedSerial
     @Override
     public void serialize(Encoder encoder, Object objValue) {
         InjectionCandidateResult value = (InjectionCandidateResult) objValue;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both strings are written on every call, even when null, and the cast throws
-        // ClassCastException unless the composite encoder is a c_2.
-        c_2 compositeEncoder = (c_2) beginStructure;
+        // ClassCastException unless the composite encoder is a CompositeEncoder.
+        CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
         
-        compositeEncoder.I(serialDescriptor, 0, value.name);
-        compositeEncoder.I(serialDescriptor, 1, value.result);
-        beginStructure.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.result);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.serializers;
 
-import app.compose.util.ComposeHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -12,5 +12,5 @@ public abstract class LazySerializerHolder {
      * In PUBLICATION mode, concurrent first reads may each run the initializer, but one result is
      * kept for all callers.
      */
-    public static final Lazy serializerLazy = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, FeatureFlags.serializerInitializer);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FeatureFlags.serializerInitializer);
 }

@@ -1,11 +1,12 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class ReactiveTriggerSerializerProvider {
     /**
      * Reading ReactiveTrigger.lazySerializer runs ReactiveTrigger's static initializer first, if
      * not yet run.
      */
-    public final zm.b_2 serializer() {
-        return (zm.b_2) ReactiveTrigger.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ReactiveTrigger.lazySerializer.getValue();
     }
 }

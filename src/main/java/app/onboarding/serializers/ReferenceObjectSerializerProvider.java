@@ -1,9 +1,10 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class ReferenceObjectSerializerProvider {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reading ReferenceObject.lazySerializer runs ReferenceObject's static initializer first,
         // if not yet run.
-        return (zm.b_2) ReferenceObject.lazySerializer.getValue();
+        return (KSerializer) ReferenceObject.lazySerializer.getValue();
     }
 }

@@ -1,11 +1,12 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Every call returns the shared RichTextListSerializer.INSTANCE rather than a new one.
  */
 public final class RichTextListCompanion {
 
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         return RichTextListSerializer.INSTANCE;
     }
 }

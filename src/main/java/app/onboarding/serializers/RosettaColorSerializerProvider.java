@@ -1,10 +1,11 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.onboarding.injections.thriftjava.RosettaColor;
 
 public final class RosettaColorSerializerProvider {
-    public final zm.b_2 serializer() {
-        // Returns RosettaColor's stored serializer, cast to zm.b_2 on each call.
-        return (zm.b_2) RosettaColor.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        // Returns RosettaColor's stored serializer, cast to KSerializer on each call.
+        return (KSerializer) RosettaColor.lazySerializer.getValue();
     }
 }

@@ -1,8 +1,8 @@
 package app.onboarding.serializers;
 
-import app.compose.util.ComposeHelpers;
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -12,5 +12,5 @@ public abstract class SealedInjectionSerializerBase {
      * The serializer is built lazily on first use. PUBLICATION mode allows concurrent initializer
      * runs but publishes only one result.
      */
-    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, SealedInjectionSerializerInitializer.INSTANCE);
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SealedInjectionSerializerInitializer.INSTANCE);
 }

@@ -1,5 +1,6 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.x.thrift.onboarding.injections.thriftjava.SettingsBranchInfo;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.b1_2;
-import q4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SettingsBranchInfo with one boolean element, enableBranch, at index 0.
  */
-public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
+public final class SettingsBranchInfoSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final SettingsBranchInfoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,7 +28,7 @@ public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
 
         // The count 1 must match the single name added below.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.SettingsBranchInfo", generatedSerializer, 1);
-        generatedSerialDescriptor.k("enableBranch", false);
+        generatedSerialDescriptor.addElement("enableBranch", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -39,12 +39,12 @@ public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         
-        beginStructure.m();
+        beginStructure.decodeSequentially();
         // If enableBranch never appears it stays false with mask 0, so only the mask separates an
         // absent flag from a decoded false. A decoded value gives mask 1.
         boolean enableBranch = false;
@@ -52,14 +52,14 @@ public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
         int bitMask = 0;
 
         while (decodeMore) {
-            int elementIndex = beginStructure.n(serialDescriptor);
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 ends the loop; any index other than 0 throws UnknownFieldException.
                 case -1:
                     decodeMore = false;
                     break;
                 case 0:
-                    enableBranch = beginStructure.d(serialDescriptor, 0);
+                    enableBranch = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     bitMask |= 1;
                     break;
                 default:
@@ -67,7 +67,7 @@ public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SettingsBranchInfo(bitMask, enableBranch);
     }
 
@@ -79,19 +79,19 @@ public final class SettingsBranchInfoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object objValue) {
         SettingsBranchInfo value = (SettingsBranchInfo) objValue;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         SerialDescriptor serialDescriptor = descriptor;
         // enableBranch is written on every call with no condition, and the cast below requires a
-        // c_2 composite encoder.
-        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
-        ((c_2) beginStructure).C(serialDescriptor, 0, value.enableBranch);
-        beginStructure.a(serialDescriptor);
+        // CompositeEncoder composite encoder.
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, value.enableBranch);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,12 +1,13 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 import com.x.thrift.onboarding.injections.thriftjava.SettingsValueType;
 
 /**
- * Returns the value held by SettingsValueType.cachedSerializer, cast to zm.b_2.
+ * Returns the value held by SettingsValueType.cachedSerializer, cast to KSerializer.
  */
 public final class SettingsValueTypeCompanion {
-    public final zm.b_2 serializer() {
-        return (zm.b_2) SettingsValueType.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SettingsValueType.cachedSerializer.getValue();
     }
 }

@@ -1,7 +1,8 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class SurveyCandidateInfoSerializerProvider {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared SurveyCandidateInfoSerializer.INSTANCE on every call.
         return SurveyCandidateInfoSerializer.INSTANCE;
     }

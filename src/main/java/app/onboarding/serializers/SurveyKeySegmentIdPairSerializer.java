@@ -1,5 +1,6 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,12 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.x.thrift.onboarding.injections.thriftjava.SurveyKey;
 import com.x.thrift.onboarding.injections.thriftjava.SurveyKeySegmentIdPair;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util2.b1_2;
-import q4.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for SurveyKeySegmentIdPair, with surveyKey at index 0 through SurveyKeySerializer and
  * segmentId at index 1 as a long.
  */
-public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializer {
+public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final SurveyKeySegmentIdPairSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,8 +29,8 @@ public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializ
         INSTANCE = generatedSerializer;
 
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.SurveyKeySegmentIdPair", generatedSerializer, 2);
-        generatedSerialDescriptor.k("surveyKey", false);
-        generatedSerialDescriptor.k("segmentId", false);
+        generatedSerialDescriptor.addElement("surveyKey", false);
+        generatedSerialDescriptor.addElement("segmentId", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -46,12 +46,12 @@ public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializ
 
     @Override
     public Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         
-        beginStructure.m();
+        beginStructure.decodeSequentially();
         SurveyKey surveyKey = null;
         // segmentId starts at 0L, so a pair whose segmentId was never read looks like one decoded
         // as 0. Bit 2 in the mask is the only difference.
@@ -60,18 +60,18 @@ public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializ
         int bitMask = 0;
 
         while (decodeMore) {
-            int elementIndex = beginStructure.n(serialDescriptor);
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
                 case -1:
                     decodeMore = false;
                     break;
                 case 0:
-                    surveyKey = (SurveyKey) beginStructure.E(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, surveyKey);
+                    surveyKey = (SurveyKey) beginStructure.decodeSerializableElement(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, surveyKey);
                     bitMask |= 1;
                     break;
                 case 1:
-                    segmentId = beginStructure.y(serialDescriptor, 1);
+                    segmentId = beginStructure.decodeLongElement(serialDescriptor, 1);
                     bitMask |= 2;
                     break;
                 default:
@@ -79,7 +79,7 @@ public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializ
             }
         }
 
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Reading both elements gives mask 3, and a missing surveyKey is passed as null.
         return new SurveyKeySegmentIdPair(bitMask, surveyKey, segmentId);
     }
@@ -92,21 +92,21 @@ public final class SurveyKeySegmentIdPairSerializer implements GeneratedSerializ
     @Override
     public void serialize(Encoder encoder, Object objValue) {
         SurveyKeySegmentIdPair value = (SurveyKeySegmentIdPair) objValue;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are written unconditionally, and the cast throws ClassCastException unless
-        // the composite encoder is a c_2.
-        c_2 compositeEncoder = (c_2) beginStructure;
-        compositeEncoder.H(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, value.surveyKey);
-        compositeEncoder.G(serialDescriptor, 1, value.segmentId);
-        beginStructure.a(serialDescriptor);
+        // the composite encoder is a CompositeEncoder.
+        CompositeEncoder compositeEncoder = (CompositeEncoder) beginStructure;
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SurveyKeySerializer.INSTANCE, value.surveyKey);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.segmentId);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

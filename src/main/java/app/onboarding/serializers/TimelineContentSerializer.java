@@ -1,5 +1,6 @@
 package app.onboarding.serializers;
 
+import org.jspecify.annotations.NonNull;
 import app.tasks.FieldUtil;
 import com.x.thrift.onboarding.injections.thriftjava.TimelineContent;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for TimelineContent, with two required elements: entryId at index 0 and entry at
  * index 1.
  */
-public final class TimelineContentSerializer implements GeneratedSerializer {
+public final class TimelineContentSerializer implements GeneratedSerializer<@NonNull Object> {
     /**
      * Declared before the static block so it is already set when it is handed to the descriptor
      * below.

@@ -1,17 +1,21 @@
 package app.onboarding.serializers;
 
-@zm.h_2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class TimelineReactionExecution {
 
     public static final TimelineReactionExecutionSerializerProvider Companion;
-    public static final dl.i_2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        dl.j_2 mode = dl.j_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         TimelineReactionExecutionClassProvider initializer = TimelineReactionExecutionClassProvider.INSTANCE;
         Companion = new TimelineReactionExecutionSerializerProvider();
         // Companion is set before lazySerializer, which is built from
         // TimelineReactionExecutionClassProvider.INSTANCE.
-        lazySerializer = w9.f_2.C(mode, initializer);
+        lazySerializer = LazyKt.lazy(mode, initializer);
     }
 }

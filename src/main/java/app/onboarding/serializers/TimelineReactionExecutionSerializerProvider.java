@@ -1,11 +1,12 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class TimelineReactionExecutionSerializerProvider {
     /**
      * Reading TimelineReactionExecution.lazySerializer runs that class's static initializer first,
      * if not yet run.
      */
-    public final zm.b_2 serializer() {
-        return (zm.b_2) TimelineReactionExecution.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) TimelineReactionExecution.lazySerializer.getValue();
     }
 }

@@ -32,7 +32,7 @@ public final class TweetReactiveTriggerSerializer implements kotlinx.serializati
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // tweetAction uses slot 0 of TweetReactiveTrigger's own table. deserialize and serialize
         // read that same slot, so a change there affects all three methods.
-        return new KSerializer[]{TweetReactiveTrigger.childSerializers[0], TimelineReactionSerializer.INSTANCE};
+        return new KSerializer[]{TweetReactiveTrigger.childSerializers[0], TimelineReaction.Companion.serializer()};
     }
     
     @java.lang.Override
@@ -60,7 +60,7 @@ public final class TweetReactiveTriggerSerializer implements kotlinx.serializati
                     seenMask |= 1;
                     break;
                 case 1:
-                    reaction = (TimelineReaction) composite.decodeSerializableElement(descriptor, 1, TimelineReactionSerializer.INSTANCE, reaction);
+                    reaction = (TimelineReaction) composite.decodeSerializableElement(descriptor, 1, TimelineReaction.Companion.serializer(), reaction);
                     seenMask |= 2;
                     break;
                 default:
@@ -80,7 +80,7 @@ public final class TweetReactiveTriggerSerializer implements kotlinx.serializati
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer tweetActionSerializer = TweetReactiveTrigger.childSerializers[0];
         composite.encodeSerializableElement(descriptor, 0, tweetActionSerializer, value.tweetAction);
-        composite.encodeSerializableElement(descriptor, 1, TimelineReactionSerializer.INSTANCE, value.reaction);
+        composite.encodeSerializableElement(descriptor, 1, TimelineReaction.Companion.serializer(), value.reaction);
         composite.endStructure(descriptor);
     }
     

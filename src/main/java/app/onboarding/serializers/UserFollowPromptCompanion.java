@@ -1,10 +1,11 @@
 package app.onboarding.serializers;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Every call returns the one shared UserFollowPromptSerializer.INSTANCE object.
  */
 public final class UserFollowPromptCompanion {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         return UserFollowPromptSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.onboarding.serializers2;
 
+import kotlinx.serialization.KSerializer;
 public final class ContextualFollowPromptContextCompanion {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single INSTANCE built in the serializer's static block.
         return ContextualFollowPromptContextSerializer.INSTANCE;
     }

@@ -1,42 +1,53 @@
 package app.onboarding.serializers2;
 
-import cn.y0_2;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.thriftjava.ContextualFollowPromptContext;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ContextualFollowPromptContext, with two long fields: tweetId at index 0 and
  * authorId at index 1.
  */
-public final class ContextualFollowPromptContextSerializer implements cn.b0_2 {
+public final class ContextualFollowPromptContextSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final ContextualFollowPromptContextSerializer INSTANCE;
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ContextualFollowPromptContextSerializer $serializer = new ContextualFollowPromptContextSerializer();
         INSTANCE = $serializer;
-        y0_2 serialDesc = new y0_2("com.x.thrift.onboarding.task.service.thriftjava.ContextualFollowPromptContext", $serializer, 2);
-        serialDesc.k("tweetId", false);
-        serialDesc.k("authorId", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.thriftjava.ContextualFollowPromptContext", $serializer, 2);
+        serialDesc.addElement("tweetId", false);
+        serialDesc.addElement("authorId", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        zm.b_2[] kSerializerArr = new zm.b_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[2];
         // Both slots hold the same serializer, one per long field, in index order.
-        kSerializerArr[1] = kSerializerArr[0] = cn.n0_2.a;
+        kSerializerArr[1] = kSerializerArr[0] = LongSerializer.INSTANCE;
         return kSerializerArr;
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        b1_2.t("decoder", decoder);
-        an.g_2 desc = getDescriptor();
-        bn.a_2 input = decoder.b(desc);
-        input.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
 
         // The mask separates an absent id from a zero one. An id that is never read stays 0L with
         // its bit clear, so reading only tweetId gives a mask of 1.
@@ -46,49 +57,49 @@ public final class ContextualFollowPromptContextSerializer implements cn.b0_2 {
         long authorId = 0L;
 
         while (fieldPresent) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     fieldPresent = false;
                     break;
                 case 0:
-                    tweetId = input.y(desc, 0);
+                    tweetId = input.decodeLongElement(desc, 0);
                     fieldIndex |= 1;
                     break;
                 case 1:
-                    authorId = input.y(desc, 1);
+                    authorId = input.decodeLongElement(desc, 1);
                     fieldIndex |= 2;
                     break;
                 default:
-                    throw new zm.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new ContextualFollowPromptContext(fieldIndex, tweetId, authorId);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ContextualFollowPromptContext value = (ContextualFollowPromptContext) o;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
-        an.g_2 desc = getDescriptor();
-        bn.b_2 output = encoder.b(desc);
-        q4.c_2 encoderImpl = (q4.c_2) output;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder encoderImpl = (CompositeEncoder) output;
         // Both ids are always written, in index order.
-        encoderImpl.G(desc, 0, value.tweetId);
-        encoderImpl.G(desc, 1, value.authorId);
-        output.a(desc);
+        encoderImpl.encodeLongElement(desc, 0, value.tweetId);
+        encoderImpl.encodeLongElement(desc, 1, value.authorId);
+        output.endStructure(desc);
     }
 }

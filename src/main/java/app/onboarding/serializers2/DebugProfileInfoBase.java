@@ -1,9 +1,12 @@
 package app.onboarding.serializers2;
 
-import dl.i_2;
-import dl.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@zm.h_2
+@Serializable
 public abstract class DebugProfileInfoBase {
     /**
      * Built once during class initialisation from DebugProfileInfoBaseLambda.INSTANCE in
@@ -13,9 +16,9 @@ public abstract class DebugProfileInfoBase {
     public static final DebugProfileInfoBaseCompanion Companion = new DebugProfileInfoBaseCompanion();
 
     static {
-        j_2 lazyModePublication = j_2.PUBLICATION;
+        LazyThreadSafetyMode lazyModePublication = LazyThreadSafetyMode.PUBLICATION;
         DebugProfileInfoBaseLambda initBlock = DebugProfileInfoBaseLambda.INSTANCE;
-        serializerLazy = w9.f_2.C(lazyModePublication, initBlock);
+        serializerLazy = LazyKt.lazy(lazyModePublication, initBlock);
     }
 
     public DebugProfileInfoBase() {

@@ -1,8 +1,9 @@
 package app.onboarding.serializers2;
 
+import kotlinx.serialization.KSerializer;
 public final class DebugProfileInfoBaseCompanion {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer held in DebugProfileInfoBase.serializerLazy.
-        return (zm.b_2) DebugProfileInfoBase.serializerLazy.getValue();
+        return (KSerializer) DebugProfileInfoBase.serializerLazy.getValue();
     }
 }

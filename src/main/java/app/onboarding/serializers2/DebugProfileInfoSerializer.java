@@ -1,44 +1,54 @@
 package app.onboarding.serializers2;
 
-import cn.k1;
-import cn.y0_2;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.thriftjava.DebugProfileInfo;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DebugProfileInfo, with three string fields: identifier at 0, name at 1 and
  * description at 2.
  */
-public final class DebugProfileInfoSerializer implements cn.b0_2 {
+public final class DebugProfileInfoSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final DebugProfileInfoSerializer INSTANCE;
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DebugProfileInfoSerializer $serializer = new DebugProfileInfoSerializer();
         INSTANCE = $serializer;
-        y0_2 serialDesc = new y0_2("com.x.thrift.onboarding.task.service.thriftjava.DebugProfileInfo", $serializer, 3);
-        serialDesc.k("identifier", false);
-        serialDesc.k("name", false);
-        serialDesc.k("description", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.thriftjava.DebugProfileInfo", $serializer, 3);
+        serialDesc.addElement("identifier", false);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("description", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        zm.b_2[] kSerializerArr = new zm.b_2[3];
-        // All three slots hold k1.a, one per field in index order.
-        kSerializerArr[2] = kSerializerArr[1] = kSerializerArr[0] = k1.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[3];
+        // All three slots hold StringSerializer.INSTANCE, one per field in index order.
+        kSerializerArr[2] = kSerializerArr[1] = kSerializerArr[0] = StringSerializer.INSTANCE;
         return kSerializerArr;
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        b1_2.t("decoder", decoder);
-        an.g_2 desc = getDescriptor();
-        bn.a_2 input = decoder.b(desc);
-        input.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
 
         // One bit is set per field read. For example, identifier and description alone give 1 | 4
         // = 5. An unread field stays null.
@@ -49,54 +59,54 @@ public final class DebugProfileInfoSerializer implements cn.b0_2 {
         String description = null;
 
         while (fieldPresent) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     fieldPresent = false;
                     break;
                 case 0:
-                    identifier = input.f(desc, 0);
+                    identifier = input.decodeStringElement(desc, 0);
                     fieldIndex |= 1;
                     break;
                 case 1:
-                    name = input.f(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     fieldIndex |= 2;
                     break;
                 case 2:
-                    description = input.f(desc, 2);
+                    description = input.decodeStringElement(desc, 2);
                     fieldIndex |= 4;
                     break;
                 default:
-                    throw new zm.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new DebugProfileInfo(fieldIndex, identifier, name, description);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         DebugProfileInfo value = (DebugProfileInfo) o;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
-        an.g_2 desc = getDescriptor();
-        bn.b_2 output = encoder.b(desc);
-        q4.c_2 encoderImpl = (q4.c_2) output;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder encoderImpl = (CompositeEncoder) output;
         // All three fields are written on every call, in index order, with no check for null.
-        encoderImpl.I(desc, 0, value.identifier);
-        encoderImpl.I(desc, 1, value.name);
-        encoderImpl.I(desc, 2, value.description);
-        output.a(desc);
+        encoderImpl.encodeStringElement(desc, 0, value.identifier);
+        encoderImpl.encodeStringElement(desc, 1, value.name);
+        encoderImpl.encodeStringElement(desc, 2, value.description);
+        output.endStructure(desc);
     }
 }

@@ -1,9 +1,12 @@
 package app.onboarding.serializers2;
 
-import dl.i_2;
-import dl.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@zm.h_2
+@Serializable
 public abstract class ErrorCodeBase {
     /**
      * Built once during class initialisation from ErrorCodeBaseLambda.INSTANCE in PUBLICATION
@@ -13,9 +16,9 @@ public abstract class ErrorCodeBase {
     public static final ErrorCodeBaseCompanion Companion = new ErrorCodeBaseCompanion();
 
     static {
-        j_2 lazyModePublication = j_2.PUBLICATION;
+        LazyThreadSafetyMode lazyModePublication = LazyThreadSafetyMode.PUBLICATION;
         ErrorCodeBaseLambda initBlock = ErrorCodeBaseLambda.INSTANCE;
-        serializerLazy = w9.f_2.C(lazyModePublication, initBlock);
+        serializerLazy = LazyKt.lazy(lazyModePublication, initBlock);
     }
 
     public ErrorCodeBase() {

@@ -1,8 +1,9 @@
 package app.onboarding.serializers2;
 
+import kotlinx.serialization.KSerializer;
 public final class ErrorCodeBaseCompanion {
-    public final zm.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer held in ErrorCodeBase.serializerLazy.
-        return (zm.b_2) ErrorCodeBase.serializerLazy.getValue();
+        return (KSerializer) ErrorCodeBase.serializerLazy.getValue();
     }
 }

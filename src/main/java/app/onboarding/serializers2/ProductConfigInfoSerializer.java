@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.ProductConfigInfo;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for ProductConfigInfo; all nine elements are required and are always written.
  */
-public final class ProductConfigInfoSerializer implements GeneratedSerializer {
+public final class ProductConfigInfoSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final ProductConfigInfoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.ProductRegistryProductConfigInfoResponse;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for ProductRegistryProductConfigInfoResponse, whose only element is the required
  * productConfigInfoMap at index 0.
  */
-public final class ProductRegistryProductConfigInfoResponseSerializer implements GeneratedSerializer {
+public final class ProductRegistryProductConfigInfoResponseSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final ProductRegistryProductConfigInfoResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.ReactiveTriggerContext;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for ReactiveTriggerContext: one required triggerableContent list at index 0.
  */
-public final class ReactiveTriggerContextSerializer implements GeneratedSerializer {
+public final class ReactiveTriggerContextSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final ReactiveTriggerContextSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

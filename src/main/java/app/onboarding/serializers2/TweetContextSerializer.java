@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.TweetActionType;
 import com.x.thrift.onboarding.task.service.thriftjava.TweetContext;
 
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for TweetContext: a required long tweetId at index 0 and a required action at index
  * 1.
  */
-public final class TweetContextSerializer implements GeneratedSerializer {
+public final class TweetContextSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final TweetContextSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,37 +1,48 @@
 package app.onboarding.serializers2;
 
-import cn.y0_2;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.x.thrift.onboarding.task.service.thriftjava.Tweet;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Tweet, with a single long field, tweetId, at index 0.
  */
-public final class TweetSerializer implements cn.b0_2 {
+public final class TweetSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final TweetSerializer INSTANCE;
-    public static final y0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TweetSerializer $serializer = new TweetSerializer();
         INSTANCE = $serializer;
-        y0_2 serialDesc = new y0_2("com.x.thrift.onboarding.task.service.thriftjava.Tweet", $serializer, 1);
-        serialDesc.k("tweetId", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.task.service.thriftjava.Tweet", $serializer, 1);
+        serialDesc.addElement("tweetId", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final zm.b_2[] childSerializers() {
-        return new zm.b_2[] {cn.n0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(bn.c_2 decoder) {
-        b1_2.t("decoder", decoder);
-        an.g_2 desc = getDescriptor();
-        bn.a_2 input = decoder.b(desc);
-        input.m();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
 
         // tweetId stays 0L when it is never read. The mask (0 or 1) tells that apart from a read
         // zero.
@@ -40,44 +51,44 @@ public final class TweetSerializer implements cn.b0_2 {
         long tweetId = 0L;
 
         while (fieldPresent) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     fieldPresent = false;
                     break;
                 case 0:
-                    tweetId = input.y(desc, 0);
+                    tweetId = input.decodeLongElement(desc, 0);
                     fieldIndex |= 1;
                     break;
                 default:
-                    throw new zm.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new Tweet(fieldIndex, tweetId);
     }
 
     @Override
-    public final an.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final zm.b_2[] typeParametersSerializers() {
-        return cn.w0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(bn.d_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         Tweet value = (Tweet) o;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", value);
-        an.g_2 desc = getDescriptor();
-        bn.b_2 output = encoder.b(desc);
-        ((q4.c_2) output).G(desc, 0, value.tweetId);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        ((CompositeEncoder) output).encodeLongElement(desc, 0, value.tweetId);
         // tweetId has already been written unconditionally. The cast above throws
         // ClassCastException on any other output type.
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.UserActionType;
 import com.x.thrift.onboarding.task.service.thriftjava.UserContext;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for UserContext: a required long userId at index 0 and a required action at index 1.
  */
-public final class UserContextSerializer implements GeneratedSerializer {
+public final class UserContextSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final UserContextSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

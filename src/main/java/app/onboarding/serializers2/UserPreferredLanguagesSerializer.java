@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.thriftjava.UserPreferredLanguages;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for UserPreferredLanguages: one required languages list at index 0.
  */
-public final class UserPreferredLanguagesSerializer implements GeneratedSerializer {
+public final class UserPreferredLanguagesSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final UserPreferredLanguagesSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

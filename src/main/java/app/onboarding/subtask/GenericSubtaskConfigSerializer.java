@@ -1,12 +1,13 @@
 package app.onboarding.subtask;
 
+import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.GenericSubtaskConfig;
 
@@ -15,9 +16,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.c_2;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for GenericSubtaskConfig, which has a single required string element, name, at index
  * 0.
  */
-public final class GenericSubtaskConfigSerializer implements GeneratedSerializer {
+public final class GenericSubtaskConfigSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final GenericSubtaskConfigSerializer INSTANCE = new GenericSubtaskConfigSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -45,7 +45,7 @@ public final class GenericSubtaskConfigSerializer implements GeneratedSerializer
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder b = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The return value is ignored, so decoding always goes through the indexed loop.
@@ -80,20 +80,20 @@ public final class GenericSubtaskConfigSerializer implements GeneratedSerializer
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
         GenericSubtaskConfig genericSubtaskConfig = (GenericSubtaskConfig) obj;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", genericSubtaskConfig);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(genericSubtaskConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        // Writes rely on the encoder being a c_2. Any other CompositeEncoder throws
+        // Writes rely on the encoder being a CompositeEncoder. Any other CompositeEncoder throws
         // ClassCastException.
-        c_2 streamingCompositeEncoder = (c_2) b;
+        CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) b;
         // name is required, so it is always written.
-        streamingCompositeEncoder.I(serialDescriptor, 0, genericSubtaskConfig.name);
+        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, genericSubtaskConfig.name);
         b.endStructure(serialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package onboarding.subtask.serializers;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ActionListData;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ActionListItem;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ActionType;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for ActionListItem, which has two required elements: actionType at index 0 and
  * actionData at index 1.
  */
-public final class ActionListItemSerializer implements GeneratedSerializer {
+public final class ActionListItemSerializer implements GeneratedSerializer<@NonNull Object> {
    public static final ActionListItemSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -35,8 +36,8 @@ public final class ActionListItemSerializer implements GeneratedSerializer {
 
    public final KSerializer[] childSerializers() {
       // The actionType serializer comes from ActionListItem.childSerializers[0]. The actionData
-      // serializer is ActionListDataSerializer.instance. Neither is nullable.
-      return new KSerializer[]{ActionListItem.childSerializers[0], ActionListDataSerializer.instance};
+      // serializer is ActionListData.Companion.serializer(). Neither is nullable.
+      return new KSerializer[]{ActionListItem.childSerializers[0], ActionListData.Companion.serializer()};
    }
 
    public final Object deserialize(Decoder decoder) {
@@ -60,7 +61,7 @@ public final class ActionListItemSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            actionData = (ActionListData)composite.decodeSerializableElement(serialDescriptor, 1, ActionListDataSerializer.instance, actionData);
+            actionData = (ActionListData)composite.decodeSerializableElement(serialDescriptor, 1, ActionListData.Companion.serializer(), actionData);
             // Bits: 1 means actionType was read and 2 means actionData was read. If both are read,
             // seen is 3.
             seen |= 2;
@@ -87,7 +88,7 @@ public final class ActionListItemSerializer implements GeneratedSerializer {
       // There is no null or encodeDefaults check. Both elements are always emitted, in index
       // order.
       composite.encodeSerializableElement(serialDescriptor, 0, typeSerializer, item.actionType);
-      composite.encodeSerializableElement(serialDescriptor, 1, ActionListDataSerializer.instance, item.actionData);
+      composite.encodeSerializableElement(serialDescriptor, 1, ActionListData.Companion.serializer(), item.actionData);
       composite.endStructure(serialDescriptor);
    }
 

@@ -1,6 +1,7 @@
 package onboarding.subtask.serializers;
 
-import cn.w0_2;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EndFlowSubtask;
 
@@ -14,9 +15,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EndFlowSubtaskSerializer implements GeneratedSerializer {
+public final class EndFlowSubtaskSerializer implements GeneratedSerializer<@NonNull Object> {
     /**
      * INSTANCE must be declared before descriptor: the descriptor's constructor receives INSTANCE,
      * which would still be null if the order were swapped.
@@ -39,7 +40,7 @@ public final class EndFlowSubtaskSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // The result is not used; elements are always read by index.
@@ -60,8 +61,8 @@ public final class EndFlowSubtaskSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         EndFlowSubtask endFlowSubtask = (EndFlowSubtask) o;
-        b1_2.t("encoder", encoder);
-        b1_2.t("value", endFlowSubtask);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(endFlowSubtask, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes an empty structure; the value's contents are never read.
@@ -70,6 +71,6 @@ public final class EndFlowSubtaskSerializer implements GeneratedSerializer {
 
     @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,8 @@
 package onboarding.subtask.serializers;
 
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.FetchTemporaryPasswordSubtask;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for FetchTemporaryPasswordSubtask, with one required boolean element, shouldGenerate.
  */
-public final class FetchTemporaryPasswordSubtaskSerializer implements GeneratedSerializer {
+public final class FetchTemporaryPasswordSubtaskSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final FetchTemporaryPasswordSubtaskSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,7 +40,7 @@ public final class FetchTemporaryPasswordSubtaskSerializer implements GeneratedS
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        mf.b1_2.t("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor serialDescriptor = FetchTemporaryPasswordSubtaskSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure((SerialDescriptor)serialDescriptor);
         beginStructure.decodeSequentially();
@@ -73,17 +76,17 @@ public final class FetchTemporaryPasswordSubtaskSerializer implements GeneratedS
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final FetchTemporaryPasswordSubtask fetchTemporaryPasswordSubtask = (FetchTemporaryPasswordSubtask)o;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", fetchTemporaryPasswordSubtask);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(fetchTemporaryPasswordSubtask, "value");
         final PluginGeneratedSerialDescriptor serialDescriptor = FetchTemporaryPasswordSubtaskSerializer.descriptor;
         // The flag is written with no null or default check, since a boolean has no null to skip.
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
-        ((q4.c_2)beginStructure).C((SerialDescriptor)serialDescriptor, 0, fetchTemporaryPasswordSubtask.shouldGenerate);
+        ((CompositeEncoder)beginStructure).encodeBooleanElement((SerialDescriptor)serialDescriptor, 0, fetchTemporaryPasswordSubtask.shouldGenerate);
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return (KSerializer[])cn.w0_2.b;
+        return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package onboarding.subtask.serializers;
 
+import org.jspecify.annotations.NonNull;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.IconWrapper;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OcfIcon;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for IconWrapper, which has one required element: icon at index 0.
  */
-public final class IconWrapperSerializer implements GeneratedSerializer {
+public final class IconWrapperSerializer implements GeneratedSerializer<@NonNull Object> {
    public static final IconWrapperSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,6 +1,7 @@
 package onboarding.subtask.serializers;
 
-import codec.StructureEncoder;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Image;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.ImageConfig;
 import kotlinx.serialization.DeserializationStrategy;
@@ -9,33 +10,32 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ImageConfig, with two required, non-nullable elements: image (0) and imageType
  * (1).
  */
-public final class ImageConfigSerializer implements GeneratedSerializer {
+public final class ImageConfigSerializer implements GeneratedSerializer<@NonNull Object> {
    public static final ImageConfigSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer imageSerializer = (KSerializer)ImageSerializer.INSTANCE;
+      KSerializer imageSerializer = (KSerializer)Image.Companion.serializer();
       // Neither child is wrapped as nullable, because neither element may be null.
       return new KSerializer[]{imageSerializer, (KSerializer)StringSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      IntrinsicsKt.checkNotNullParameter("decoder", decoder);
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       composite.decodeSequentially();
@@ -59,7 +59,7 @@ public final class ImageConfigSerializer implements GeneratedSerializer {
             } else {
                // Indices above 1 throw UnknownFieldException. image sets bit 1 and imageType sets
                // bit 2, so a complete input gives flags 3.
-               image = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)ImageSerializer.INSTANCE, image);
+               image = composite.decodeSerializableElement(desc, 0, (DeserializationStrategy)Image.Companion.serializer(), image);
                flags |= 1;
             }
          } else {
@@ -79,14 +79,14 @@ public final class ImageConfigSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       ImageConfig config = (ImageConfig)value;
-      IntrinsicsKt.checkNotNullParameter("encoder", encoder);
-      IntrinsicsKt.checkNotNullParameter("value", config);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(config, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ImageSerializer imageSerializer = ImageSerializer.INSTANCE;
+      KSerializer imageSerializer = Image.Companion.serializer();
       // element writes go through the concrete encoder
-      StructureEncoder structureEncoder = (StructureEncoder)composite;
-      // The composite must be a StructureEncoder, or the cast above fails with ClassCastException.
+      CompositeEncoder structureEncoder = (CompositeEncoder)composite;
+      // The composite must be a CompositeEncoder, or the cast above fails with ClassCastException.
       // Both elements are written unconditionally, with no default check.
       structureEncoder.encodeSerializableElement(desc, 0, (SerializationStrategy)imageSerializer, config.image);
       structureEncoder.encodeStringElement(desc, 1, config.imageType);

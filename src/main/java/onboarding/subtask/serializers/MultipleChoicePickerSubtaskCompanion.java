@@ -1,7 +1,8 @@
 package onboarding.subtask.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class MultipleChoicePickerSubtaskCompanion {
-  public final zm.KSerializer serializer() {
+  public final KSerializer serializer() {
     // Every call returns the same shared INSTANCE, not a fresh serializer.
     return MultipleChoicePickerSubtaskSerializer.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package onboarding.subtask.serializers;
 
+import org.jspecify.annotations.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SingleSettingCallToAction;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * The `SingleSettingCallToActionSerializer` class allows instances of `SingleSettingCallToAction`
  * to be serialized and deserialized. The class has no elements.
  */
-public final class SingleSettingCallToActionSerializer implements GeneratedSerializer {
+public final class SingleSettingCallToActionSerializer implements GeneratedSerializer<@NonNull Object> {
 
     /**
      * INSTANCE must be declared above descriptor. Static fields initialize in textual order, and
@@ -76,8 +78,8 @@ public final class SingleSettingCallToActionSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SingleSettingCallToAction singleSettingCallToAction = (SingleSettingCallToAction) obj;
-        mf.b1_2.t("encoder", encoder);
-        mf.b1_2.t("value", singleSettingCallToAction);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(singleSettingCallToAction, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor) pluginGeneratedSerialDescriptor);
         // No element lies between beginStructure and endStructure. The value contributes nothing

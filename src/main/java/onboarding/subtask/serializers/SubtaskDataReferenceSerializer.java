@@ -1,6 +1,8 @@
 package onboarding.subtask.serializers;
 
-import app.util2.IntrinsicsKt;
+import org.jspecify.annotations.NonNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.SubtaskDataReference;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +18,7 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for SubtaskDataReference: two required non-null strings, subtaskId (0) and key (1).
  */
-public final class SubtaskDataReferenceSerializer implements GeneratedSerializer {
+public final class SubtaskDataReferenceSerializer implements GeneratedSerializer<@NonNull Object> {
     public static final SubtaskDataReferenceSerializer INSTANCE = new SubtaskDataReferenceSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,7 +40,7 @@ public final class SubtaskDataReferenceSerializer implements GeneratedSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IntrinsicsKt.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor obj = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(obj);
         beginStructure.decodeSequentially();
@@ -70,7 +72,7 @@ public final class SubtaskDataReferenceSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // shared empty array: this type has no type parameters
-        return cn.w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -81,8 +83,8 @@ public final class SubtaskDataReferenceSerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SubtaskDataReference subtaskDataReference = (SubtaskDataReference) obj;
-        IntrinsicsKt.checkParameterNotNull("encoder", encoder);
-        IntrinsicsKt.checkParameterNotNull("value", subtaskDataReference);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(subtaskDataReference, "value");
         PluginGeneratedSerialDescriptor obj2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(obj2);
         // Both fields are written unconditionally, because neither has a default to skip.

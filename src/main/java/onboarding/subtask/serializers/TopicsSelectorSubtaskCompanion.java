@@ -1,7 +1,8 @@
 package onboarding.subtask.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class TopicsSelectorSubtaskCompanion {
-  public final zm.KSerializer serializer() {
+  public final KSerializer serializer() {
     // Always hands back the one shared INSTANCE, never a new serializer.
     return TopicsSelectorSubtaskSerializer.INSTANCE;
   }

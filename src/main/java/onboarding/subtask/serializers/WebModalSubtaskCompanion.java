@@ -1,7 +1,8 @@
 package onboarding.subtask.serializers;
 
+import kotlinx.serialization.KSerializer;
 public final class WebModalSubtaskCompanion {
-  public final zm.KSerializer serializer() {
+  public final KSerializer serializer() {
     // Returns the static INSTANCE; callers all share this one serializer.
     return WebModalSubtaskSerializer.INSTANCE;
   }

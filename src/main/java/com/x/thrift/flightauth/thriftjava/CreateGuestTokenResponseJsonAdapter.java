@@ -1,19 +1,19 @@
 package com.x.thrift.flightauth.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
-public final class CreateGuestTokenResponseJsonAdapter extends a_2 {
-    public CreateGuestTokenResponseJsonAdapter(c_2 moshi) {
+public final class CreateGuestTokenResponseJsonAdapter extends InvalidComposerCheck {
+    public CreateGuestTokenResponseJsonAdapter(Moshi moshi) {
         super();
         // Always throws once the argument has been checked.
         if (true) {
-            b1_2.t("moshi", moshi);
+            Intrinsics.checkNotNullParameter(moshi, "moshi");
             throw null;
         }
     }

@@ -5,13 +5,13 @@ import app.tasks.FieldUtil;
 import app.lorrolio.GuestTokenSerializer;
 import app.lorrolio.GuestTokenCompanion;
 
-import app.util2.d2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
 import app.ui.helpers.ValueNames;
 
-@h_2
+@Serializable
 public final class GuestToken {
     public static final GuestTokenCompanion Companion = new GuestTokenCompanion();
     public final long clientApplicationId;
@@ -24,7 +24,7 @@ public final class GuestToken {
         if (15 != (seen & 0xF)) {
             // 0xF keeps only bits 0 to 3. For example, seen = 7 leaves bit 3 clear and is
             // rejected, while seen = 31 passes because bit 4 is masked off.
-            d2_2.i(seen, 15, GuestTokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GuestTokenSerializer.descriptor);
             throw null;
         }
         this.clientApplicationId = clientApplicationId;

@@ -1,6 +1,6 @@
 package com.x.thrift.reportflow.thriftjava;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reportflow.AdditionalReportedEntityCompanion;
 import reportflow.ReportedEntityId;
@@ -23,14 +23,14 @@ public final class AdditionalReportedEntity {
 
     // The identifier is only checked; the entity keeps no state.
     public AdditionalReportedEntity(ReportedEntityId reportedEntityId) {
-        IntrinsicsKt.checkParameterNotNull("reportedEntityId", reportedEntityId);
+        Intrinsics.checkNotNullParameter(reportedEntityId, "reportedEntityId");
     }
 
     /**
      * Never returns a copy: after the null check it always throws a NullPointerException.
      */
     public final AdditionalReportedEntity copy(ReportedEntityId reportedEntityId) {
-        IntrinsicsKt.checkParameterNotNull("reportedEntityId", reportedEntityId);
+        Intrinsics.checkNotNullParameter(reportedEntityId, "reportedEntityId");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class AdditionalReportedEntity {
         } else {
             // Both sides are null because nothing is stored, so the result is the same for every
             // pair of instances.
-            if(!IntrinsicsKt.safeEquals(null, null)) {
+            if(!Intrinsics.areEqual(null, null)) {
                 return false;
             } else {
                 return true;

@@ -3,13 +3,13 @@ package com.x.thrift.onboarding.injections.thriftjava;
 import app.onboarding.serializers.AttachmentContextSerializer;
 import app.onboarding.serializers.AttachmentContextSerializerProvider;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.b_2;
-import zm.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = AttachmentContextSerializer.class)
 public final class AttachmentContext {
 
     public static final AttachmentContextSerializerProvider Companion = new AttachmentContextSerializerProvider();
@@ -17,7 +17,7 @@ public final class AttachmentContext {
     /**
      * Slot 0 is null and slot 1 holds the AttachmentPosition serializer, one slot per field.
      */
-    public static final b_2[] childSerializers = {null, AttachmentPosition.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {null, AttachmentPosition.Companion.serializer()};
     public final String attachToEntryId;
     public final AttachmentPosition attachmentPosition;
 
@@ -26,7 +26,7 @@ public final class AttachmentContext {
         // Mask 3 needs both low bits, one per field. seenFields 1 gives 1 & 3 = 1 and is rejected;
         // higher bits are ignored.
         if (3 != (seenFields & 3)) {
-            d2_2.i(seenFields, 3, AttachmentContextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AttachmentContextSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built without
             // both bits.
             throw null;
@@ -36,15 +36,15 @@ public final class AttachmentContext {
     }
 
     public AttachmentContext(String attachToEntryId, AttachmentPosition attachmentPosition) {
-        b1_2.t("attachToEntryId", attachToEntryId);
-        b1_2.t("attachmentPosition", attachmentPosition);
+        Intrinsics.checkNotNullParameter(attachToEntryId, "attachToEntryId");
+        Intrinsics.checkNotNullParameter(attachmentPosition, "attachmentPosition");
         this.attachToEntryId = attachToEntryId;
         this.attachmentPosition = attachmentPosition;
     }
 
     public final AttachmentContext copy(String attachToEntryId, AttachmentPosition attachmentPosition) {
-        b1_2.t("attachToEntryId", attachToEntryId);
-        b1_2.t("attachmentPosition", attachmentPosition);
+        Intrinsics.checkNotNullParameter(attachToEntryId, "attachToEntryId");
+        Intrinsics.checkNotNullParameter(attachmentPosition, "attachmentPosition");
         return new AttachmentContext(attachToEntryId, attachmentPosition);
     }
 
@@ -57,7 +57,7 @@ public final class AttachmentContext {
             return false;
         }
         AttachmentContext attachmentContext = (AttachmentContext) other;
-        if (!b1_2.k(this.attachToEntryId, attachmentContext.attachToEntryId)) {
+        if (!Intrinsics.areEqual(this.attachToEntryId, attachmentContext.attachToEntryId)) {
             return false;
         }
         // Positions are compared by reference, not through b1_2.k.

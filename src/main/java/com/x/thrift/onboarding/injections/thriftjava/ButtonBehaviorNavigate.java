@@ -3,12 +3,12 @@ package com.x.thrift.onboarding.injections.thriftjava;
 import app.onboarding.serializers.ButtonBehaviorNavigateCompanion;
 import app.onboarding.serializers.ButtonBehaviorNavigateSerializer;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = ButtonBehaviorNavigateSerializer.class)
 public final class ButtonBehaviorNavigate {
 
     public static final ButtonBehaviorNavigateCompanion Companion = new ButtonBehaviorNavigateCompanion();
@@ -19,7 +19,7 @@ public final class ButtonBehaviorNavigate {
         // Mask 1 needs bit 0, so even seenFields such as 0 or 2 are rejected and higher bits are
         // ignored.
         if (1 != (seenFields & 1)) {
-            d2_2.i(seenFields, 1, ButtonBehaviorNavigateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ButtonBehaviorNavigateSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built without
             // the url bit.
             throw null;
@@ -28,12 +28,12 @@ public final class ButtonBehaviorNavigate {
     }
 
     public ButtonBehaviorNavigate(Url url) {
-        b1_2.t("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     public final ButtonBehaviorNavigate copy(Url url) {
-        b1_2.t("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         return new ButtonBehaviorNavigate(url);
     }
 
@@ -45,7 +45,7 @@ public final class ButtonBehaviorNavigate {
         if (!(other instanceof ButtonBehaviorNavigate)) {
             return false;
         }
-        if (!b1_2.k(this.url, ((ButtonBehaviorNavigate) other).url)) {
+        if (!Intrinsics.areEqual(this.url, ((ButtonBehaviorNavigate) other).url)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.CallToActionTileContentSerializer;
 import app.onboarding.serializers.NestedTypeCompanion;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = CallToActionTileContentSerializer.class)
 public final class CallToActionTileContent {
 
     public static final NestedTypeCompanion Companion = new NestedTypeCompanion();
@@ -20,7 +20,7 @@ public final class CallToActionTileContent {
     public CallToActionTileContent(int seenFields, String text) {
         // Mask 1 needs bit 0, so seenFields 0 or 2 is rejected and higher bits are ignored.
         if (1 != (seenFields & 1)) {
-            d2_2.i(seenFields, 1, CallToActionTileContentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CallToActionTileContentSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built without
             // text.
             throw null;
@@ -29,12 +29,12 @@ public final class CallToActionTileContent {
     }
 
     public CallToActionTileContent(String text) {
-        b1_2.t("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     public final CallToActionTileContent copy(String text) {
-        b1_2.t("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         return new CallToActionTileContent(text);
     }
 
@@ -46,7 +46,7 @@ public final class CallToActionTileContent {
         if (!(other instanceof CallToActionTileContent)) {
             return false;
         }
-        if (!b1_2.k(this.text, ((CallToActionTileContent) other).text)) {
+        if (!Intrinsics.areEqual(this.text, ((CallToActionTileContent) other).text)) {
             return false;
         }
         return true;

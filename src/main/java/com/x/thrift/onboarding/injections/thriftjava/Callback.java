@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.CallbackCompanion;
 import app.onboarding.serializers.CallbackSerializer;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = CallbackSerializer.class)
 public final class Callback {
 
     public static final CallbackCompanion Companion = new CallbackCompanion();
@@ -20,7 +20,7 @@ public final class Callback {
     public Callback(int seenFields, String endpoint) {
         // Mask 1 needs bit 0, so seenFields 0 or 2 is rejected and higher bits are ignored.
         if (1 != (seenFields & 1)) {
-            d2_2.i(seenFields, 1, CallbackSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CallbackSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built without
             // endpoint.
             throw null;
@@ -29,12 +29,12 @@ public final class Callback {
     }
 
     public Callback(String endpoint) {
-        b1_2.t("endpoint", endpoint);
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         this.endpoint = endpoint;
     }
 
     public final Callback copy(String endpoint) {
-        b1_2.t("endpoint", endpoint);
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         return new Callback(endpoint);
     }
 
@@ -46,7 +46,7 @@ public final class Callback {
         if (!(other instanceof Callback)) {
             return false;
         }
-        if (!b1_2.k(this.endpoint, ((Callback) other).endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, ((Callback) other).endpoint)) {
             return false;
         }
         return true;

@@ -4,42 +4,42 @@ import cn.d_2;
 
 import java.util.List;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import injections.FeedbackAction;
 import app.onboarding.serializers.FeedbackInfoSerializer;
 import app.onboarding.serializers.FeedbackInfoCompanion;
 
-import zm.b_2;
-import zm.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = FeedbackInfoSerializer.class)
 public final class FeedbackInfo {
 
     public static final FeedbackInfoCompanion Companion = new FeedbackInfoCompanion();
 
-    public static final b_2[] childSerializers = {new d_2(FeedbackAction.Companion.serializer(), 0)};
+    public static final KSerializer[] childSerializers = {new d_2(FeedbackAction.Companion.serializer(), 0)};
     public final List actions;
 
     // Used by the generated serializer; the actions field is required.
     public FeedbackInfo(int seenFields, List actions) {
         // Mask 1 needs bit 0, so seenFields 0 or 2 is rejected and higher bits are ignored.
         if (1 != (seenFields & 1)) {
-            d2_2.i(seenFields, 1, FeedbackInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, FeedbackInfoSerializer.descriptor);
             throw null;
         }
         this.actions = actions;
     }
 
     public FeedbackInfo(List<? extends FeedbackAction> actions) {
-        b1_2.t("actions", actions);
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // The caller's list is stored as is, so later changes to it alter equals and hashCode.
         this.actions = actions;
     }
 
     public final FeedbackInfo copy(List<? extends FeedbackAction> actions) {
-        b1_2.t("actions", actions);
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return new FeedbackInfo(actions);
     }
 
@@ -51,7 +51,7 @@ public final class FeedbackInfo {
         if (!(other instanceof FeedbackInfo)) {
             return false;
         }
-        if (!b1_2.k(this.actions, ((FeedbackInfo) other).actions)) {
+        if (!Intrinsics.areEqual(this.actions, ((FeedbackInfo) other).actions)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * primaryText, primaryButtonAction and clientEventInfo are required; every other field defaults to
  * null.
  */
-@h_2
+@Serializable
 data class FullCover (
   val primaryText: RichText,
   val secondaryText: RichText? = null,

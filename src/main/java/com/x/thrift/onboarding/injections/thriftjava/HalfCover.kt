@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Same required fields as FullCover, without detailText; dismissible and displayType default to
  * null, not false.
  */
-@h_2
+@Serializable
 data class HalfCover (
   val primaryText: RichText,
   val secondaryText: RichText? = null,

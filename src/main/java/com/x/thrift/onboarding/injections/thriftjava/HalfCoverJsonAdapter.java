@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
 import app.badge.ListHashCombiner;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HalfCoverJsonAdapter extends a_2 {
-    public HalfCoverJsonAdapter(c_2 moshi) {
+public final class HalfCoverJsonAdapter extends InvalidComposerCheck {
+    public HalfCoverJsonAdapter(Moshi moshi) {
         super();
-        b1_2.t("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 

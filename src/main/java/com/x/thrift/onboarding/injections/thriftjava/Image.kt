@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * image and imageDisplayType are required; imageAnimationType defaults to null.
  */
-@h_2
+@Serializable
 data class Image (
   val image: ImageVariant,
   val imageDisplayType: ImageDisplayType,

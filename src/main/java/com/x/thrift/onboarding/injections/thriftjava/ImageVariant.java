@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.ImageVariantCompanion;
 import app.onboarding.serializers.ImageVariantSerializer;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = ImageVariantSerializer.class)
 public final class ImageVariant {
 
     public static final ImageVariantCompanion Companion = new ImageVariantCompanion();
@@ -23,7 +23,7 @@ public final class ImageVariant {
         // Mask 7 needs all three low bits. seenFields 3 gives 3 & 7 = 3 and is rejected; higher
         // bits are ignored.
         if (7 != (seenFields & 7)) {
-            d2_2.i(seenFields, 7, ImageVariantSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ImageVariantSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built with a
             // field unset.
             throw null;
@@ -37,14 +37,14 @@ public final class ImageVariant {
      * Only url is checked. width and height take any int, including zero and negative values.
      */
     public ImageVariant(String url, int width, int height) {
-        b1_2.t("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.width = width;
         this.height = height;
     }
 
     public final ImageVariant copy(String url, int width, int height) {
-        b1_2.t("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         return new ImageVariant(url, width, height);
     }
 
@@ -57,7 +57,7 @@ public final class ImageVariant {
             return false;
         }
         ImageVariant imageVariant = (ImageVariant) other;
-        if (!b1_2.k(this.url, imageVariant.url)) {
+        if (!Intrinsics.areEqual(this.url, imageVariant.url)) {
             return false;
         }
         // Width and height are compared by value, after url.

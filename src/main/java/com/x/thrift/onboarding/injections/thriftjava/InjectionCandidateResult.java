@@ -1,14 +1,14 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.InjectionCandidateResultSerializer;
 import app.onboarding.serializers.SerializerCompanion;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = InjectionCandidateResultSerializer.class)
 public final class InjectionCandidateResult {
 
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -20,7 +20,7 @@ public final class InjectionCandidateResult {
         // Mask 3 needs both low bits. seenFields 2 gives 2 & 3 = 2 and is rejected; higher bits
         // are ignored.
         if (3 != (seenFields & 3)) {
-            d2_2.i(seenFields, 3, InjectionCandidateResultSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, InjectionCandidateResultSerializer.descriptor);
             // If d2_2.i returns, this throws NullPointerException, so no instance is built missing
             // name or result.
             throw null;
@@ -30,15 +30,15 @@ public final class InjectionCandidateResult {
     }
 
     public InjectionCandidateResult(String name, String result) {
-        b1_2.t("name", name);
-        b1_2.t("result", result);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.name = name;
         this.result = result;
     }
 
     public final InjectionCandidateResult copy(String name, String result) {
-        b1_2.t("name", name);
-        b1_2.t("result", result);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(result, "result");
         return new InjectionCandidateResult(name, result);
     }
 
@@ -51,10 +51,10 @@ public final class InjectionCandidateResult {
             return false;
         }
         InjectionCandidateResult injectionCandidateResult = (InjectionCandidateResult) other;
-        if (!b1_2.k(this.name, injectionCandidateResult.name)) {
+        if (!Intrinsics.areEqual(this.name, injectionCandidateResult.name)) {
             return false;
         }
-        if (!b1_2.k(this.result, injectionCandidateResult.result)) {
+        if (!Intrinsics.areEqual(this.result, injectionCandidateResult.result)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Requires timestampMs, injectionIdentifier and injectionAction; user, guest and client
  * identifiers all default to null.
  */
-@h_2
+@Serializable
 data class InjectionEvent (
   val timestampMs: Long,
   val userId: Long? = null,

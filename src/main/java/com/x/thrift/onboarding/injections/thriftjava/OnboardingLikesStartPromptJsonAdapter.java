@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class OnboardingLikesStartPromptJsonAdapter extends InvalidComposerCheck {
-    public OnboardingLikesStartPromptJsonAdapter(JsonAdapterRegistry moshi) {
+    public OnboardingLikesStartPromptJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class OnboardingLikesStartPromptJsonAdapter extends InvalidComposer
     public final String toString() {
         // 48 equals the length of "GeneratedJsonAdapter(OnboardingLikesStartPrompt)" (21 + 26 +
         // 1); change both together when renaming.
-        return StringBuilders.build(48, "GeneratedJsonAdapter(OnboardingLikesStartPrompt)", "toString(...)");
+        return ListHashCombiner.buildString(48, "GeneratedJsonAdapter(OnboardingLikesStartPrompt)", "toString(...)");
     }
 }

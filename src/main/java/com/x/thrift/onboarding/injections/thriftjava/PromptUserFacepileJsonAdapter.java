@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class PromptUserFacepileJsonAdapter extends InvalidComposerCheck {
-    public PromptUserFacepileJsonAdapter(JsonAdapterRegistry moshi) {
+    public PromptUserFacepileJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class PromptUserFacepileJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 40 equals the length of "GeneratedJsonAdapter(PromptUserFacepile)" (21 + 18 + 1); change
         // both together when renaming.
-        return StringBuilders.build(40, "GeneratedJsonAdapter(PromptUserFacepile)", "toString(...)");
+        return ListHashCombiner.buildString(40, "GeneratedJsonAdapter(PromptUserFacepile)", "toString(...)");
     }
 }

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class RelevancePromptJsonAdapter extends InvalidComposerCheck {
-    public RelevancePromptJsonAdapter(JsonAdapterRegistry moshi) {
+    public RelevancePromptJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class RelevancePromptJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 37 equals the length of "GeneratedJsonAdapter(RelevancePrompt)" (21 + 15 + 1); change
         // both together when renaming.
-        return StringBuilders.build(37, "GeneratedJsonAdapter(RelevancePrompt)", "toString(...)");
+        return ListHashCombiner.buildString(37, "GeneratedJsonAdapter(RelevancePrompt)", "toString(...)");
     }
 }

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class RemoteTimelineReactionJsonAdapter extends InvalidComposerCheck {
-    public RemoteTimelineReactionJsonAdapter(JsonAdapterRegistry moshi) {
+    public RemoteTimelineReactionJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class RemoteTimelineReactionJsonAdapter extends InvalidComposerChec
     public final String toString() {
         // 44 equals the length of "GeneratedJsonAdapter(RemoteTimelineReaction)" (21 + 22 + 1);
         // change both together when renaming.
-        return StringBuilders.build(44, "GeneratedJsonAdapter(RemoteTimelineReaction)", "toString(...)");
+        return ListHashCombiner.buildString(44, "GeneratedJsonAdapter(RemoteTimelineReaction)", "toString(...)");
     }
 }

@@ -3,12 +3,12 @@ package com.x.thrift.onboarding.injections.thriftjava;
 import app.onboarding.serializers.RichTextCashtagCompanion;
 import app.onboarding.serializers.RichTextCashtagSerializer;
 import app.tasks.FieldUtil;
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = RichTextCashtagSerializer.class)
 public final class RichTextCashtag {
     public static final RichTextCashtagCompanion Companion = new RichTextCashtagCompanion();
     public final String text;
@@ -21,7 +21,7 @@ public final class RichTextCashtag {
         if (1 == (seenFields & 1)) {
             this.text = text;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 1, RichTextCashtagSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextCashtagSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }
@@ -44,7 +44,7 @@ public final class RichTextCashtag {
             return false;
         }
         RichTextCashtag richTextCashtag = (RichTextCashtag) obj;
-        return IntrinsicsKt.safeEquals(this.text, richTextCashtag.text);
+        return Intrinsics.areEqual(this.text, richTextCashtag.text);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.x.thrift.onboarding.injections.thriftjava;
 import app.onboarding.serializers.OnboardingSerializerCompanionC;
 import serializers.RichTextHashtagSerializer;
 import app.tasks.FieldUtil;
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RichTextHashtag {
     public static final OnboardingSerializerCompanionC Companion = new OnboardingSerializerCompanionC();
     public final String text;
@@ -21,7 +21,7 @@ public final class RichTextHashtag {
         if (1 == (seenFields & 1)) {
             this.text = text;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 1, RichTextHashtagSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextHashtagSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }
@@ -44,7 +44,7 @@ public final class RichTextHashtag {
             return false;
         }
         RichTextHashtag richTextHashtag = (RichTextHashtag) obj;
-        return IntrinsicsKt.safeEquals(this.text, richTextHashtag.text);
+        return Intrinsics.areEqual(this.text, richTextHashtag.text);
     }
 
     @Override

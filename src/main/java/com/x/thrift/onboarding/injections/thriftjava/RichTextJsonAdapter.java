@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class RichTextJsonAdapter extends InvalidComposerCheck {
-    public RichTextJsonAdapter(JsonAdapterRegistry moshi) {
+    public RichTextJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class RichTextJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 30 equals the length of "GeneratedJsonAdapter(RichText)" (21 + 8 + 1); change both
         // together when renaming.
-        return StringBuilders.build(30, "GeneratedJsonAdapter(RichText)", "toString(...)");
+        return ListHashCombiner.buildString(30, "GeneratedJsonAdapter(RichText)", "toString(...)");
     }
 }

@@ -2,12 +2,12 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.onboarding.serializers.RichTextListCompanion;
 import app.onboarding.serializers.RichTextListSerializer;
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = RichTextListSerializer.class)
 public final class RichTextList {
     public static final RichTextListCompanion Companion = new RichTextListCompanion();
     public final long id;
@@ -22,7 +22,7 @@ public final class RichTextList {
             this.id = id;
             this.url = url;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, RichTextListSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextListSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }
@@ -46,7 +46,7 @@ public final class RichTextList {
             return false;
         }
         RichTextList richTextList = (RichTextList) obj;
-        return this.id == richTextList.id && IntrinsicsKt.safeEquals(this.url, richTextList.url);
+        return this.id == richTextList.id && Intrinsics.areEqual(this.url, richTextList.url);
     }
 
     @Override

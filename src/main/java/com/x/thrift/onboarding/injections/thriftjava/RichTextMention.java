@@ -2,12 +2,12 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.onboarding.serializers.DirectSerializerProviderA;
 import app.onboarding.serializers.RichTextMentionSerializer;
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = RichTextMentionSerializer.class)
 public final class RichTextMention {
     public static final DirectSerializerProviderA Companion = new DirectSerializerProviderA();
     public final long id;
@@ -22,7 +22,7 @@ public final class RichTextMention {
             this.id = id;
             this.screenName = screenName;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 3, RichTextMentionSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextMentionSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }
@@ -46,7 +46,7 @@ public final class RichTextMention {
             return false;
         }
         RichTextMention richTextMention = (RichTextMention) obj;
-        return this.id == richTextMention.id && IntrinsicsKt.safeEquals(this.screenName, richTextMention.screenName);
+        return this.id == richTextMention.id && Intrinsics.areEqual(this.screenName, richTextMention.screenName);
     }
 
     @Override

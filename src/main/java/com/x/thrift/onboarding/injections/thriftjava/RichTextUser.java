@@ -3,11 +3,11 @@ package com.x.thrift.onboarding.injections.thriftjava;
 import app.onboarding.serializers.RichTextUserSerializer;
 import app.onboarding.serializers.RichTextUserSerializerProvider;
 import app.tasks.FieldUtil;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = RichTextUserSerializer.class)
 public final class RichTextUser {
     public static final RichTextUserSerializerProvider Companion = new RichTextUserSerializerProvider();
     public final long id;
@@ -20,7 +20,7 @@ public final class RichTextUser {
         if (1 == (seenFields & 1)) {
             this.id = id;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 1, RichTextUserSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextUserSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

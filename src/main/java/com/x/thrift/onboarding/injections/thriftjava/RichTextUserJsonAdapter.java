@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class RichTextUserJsonAdapter extends InvalidComposerCheck {
-    public RichTextUserJsonAdapter(JsonAdapterRegistry moshi) {
+    public RichTextUserJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class RichTextUserJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 34 equals the length of "GeneratedJsonAdapter(RichTextUser)" (21 + 12 + 1); change both
         // together when renaming.
-        return StringBuilders.build(34, "GeneratedJsonAdapter(RichTextUser)", "toString(...)");
+        return ListHashCombiner.buildString(34, "GeneratedJsonAdapter(RichTextUser)", "toString(...)");
     }
 }

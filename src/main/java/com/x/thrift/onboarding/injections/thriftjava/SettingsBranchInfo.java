@@ -2,11 +2,11 @@ package com.x.thrift.onboarding.injections.thriftjava;
 
 import app.onboarding.serializers.SettingsBranchInfoCompanion;
 import app.onboarding.serializers.SettingsBranchInfoSerializer;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = SettingsBranchInfoSerializer.class)
 public final class SettingsBranchInfo {
     public static final SettingsBranchInfoCompanion Companion = new SettingsBranchInfoCompanion();
     public final boolean enableBranch;
@@ -19,7 +19,7 @@ public final class SettingsBranchInfo {
         if (1 == (seenFields & 1)) {
             this.enableBranch = enableBranch;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seenFields, 1, SettingsBranchInfoSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SettingsBranchInfoSerializer.DESCRIPTOR);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class SettingsHeaderJsonAdapter extends InvalidComposerCheck {
-    public SettingsHeaderJsonAdapter(JsonAdapterRegistry moshi) {
+    public SettingsHeaderJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class SettingsHeaderJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 36 equals the length of "GeneratedJsonAdapter(SettingsHeader)" (21 + 14 + 1); change
         // both together when renaming.
-        return StringBuilders.build(36, "GeneratedJsonAdapter(SettingsHeader)", "toString(...)");
+        return ListHashCombiner.buildString(36, "GeneratedJsonAdapter(SettingsHeader)", "toString(...)");
     }
 }

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class SettingsListCoverJsonAdapter extends InvalidComposerCheck {
-    public SettingsListCoverJsonAdapter(JsonAdapterRegistry moshi) {
+    public SettingsListCoverJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class SettingsListCoverJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 39 equals the length of "GeneratedJsonAdapter(SettingsListCover)" (21 + 17 + 1); change
         // both together when renaming.
-        return StringBuilders.build(39, "GeneratedJsonAdapter(SettingsListCover)", "toString(...)");
+        return ListHashCombiner.buildString(39, "GeneratedJsonAdapter(SettingsListCover)", "toString(...)");
     }
 }

@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class SettingsValueJsonAdapter extends InvalidComposerCheck {
-    public SettingsValueJsonAdapter(JsonAdapterRegistry moshi) {
+    public SettingsValueJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class SettingsValueJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 35 equals the length of "GeneratedJsonAdapter(SettingsValue)" (21 + 13 + 1); change both
         // together when renaming.
-        return StringBuilders.build(35, "GeneratedJsonAdapter(SettingsValue)", "toString(...)");
+        return ListHashCombiner.buildString(35, "GeneratedJsonAdapter(SettingsValue)", "toString(...)");
     }
 }

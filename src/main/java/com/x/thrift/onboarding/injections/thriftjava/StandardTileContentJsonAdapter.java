@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import app.badge.ListHashCombiner;
 
 public final class StandardTileContentJsonAdapter extends InvalidComposerCheck {
-    public StandardTileContentJsonAdapter(JsonAdapterRegistry moshi) {
+    public StandardTileContentJsonAdapter(Moshi moshi) {
         // Construction always fails with a NullPointerException.
         throw null;
     }
@@ -16,6 +16,6 @@ public final class StandardTileContentJsonAdapter extends InvalidComposerCheck {
     public final String toString() {
         // 41 equals the length of "GeneratedJsonAdapter(StandardTileContent)" (21 + 19 + 1);
         // change both together when renaming.
-        return StringBuilders.build(41, "GeneratedJsonAdapter(StandardTileContent)", "toString(...)");
+        return ListHashCombiner.buildString(41, "GeneratedJsonAdapter(StandardTileContent)", "toString(...)");
     }
 }

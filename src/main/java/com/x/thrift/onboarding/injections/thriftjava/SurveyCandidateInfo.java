@@ -1,18 +1,18 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.SurveyCandidateInfoSerializer;
 import app.onboarding.serializers.SurveyCandidateInfoSerializerProvider;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type for a segment pair plus a candidate id. equals, hashCode and toString all use both
  * fields, so instances with equal fields can be swapped for each other.
  */
-@Serializable2
+@Serializable(with = SurveyCandidateInfoSerializer.class)
 public final class SurveyCandidateInfo {
   public static final SurveyCandidateInfoSerializerProvider Companion = new SurveyCandidateInfoSerializerProvider();
 
@@ -24,7 +24,7 @@ public final class SurveyCandidateInfo {
    * The pair must be non-null, because hashCode calls it without a guard.
    */
   public SurveyCandidateInfo(SurveyKeySegmentIdPair surveyKeySegmentIdPair, long surveyCandidateId) {
-    IntrinsicsKt.checkParameterIsNotNull("surveyKeySegmentIdPair", surveyKeySegmentIdPair);
+    Intrinsics.checkNotNullParameter(surveyKeySegmentIdPair, "surveyKeySegmentIdPair");
     this.surveyKeySegmentIdPair = surveyKeySegmentIdPair;
     this.surveyCandidateId = surveyCandidateId;
   }
@@ -34,7 +34,7 @@ public final class SurveyCandidateInfo {
    */
   public final SurveyCandidateInfo copy(SurveyKeySegmentIdPair surveyKeySegmentIdPair,
       long surveyCandidateId) {
-    IntrinsicsKt.checkParameterIsNotNull("surveyKeySegmentIdPair", surveyKeySegmentIdPair);
+    Intrinsics.checkNotNullParameter(surveyKeySegmentIdPair, "surveyKeySegmentIdPair");
     return new SurveyCandidateInfo(surveyKeySegmentIdPair, surveyCandidateId);
   }
 
@@ -45,7 +45,7 @@ public final class SurveyCandidateInfo {
     } else {
       if (other instanceof SurveyCandidateInfo) {
         SurveyCandidateInfo info = (SurveyCandidateInfo) other;
-        if (IntrinsicsKt.safeEquals(this.surveyKeySegmentIdPair, info.surveyKeySegmentIdPair)) {
+        if (Intrinsics.areEqual(this.surveyKeySegmentIdPair, info.surveyKeySegmentIdPair)) {
           if (this.surveyCandidateId == info.surveyCandidateId) {
             return true;
           }
@@ -75,7 +75,7 @@ public final class SurveyCandidateInfo {
     // Bits 0 and 1 mark the two fields, so 3 means both were read. No null checks are repeated on
     // this path.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, SurveyCandidateInfoSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, SurveyCandidateInfoSerializer.descriptor);
       throw null;
     }
     this.surveyKeySegmentIdPair = surveyKeySegmentIdPair;

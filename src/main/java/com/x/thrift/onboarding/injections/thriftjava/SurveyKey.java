@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.SurveyKeySerializer;
 import app.onboarding.serializers.SurveyKeySerializerProvider;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = SurveyKeySerializer.class)
 public final class SurveyKey {
   public static final SurveyKeySerializerProvider Companion = new SurveyKeySerializerProvider();
 
@@ -59,7 +59,7 @@ public final class SurveyKey {
     // Both field bits (0 and 1, mask 3) must be set. Otherwise construction ends in a
     // missing-field error.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, SurveyKeySerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, SurveyKeySerializer.descriptor);
       throw null;
     }
     this.surveyId = surveyId;

@@ -1,14 +1,14 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.SurveyKeySegmentIdPairSerializer;
 import app.onboarding.serializers.SurveyKeySegmentIdPairCompanion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = SurveyKeySegmentIdPairSerializer.class)
 public final class SurveyKeySegmentIdPair {
   public static final SurveyKeySegmentIdPairCompanion Companion = new SurveyKeySegmentIdPairCompanion();
 
@@ -20,13 +20,13 @@ public final class SurveyKeySegmentIdPair {
    * surveyKey must be non-null, because hashCode calls it without a guard.
    */
   public SurveyKeySegmentIdPair(SurveyKey surveyKey, long segmentId) {
-    IntrinsicsKt.checkParameterIsNotNull("surveyKey", surveyKey);
+    Intrinsics.checkNotNullParameter(surveyKey, "surveyKey");
     this.surveyKey = surveyKey;
     this.segmentId = segmentId;
   }
 
   public final SurveyKeySegmentIdPair copy(SurveyKey surveyKey, long segmentId) {
-    IntrinsicsKt.checkParameterIsNotNull("surveyKey", surveyKey);
+    Intrinsics.checkNotNullParameter(surveyKey, "surveyKey");
     return new SurveyKeySegmentIdPair(surveyKey, segmentId);
   }
 
@@ -37,7 +37,7 @@ public final class SurveyKeySegmentIdPair {
     } else {
       if (other instanceof SurveyKeySegmentIdPair) {
         SurveyKeySegmentIdPair pair = (SurveyKeySegmentIdPair) other;
-        if (IntrinsicsKt.safeEquals(this.surveyKey, pair.surveyKey)) {
+        if (Intrinsics.areEqual(this.surveyKey, pair.surveyKey)) {
           if (this.segmentId == pair.segmentId) {
             return true;
           }
@@ -66,7 +66,7 @@ public final class SurveyKeySegmentIdPair {
     // Requires both field bits. This path skips the null check, so the presence bits are its only
     // guard.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, SurveyKeySegmentIdPairSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, SurveyKeySegmentIdPairSerializer.descriptor);
       throw null;
     }
     this.surveyKey = surveyKey;

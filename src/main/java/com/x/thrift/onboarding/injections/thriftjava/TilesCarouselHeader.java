@@ -1,14 +1,14 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.TilesCarouselHeaderSerializer;
 import app.onboarding.serializers.TilesCarouselHeaderCompanion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = TilesCarouselHeaderSerializer.class)
 public final class TilesCarouselHeader {
   public static final TilesCarouselHeaderCompanion Companion = new TilesCarouselHeaderCompanion();
 
@@ -16,12 +16,12 @@ public final class TilesCarouselHeader {
 
   public TilesCarouselHeader(String header) {
     // The reported name "header_" matches the toString label, not the Java field name.
-    IntrinsicsKt.checkParameterIsNotNull("header_", header);
+    Intrinsics.checkNotNullParameter(header, "header_");
     this.header = header;
   }
 
   public final TilesCarouselHeader copy(String header) {
-    IntrinsicsKt.checkParameterIsNotNull("header_", header);
+    Intrinsics.checkNotNullParameter(header, "header_");
     return new TilesCarouselHeader(header);
   }
 
@@ -33,7 +33,7 @@ public final class TilesCarouselHeader {
       return false;
     } else {
       TilesCarouselHeader otherHeader = (TilesCarouselHeader) other;
-      return IntrinsicsKt.safeEquals(this.header, otherHeader.header);
+      return Intrinsics.areEqual(this.header, otherHeader.header);
     }
   }
 
@@ -51,7 +51,7 @@ public final class TilesCarouselHeader {
   public TilesCarouselHeader(int seen, String header) {
     // There is only one field, so only bit 0 (mask 1) has to be set.
     if (1 != (seen & 1)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 1, TilesCarouselHeaderSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, TilesCarouselHeaderSerializer.descriptor);
       throw null;
     }
     this.header = header;

@@ -1,20 +1,20 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter for TilesCarousel. The mapper is checked non-null first.
  */
 public final class TilesCarouselJsonAdapter extends InvalidComposerCheck {
-  public TilesCarouselJsonAdapter(JsonMapper moshi) {
+  public TilesCarouselJsonAdapter(Moshi moshi) {
     super();
-    IntrinsicsKt.checkParameterIsNotNull("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     throw null;
   }
 

@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.TimelineContentSerializer;
 import app.onboarding.serializers.TimelineContentCompanion;
 import serializers.TimelineEntryModel;
 
-import serialization.ModelSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = TimelineContentSerializer.class)
 public final class TimelineContent {
   public static final TimelineContentCompanion Companion = new TimelineContentCompanion();
 
@@ -18,13 +18,13 @@ public final class TimelineContent {
    * Holds one slot per serialized field, in order. entryId has no child serializer (null), and the
    * entry slot uses TimelineEntryModel's.
    */
-  public static final ModelSerializer[] childSerializers = {null, TimelineEntryModel.Companion.serializer()};
+  public static final KSerializer[] childSerializers = {null, TimelineEntryModel.Companion.serializer()};
 
   public final String entryId;
 
   public final TimelineContent copy(String entryId, TimelineEntryModel entry) {
-    IntrinsicsKt.checkParameterIsNotNull("entryId", entryId);
-    IntrinsicsKt.checkParameterIsNotNull("entry", entry);
+    Intrinsics.checkNotNullParameter(entryId, "entryId");
+    Intrinsics.checkNotNullParameter(entry, "entry");
     throw null;
   }
 
@@ -36,7 +36,7 @@ public final class TimelineContent {
       return false;
     } else {
       TimelineContent content = (TimelineContent) other;
-      return IntrinsicsKt.safeEquals(this.entryId, content.entryId) && IntrinsicsKt.safeEquals(null, null);
+      return Intrinsics.areEqual(this.entryId, content.entryId) && Intrinsics.areEqual(null, null);
     }
   }
 
@@ -55,7 +55,7 @@ public final class TimelineContent {
   public TimelineContent(int seen, String entryId) {
     // Mask 3 requires bits for both entryId and entry, even though only entryId is passed here.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, TimelineContentSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, TimelineContentSerializer.descriptor);
       throw null;
     }
     this.entryId = entryId;
@@ -65,8 +65,8 @@ public final class TimelineContent {
    * Both arguments must be non-null.
    */
   public TimelineContent(String entryId, TimelineEntryModel entry) {
-    IntrinsicsKt.checkParameterIsNotNull("entryId", entryId);
-    IntrinsicsKt.checkParameterIsNotNull("entry", entry);
+    Intrinsics.checkNotNullParameter(entryId, "entryId");
+    Intrinsics.checkNotNullParameter(entry, "entry");
     this.entryId = entryId;
   }
 }

@@ -1,20 +1,20 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import collection.ListModelSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serializers.ReactiveTrigger;
 import app.onboarding.serializers.TriggerSerializer;
 import serializers.TriggerCompanion;
 
-import serialization.ModelSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = TriggerSerializer.class)
 public final class Trigger {
   public static final TriggerCompanion Companion = new TriggerCompanion();
 
@@ -22,15 +22,15 @@ public final class Trigger {
    * Slot 0 (entryId) has no child serializer. Slot 1 serializes the list element by element with
    * ReactiveTrigger's serializer.
    */
-  public static final ModelSerializer[] childSerializers = {null, new ListModelSerializer(ReactiveTrigger.Companion.serializer(), 0)};
+  public static final KSerializer[] childSerializers = {null, BuiltinSerializersKt.ListSerializer(ReactiveTrigger.Companion.serializer())};
 
   public final String entryId;
 
   public final List reactiveTriggers;
 
   public final Trigger copy(String entryId, List<? extends ReactiveTrigger> reactiveTriggers) {
-    IntrinsicsKt.checkParameterIsNotNull("entryId", entryId);
-    IntrinsicsKt.checkParameterIsNotNull("reactiveTriggers", reactiveTriggers);
+    Intrinsics.checkNotNullParameter(entryId, "entryId");
+    Intrinsics.checkNotNullParameter(reactiveTriggers, "reactiveTriggers");
     return new Trigger(entryId, reactiveTriggers);
   }
 
@@ -42,7 +42,7 @@ public final class Trigger {
       return false;
     } else {
       Trigger trigger = (Trigger) other;
-      return IntrinsicsKt.safeEquals(this.entryId, trigger.entryId) && IntrinsicsKt.safeEquals(this.reactiveTriggers, trigger.reactiveTriggers);
+      return Intrinsics.areEqual(this.entryId, trigger.entryId) && Intrinsics.areEqual(this.reactiveTriggers, trigger.reactiveTriggers);
     }
   }
 
@@ -64,7 +64,7 @@ public final class Trigger {
     // Here the list comes before entryId, the reverse of the public constructor. Both field bits
     // (mask 3) must be set.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, TriggerSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, TriggerSerializer.descriptor);
       throw null;
     }
     this.entryId = entryId;
@@ -75,8 +75,8 @@ public final class Trigger {
    * Neither argument may be null. The list reference is kept as passed in.
    */
   public Trigger(String entryId, List<? extends ReactiveTrigger> reactiveTriggers) {
-    IntrinsicsKt.checkParameterIsNotNull("entryId", entryId);
-    IntrinsicsKt.checkParameterIsNotNull("reactiveTriggers", reactiveTriggers);
+    Intrinsics.checkNotNullParameter(entryId, "entryId");
+    Intrinsics.checkNotNullParameter(reactiveTriggers, "reactiveTriggers");
     this.entryId = entryId;
     this.reactiveTriggers = reactiveTriggers;
   }

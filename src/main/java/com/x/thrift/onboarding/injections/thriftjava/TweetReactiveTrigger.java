@@ -1,22 +1,22 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.TweetReactiveTriggerSerializer;
 import app.onboarding.serializers.ThriftSerializerProvider;
 
-import serialization.ModelSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = TweetReactiveTriggerSerializer.class)
 public final class TweetReactiveTrigger {
   public static final ThriftSerializerProvider Companion = new ThriftSerializerProvider();
 
   /**
    * Slot 0 uses TweetAction's own serializer. The reaction slot has none (null).
    */
-  public static final ModelSerializer[] childSerializers = {TweetAction.Companion.serializer(), null};
+  public static final KSerializer[] childSerializers = {TweetAction.Companion.serializer(), null};
 
   public final TweetAction tweetAction;
 
@@ -24,8 +24,8 @@ public final class TweetReactiveTrigger {
 
   public final TweetReactiveTrigger copy(TweetAction tweetAction,
       TimelineReaction reaction) {
-    IntrinsicsKt.checkParameterIsNotNull("tweetAction", tweetAction);
-    IntrinsicsKt.checkParameterIsNotNull("reaction", reaction);
+    Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
+    Intrinsics.checkNotNullParameter(reaction, "reaction");
     return new TweetReactiveTrigger(tweetAction, reaction);
   }
 
@@ -39,7 +39,7 @@ public final class TweetReactiveTrigger {
       TweetReactiveTrigger trigger = (TweetReactiveTrigger) other;
       // tweetAction is compared by reference, so equal actions must be the same shared instance.
       // reaction goes through safeEquals.
-      return this.tweetAction == trigger.tweetAction && IntrinsicsKt.safeEquals(this.reaction, trigger.reaction);
+      return this.tweetAction == trigger.tweetAction && Intrinsics.areEqual(this.reaction, trigger.reaction);
     }
   }
 
@@ -58,7 +58,7 @@ public final class TweetReactiveTrigger {
   public TweetReactiveTrigger(int seen, TweetAction tweetAction, TimelineReaction reaction) {
     // Both field bits must be set. Null checks are not repeated on this path.
     if (3 != (seen & 3)) {
-      WebSocketUtilsKt.throwMissingFieldException(seen, 3, TweetReactiveTriggerSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, TweetReactiveTriggerSerializer.descriptor);
       throw null;
     }
     this.tweetAction = tweetAction;
@@ -69,8 +69,8 @@ public final class TweetReactiveTrigger {
    * Both arguments must be non-null.
    */
   public TweetReactiveTrigger(TweetAction tweetAction, TimelineReaction reaction) {
-    IntrinsicsKt.checkParameterIsNotNull("tweetAction", tweetAction);
-    IntrinsicsKt.checkParameterIsNotNull("reaction", reaction);
+    Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
+    Intrinsics.checkNotNullParameter(reaction, "reaction");
     this.tweetAction = tweetAction;
     this.reaction = reaction;
   }

@@ -1,20 +1,20 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter for TweetReactiveTrigger. The mapper is checked non-null first.
  */
 public final class TweetReactiveTriggerJsonAdapter extends InvalidComposerCheck {
-  public TweetReactiveTriggerJsonAdapter(JsonMapper moshi) {
+  public TweetReactiveTriggerJsonAdapter(Moshi moshi) {
     super();
-    IntrinsicsKt.checkParameterIsNotNull("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     throw null;
   }
 

@@ -2,11 +2,11 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import composer.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Construction always throws, so no instance of this adapter can exist; a null moshi is reported
@@ -14,7 +14,7 @@ import util.ParamChecks;
  */
 public final class ClientContextJsonAdapter extends InvalidComposerCheck {
     public ClientContextJsonAdapter(Moshi moshi) {
-        ParamChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This generated adapter is a stub and always fails once the argument is checked.
         throw null;
     }

@@ -1,18 +1,18 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.ContextualFollowPromptContextCompanion;
 import app.onboarding.serializers2.ContextualFollowPromptContextSerializer;
 
 import app.tasks.FieldUtil;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value pair of a tweet id and an author id. Equality and hashing use both fields, tweetId first.
  */
-@Serializable2
+@Serializable(with = ContextualFollowPromptContextSerializer.class)
 public final class ContextualFollowPromptContext {
     public static final ContextualFollowPromptContextCompanion Companion = new ContextualFollowPromptContextCompanion();
     public final long authorId;
@@ -23,7 +23,7 @@ public final class ContextualFollowPromptContext {
         // Both low bits must be set. A mask of 1 gives 1 & 3 = 1, which differs from 3, so the
         // missing field is reported.
         if (3 != (seenMask & 3)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 3, ContextualFollowPromptContextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContextualFollowPromptContextSerializer.descriptor);
             throw null;
         }
         this.tweetId = tweetId;

@@ -1,20 +1,20 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.DebugProfileInfoCompanion;
 import app.onboarding.serializers2.DebugProfileInfoSerializer;
 
 import app.tasks.FieldUtil;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three required strings. Equality, hashing and toString all use identifier, then name, then
  * description.
  */
-@Serializable2
+@Serializable(with = DebugProfileInfoSerializer.class)
 public final class DebugProfileInfo {
     public static final DebugProfileInfoCompanion Companion = new DebugProfileInfoCompanion();
     public final String identifier;
@@ -26,7 +26,7 @@ public final class DebugProfileInfo {
         // All three low bits are required. For example, a mask of 3 without description gives 3 &
         // 7 = 3, not 7, so it throws.
         if (7 != (seenMask & 7)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 7, DebugProfileInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DebugProfileInfoSerializer.descriptor);
             throw null;
         }
         this.identifier = identifier2;
@@ -39,18 +39,18 @@ public final class DebugProfileInfo {
      * values unchecked.
      */
     public DebugProfileInfo(String identifier2, String name2, String description2) {
-        ParamChecks.checkParameterNotNull("identifier", identifier2);
-        ParamChecks.checkParameterNotNull("name", name2);
-        ParamChecks.checkParameterNotNull("description", description2);
+        Intrinsics.checkNotNullParameter(identifier2, "identifier");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(description2, "description");
         this.identifier = identifier2;
         this.name = name2;
         this.description = description2;
     }
 
     public final DebugProfileInfo copy(String identifier2, String name2, String description2) {
-        ParamChecks.checkParameterNotNull("identifier", identifier2);
-        ParamChecks.checkParameterNotNull("name", name2);
-        ParamChecks.checkParameterNotNull("description", description2);
+        Intrinsics.checkNotNullParameter(identifier2, "identifier");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(description2, "description");
         return new DebugProfileInfo(identifier2, name2, description2);
     }
 
@@ -63,13 +63,13 @@ public final class DebugProfileInfo {
             return false;
         }
         DebugProfileInfo debugProfileInfo = (DebugProfileInfo) other;
-        if (!ParamChecks.safeEquals(this.identifier, debugProfileInfo.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, debugProfileInfo.identifier)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.name, debugProfileInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, debugProfileInfo.name)) {
             return false;
         }
-        return ParamChecks.safeEquals(this.description, debugProfileInfo.description);
+        return Intrinsics.areEqual(this.description, debugProfileInfo.description);
     }
 
     @Override

@@ -2,28 +2,27 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import builtins.ListSerializer;
-import builtins.MapSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.ProductConfigInfoCompanion;
 import app.onboarding.serializers2.ProductConfigInfoSerializer;
 
 import app.tasks.FieldUtil;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Nine required fields: two strings, six string lists and one map from strings to string lists.
  */
-@Serializable2
+@Serializable(with = ProductConfigInfoSerializer.class)
 public final class ProductConfigInfo {
     public static final ProductConfigInfoCompanion Companion = new ProductConfigInfoCompanion();
     /**
@@ -31,7 +30,7 @@ public final class ProductConfigInfo {
      * first two are null for the plain strings. Index 7 is the map serializer for
      * supportedPromptFormats. Reordering the fields means reordering this array too.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(StringSerializer.INSTANCE, 0), new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(StringSerializer.INSTANCE, 0)), new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)};
     public final List fatigueGroups;
     public final List flowConfigIds;
     public final List flowConfigs;
@@ -47,7 +46,7 @@ public final class ProductConfigInfo {
         // 511 is 0x1ff, nine set bits, so every field is required. For example, dropping only
         // flowConfigIds gives a mask of 255, which differs from 511 and throws.
         if (511 != (seenMask & 0x1ff)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 511, ProductConfigInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 511, ProductConfigInfoSerializer.descriptor);
             throw null;
         }
         this.name = name2;
@@ -66,15 +65,15 @@ public final class ProductConfigInfo {
      * by the caller show through this object.
      */
     public ProductConfigInfo(String name2, String identifier, List<String> flowConfigs2, List<String> taskConfigs2, List<String> subtaskConfigs2, List<String> injectionCandidates2, List<String> fatigueGroups2, Map<String, ? extends List<String>> supportedPromptFormats2, List<String> flowConfigIds2) {
-        ParamChecks.checkParameterNotNull("name", name2);
-        ParamChecks.checkParameterNotNull("identifier", identifier);
-        ParamChecks.checkParameterNotNull("flowConfigs", flowConfigs2);
-        ParamChecks.checkParameterNotNull("taskConfigs", taskConfigs2);
-        ParamChecks.checkParameterNotNull("subtaskConfigs", subtaskConfigs2);
-        ParamChecks.checkParameterNotNull("injectionCandidates", injectionCandidates2);
-        ParamChecks.checkParameterNotNull("fatigueGroups", fatigueGroups2);
-        ParamChecks.checkParameterNotNull("supportedPromptFormats", supportedPromptFormats2);
-        ParamChecks.checkParameterNotNull("flowConfigIds", flowConfigIds2);
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(flowConfigs2, "flowConfigs");
+        Intrinsics.checkNotNullParameter(taskConfigs2, "taskConfigs");
+        Intrinsics.checkNotNullParameter(subtaskConfigs2, "subtaskConfigs");
+        Intrinsics.checkNotNullParameter(injectionCandidates2, "injectionCandidates");
+        Intrinsics.checkNotNullParameter(fatigueGroups2, "fatigueGroups");
+        Intrinsics.checkNotNullParameter(supportedPromptFormats2, "supportedPromptFormats");
+        Intrinsics.checkNotNullParameter(flowConfigIds2, "flowConfigIds");
         this.name = name2;
         this.identifier = identifier;
         this.flowConfigs = flowConfigs2;
@@ -90,15 +89,15 @@ public final class ProductConfigInfo {
      * There are no defaults, so every field has to be passed again even when only one changes.
      */
     public final ProductConfigInfo copy(String name2, String identifier, List<String> flowConfigs2, List<String> taskConfigs2, List<String> subtaskConfigs2, List<String> injectionCandidates2, List<String> fatigueGroups2, Map<String, ? extends List<String>> supportedPromptFormats2, List<String> flowConfigIds2) {
-        ParamChecks.checkParameterNotNull("name", name2);
-        ParamChecks.checkParameterNotNull("identifier", identifier);
-        ParamChecks.checkParameterNotNull("flowConfigs", flowConfigs2);
-        ParamChecks.checkParameterNotNull("taskConfigs", taskConfigs2);
-        ParamChecks.checkParameterNotNull("subtaskConfigs", subtaskConfigs2);
-        ParamChecks.checkParameterNotNull("injectionCandidates", injectionCandidates2);
-        ParamChecks.checkParameterNotNull("fatigueGroups", fatigueGroups2);
-        ParamChecks.checkParameterNotNull("supportedPromptFormats", supportedPromptFormats2);
-        ParamChecks.checkParameterNotNull("flowConfigIds", flowConfigIds2);
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(flowConfigs2, "flowConfigs");
+        Intrinsics.checkNotNullParameter(taskConfigs2, "taskConfigs");
+        Intrinsics.checkNotNullParameter(subtaskConfigs2, "subtaskConfigs");
+        Intrinsics.checkNotNullParameter(injectionCandidates2, "injectionCandidates");
+        Intrinsics.checkNotNullParameter(fatigueGroups2, "fatigueGroups");
+        Intrinsics.checkNotNullParameter(supportedPromptFormats2, "supportedPromptFormats");
+        Intrinsics.checkNotNullParameter(flowConfigIds2, "flowConfigIds");
         return new ProductConfigInfo(name2, identifier, flowConfigs2, taskConfigs2, subtaskConfigs2, injectionCandidates2, fatigueGroups2, supportedPromptFormats2, flowConfigIds2);
     }
 
@@ -114,31 +113,31 @@ public final class ProductConfigInfo {
             return false;
         }
         ProductConfigInfo productConfigInfo = (ProductConfigInfo) other;
-        if (!ParamChecks.safeEquals(this.name, productConfigInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, productConfigInfo.name)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.identifier, productConfigInfo.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, productConfigInfo.identifier)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.flowConfigs, productConfigInfo.flowConfigs)) {
+        if (!Intrinsics.areEqual(this.flowConfigs, productConfigInfo.flowConfigs)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.taskConfigs, productConfigInfo.taskConfigs)) {
+        if (!Intrinsics.areEqual(this.taskConfigs, productConfigInfo.taskConfigs)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.subtaskConfigs, productConfigInfo.subtaskConfigs)) {
+        if (!Intrinsics.areEqual(this.subtaskConfigs, productConfigInfo.subtaskConfigs)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.injectionCandidates, productConfigInfo.injectionCandidates)) {
+        if (!Intrinsics.areEqual(this.injectionCandidates, productConfigInfo.injectionCandidates)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.fatigueGroups, productConfigInfo.fatigueGroups)) {
+        if (!Intrinsics.areEqual(this.fatigueGroups, productConfigInfo.fatigueGroups)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(this.supportedPromptFormats, productConfigInfo.supportedPromptFormats)) {
+        if (!Intrinsics.areEqual(this.supportedPromptFormats, productConfigInfo.supportedPromptFormats)) {
             return false;
         }
-        return ParamChecks.safeEquals(this.flowConfigIds, productConfigInfo.flowConfigIds);
+        return Intrinsics.areEqual(this.flowConfigIds, productConfigInfo.flowConfigIds);
     }
 
     @Override

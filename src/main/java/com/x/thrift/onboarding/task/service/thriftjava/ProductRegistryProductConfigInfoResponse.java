@@ -1,37 +1,37 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import builtins.MapSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.ProductConfigInfoSerializer;
 import app.onboarding.serializers2.ProductRegistryProductConfigInfoResponseCompanion;
 import app.onboarding.serializers2.ProductRegistryProductConfigInfoResponseSerializer;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps a single required map from string keys to ProductConfigInfo values.
  */
-@Serializable2
+@Serializable(with = ProductRegistryProductConfigInfoResponseSerializer.class)
 public final class ProductRegistryProductConfigInfoResponse {
     public static final ProductRegistryProductConfigInfoResponseCompanion Companion = new ProductRegistryProductConfigInfoResponseCompanion();
     /**
      * The single slot serializes the map with string keys and ProductConfigInfo values.
      */
-    public static final KSerializer[] serializers = {new MapSerializer(StringSerializer.INSTANCE, ProductConfigInfoSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, ProductConfigInfoSerializer.INSTANCE)};
     public final Map productConfigInfoMap;
 
     // Used by the serializer; seenMask marks which fields were present.
     public ProductRegistryProductConfigInfoResponse(int seenMask, Map productConfigInfoMap2) {
         // Only bit 0 is checked, because the map is the only field.
         if (1 != (seenMask & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 1, ProductRegistryProductConfigInfoResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ProductRegistryProductConfigInfoResponseSerializer.descriptor);
             throw null;
         }
         this.productConfigInfoMap = productConfigInfoMap2;
@@ -41,12 +41,12 @@ public final class ProductRegistryProductConfigInfoResponse {
      * A null map is rejected here. The serializer constructor does not check it.
      */
     public ProductRegistryProductConfigInfoResponse(Map<String, ProductConfigInfo> productConfigInfoMap2) {
-        ParamChecks.checkParameterNotNull("productConfigInfoMap", productConfigInfoMap2);
+        Intrinsics.checkNotNullParameter(productConfigInfoMap2, "productConfigInfoMap");
         this.productConfigInfoMap = productConfigInfoMap2;
     }
 
     public final ProductRegistryProductConfigInfoResponse copy(Map<String, ProductConfigInfo> productConfigInfoMap2) {
-        ParamChecks.checkParameterNotNull("productConfigInfoMap", productConfigInfoMap2);
+        Intrinsics.checkNotNullParameter(productConfigInfoMap2, "productConfigInfoMap");
         return new ProductRegistryProductConfigInfoResponse(productConfigInfoMap2);
     }
 
@@ -58,7 +58,7 @@ public final class ProductRegistryProductConfigInfoResponse {
         if (!(other instanceof ProductRegistryProductConfigInfoResponse)) {
             return false;
         }
-        return ParamChecks.safeEquals(this.productConfigInfoMap, ((ProductRegistryProductConfigInfoResponse) other).productConfigInfoMap);
+        return Intrinsics.areEqual(this.productConfigInfoMap, ((ProductRegistryProductConfigInfoResponse) other).productConfigInfoMap);
     }
 
     @Override

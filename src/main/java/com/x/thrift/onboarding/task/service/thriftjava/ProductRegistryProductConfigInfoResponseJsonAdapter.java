@@ -2,11 +2,11 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import composer.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects a null moshi and then throws unconditionally, so no instance ever
@@ -14,7 +14,7 @@ import util.ParamChecks;
  */
 public final class ProductRegistryProductConfigInfoResponseJsonAdapter extends InvalidComposerCheck {
     public ProductRegistryProductConfigInfoResponseJsonAdapter(Moshi moshi) {
-        ParamChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This generated adapter is a stub and always fails once the argument is checked.
         throw null;
     }

@@ -1,37 +1,37 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import builtins.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.ReactiveTriggerContextSerializer;
 import app.onboarding.serializers2.TaskSerializerProvider;
 import app.onboarding.serializers2.TriggerableContentSerializer;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one required list of TriggerableContent. Equality and hashing delegate to that list.
  */
-@Serializable2
+@Serializable(with = ReactiveTriggerContextSerializer.class)
 public final class ReactiveTriggerContext {
     public static final TaskSerializerProvider Companion = new TaskSerializerProvider();
     /**
      * The single slot serializes the list element by element with the TriggerableContent
      * serializer.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(TriggerableContentSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {BuiltinSerializersKt.ListSerializer(TriggerableContentSerializer.INSTANCE)};
     public final List triggerableContent;
 
     // Used by the serializer; seenMask marks which fields were present.
     public ReactiveTriggerContext(int seenMask, List triggerableContent2) {
         // Bit 0 marks the list, and it is the only field, so it must be present.
         if (1 != (seenMask & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 1, ReactiveTriggerContextSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ReactiveTriggerContextSerializer.descriptor);
             throw null;
         }
         this.triggerableContent = triggerableContent2;
@@ -41,12 +41,12 @@ public final class ReactiveTriggerContext {
      * The list must be non-null. It is stored as given, without copying.
      */
     public ReactiveTriggerContext(List<TriggerableContent> triggerableContent2) {
-        ParamChecks.checkParameterNotNull("triggerableContent", triggerableContent2);
+        Intrinsics.checkNotNullParameter(triggerableContent2, "triggerableContent");
         this.triggerableContent = triggerableContent2;
     }
 
     public final ReactiveTriggerContext copy(List<TriggerableContent> triggerableContent2) {
-        ParamChecks.checkParameterNotNull("triggerableContent", triggerableContent2);
+        Intrinsics.checkNotNullParameter(triggerableContent2, "triggerableContent");
         return new ReactiveTriggerContext(triggerableContent2);
     }
 
@@ -58,7 +58,7 @@ public final class ReactiveTriggerContext {
         if (!(other instanceof ReactiveTriggerContext)) {
             return false;
         }
-        return ParamChecks.safeEquals(this.triggerableContent, ((ReactiveTriggerContext) other).triggerableContent);
+        return Intrinsics.areEqual(this.triggerableContent, ((ReactiveTriggerContext) other).triggerableContent);
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import composer.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The moshi argument is null-checked, and after that construction always throws.
  */
 public final class ReactiveTriggerContextJsonAdapter extends InvalidComposerCheck {
     public ReactiveTriggerContextJsonAdapter(Moshi moshi) {
-        ParamChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This generated adapter is a stub and always fails once the argument is checked.
         throw null;
     }

@@ -1,19 +1,19 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.TaskServiceExceptionCompanion;
 import app.onboarding.serializers2.TaskServiceExceptionSerializer;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The message field is separate from Throwable's detail message. No constructor passes it to
  * super, so getMessage() still returns null.
  */
-@Serializable2
+@Serializable(with = TaskServiceExceptionSerializer.class)
 public final class TaskServiceException extends Exception {
     public static final TaskServiceExceptionCompanion Companion = new TaskServiceExceptionCompanion();
     /**
@@ -28,7 +28,7 @@ public final class TaskServiceException extends Exception {
         // Only errorCode (bit 0) is required. If bit 1 is absent, the message ends up null, so a
         // mask of 1 yields a null message.
         if (1 != (seenMask & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 1, TaskServiceExceptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TaskServiceExceptionSerializer.descriptor);
             throw null;
         }
         this.errorCode = errorCode;
@@ -43,13 +43,13 @@ public final class TaskServiceException extends Exception {
      * errorCode must be non-null, and message may be null.
      */
     public TaskServiceException(TaskServiceErrorCode errorCode, String message2) {
-        ParamChecks.checkParameterNotNull("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
         this.message = message2;
     }
 
     public final TaskServiceException copy(TaskServiceErrorCode errorCode, String message2) {
-        ParamChecks.checkParameterNotNull("errorCode", errorCode);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         return new TaskServiceException(errorCode, message2);
     }
 
@@ -66,7 +66,7 @@ public final class TaskServiceException extends Exception {
         if (this.errorCode != taskServiceException.errorCode) {
             return false;
         }
-        return ParamChecks.safeEquals(this.message, taskServiceException.message);
+        return Intrinsics.areEqual(this.message, taskServiceException.message);
     }
 
     @Override

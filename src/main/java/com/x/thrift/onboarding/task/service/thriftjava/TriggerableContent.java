@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.DebugProfileInfoBase;
 import app.onboarding.serializers2.TriggerableContentCompanion;
@@ -9,14 +9,14 @@ import app.onboarding.serializers2.TriggerableContentSerializer;
 
 import app.tasks.FieldUtil;
 
-import util.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only entryId is stored. The entry passed to the constructor is checked for null and then
  * dropped.
  */
-@Serializable2
+@Serializable(with = TriggerableContentSerializer.class)
 public final class TriggerableContent {
     public static final TriggerableContentCompanion Companion = new TriggerableContentCompanion();
     /**
@@ -30,7 +30,7 @@ public final class TriggerableContent {
     public TriggerableContent(int seenMask, String entryId2) {
         // Both bits are required, the entry's included, even though only entryId is kept.
         if (3 != (seenMask & 3)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 3, TriggerableContentSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TriggerableContentSerializer.descriptor);
             throw null;
         }
         this.entryId = entryId2;
@@ -39,14 +39,14 @@ public final class TriggerableContent {
     // The entry is checked but not kept.
     public TriggerableContent(String entryId2, DebugProfileInfoBase entry2) {
         // Both arguments must be non-null, even though only entryId is assigned.
-        ParamChecks.checkParameterNotNull("entryId", entryId2);
-        ParamChecks.checkParameterNotNull("entry", entry2);
+        Intrinsics.checkNotNullParameter(entryId2, "entryId");
+        Intrinsics.checkNotNullParameter(entry2, "entry");
         this.entryId = entryId2;
     }
 
     public final TriggerableContent copy(String entryId2, DebugProfileInfoBase entry2) {
-        ParamChecks.checkParameterNotNull("entryId", entryId2);
-        ParamChecks.checkParameterNotNull("entry", entry2);
+        Intrinsics.checkNotNullParameter(entryId2, "entryId");
+        Intrinsics.checkNotNullParameter(entry2, "entry");
         // Copying is not supported and always fails after the checks.
         throw null;
     }
@@ -60,10 +60,10 @@ public final class TriggerableContent {
             return false;
         }
         TriggerableContent triggerableContent = (TriggerableContent) other;
-        if (!ParamChecks.safeEquals(this.entryId, triggerableContent.entryId)) {
+        if (!Intrinsics.areEqual(this.entryId, triggerableContent.entryId)) {
             return false;
         }
-        if (!ParamChecks.safeEquals(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

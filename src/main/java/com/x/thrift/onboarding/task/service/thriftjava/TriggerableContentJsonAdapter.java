@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import composer.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every construction attempt throws, after first rejecting a null moshi by name.
  */
 public final class TriggerableContentJsonAdapter extends InvalidComposerCheck {
     public TriggerableContentJsonAdapter(Moshi moshi) {
-        ParamChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This generated adapter is a stub and always fails once the argument is checked.
         throw null;
     }

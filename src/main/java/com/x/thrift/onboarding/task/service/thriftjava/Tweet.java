@@ -1,18 +1,18 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.onboarding.serializers2.TweetCompanion;
 import app.onboarding.serializers2.TweetSerializer;
 
 import app.tasks.FieldUtil;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one tweet id. Equality, hashing and the text output depend only on it.
  */
-@Serializable2
+@Serializable(with = TweetSerializer.class)
 public final class Tweet {
     public static final TweetCompanion Companion = new TweetCompanion();
     public final long tweetId;
@@ -21,7 +21,7 @@ public final class Tweet {
     public Tweet(int seenMask, long tweetId2) {
         // Bit 0 marks tweetId, and it must be set; any other bits are ignored.
         if (1 != (seenMask & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seenMask, 1, TweetSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TweetSerializer.descriptor);
             throw null;
         }
         this.tweetId = tweetId2;

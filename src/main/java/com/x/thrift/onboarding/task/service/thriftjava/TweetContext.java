@@ -3,8 +3,8 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 import app.onboarding.serializers2.TweetContextCompanion;
 import app.onboarding.serializers2.TweetContextSerializer;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Value type keyed by tweetId and action; equals and hashCode both use the two fields.
  */
-@Serializable
+@Serializable(with = TweetContextSerializer.class)
 public final class TweetContext {
     public static final TweetContextCompanion Companion;
     public static final KSerializer[] $childSerializers;
@@ -36,7 +36,7 @@ public final class TweetContext {
             this.action = action;
             return;
         }
-        WebSocketUtilsKt.throwMissingFieldsBits(
+        PluginExceptionsKt.throwMissingFieldException(
                 seen$serialization,
                 3,
                 TweetContextSerializer.descriptor
@@ -47,13 +47,13 @@ public final class TweetContext {
     }
 
     public TweetContext(long tweetId, TweetActionType action) {
-        IntrinsicsKt.checkParameterNotNull("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         this.tweetId = tweetId;
         this.action = action;
     }
 
     public final TweetContext copy(long tweetId, TweetActionType action) {
-        IntrinsicsKt.checkParameterNotNull("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         return new TweetContext(tweetId, action);
     }
 

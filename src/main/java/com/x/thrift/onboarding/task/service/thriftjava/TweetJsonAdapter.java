@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import adapters.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
 public final class TweetJsonAdapter extends InvalidComposerCheck {
     public TweetJsonAdapter(Moshi moshi) {
         super();
-        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always ends here with a NullPointerException.
         throw null;
     }

@@ -3,8 +3,8 @@ package com.x.thrift.onboarding.task.service.thriftjava;
 import app.onboarding.serializers2.UserContextCompanion;
 import app.onboarding.serializers2.UserContextSerializer;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Value type keyed by userId and action; equals and hashCode both use the two fields.
  */
-@Serializable
+@Serializable(with = UserContextSerializer.class)
 public final class UserContext {
     public static final UserContextCompanion Companion;
     public static final KSerializer[] $childSerializers;
@@ -36,20 +36,20 @@ public final class UserContext {
             this.action = action;
             return;
         }
-        WebSocketUtilsKt.throwMissingFieldsBits(seen0, 3, UserContextSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen0, 3, UserContextSerializer.descriptor);
         // Reached only if the helper returns; the NullPointerException stops a partly set instance
         // from escaping.
         throw null;
     }
 
     public UserContext(long userId, UserActionType action) {
-        IntrinsicsKt.checkParameterNotNull("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         this.userId = userId;
         this.action = action;
     }
 
     public final UserContext copy(long userId, UserActionType action) {
-        IntrinsicsKt.checkParameterNotNull("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         return new UserContext(userId, action);
     }
 

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.task.service.thriftjava;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 import app.onboarding.serializers2.UserPreferredLanguagesCompanion;
 import app.onboarding.serializers2.UserPreferredLanguagesSerializer;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Wraps one list of language strings; equality and hashing follow the list itself.
  */
-@Serializable
+@Serializable(with = UserPreferredLanguagesSerializer.class)
 public final class UserPreferredLanguages {
     public static final UserPreferredLanguagesCompanion Companion;
     public static final KSerializer[] $childSerializers;
@@ -27,7 +27,7 @@ public final class UserPreferredLanguages {
     static {
         Companion = new UserPreferredLanguagesCompanion();
         $childSerializers = new KSerializer[]{
-                new ListSerializer(StringSerializer.INSTANCE, 0)
+                BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)
         };
     }
 
@@ -37,7 +37,7 @@ public final class UserPreferredLanguages {
         if ((seen$serialization & 1) == 1) {
             this.languages = languages;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen$serialization,
                     1,
                     UserPreferredLanguagesSerializer.descriptor
@@ -47,14 +47,14 @@ public final class UserPreferredLanguages {
     }
 
     public UserPreferredLanguages(List<String> languages) {
-        IntrinsicsKt.checkParameterNotNull("languages", languages);
+        Intrinsics.checkNotNullParameter(languages, "languages");
         // The list is stored as passed, so later changes made through the caller's reference show
         // through here.
         this.languages = languages;
     }
 
     public final UserPreferredLanguages copy(List<String> languages) {
-        IntrinsicsKt.checkParameterNotNull("languages", languages);
+        Intrinsics.checkNotNullParameter(languages, "languages");
         return new UserPreferredLanguages(languages);
     }
 
@@ -66,7 +66,7 @@ public final class UserPreferredLanguages {
             return false;
         } else {
             UserPreferredLanguages otherLanguages = (UserPreferredLanguages)other;
-            if(!IntrinsicsKt.safeEquals(this.languages, otherLanguages.languages)) {
+            if(!Intrinsics.areEqual(this.languages, otherLanguages.languages)) {
                 return false;
             } else {
                 return true;

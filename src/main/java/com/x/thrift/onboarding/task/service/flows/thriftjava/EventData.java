@@ -2,14 +2,14 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.journal.serialization.EventDataSerializer;
 import app.journal.serialization.EventDataCompanion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = EventDataSerializer.class)
 public final class EventData {
     public static final EventDataCompanion Companion = new EventDataCompanion();
     public final long eventId;
@@ -18,7 +18,7 @@ public final class EventData {
     public EventData(int seen, long eventId) {
         // If bit 1 is clear, eventId was absent from the input and the object is never built.
         if (1 != (seen & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seen, 1, EventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EventDataSerializer.descriptor);
             throw null;
         }
         this.eventId = eventId;

@@ -2,14 +2,14 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.journal.serialization.ProfileDataSerializer;
 import app.journal.serialization.ProfileDataCompanion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = ProfileDataSerializer.class)
 public final class ProfileData {
     public static final ProfileDataCompanion Companion = new ProfileDataCompanion();
     public final long profileId;
@@ -18,7 +18,7 @@ public final class ProfileData {
     public ProfileData(int seen, long profileId) {
         // If bit 1 is clear, profileId was absent from the input and the object is never built.
         if (1 != (seen & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seen, 1, ProfileDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProfileDataSerializer.descriptor);
             throw null;
         }
         this.profileId = profileId;

@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.journal.serialization.SearchDataSerializer;
 import app.journal.serialization.SearchDataCompanion;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = SearchDataSerializer.class)
 public final class SearchData {
     public static final SearchDataCompanion Companion = new SearchDataCompanion();
     public final String query;
@@ -19,14 +19,14 @@ public final class SearchData {
     public SearchData(int seen, String query) {
         // If bit 1 is clear, query was absent from the input and the object is never built.
         if (1 != (seen & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seen, 1, SearchDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchDataSerializer.descriptor);
             throw null;
         }
         this.query = query;
     }
 
     public SearchData(String query) {
-        IntrinsicsKt.checkParameter("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 
@@ -35,7 +35,7 @@ public final class SearchData {
      * instance.
      */
     public final SearchData copy(String query) {
-        IntrinsicsKt.checkParameter("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         return new SearchData(query);
     }
 
@@ -47,7 +47,7 @@ public final class SearchData {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof SearchData) ? false : IntrinsicsKt.areEqual(this.query, ((SearchData) obj).query);
+        return !(obj instanceof SearchData) ? false : Intrinsics.areEqual(this.query, ((SearchData) obj).query);
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchDataJsonAdapter extends InvalidComposerCheck {
 
     public SearchDataJsonAdapter(Moshi moshi) {
-        IntrinsicsKt.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails once the argument is checked.
         throw null;
     }

@@ -2,26 +2,25 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.journal.serialization.ServerJournalSerializer;
 import app.journal.serialization.ServerJournalCompanion;
-import app.journal.serialization.ServerJournalEntrySerializer;
 
-import collections.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = ServerJournalSerializer.class)
 public final class ServerJournal {
     public static final ServerJournalCompanion Companion = new ServerJournalCompanion();
     /**
      * The single entry serves the one field, serverJournalEntries, as a list of ServerJournalEntry
      * values.
      */
-    public static final KSerializer[] childSerializers = {new ListSerializer(ServerJournalEntrySerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {BuiltinSerializersKt.ListSerializer(ServerJournalEntry.Companion.serializer())};
     public final List serverJournalEntries;
 
     // Deserialization constructor: bit 1 of seen marks serverJournalEntries as read.
@@ -29,7 +28,7 @@ public final class ServerJournal {
         // If bit 1 is clear, the entries list was absent from the input and the object is never
         // built.
         if (1 != (seen & 1)) {
-            WebSocketUtilsKt.throwMissingFieldException(seen, 1, ServerJournalSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ServerJournalSerializer.descriptor);
             throw null;
         }
         this.serverJournalEntries = serverJournalEntries;
@@ -40,12 +39,12 @@ public final class ServerJournal {
      * equals, hashCode and toString.
      */
     public ServerJournal(List<ServerJournalEntry> list) {
-        IntrinsicsKt.checkParameter("serverJournalEntries", list);
+        Intrinsics.checkNotNullParameter(list, "serverJournalEntries");
         this.serverJournalEntries = list;
     }
 
     public final ServerJournal copy(List<ServerJournalEntry> list) {
-        IntrinsicsKt.checkParameter("serverJournalEntries", list);
+        Intrinsics.checkNotNullParameter(list, "serverJournalEntries");
         return new ServerJournal(list);
     }
 
@@ -57,7 +56,7 @@ public final class ServerJournal {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof ServerJournal) ? false : IntrinsicsKt.areEqual(this.serverJournalEntries, ((ServerJournal) obj).serverJournalEntries);
+        return !(obj instanceof ServerJournal) ? false : Intrinsics.areEqual(this.serverJournalEntries, ((ServerJournal) obj).serverJournalEntries);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
 import app.badge.ListHashCombiner;
-import app.json.c_2;
-import app.util2.b1_2;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskConfigJsonAdapter extends a_2 {
-    public TaskConfigJsonAdapter(c_2 moshi) {
+public final class TaskConfigJsonAdapter extends InvalidComposerCheck {
+    public TaskConfigJsonAdapter(Moshi moshi) {
         super();
-        b1_2.t("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails once the argument has been checked.
         throw null;
     }

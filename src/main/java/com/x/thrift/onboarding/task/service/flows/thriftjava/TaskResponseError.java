@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.journal.serialization.TaskResponseErrorCompanion;
 import app.journal.serialization.TaskResponseErrorSerializer;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = TaskResponseErrorSerializer.class)
 public final class TaskResponseError {
     public final String errorCode;
     public final String errorString;
@@ -22,7 +22,7 @@ public final class TaskResponseError {
      */
     public TaskResponseError(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            d2_2.i(i, 3, TaskResponseErrorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TaskResponseErrorSerializer.descriptor);
             throw null;
         }
         this.errorCode = str;
@@ -30,15 +30,15 @@ public final class TaskResponseError {
     }
 
     public TaskResponseError(String str, String str2) {
-        b1_2.t("errorCode", str);
-        b1_2.t("errorString", str2);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
+        Intrinsics.checkNotNullParameter(str2, "errorString");
         this.errorCode = str;
         this.errorString = str2;
     }
 
     public final TaskResponseError copy(String str, String str2) {
-        b1_2.t("errorCode", str);
-        b1_2.t("errorString", str2);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
+        Intrinsics.checkNotNullParameter(str2, "errorString");
         return new TaskResponseError(str, str2);
     }
 
@@ -51,7 +51,7 @@ public final class TaskResponseError {
             return false;
         }
         TaskResponseError taskResponseError = (TaskResponseError) obj;
-        if (!b1_2.k(this.errorCode, taskResponseError.errorCode) || !b1_2.k(this.errorString, taskResponseError.errorString)) {
+        if (!Intrinsics.areEqual(this.errorCode, taskResponseError.errorCode) || !Intrinsics.areEqual(this.errorString, taskResponseError.errorString)) {
             return false;
         }
         return true;

@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.flows.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.journal.serialization.TaskResponseStatusCompanion;
 import app.journal.serialization.TaskResponseStatusSerializer;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = TaskResponseStatusSerializer.class)
 public final class TaskResponseStatus {
     public final String status;
     public static final TaskResponseStatusCompanion Companion = new TaskResponseStatusCompanion();
@@ -21,19 +21,19 @@ public final class TaskResponseStatus {
      */
     public TaskResponseStatus(int i, String str) {
         if (1 != (i & 1)) {
-            d2_2.i(i, 1, TaskResponseStatusSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TaskResponseStatusSerializer.descriptor);
             throw null;
         }
         this.status = str;
     }
 
     public TaskResponseStatus(String str) {
-        b1_2.t("status", str);
+        Intrinsics.checkNotNullParameter(str, "status");
         this.status = str;
     }
 
     public final TaskResponseStatus copy(String str) {
-        b1_2.t("status", str);
+        Intrinsics.checkNotNullParameter(str, "status");
         return new TaskResponseStatus(str);
     }
 
@@ -42,7 +42,7 @@ public final class TaskResponseStatus {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TaskResponseStatus) || !b1_2.k(this.status, ((TaskResponseStatus) obj).status)) {
+        if (!(obj instanceof TaskResponseStatus) || !Intrinsics.areEqual(this.status, ((TaskResponseStatus) obj).status)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package com.x.thrift.onboarding.task.service.onboarding_client_events.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
 import app.badge.ListHashCombiner;
-import app.json.c_2;
-import app.util2.b1_2;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingEventJsonAdapter extends a_2 {
-    public OnboardingEventJsonAdapter(c_2 moshi) {
+public final class OnboardingEventJsonAdapter extends InvalidComposerCheck {
+    public OnboardingEventJsonAdapter(Moshi moshi) {
         super();
-        b1_2.t("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails once the argument has been checked.
         throw null;
     }

@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.subtask_configs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.subtask.ChoiceSelectionChoiceValueSerializer;
 import app.onboarding.subtask.ChoiceSelectionChoiceValueSerializerAccessor;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = ChoiceSelectionChoiceValueSerializer.class)
 public final class ChoiceSelectionChoiceValue {
     public final String id;
     public final String text;
@@ -22,7 +22,7 @@ public final class ChoiceSelectionChoiceValue {
      */
     public ChoiceSelectionChoiceValue(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            d2_2.i(i, 3, ChoiceSelectionChoiceValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChoiceSelectionChoiceValueSerializer.descriptor);
             throw null;
         }
         this.id = str;
@@ -30,15 +30,15 @@ public final class ChoiceSelectionChoiceValue {
     }
 
     public ChoiceSelectionChoiceValue(String str, String str2) {
-        b1_2.t("id", str);
-        b1_2.t("text", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.id = str;
         this.text = str2;
     }
 
     public final ChoiceSelectionChoiceValue copy(String str, String str2) {
-        b1_2.t("id", str);
-        b1_2.t("text", str2);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "text");
         return new ChoiceSelectionChoiceValue(str, str2);
     }
 
@@ -51,7 +51,7 @@ public final class ChoiceSelectionChoiceValue {
             return false;
         }
         ChoiceSelectionChoiceValue choiceSelectionChoiceValue = (ChoiceSelectionChoiceValue) obj;
-        if (!b1_2.k(this.id, choiceSelectionChoiceValue.id) || !b1_2.k(this.text, choiceSelectionChoiceValue.text)) {
+        if (!Intrinsics.areEqual(this.id, choiceSelectionChoiceValue.id) || !Intrinsics.areEqual(this.text, choiceSelectionChoiceValue.text)) {
             return false;
         }
         return true;

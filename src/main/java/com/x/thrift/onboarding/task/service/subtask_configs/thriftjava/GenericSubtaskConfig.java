@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.subtask_configs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.subtask.GenericSubtaskConfigSerializer;
 import app.onboarding.subtask.GenericSubtaskConfigSerializerAccessor;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = GenericSubtaskConfigSerializer.class)
 public final class GenericSubtaskConfig {
     public final String name;
     public static final GenericSubtaskConfigSerializerAccessor Companion = new GenericSubtaskConfigSerializerAccessor();
@@ -21,19 +21,19 @@ public final class GenericSubtaskConfig {
      */
     public GenericSubtaskConfig(int i, String str) {
         if (1 != (i & 1)) {
-            d2_2.i(i, 1, GenericSubtaskConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GenericSubtaskConfigSerializer.descriptor);
             throw null;
         }
         this.name = str;
     }
 
     public GenericSubtaskConfig(String str) {
-        b1_2.t("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
     public final GenericSubtaskConfig copy(String str) {
-        b1_2.t("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         return new GenericSubtaskConfig(str);
     }
 
@@ -42,7 +42,7 @@ public final class GenericSubtaskConfig {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GenericSubtaskConfig) || !b1_2.k(this.name, ((GenericSubtaskConfig) obj).name)) {
+        if (!(obj instanceof GenericSubtaskConfig) || !Intrinsics.areEqual(this.name, ((GenericSubtaskConfig) obj).name)) {
             return false;
         }
         return true;

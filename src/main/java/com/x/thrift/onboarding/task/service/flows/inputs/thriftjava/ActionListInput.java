@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.ActionListInputCompanion;
 import app.onboarding.input.ActionListInputSerializer;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link. Equality and hash depend only on that field.
  */
-@Serializable2
+@Serializable(with = ActionListInputSerializer.class)
 public final class ActionListInput {
 
 	public static final ActionListInputCompanion Companion = new ActionListInputCompanion();
@@ -25,7 +25,7 @@ public final class ActionListInput {
 		// Bit 0 marks the link field as present and no other bit is tested, so mask 3 passes and
 		// mask 2 fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, ActionListInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, ActionListInputSerializer.descriptor);
 			throw null;
 		}
 		// Unlike the public constructor, this path makes no non-null check.
@@ -33,12 +33,12 @@ public final class ActionListInput {
 	}
 
 	public ActionListInput(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final ActionListInput copy(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new ActionListInput(link);
 	}
 
@@ -48,7 +48,7 @@ public final class ActionListInput {
 		if (this == other) return true;
 		if (!(other instanceof ActionListInput)) return false;
 		ActionListInput that = (ActionListInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

@@ -2,19 +2,19 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.AppDownloadCTAInputCompanion;
 import app.onboarding.input.AppDownloadCTAInputSerializer;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link. Two instances are equal exactly when their links are
  * equal.
  */
-@Serializable2
+@Serializable(with = AppDownloadCTAInputSerializer.class)
 public final class AppDownloadCTAInput {
 
 	public static final AppDownloadCTAInputCompanion Companion = new AppDownloadCTAInputCompanion();
@@ -26,7 +26,7 @@ public final class AppDownloadCTAInput {
 		// Only bit 0 is tested, the link's presence flag. Mask 1 or 3 passes, and mask 0 or 2
 		// fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, AppDownloadCTAInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, AppDownloadCTAInputSerializer.descriptor);
 			throw null;
 		}
 		// This path skips the non-null check that the public constructor makes.
@@ -34,12 +34,12 @@ public final class AppDownloadCTAInput {
 	}
 
 	public AppDownloadCTAInput(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final AppDownloadCTAInput copy(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new AppDownloadCTAInput(link);
 	}
 
@@ -49,7 +49,7 @@ public final class AppDownloadCTAInput {
 		if (this == other) return true;
 		if (!(other instanceof AppDownloadCTAInput)) return false;
 		AppDownloadCTAInput that = (AppDownloadCTAInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.BooleanDataSerializer;
 import app.onboarding.input.FlowInputCompanion2;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of one boolean result. Because the field is primitive, no null checks apply.
  */
-@Serializable2
+@Serializable(with = BooleanDataSerializer.class)
 public final class BooleanData {
 
 	public static final FlowInputCompanion2 Companion = new FlowInputCompanion2();
@@ -21,7 +21,7 @@ public final class BooleanData {
 	public BooleanData(int mask, boolean result) {
 		// Only bit 0 is tested, so mask 1 or 3 passes and mask 0 or 2 fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, BooleanDataSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, BooleanDataSerializer.descriptor);
 			throw null;
 		}
 		this.result = result;

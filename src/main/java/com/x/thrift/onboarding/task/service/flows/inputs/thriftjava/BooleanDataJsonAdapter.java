@@ -2,16 +2,16 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.JsonAdapterRegistry;
+import com.squareup.moshi.Moshi;
 import app.badge.ListHashCombiner;
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanDataJsonAdapter extends InvalidComposerCheck {
 
 	// Construction always fails.
-	public BooleanDataJsonAdapter(JsonAdapterRegistry moshi) {
+	public BooleanDataJsonAdapter(Moshi moshi) {
 		super();
-		IntrinsicsKt.checkNotNull("moshi", moshi);
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// throw null raises a NullPointerException after the registry is null-checked.
 		throw null;
 	}

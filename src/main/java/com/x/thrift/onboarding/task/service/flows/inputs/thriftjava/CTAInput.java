@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.CTAInputCompanion;
 import app.onboarding.input.CTAInputSerializer;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link. Equality and hash use only that field.
  */
-@Serializable2
+@Serializable(with = CTAInputSerializer.class)
 public final class CTAInput {
 
 	public static final CTAInputCompanion Companion = new CTAInputCompanion();
@@ -24,7 +24,7 @@ public final class CTAInput {
 	public CTAInput(int mask, InputLinkType link) {
 		// Bit 0 flags the link as present. With mask 2 the check fails and with mask 1 it passes.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, CTAInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, CTAInputSerializer.descriptor);
 			throw null;
 		}
 		// No non-null check is made on this path, unlike the public constructor.
@@ -32,12 +32,12 @@ public final class CTAInput {
 	}
 
 	public CTAInput(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final CTAInput copy(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new CTAInput(link);
 	}
 
@@ -47,7 +47,7 @@ public final class CTAInput {
 		if (this == other) return true;
 		if (!(other instanceof CTAInput)) return false;
 		CTAInput that = (CTAInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.CheckLoggedInAccountInputCompanion;
 import app.onboarding.input.CheckLoggedInAccountInputSerializer;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link, kept as a plain String rather than an InputLinkType.
  */
-@Serializable2
+@Serializable(with = CheckLoggedInAccountInputSerializer.class)
 public final class CheckLoggedInAccountInput {
 
 	public static final CheckLoggedInAccountInputCompanion Companion = new CheckLoggedInAccountInputCompanion();
@@ -25,7 +25,7 @@ public final class CheckLoggedInAccountInput {
 		// Bit 0 flags the link as present and no other bit is tested, so mask 3 passes and mask 2
 		// fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, CheckLoggedInAccountInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, CheckLoggedInAccountInputSerializer.descriptor);
 			throw null;
 		}
 		// This path makes no non-null check, unlike the public constructor.
@@ -33,12 +33,12 @@ public final class CheckLoggedInAccountInput {
 	}
 
 	public CheckLoggedInAccountInput(String link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final CheckLoggedInAccountInput copy(String link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new CheckLoggedInAccountInput(link);
 	}
 
@@ -48,7 +48,7 @@ public final class CheckLoggedInAccountInput {
 		if (this == other) return true;
 		if (!(other instanceof CheckLoggedInAccountInput)) return false;
 		CheckLoggedInAccountInput that = (CheckLoggedInAccountInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

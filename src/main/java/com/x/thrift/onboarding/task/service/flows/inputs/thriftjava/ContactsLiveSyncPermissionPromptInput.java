@@ -2,19 +2,19 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.ContactsLiveSyncPermissionPromptInputCompanion;
 import app.onboarding.input.ContactsLiveSyncPermissionPromptInputSerializer;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link. Equality and hash depend on that field alone, and
  * copy returns a new instance.
  */
-@Serializable2
+@Serializable(with = ContactsLiveSyncPermissionPromptInputSerializer.class)
 public final class ContactsLiveSyncPermissionPromptInput {
 
 	public static final ContactsLiveSyncPermissionPromptInputCompanion Companion = new ContactsLiveSyncPermissionPromptInputCompanion();
@@ -26,7 +26,7 @@ public final class ContactsLiveSyncPermissionPromptInput {
 		// Bit 0 marks the link as present and the remaining bits are ignored, so mask 3 passes and
 		// mask 2 fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, ContactsLiveSyncPermissionPromptInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, ContactsLiveSyncPermissionPromptInputSerializer.descriptor);
 			throw null;
 		}
 		// This path makes no non-null check, unlike the public constructor and copy.
@@ -34,12 +34,12 @@ public final class ContactsLiveSyncPermissionPromptInput {
 	}
 
 	public ContactsLiveSyncPermissionPromptInput(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final ContactsLiveSyncPermissionPromptInput copy(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new ContactsLiveSyncPermissionPromptInput(link);
 	}
 
@@ -49,7 +49,7 @@ public final class ContactsLiveSyncPermissionPromptInput {
 		if (this == other) return true;
 		if (!(other instanceof ContactsLiveSyncPermissionPromptInput)) return false;
 		ContactsLiveSyncPermissionPromptInput that = (ContactsLiveSyncPermissionPromptInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

@@ -2,19 +2,19 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.ContactsUsersListInputSerializer;
 import app.onboarding.input.ContactsUsersListInputSerializerProvider;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of a single required link. Two instances are equal exactly when their links are
  * equal.
  */
-@Serializable2
+@Serializable(with = ContactsUsersListInputSerializer.class)
 public final class ContactsUsersListInput {
 
 	public static final ContactsUsersListInputSerializerProvider Companion = new ContactsUsersListInputSerializerProvider();
@@ -26,7 +26,7 @@ public final class ContactsUsersListInput {
 		// Only bit 0 is tested, the link's presence flag. Mask 1 or 3 passes, and mask 0 or 2
 		// fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, ContactsUsersListInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, ContactsUsersListInputSerializer.descriptor);
 			throw null;
 		}
 		// Unlike the public constructor, this path makes no non-null check.
@@ -34,12 +34,12 @@ public final class ContactsUsersListInput {
 	}
 
 	public ContactsUsersListInput(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		this.link = link;
 	}
 
 	public final ContactsUsersListInput copy(InputLinkType link) {
-		IntrinsicsKt.checkNotNull("link", link);
+		Intrinsics.checkNotNullParameter(link, "link");
 		return new ContactsUsersListInput(link);
 	}
 
@@ -49,7 +49,7 @@ public final class ContactsUsersListInput {
 		if (this == other) return true;
 		if (!(other instanceof ContactsUsersListInput)) return false;
 		ContactsUsersListInput that = (ContactsUsersListInput)other;
-		if (!IntrinsicsKt.areEqual(this.link, that.link)) return false;
+		if (!Intrinsics.areEqual(this.link, that.link)) return false;
 		return true;
 	}
 

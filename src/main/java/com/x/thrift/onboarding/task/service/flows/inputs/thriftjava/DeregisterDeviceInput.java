@@ -2,19 +2,19 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.DeregisterDeviceInputSerializer;
 import app.onboarding.input.DeregisterDeviceInputSerializerProvider;
 
-import zm.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder of one required device registration token string. Equality and hash use only
  * that string.
  */
-@Serializable2
+@Serializable(with = DeregisterDeviceInputSerializer.class)
 public final class DeregisterDeviceInput {
 
 	public static final DeregisterDeviceInputSerializerProvider Companion = new DeregisterDeviceInputSerializerProvider();
@@ -26,7 +26,7 @@ public final class DeregisterDeviceInput {
 		// Bit 0 flags the token as present and no other bit is tested, so mask 3 passes and mask 2
 		// fails.
 		if (1 != (mask & 1)) {
-			WebSocketUtilsKt.reportMissingFields(mask, 1, DeregisterDeviceInputSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, DeregisterDeviceInputSerializer.descriptor);
 			throw null;
 		}
 		// This path makes no non-null check, unlike the public constructor.
@@ -34,14 +34,14 @@ public final class DeregisterDeviceInput {
 	}
 
 	public DeregisterDeviceInput(String deviceRegistrationToken) {
-		IntrinsicsKt.checkNotNull("deviceRegistrationToken", deviceRegistrationToken);
+		Intrinsics.checkNotNullParameter(deviceRegistrationToken, "deviceRegistrationToken");
 		this.deviceRegistrationToken = deviceRegistrationToken;
 	}
 
 	public final DeregisterDeviceInput copy(String deviceRegistrationToken) {
 		// The check is repeated inside the constructor, so a null token fails before any instance
 		// exists.
-		IntrinsicsKt.checkNotNull("deviceRegistrationToken", deviceRegistrationToken);
+		Intrinsics.checkNotNullParameter(deviceRegistrationToken, "deviceRegistrationToken");
 		return new DeregisterDeviceInput(deviceRegistrationToken);
 	}
 
@@ -51,7 +51,7 @@ public final class DeregisterDeviceInput {
 		if (this == other) return true;
 		if (!(other instanceof DeregisterDeviceInput)) return false;
 		DeregisterDeviceInput that = (DeregisterDeviceInput)other;
-		if (!IntrinsicsKt.areEqual(this.deviceRegistrationToken, that.deviceRegistrationToken)) return false;
+		if (!Intrinsics.areEqual(this.deviceRegistrationToken, that.deviceRegistrationToken)) return false;
 		return true;
 	}
 

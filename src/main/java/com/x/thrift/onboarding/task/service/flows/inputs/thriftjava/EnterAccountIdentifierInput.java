@@ -3,20 +3,20 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.onboarding.input.EnterAccountIdentifierInputCompanion;
 import app.onboarding.input.EnterAccountIdentifierInputSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single InputLinkType; equals and hashCode depend on that field alone.
  */
-@Serializable2
+@Serializable(with = EnterAccountIdentifierInputSerializer.class)
 public final class EnterAccountIdentifierInput {
     public static final EnterAccountIdentifierInputCompanion Companion = new EnterAccountIdentifierInputCompanion();
     public final InputLinkType  link;
     public EnterAccountIdentifierInput(InputLinkType  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -25,7 +25,7 @@ public final class EnterAccountIdentifierInput {
         // Only bit 0 is tested, so extra bits pass: seen 1 or 3 is accepted, seen 0 or 2 is
         // rejected.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, EnterAccountIdentifierInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EnterAccountIdentifierInputSerializer.descriptor);
             // Reached only if the call above returns; throwing null raises a NullPointerException,
             // so construction still fails.
             throw null;
@@ -35,7 +35,7 @@ public final class EnterAccountIdentifierInput {
     }
 
     public final EnterAccountIdentifierInput  copy(InputLinkType  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         return new EnterAccountIdentifierInput(link);
     }
 
@@ -54,7 +54,7 @@ public final class EnterAccountIdentifierInput {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof EnterAccountIdentifierInput) {
-                if (IntrinsicsKt.safeEquals(this.link, ((EnterAccountIdentifierInput) other).link))
+                if (Intrinsics.areEqual(this.link, ((EnterAccountIdentifierInput) other).link))
                     return true;
             }
             return false;

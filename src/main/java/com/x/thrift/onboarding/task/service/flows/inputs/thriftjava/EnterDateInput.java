@@ -3,21 +3,21 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.onboarding.input.EnterDateInputCompanion;
 import app.onboarding.input.EnterDateInputSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one InputLinkType; equals and hashCode use only that field.
  */
-@Serializable2
+@Serializable(with = EnterDateInputSerializer.class)
 public final class EnterDateInput {
     public static final EnterDateInputCompanion Companion = new EnterDateInputCompanion();
     public final InputLinkType  link;
 
     public EnterDateInput(InputLinkType link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -25,7 +25,7 @@ public final class EnterDateInput {
     public EnterDateInput(int seen, InputLinkType  link) {
         // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, EnterDateInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EnterDateInputSerializer.descriptor);
             // If the call above ever returns, throwing null still aborts with a
             // NullPointerException.
             throw null;
@@ -35,7 +35,7 @@ public final class EnterDateInput {
     }
 
     public final EnterDateInput copy(InputLinkType  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         return new EnterDateInput(link);
     }
 
@@ -54,7 +54,7 @@ public final class EnterDateInput {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof EnterDateInput) {
-                if (IntrinsicsKt.safeEquals(this.link, ((EnterDateInput) other).link))
+                if (Intrinsics.areEqual(this.link, ((EnterDateInput) other).link))
                     return true;
             }
 

@@ -1,18 +1,18 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import check.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null mapper but stores nothing from it; toString only labels the adapter.
  */
 public final class EnterTextInputJsonAdapter extends   InvalidComposerCheck {
-    public EnterTextInputJsonAdapter(JsonMapper  moshi) {
+    public EnterTextInputJsonAdapter(Moshi  moshi) {
         super();
-        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
     }
 
     @Override

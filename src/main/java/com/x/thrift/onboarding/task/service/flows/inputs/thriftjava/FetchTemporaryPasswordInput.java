@@ -1,26 +1,26 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.FetchTemporaryPasswordInputCompanion;
 import app.onboarding.input.FetchTemporaryPasswordInputSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Pairs a link with a hidden password field; both are required, and both take part in equals and
  * hashCode.
  */
-@Serializable2
+@Serializable(with = FetchTemporaryPasswordInputSerializer.class)
 public final class FetchTemporaryPasswordInput {
     public static final FetchTemporaryPasswordInputCompanion Companion = new FetchTemporaryPasswordInputCompanion();
     public final InputLinkType link;
     public final HiddenInputField password;
 
     public FetchTemporaryPasswordInput(InputLinkType  link, HiddenInputField  password) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
-        IntrinsicsKt.checkParameterNotNull("password", password);
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.link = link;
         this.password = password;
     }
@@ -29,7 +29,7 @@ public final class FetchTemporaryPasswordInput {
     public FetchTemporaryPasswordInput(int seen, InputLinkType  link, HiddenInputField  password) {
         // Both bits must be set: seen 3 passes, while 0, 1 or 2 fails because a field is absent.
         if ((seen & 3) != 3) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 3, FetchTemporaryPasswordInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FetchTemporaryPasswordInputSerializer.descriptor);
             // If the call above returns, throwing null still aborts with a NullPointerException,
             // so no half-built object escapes.
             throw null;
@@ -40,8 +40,8 @@ public final class FetchTemporaryPasswordInput {
     }
 
     public final FetchTemporaryPasswordInput  copy(InputLinkType  link, HiddenInputField  password) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
-        IntrinsicsKt.checkParameterNotNull("password", password);
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new FetchTemporaryPasswordInput(link, password);
     }
 
@@ -65,11 +65,11 @@ public final class FetchTemporaryPasswordInput {
             if (other instanceof FetchTemporaryPasswordInput) {
                 FetchTemporaryPasswordInput input = (FetchTemporaryPasswordInput) other;
                 // Link is compared first; the first mismatch returns false.
-                if (!IntrinsicsKt.safeEquals(this.link, input.link)) {
+                if (!Intrinsics.areEqual(this.link, input.link)) {
                     return false;
                 }
 
-                if (!IntrinsicsKt.safeEquals(this.password, input.password)) {
+                if (!Intrinsics.areEqual(this.password, input.password)) {
                     return false;
                 }
 

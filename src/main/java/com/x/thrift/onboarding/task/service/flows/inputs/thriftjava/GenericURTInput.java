@@ -3,20 +3,20 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.onboarding.input.GenericURTInputSerializer;
 import onboarding.GenericURTInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one InputLinkType; equals and hashCode use only that field.
  */
-@Serializable2
+@Serializable(with = GenericURTInputSerializer.class)
 public final class GenericURTInput {
     public static final GenericURTInputCompanion Companion = new GenericURTInputCompanion();
     public final InputLinkType  link;
     public GenericURTInput(InputLinkType  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -24,7 +24,7 @@ public final class GenericURTInput {
     public GenericURTInput(int seen, InputLinkType  link) {
         // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, GenericURTInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GenericURTInputSerializer.descriptor);
             // If the call above ever returns, throwing null still aborts with a
             // NullPointerException.
             throw null;
@@ -34,7 +34,7 @@ public final class GenericURTInput {
     }
 
     public final GenericURTInput copy(InputLinkType  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         return new GenericURTInput(link);
     }
 
@@ -53,7 +53,7 @@ public final class GenericURTInput {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof GenericURTInput) {
-                if (IntrinsicsKt.safeEquals(this.link, ((GenericURTInput) other).link))
+                if (Intrinsics.areEqual(this.link, ((GenericURTInput) other).link))
                     return true;
             }
             return false;

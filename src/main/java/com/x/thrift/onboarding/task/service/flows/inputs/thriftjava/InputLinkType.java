@@ -1,23 +1,23 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.InputLinkTypeCompanion;
 import app.onboarding.input.InputLinkTypeSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one string; several input classes hash this string directly instead of calling hashCode on
  * the wrapper.
  */
-@Serializable2
+@Serializable(with = InputLinkTypeSerializer.class)
 public final class InputLinkType {
     public static final InputLinkTypeCompanion Companion = new InputLinkTypeCompanion();
     public final String  link;
     public InputLinkType(String  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -25,7 +25,7 @@ public final class InputLinkType {
     public InputLinkType(int seen, String  link) {
         // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, InputLinkTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InputLinkTypeSerializer.descriptor);
             // If the call returns, throwing null still aborts the constructor.
             throw null;
         } else {
@@ -34,7 +34,7 @@ public final class InputLinkType {
     }
 
     public final InputLinkType  copy(String  link) {
-        IntrinsicsKt.checkParameterNotNull("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         return new InputLinkType(link);
     }
 
@@ -53,7 +53,7 @@ public final class InputLinkType {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof InputLinkType) {
-                if (IntrinsicsKt.safeEquals(this.link, ((InputLinkType) other).link))
+                if (Intrinsics.areEqual(this.link, ((InputLinkType) other).link))
                     return true;
             }
 

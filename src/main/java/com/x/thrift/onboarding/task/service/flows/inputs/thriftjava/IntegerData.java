@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.IntegerDataCompanion;
 import app.onboarding.input.IntegerDataSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = IntegerDataSerializer.class)
 public final class IntegerData {
     public static final IntegerDataCompanion Companion = new IntegerDataCompanion();
     public final int result;
@@ -23,7 +23,7 @@ public final class IntegerData {
         // Only bit 0 is tested; both constructors take ints, so they differ only by argument
         // count.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, IntegerDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IntegerDataSerializer.descriptor);
             throw null;
         } else {
             this.result = result;

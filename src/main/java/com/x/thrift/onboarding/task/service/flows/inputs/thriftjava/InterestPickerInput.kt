@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only link is required; both selection lists default to empty, never null.
  */
-@h_2
+@Serializable
 public data class InterestPickerInput(
   public val link: InputLinkType,
   public val selectedInterestIds: List<SelectedInterestIds> = emptyList(),

@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.JsInstrumentationResponseCompanion;
 import app.onboarding.input.JsInstrumentationResponseSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one response string; equals and hashCode depend on it alone.
  */
-@Serializable2
+@Serializable(with = JsInstrumentationResponseSerializer.class)
 public final class JsInstrumentationResponse {
     public static final JsInstrumentationResponseCompanion Companion = new JsInstrumentationResponseCompanion();
     public final String  response;
@@ -19,7 +19,7 @@ public final class JsInstrumentationResponse {
     public JsInstrumentationResponse(int seen, String  response) {
         // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, JsInstrumentationResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, JsInstrumentationResponseSerializer.descriptor);
             // If the call returns, throwing null still aborts, so the assignment below runs only
             // when the bit is set.
             throw null;
@@ -29,12 +29,12 @@ public final class JsInstrumentationResponse {
     }
 
     public JsInstrumentationResponse(String  response) {
-        IntrinsicsKt.checkParameterNotNull("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
     public final JsInstrumentationResponse copy(String  response) {
-        IntrinsicsKt.checkParameterNotNull("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         return new JsInstrumentationResponse(response);
     }
 
@@ -53,7 +53,7 @@ public final class JsInstrumentationResponse {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof JsInstrumentationResponse) {
-                if (IntrinsicsKt.safeEquals(this.response, ((JsInstrumentationResponse) other).response))
+                if (Intrinsics.areEqual(this.response, ((JsInstrumentationResponse) other).response))
                     return true;
             }
 

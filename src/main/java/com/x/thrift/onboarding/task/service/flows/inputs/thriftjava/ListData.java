@@ -5,26 +5,26 @@ import serialization.TextSerializer;
 
 import java.util.List;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.ListDataCompanion;
 import app.onboarding.input.ListDataSerializer;
 
-import serial.ValueSerializer;
-import serial.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable(with = ListDataSerializer.class)
 public final class ListData {
     public static final ListDataCompanion Companion = new ListDataCompanion();
     /**
      * Serializer for selectedValues, a list whose elements are text.
      */
-    public static final ValueSerializer[] childSerializers = {new ListValueSerializer(TextSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ListValueSerializer(TextSerializer.INSTANCE, 0)};
     public final List  selectedValues;
 
     public ListData(List<String>  selectedValues) {
-        IntrinsicsKt.checkParameterNotNull("selectedValues", selectedValues);
+        Intrinsics.checkNotNullParameter(selectedValues, "selectedValues");
         // Stored as passed, not copied: later changes to the caller's list change toString, equals
         // and hashCode.
         this.selectedValues = selectedValues;
@@ -34,7 +34,7 @@ public final class ListData {
     public ListData(int seen, List  selectedValues) {
         // Bit 0 alone decides: seen 1 or 3 passes, seen 0 or 2 fails.
         if ((seen & 1) != 1) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, ListDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ListDataSerializer.descriptor);
             throw null;
         } else {
             this.selectedValues = selectedValues;
@@ -42,7 +42,7 @@ public final class ListData {
     }
 
     public final ListData  copy(List<String>  selectedValues) {
-        IntrinsicsKt.checkParameterNotNull("selectedValues", selectedValues);
+        Intrinsics.checkNotNullParameter(selectedValues, "selectedValues");
         return new ListData(selectedValues);
     }
 
@@ -62,7 +62,7 @@ public final class ListData {
     public final boolean  equals(Object  other) {
         if (this != other) {
             if (other instanceof ListData) {
-                if (IntrinsicsKt.safeEquals(this.selectedValues, ((ListData) other).selectedValues))
+                if (Intrinsics.areEqual(this.selectedValues, ((ListData) other).selectedValues))
                     return true;
             }
             return false;

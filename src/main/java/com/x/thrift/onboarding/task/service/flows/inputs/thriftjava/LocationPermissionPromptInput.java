@@ -5,15 +5,15 @@ import app.badge.ListHashCombiner;
 import app.onboarding.input.LocationPermissionPromptInputCompanion;
 import app.onboarding.input.LocationPermissionPromptInputSerializer;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one final, required link; equals, hashCode and toString depend on it alone.
  */
-@Serializable2
+@Serializable(with = LocationPermissionPromptInputSerializer.class)
 public final class LocationPermissionPromptInput {
     public static final LocationPermissionPromptInputCompanion Companion = new LocationPermissionPromptInputCompanion();
     public final InputLinkType link;
@@ -24,26 +24,26 @@ public final class LocationPermissionPromptInput {
         if ((seen & 1) == 1) {
             this.link = link;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, LocationPermissionPromptInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LocationPermissionPromptInputSerializer.descriptor);
             // The throw ends this branch, so the final link needs no assignment on it.
             throw null;
         }
     }
 
     public LocationPermissionPromptInput(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final LocationPermissionPromptInput copy(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new LocationPermissionPromptInput(inputLinkType);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LocationPermissionPromptInput) && IntrinsicsKt.safeEquals(this.link, ((LocationPermissionPromptInput) obj).link);
+            return (obj instanceof LocationPermissionPromptInput) && Intrinsics.areEqual(this.link, ((LocationPermissionPromptInput) obj).link);
         }
         return true;
     }

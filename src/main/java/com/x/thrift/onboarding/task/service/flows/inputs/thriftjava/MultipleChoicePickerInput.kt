@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only link is required; choices default to an empty list, never null.
  */
-@h_2
+@Serializable
 public data class MultipleChoicePickerInput(
   public val link: InputLinkType,
   public val choices: List<String> = emptyList(),

@@ -5,15 +5,15 @@ import app.badge.ListHashCombiner;
 import app.onboarding.input.OneTapInputCompanion;
 import app.onboarding.input.OneTapInputSerializer;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one final, required link that equality, hashing and the text form all rest on.
  */
-@Serializable2
+@Serializable(with = OneTapInputSerializer.class)
 public final class OneTapInput {
     public static final OneTapInputCompanion Companion = new OneTapInputCompanion();
     public final InputLinkType link;
@@ -24,7 +24,7 @@ public final class OneTapInput {
         if ((seen & 1) == 1) {
             this.link = link;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, OneTapInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OneTapInputSerializer.descriptor);
             // The throw closes this branch, so the final field is assigned only on the success
             // path.
             throw null;
@@ -32,19 +32,19 @@ public final class OneTapInput {
     }
 
     public OneTapInput(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final OneTapInput copy(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new OneTapInput(inputLinkType);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OneTapInput) && IntrinsicsKt.safeEquals(this.link, ((OneTapInput) obj).link);
+            return (obj instanceof OneTapInput) && Intrinsics.areEqual(this.link, ((OneTapInput) obj).link);
         }
         return true;
     }

@@ -5,15 +5,15 @@ import app.badge.ListHashCombiner;
 import app.onboarding.input.OpenExternalLinkInputSerializer;
 import app.onboarding.input.InputSerializerCompanion1;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one final, required link; equals, hashCode and toString use only that field.
  */
-@Serializable2
+@Serializable(with = OpenExternalLinkInputSerializer.class)
 public final class OpenExternalLinkInput {
     public static final InputSerializerCompanion1 Companion = new InputSerializerCompanion1();
     public final InputLinkType link;
@@ -24,7 +24,7 @@ public final class OpenExternalLinkInput {
         if ((seen & 1) == 1) {
             this.link = link;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, OpenExternalLinkInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OpenExternalLinkInputSerializer.descriptor);
             // The throw ends this branch, so the final link is never left unset on a normal
             // return.
             throw null;
@@ -32,19 +32,19 @@ public final class OpenExternalLinkInput {
     }
 
     public OpenExternalLinkInput(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final OpenExternalLinkInput copy(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new OpenExternalLinkInput(inputLinkType);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OpenExternalLinkInput) && IntrinsicsKt.safeEquals(this.link, ((OpenExternalLinkInput) obj).link);
+            return (obj instanceof OpenExternalLinkInput) && Intrinsics.areEqual(this.link, ((OpenExternalLinkInput) obj).link);
         }
         return true;
     }

@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import adapters.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
 public final class OpenExternalLinkInputJsonAdapter extends InvalidComposerCheck {
     public OpenExternalLinkInputJsonAdapter(Moshi moshi) {
-        IntrinsicsKt.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails after the null check.
         throw null;
     }

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Only link is required; challengeResponse is null unless a response is supplied.
  */
-@h_2
+@Serializable
 public data class PasskeyInput(
   public val link: InputLinkType,
   public val challengeResponse: String? = null,

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Each hidden field defaults to HiddenInputField(null), so the fields themselves are never null.
  */
-@h_2
+@Serializable
 public data class PhoneVerificationInput(
   public val link: InputLinkType,
   public val code: HiddenInputField = HiddenInputField(null),

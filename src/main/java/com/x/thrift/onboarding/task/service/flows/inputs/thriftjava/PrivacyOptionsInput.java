@@ -5,16 +5,16 @@ import app.tasks.FieldUtil;
 import app.onboarding.input.PrivacyOptionsInputSerializer;
 import app.onboarding.input.PrivacyOptionsInputSerializerProvider;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds a link and two discoverability flags; all three are final and all take part in equals,
  * hashCode and toString.
  */
-@Serializable2
+@Serializable(with = PrivacyOptionsInputSerializer.class)
 public final class PrivacyOptionsInput {
     public static final PrivacyOptionsInputSerializerProvider Companion = new PrivacyOptionsInputSerializerProvider();
     public final boolean discoverableByEmail;
@@ -29,7 +29,7 @@ public final class PrivacyOptionsInput {
             this.discoverableByEmail = discoverableByEmail;
             this.discoverableByPhone = discoverableByPhone;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 7, PrivacyOptionsInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PrivacyOptionsInputSerializer.descriptor);
             // The throw ends this branch, so none of the three final fields needs an assignment on
             // it.
             throw null;
@@ -37,14 +37,14 @@ public final class PrivacyOptionsInput {
     }
 
     public PrivacyOptionsInput(InputLinkType inputLinkType, boolean discoverableByEmail, boolean discoverableByPhone) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
         this.discoverableByEmail = discoverableByEmail;
         this.discoverableByPhone = discoverableByPhone;
     }
 
     public final PrivacyOptionsInput copy(InputLinkType inputLinkType, boolean discoverableByEmail, boolean discoverableByPhone) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new PrivacyOptionsInput(inputLinkType, discoverableByEmail, discoverableByPhone);
     }
 
@@ -58,7 +58,7 @@ public final class PrivacyOptionsInput {
         }
         PrivacyOptionsInput privacyOptionsInput = (PrivacyOptionsInput) obj;
         // The link is compared first; the two flags are compared only once the links match.
-        return IntrinsicsKt.safeEquals(this.link, privacyOptionsInput.link) && this.discoverableByEmail == privacyOptionsInput.discoverableByEmail && this.discoverableByPhone == privacyOptionsInput.discoverableByPhone;
+        return Intrinsics.areEqual(this.link, privacyOptionsInput.link) && this.discoverableByEmail == privacyOptionsInput.discoverableByEmail && this.discoverableByPhone == privacyOptionsInput.discoverableByPhone;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * All four typed payloads default to null; this class checks no combination of them.
  */
-@h_2
+@Serializable
 public data class ResponseData(
   public val booleanData: BooleanData? = null,
   public val integerData: IntegerData? = null,

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Same shape as PasskeyInput: link required, challengeResponse optional and null by default.
  */
-@h_2
+@Serializable
 public data class SecurityKeyInput(
   public val link: InputLinkType,
   public val challengeResponse: String? = null,

@@ -5,15 +5,15 @@ import app.badge.ListHashCombiner;
 import app.onboarding.input.SelectAvatarInputSerializer;
 import app.onboarding.input.SelectAvatarInputCompanion;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one final, required link; it alone decides equality, hash and text form.
  */
-@Serializable2
+@Serializable(with = SelectAvatarInputSerializer.class)
 public final class SelectAvatarInput {
     public static final SelectAvatarInputCompanion Companion = new SelectAvatarInputCompanion();
     public final InputLinkType link;
@@ -24,26 +24,26 @@ public final class SelectAvatarInput {
         if ((seen & 1) == 1) {
             this.link = link;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectAvatarInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SelectAvatarInputSerializer.descriptor);
             // The throw ends this branch, so the final link needs no assignment here.
             throw null;
         }
     }
 
     public SelectAvatarInput(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final SelectAvatarInput copy(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new SelectAvatarInput(inputLinkType);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SelectAvatarInput) && IntrinsicsKt.safeEquals(this.link, ((SelectAvatarInput) obj).link);
+            return (obj instanceof SelectAvatarInput) && Intrinsics.areEqual(this.link, ((SelectAvatarInput) obj).link);
         }
         return true;
     }

@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SelectBannerInputSerializer;
 import app.onboarding.input.SelectBannerInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one final, required link; equality, hashing and toString depend on it alone.
  */
-@Serializable2
+@Serializable(with = SelectBannerInputSerializer.class)
 public final class SelectBannerInput {
     public static final SelectBannerInputCompanion Companion = new SelectBannerInputCompanion();
     public final InputLinkType link;
@@ -24,26 +24,26 @@ public final class SelectBannerInput {
         if ((seen & 1) == 1) {
             this.link = link;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectBannerInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SelectBannerInputSerializer.descriptor);
             // The throw closes this branch, so the final field is assigned only when bit 0 is set.
             throw null;
         }
     }
 
     public SelectBannerInput(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final SelectBannerInput copy(InputLinkType inputLinkType) {
-        IntrinsicsKt.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new SelectBannerInput(inputLinkType);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SelectBannerInput) && IntrinsicsKt.safeEquals(this.link, ((SelectBannerInput) obj).link);
+            return (obj instanceof SelectBannerInput) && Intrinsics.areEqual(this.link, ((SelectBannerInput) obj).link);
         }
         return true;
     }

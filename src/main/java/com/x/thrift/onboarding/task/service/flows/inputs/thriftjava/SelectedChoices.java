@@ -5,15 +5,15 @@ import app.tasks.FieldUtil;
 import app.onboarding.input.SelectedChoicesSerializer;
 import app.onboarding.input.SelectedChoicesCompanion;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one final, required choice id; equality, hashing and text form all use it alone.
  */
-@Serializable2
+@Serializable(with = SelectedChoicesSerializer.class)
 public final class SelectedChoices {
     public static final SelectedChoicesCompanion Companion = new SelectedChoicesCompanion();
     public final String choiceId;
@@ -24,26 +24,26 @@ public final class SelectedChoices {
         if ((seen & 1) == 1) {
             this.choiceId = str;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectedChoicesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SelectedChoicesSerializer.descriptor);
             // The throw ends this branch, so choiceId needs no assignment on it.
             throw null;
         }
     }
 
     public SelectedChoices(String str) {
-        IntrinsicsKt.checkParameterNotNull("choiceId", str);
+        Intrinsics.checkNotNullParameter(str, "choiceId");
         this.choiceId = str;
     }
 
     public final SelectedChoices copy(String str) {
-        IntrinsicsKt.checkParameterNotNull("choiceId", str);
+        Intrinsics.checkNotNullParameter(str, "choiceId");
         return new SelectedChoices(str);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SelectedChoices) && IntrinsicsKt.safeEquals(this.choiceId, ((SelectedChoices) obj).choiceId);
+            return (obj instanceof SelectedChoices) && Intrinsics.areEqual(this.choiceId, ((SelectedChoices) obj).choiceId);
         }
         return true;
     }

@@ -1,11 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava
 
-import zm.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * customInterest is required; both token strings are optional and default to null.
  */
-@h_2
+@Serializable
 public data class SelectedCustomInterest(
   public val customInterest: String,
   public val tttToken: String? = null,

@@ -5,15 +5,15 @@ import app.tasks.FieldUtil;
 import app.onboarding.input.SelectedInterestIdsSerializer;
 import app.onboarding.input.SelectedInterestIdsCompanion;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one final, required interest id; equals, hashCode and toString use only that string.
  */
-@Serializable2
+@Serializable(with = SelectedInterestIdsSerializer.class)
 public final class SelectedInterestIds {
     public static final SelectedInterestIdsCompanion Companion = new SelectedInterestIdsCompanion();
     public final String interestId;
@@ -24,26 +24,26 @@ public final class SelectedInterestIds {
         if ((seen & 1) == 1) {
             this.interestId = str;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectedInterestIdsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SelectedInterestIdsSerializer.descriptor);
             // The throw ends this branch, so the final field is set only on success.
             throw null;
         }
     }
 
     public SelectedInterestIds(String str) {
-        IntrinsicsKt.checkParameterNotNull("interestId", str);
+        Intrinsics.checkNotNullParameter(str, "interestId");
         this.interestId = str;
     }
 
     public final SelectedInterestIds copy(String str) {
-        IntrinsicsKt.checkParameterNotNull("interestId", str);
+        Intrinsics.checkNotNullParameter(str, "interestId");
         return new SelectedInterestIds(str);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SelectedInterestIds) && IntrinsicsKt.safeEquals(this.interestId, ((SelectedInterestIds) obj).interestId);
+            return (obj instanceof SelectedInterestIds) && Intrinsics.areEqual(this.interestId, ((SelectedInterestIds) obj).interestId);
         }
         return true;
     }

@@ -5,15 +5,15 @@ import app.tasks.FieldUtil;
 import app.onboarding.input.SelectedSearchTopicIdsSerializer;
 import app.onboarding.input.SelectedSearchTopicIdsCompanion;
 
-import app.util2.IntrinsicsKt;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps one final, required topic id; it alone decides equality, hash and text form.
  */
-@Serializable2
+@Serializable(with = SelectedSearchTopicIdsSerializer.class)
 public final class SelectedSearchTopicIds {
     public static final SelectedSearchTopicIdsCompanion Companion = new SelectedSearchTopicIdsCompanion();
     public final String topicId;
@@ -24,26 +24,26 @@ public final class SelectedSearchTopicIds {
         if ((seen & 1) == 1) {
             this.topicId = str;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SelectedSearchTopicIdsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SelectedSearchTopicIdsSerializer.descriptor);
             // The throw ends this branch, so topicId needs no assignment on it.
             throw null;
         }
     }
 
     public SelectedSearchTopicIds(String str) {
-        IntrinsicsKt.checkParameterNotNull("topicId", str);
+        Intrinsics.checkNotNullParameter(str, "topicId");
         this.topicId = str;
     }
 
     public final SelectedSearchTopicIds copy(String str) {
-        IntrinsicsKt.checkParameterNotNull("topicId", str);
+        Intrinsics.checkNotNullParameter(str, "topicId");
         return new SelectedSearchTopicIds(str);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SelectedSearchTopicIds) && IntrinsicsKt.safeEquals(this.topicId, ((SelectedSearchTopicIds) obj).topicId);
+            return (obj instanceof SelectedSearchTopicIds) && Intrinsics.areEqual(this.topicId, ((SelectedSearchTopicIds) obj).topicId);
         }
         return true;
     }

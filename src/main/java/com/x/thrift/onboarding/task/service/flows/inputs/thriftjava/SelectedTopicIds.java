@@ -2,19 +2,19 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SelectedTopicIdsCompanion;
 import app.onboarding.input.SelectedTopicIdsSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder for one required topicId. The int-mask constructor is used by deserialization;
  * the String constructor is for direct callers.
  */
-@Serializable2
+@Serializable(with = SelectedTopicIdsSerializer.class)
 public final class SelectedTopicIds {
     public static final SelectedTopicIdsCompanion Companion = new SelectedTopicIdsCompanion();
     public final String topicId;
@@ -25,7 +25,7 @@ public final class SelectedTopicIds {
         if ((i & 1) != 0) {
             this.topicId = str;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, SelectedTopicIdsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SelectedTopicIdsSerializer.descriptor);
             // Ends this path so the final field is provably assigned wherever the constructor
             // returns normally.
             throw null;
@@ -33,12 +33,12 @@ public final class SelectedTopicIds {
     }
 
     public SelectedTopicIds(String str) {
-        ObjectChecks.checkParameterNotNull("topicId", str);
+        Intrinsics.checkNotNullParameter(str, "topicId");
         this.topicId = str;
     }
 
     public final SelectedTopicIds copy(String str) {
-        ObjectChecks.checkParameterNotNull("topicId", str);
+        Intrinsics.checkNotNullParameter(str, "topicId");
         return new SelectedTopicIds(str);
     }
 
@@ -50,7 +50,7 @@ public final class SelectedTopicIds {
         if (!(obj instanceof SelectedTopicIds)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.topicId, ((SelectedTopicIds) obj).topicId);
+        return Intrinsics.areEqual(this.topicId, ((SelectedTopicIds) obj).topicId);
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.tasks.FieldUtil;
 
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SelectedUserRecommendationsSerializer;
 import app.onboarding.input.InputSerializerCompanion2;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable holder for one required userId. Being a primitive long, it has no null checks.
  */
-@Serializable2
+@Serializable(with = SelectedUserRecommendationsSerializer.class)
 public final class SelectedUserRecommendations {
     public static final InputSerializerCompanion2 Companion = new InputSerializerCompanion2();
     public final long userId;
@@ -23,7 +23,7 @@ public final class SelectedUserRecommendations {
         if ((i & 1) != 0) {
             this.userId = j;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, SelectedUserRecommendationsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SelectedUserRecommendationsSerializer.descriptor);
             // Ends this path so the final field is provably assigned on every normal return.
             throw null;
         }

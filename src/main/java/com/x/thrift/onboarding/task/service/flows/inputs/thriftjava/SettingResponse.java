@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SettingResponseSerializer;
 import app.onboarding.input.SettingResponseCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Pairs a key with its ResponseData. Both fields are required and compared in that order.
  */
-@Serializable2
+@Serializable(with = SettingResponseSerializer.class)
 public final class SettingResponse {
     public static final SettingResponseCompanion Companion = new SettingResponseCompanion();
     public final String key;
@@ -21,7 +21,7 @@ public final class SettingResponse {
         // Both fields are needed, so bits 0 and 1 must be set, giving mask 3. A mask of 1 or 2
         // reports the missing field.
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, SettingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SettingResponseSerializer.descriptor);
             // Ends this path so both final fields are provably assigned on every normal return.
             throw null;
         }
@@ -32,15 +32,15 @@ public final class SettingResponse {
     }
 
     public SettingResponse(String str, ResponseData responseData) {
-        ObjectChecks.checkParameterNotNull("key", str);
-        ObjectChecks.checkParameterNotNull("responseData", responseData);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         this.key = str;
         this.responseData = responseData;
     }
 
     public final SettingResponse copy(String str, ResponseData responseData) {
-        ObjectChecks.checkParameterNotNull("key", str);
-        ObjectChecks.checkParameterNotNull("responseData", responseData);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         return new SettingResponse(str, responseData);
     }
 
@@ -53,10 +53,10 @@ public final class SettingResponse {
             return false;
         }
         SettingResponse settingResponse = (SettingResponse) obj;
-        if (!ObjectChecks.safeEquals(this.key, settingResponse.key)) {
+        if (!Intrinsics.areEqual(this.key, settingResponse.key)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.responseData, settingResponse.responseData);
+        return Intrinsics.areEqual(this.responseData, settingResponse.responseData);
     }
 
     @Override

@@ -1,34 +1,34 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import collection.ListTypeSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SettingResponseSerializer;
 import app.onboarding.input.SettingsListInputSerializer;
 import app.onboarding.input.SettingsListInputSerializerProvider;
 
-import serial.ValueSerializer;
-import serial.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Carries the list of SettingResponse values along with the link that follows them. Both are
  * required.
  */
-@Serializable2
+@Serializable(with = SettingsListInputSerializer.class)
 public final class SettingsListInput {
     public static final SettingsListInputSerializerProvider Companion = new SettingsListInputSerializerProvider();
-    public static final ValueSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final InputLinkType link;
     public final List<SettingResponse> settingResponses;
 
     static {
         // Indexed by field position: slot 0 serializes the settingResponses list through
         // SettingResponseSerializer, and slot 1 has no entry.
-        childSerializers = new ValueSerializer[]{new ListTypeSerializer(SettingResponseSerializer.INSTANCE, 0), null};
+        childSerializers = new KSerializer[]{BuiltinSerializersKt.ListSerializer(SettingResponseSerializer.INSTANCE), null};
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SettingsListInput {
     public SettingsListInput(int i, InputLinkType inputLinkType, List list) {
         // Both fields must be present, so the mask needs bits 0 and 1 set, giving 3.
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, SettingsListInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SettingsListInputSerializer.descriptor);
             // Ends this path so both final fields are provably assigned on every normal return.
             throw null;
         }
@@ -47,15 +47,15 @@ public final class SettingsListInput {
     }
 
     public SettingsListInput(List<SettingResponse> list, InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("settingResponses", list);
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(list, "settingResponses");
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.settingResponses = list;
         this.link = inputLinkType;
     }
 
     public final SettingsListInput copy(List<SettingResponse> list, InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("settingResponses", list);
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(list, "settingResponses");
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new SettingsListInput(list, inputLinkType);
     }
 
@@ -68,10 +68,10 @@ public final class SettingsListInput {
             return false;
         }
         SettingsListInput settingsListInput = (SettingsListInput) obj;
-        if (!ObjectChecks.safeEquals(this.settingResponses, settingsListInput.settingResponses)) {
+        if (!Intrinsics.areEqual(this.settingResponses, settingsListInput.settingResponses)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.link, settingsListInput.link);
+        return Intrinsics.areEqual(this.link, settingsListInput.link);
     }
 
     @Override

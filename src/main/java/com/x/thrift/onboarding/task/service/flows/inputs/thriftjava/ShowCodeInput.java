@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.ShowCodeInputSerializer;
 import app.onboarding.input.ShowCodeInputSerializerProvider;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the single required link for this input.
  */
-@Serializable2
+@Serializable(with = ShowCodeInputSerializer.class)
 public final class ShowCodeInput {
     public static final ShowCodeInputSerializerProvider Companion = new ShowCodeInputSerializerProvider();
     public final InputLinkType link;
@@ -24,19 +24,19 @@ public final class ShowCodeInput {
         if ((i & 1) != 0) {
             this.link = inputLinkType;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, ShowCodeInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ShowCodeInputSerializer.descriptor);
             // Ends this path so the final field is provably assigned on every normal return.
             throw null;
         }
     }
 
     public ShowCodeInput(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final ShowCodeInput copy(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new ShowCodeInput(inputLinkType);
     }
 
@@ -48,7 +48,7 @@ public final class ShowCodeInput {
         if (!(obj instanceof ShowCodeInput)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.link, ((ShowCodeInput) obj).link);
+        return Intrinsics.areEqual(this.link, ((ShowCodeInput) obj).link);
     }
 
     @Override

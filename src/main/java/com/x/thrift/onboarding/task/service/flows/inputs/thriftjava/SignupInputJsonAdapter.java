@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupInputJsonAdapter extends InvalidComposerCheck {
-    public SignupInputJsonAdapter(AdapterRegistry moshi) {
-        ObjectChecks.checkParameterNotNull("moshi", moshi);
+    public SignupInputJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 

@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SingleSignOnInputSerializer;
 import app.onboarding.input.SingleSignOnInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the single required link for this input.
  */
-@Serializable2
+@Serializable(with = SingleSignOnInputSerializer.class)
 public final class SingleSignOnInput {
     public static final SingleSignOnInputCompanion Companion = new SingleSignOnInputCompanion();
     public final InputLinkType link;
@@ -24,19 +24,19 @@ public final class SingleSignOnInput {
         if ((i & 1) != 0) {
             this.link = inputLinkType;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, SingleSignOnInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SingleSignOnInputSerializer.descriptor);
             // Ends this path so the final field is provably assigned on every normal return.
             throw null;
         }
     }
 
     public SingleSignOnInput(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final SingleSignOnInput copy(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new SingleSignOnInput(inputLinkType);
     }
 
@@ -48,7 +48,7 @@ public final class SingleSignOnInput {
         if (!(obj instanceof SingleSignOnInput)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.link, ((SingleSignOnInput) obj).link);
+        return Intrinsics.areEqual(this.link, ((SingleSignOnInput) obj).link);
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.TweetActionListInputSerializer;
 import app.onboarding.input.TweetActionListInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the single required link for this input.
  */
-@Serializable2
+@Serializable(with = TweetActionListInputSerializer.class)
 public final class TweetActionListInput {
     public static final TweetActionListInputCompanion Companion = new TweetActionListInputCompanion();
     public final InputLinkType link;
@@ -24,19 +24,19 @@ public final class TweetActionListInput {
         if ((i & 1) != 0) {
             this.link = inputLinkType;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, TweetActionListInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TweetActionListInputSerializer.descriptor);
             // Ends this path so the final field is provably assigned on every normal return.
             throw null;
         }
     }
 
     public TweetActionListInput(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final TweetActionListInput copy(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new TweetActionListInput(inputLinkType);
     }
 
@@ -48,7 +48,7 @@ public final class TweetActionListInput {
         if (!(obj instanceof TweetActionListInput)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.link, ((TweetActionListInput) obj).link);
+        return Intrinsics.areEqual(this.link, ((TweetActionListInput) obj).link);
     }
 
     @Override

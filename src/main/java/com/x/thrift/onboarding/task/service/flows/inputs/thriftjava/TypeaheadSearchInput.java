@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.TypeaheadSearchInputSerializer;
 import app.onboarding.input.TypeaheadSearchInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Pairs the required link with the required selectedItemId. Both take part in equals and hashCode.
  */
-@Serializable2
+@Serializable(with = TypeaheadSearchInputSerializer.class)
 public final class TypeaheadSearchInput {
     public static final TypeaheadSearchInputCompanion Companion = new TypeaheadSearchInputCompanion();
     public final InputLinkType link;
@@ -21,7 +21,7 @@ public final class TypeaheadSearchInput {
         // Both fields must be present, so the mask needs bits 0 and 1 set, giving 3. A mask of 1
         // or 2 reports the missing field.
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, TypeaheadSearchInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TypeaheadSearchInputSerializer.descriptor);
             // Ends this path so both final fields are provably assigned on every normal return.
             throw null;
         }
@@ -30,15 +30,15 @@ public final class TypeaheadSearchInput {
     }
 
     public TypeaheadSearchInput(InputLinkType inputLinkType, String str) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
-        ObjectChecks.checkParameterNotNull("selectedItemId", str);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
+        Intrinsics.checkNotNullParameter(str, "selectedItemId");
         this.link = inputLinkType;
         this.selectedItemId = str;
     }
 
     public final TypeaheadSearchInput copy(InputLinkType inputLinkType, String str) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
-        ObjectChecks.checkParameterNotNull("selectedItemId", str);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
+        Intrinsics.checkNotNullParameter(str, "selectedItemId");
         return new TypeaheadSearchInput(inputLinkType, str);
     }
 
@@ -51,10 +51,10 @@ public final class TypeaheadSearchInput {
             return false;
         }
         TypeaheadSearchInput typeaheadSearchInput = (TypeaheadSearchInput) obj;
-        if (!ObjectChecks.safeEquals(this.link, typeaheadSearchInput.link)) {
+        if (!Intrinsics.areEqual(this.link, typeaheadSearchInput.link)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.selectedItemId, typeaheadSearchInput.selectedItemId);
+        return Intrinsics.areEqual(this.selectedItemId, typeaheadSearchInput.selectedItemId);
     }
 
     @Override

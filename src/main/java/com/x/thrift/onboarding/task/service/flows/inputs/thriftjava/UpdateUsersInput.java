@@ -2,18 +2,18 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.UpdateUsersInputSerializer;
 import app.onboarding.input.UpdateUsersInputCompanion;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps the single required link for this input.
  */
-@Serializable2
+@Serializable(with = UpdateUsersInputSerializer.class)
 public final class UpdateUsersInput {
     public static final UpdateUsersInputCompanion Companion = new UpdateUsersInputCompanion();
     public final InputLinkType link;
@@ -24,19 +24,19 @@ public final class UpdateUsersInput {
         if ((i & 1) != 0) {
             this.link = inputLinkType;
         } else {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, UpdateUsersInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UpdateUsersInputSerializer.descriptor);
             // Ends this path so the final field is provably assigned on every normal return.
             throw null;
         }
     }
 
     public UpdateUsersInput(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final UpdateUsersInput copy(InputLinkType inputLinkType) {
-        ObjectChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new UpdateUsersInput(inputLinkType);
     }
 
@@ -48,7 +48,7 @@ public final class UpdateUsersInput {
         if (!(obj instanceof UpdateUsersInput)) {
             return false;
         }
-        return ObjectChecks.safeEquals(this.link, ((UpdateUsersInput) obj).link);
+        return Intrinsics.areEqual(this.link, ((UpdateUsersInput) obj).link);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import adapter.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateUsersInputJsonAdapter extends InvalidComposerCheck {
-    public UpdateUsersInputJsonAdapter(AdapterRegistry moshi) {
-        ObjectChecks.checkParameterNotNull("moshi", moshi);
+    public UpdateUsersInputJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 

@@ -3,14 +3,14 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.onboarding.input.UsernameEntryInputCompanion;
 import app.onboarding.input.UsernameEntryInputSerializer;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import support.NullChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.badge.ListHashCombiner;
 
-@Serializable2
+@Serializable(with = UsernameEntryInputSerializer.class)
 public final class UsernameEntryInput {
     public static final UsernameEntryInputCompanion Companion = new UsernameEntryInputCompanion();
     public final InputLinkType link;
@@ -22,7 +22,7 @@ public final class UsernameEntryInput {
      */
     public UsernameEntryInput(int i, InputLinkType inputLinkType) {
         if (1 != (i & 1)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 1, UsernameEntryInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UsernameEntryInputSerializer.descriptor);
             throw null;
         } else {
             this.link = inputLinkType;
@@ -30,12 +30,12 @@ public final class UsernameEntryInput {
     }
 
     public UsernameEntryInput(InputLinkType inputLinkType) {
-        NullChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
     }
 
     public final UsernameEntryInput copy(InputLinkType inputLinkType) {
-        NullChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new UsernameEntryInput(inputLinkType);
     }
 
@@ -44,7 +44,7 @@ public final class UsernameEntryInput {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UsernameEntryInput) && NullChecks.safeEquals(this.link, ((UsernameEntryInput) obj).link);
+        return (obj instanceof UsernameEntryInput) && Intrinsics.areEqual(this.link, ((UsernameEntryInput) obj).link);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.onboarding.input.WaitSpinnerInputSerializer;
 import app.onboarding.input.WaitSpinnerInputSerializerProvider;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import support.NullChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable(with = WaitSpinnerInputSerializer.class)
 public final class WaitSpinnerInput {
     public static final WaitSpinnerInputSerializerProvider Companion = new WaitSpinnerInputSerializerProvider();
     public final InputLinkType link;
@@ -20,7 +20,7 @@ public final class WaitSpinnerInput {
      */
     public WaitSpinnerInput(int i, InputLinkType inputLinkType, int i2) {
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, WaitSpinnerInputSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, WaitSpinnerInputSerializer.descriptor);
             throw null;
         }
         this.link = inputLinkType;
@@ -31,13 +31,13 @@ public final class WaitSpinnerInput {
      * wait_time_ms accepts any int, including zero or negative values. No range is enforced.
      */
     public WaitSpinnerInput(InputLinkType inputLinkType, int i) {
-        NullChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         this.link = inputLinkType;
         this.wait_time_ms = i;
     }
 
     public final WaitSpinnerInput copy(InputLinkType inputLinkType, int i) {
-        NullChecks.checkParameterNotNull("link", inputLinkType);
+        Intrinsics.checkNotNullParameter(inputLinkType, "link");
         return new WaitSpinnerInput(inputLinkType, i);
     }
 
@@ -47,7 +47,7 @@ public final class WaitSpinnerInput {
             return true;
         }
         return (obj instanceof WaitSpinnerInput)
-               && NullChecks.safeEquals(this.link, ((WaitSpinnerInput) obj).link)
+               && Intrinsics.areEqual(this.link, ((WaitSpinnerInput) obj).link)
                && this.wait_time_ms == ((WaitSpinnerInput) obj).wait_time_ms;
     }
 

@@ -1,16 +1,16 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import adapters.InvalidComposerCheck;
+import ad.InvalidComposerCheck;
 
-import json.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
 public final class ActionListDataJsonAdapter extends InvalidComposerCheck {
-    public ActionListDataJsonAdapter(AdapterRegistry moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+    public ActionListDataJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails with a NullPointerException.
         throw null;
     }

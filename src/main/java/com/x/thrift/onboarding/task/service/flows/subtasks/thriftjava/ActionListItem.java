@@ -1,22 +1,22 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import serial.Serializable2;
-import serial.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import onboarding.subtask.serializers.ActionListItemCompanion;
 import onboarding.subtask.serializers.ActionListItemSerializer;
 
-import support.NullChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable(with = ActionListItemSerializer.class)
 public final class ActionListItem {
     public static final ActionListItemCompanion Companion = new ActionListItemCompanion();
     /**
      * Entries follow field order, actionType first and actionData second. The second slot is left
      * null, so only actionType gets a serializer from this array.
      */
-    public static final ValueSerializer[] childSerializers = {ActionType.Companion.serializer(), null};
+    public static final KSerializer[] childSerializers = {ActionType.Companion.serializer(), null};
     public final ActionListData actionData;
     public final ActionType actionType;
 
@@ -26,7 +26,7 @@ public final class ActionListItem {
      */
     public ActionListItem(int i, ActionType actionType2, ActionListData actionListData) {
         if (3 != (i & 3)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(i, 3, ActionListItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ActionListItemSerializer.descriptor);
             throw null;
         }
         this.actionType = actionType2;
@@ -34,15 +34,15 @@ public final class ActionListItem {
     }
 
     public ActionListItem(ActionType actionType2, ActionListData actionListData) {
-        NullChecks.checkParameterNotNull("actionType", actionType2);
-        NullChecks.checkParameterNotNull("actionData", actionListData);
+        Intrinsics.checkNotNullParameter(actionType2, "actionType");
+        Intrinsics.checkNotNullParameter(actionListData, "actionData");
         this.actionType = actionType2;
         this.actionData = actionListData;
     }
 
     public final ActionListItem copy(ActionType actionType2, ActionListData actionListData) {
-        NullChecks.checkParameterNotNull("actionType", actionType2);
-        NullChecks.checkParameterNotNull("actionData", actionListData);
+        Intrinsics.checkNotNullParameter(actionType2, "actionType");
+        Intrinsics.checkNotNullParameter(actionListData, "actionData");
         return new ActionListItem(actionType2, actionListData);
     }
 
@@ -54,7 +54,7 @@ public final class ActionListItem {
         // actionType is compared by reference, while actionData goes through safeEquals.
         return (obj instanceof ActionListItem)
                && this.actionType == ((ActionListItem) obj).actionType
-               && NullChecks.safeEquals(this.actionData, ((ActionListItem) obj).actionData);
+               && Intrinsics.areEqual(this.actionData, ((ActionListItem) obj).actionData);
     }
 
     @Override

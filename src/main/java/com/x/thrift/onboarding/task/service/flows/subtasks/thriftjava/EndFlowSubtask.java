@@ -1,13 +1,14 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
+import onboarding.subtask.serializers.EndFlowSubtaskSerializer;
 import onboarding.subtask.serializers.EndFlowSubtaskCompanion;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Carries no fields, so every instance is interchangeable with every other.
  */
-@h_2
+@Serializable(with = EndFlowSubtaskSerializer.class)
 public final class EndFlowSubtask {
     @Override
     public final String toString() {

@@ -1,19 +1,19 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.TaggedHolder;
 
-public final class EndFlowSubtaskJsonAdapter extends a_2 {
+public final class EndFlowSubtaskJsonAdapter extends InvalidComposerCheck {
 
-    public EndFlowSubtaskJsonAdapter(c_2 moshi) {
-        b1_2.t("moshi", moshi);
+    public EndFlowSubtaskJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         TaggedHolder.ensureInitialized();
     }
 

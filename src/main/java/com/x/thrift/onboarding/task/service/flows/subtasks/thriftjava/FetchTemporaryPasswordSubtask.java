@@ -1,13 +1,13 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import app.util2.d2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.subtask.serializers.FetchTemporaryPasswordSubtaskSerializer;
 import onboarding.subtask.serializers.FetchTemporaryPasswordSubtaskSerializerAccessor;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = FetchTemporaryPasswordSubtaskSerializer.class)
 public final class FetchTemporaryPasswordSubtask {
     public final boolean shouldGenerate;
 
@@ -18,7 +18,7 @@ public final class FetchTemporaryPasswordSubtask {
         // If bit 0 is clear, no instance is ever produced. Either d2_2.i throws, or the following
         // throw raises a NullPointerException. For example, seen 0 gives 0 & 1 = 0, which fails.
         if (1 != (seen & 1)) {
-            d2_2.i(seen, 1, FetchTemporaryPasswordSubtaskSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FetchTemporaryPasswordSubtaskSerializer.descriptor);
             throw null;
         }
         this.shouldGenerate = shouldGenerate;

@@ -1,17 +1,17 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderJsonAdapter extends a_2 {
+public final class HeaderJsonAdapter extends InvalidComposerCheck {
 
-    public HeaderJsonAdapter(c_2 moshi) {
-        b1_2.t("moshi", moshi);
+    public HeaderJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 

@@ -1,37 +1,37 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.subtask.serializers.IconWrapperSerializer;
 import onboarding.subtask.serializers.SerializerCompanion2;
 
-import zm.b_2;
-import zm.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = IconWrapperSerializer.class)
 public final class IconWrapper {
     public static final SerializerCompanion2 Companion;
-    public static final b_2[] serializers;
+    public static final KSerializer[] serializers;
     public final OcfIcon icon;
 
     public IconWrapper(int seen, OcfIcon icon) {
         // Bit 0 of seen marks icon as present. A clear bit never yields an instance, because
         // either call path ends in a throw.
         if (1 != (seen & 1)) {
-            d2_2.i(seen, 1, IconWrapperSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IconWrapperSerializer.descriptor);
             throw null;
         }
         this.icon = icon;
     }
 
     public IconWrapper(OcfIcon ocfIcon) {
-        b1_2.t("icon", ocfIcon);
+        Intrinsics.checkNotNullParameter(ocfIcon, "icon");
         this.icon = ocfIcon;
     }
 
     public final IconWrapper copy(OcfIcon ocfIcon) {
-        b1_2.t("icon", ocfIcon);
+        Intrinsics.checkNotNullParameter(ocfIcon, "icon");
         return new IconWrapper(ocfIcon);
     }
 
@@ -64,6 +64,6 @@ public final class IconWrapper {
         Companion = serializerCompanion2;
         // Index 0 holds the serializer for the single field, icon, so the array order follows the
         // field order.
-        serializers = new b_2[]{OcfIcon.Companion.serializer()};
+        serializers = new KSerializer[]{OcfIcon.Companion.serializer()};
     }
 }

@@ -1,14 +1,14 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.subtask.serializers.ImageConfigCompanion;
 import onboarding.subtask.serializers.ImageConfigSerializer;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = ImageConfigSerializer.class)
 public final class ImageConfig {
     public final Image image;
     public final String imageType;
@@ -17,7 +17,7 @@ public final class ImageConfig {
         // Bits 0 and 1 of seen mark image and imageType, and both are required. For example, seen
         // 1 gives 1 & 3 = 1, which is not 3, so construction throws.
         if (3 != (seen & 3)) {
-            d2_2.i(seen, 3, ImageConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ImageConfigSerializer.descriptor);
             throw null;
         }
         this.image = image;
@@ -25,8 +25,8 @@ public final class ImageConfig {
     }
 
     public ImageConfig(Image image, String imageType) {
-        b1_2.t("image", image);
-        b1_2.t("imageType", imageType);
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         this.image = image;
         this.imageType = imageType;
     }
@@ -36,8 +36,8 @@ public final class ImageConfig {
      * every field is a parameter.
      */
     public final ImageConfig copy(Image image, String imageType) {
-        b1_2.t("image", image);
-        b1_2.t("imageType", imageType);
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         return new ImageConfig(image, imageType);
     }
 
@@ -62,11 +62,11 @@ public final class ImageConfig {
             return false;
         }
         ImageConfig imageConfig = (ImageConfig) other;
-        if (!b1_2.k(image, imageConfig.image)) {
+        if (!Intrinsics.areEqual(image, imageConfig.image)) {
             return false;
         }
         // Both fields must match for equality, mirroring the two inputs to hashCode.
-        if (!b1_2.k(imageType, imageConfig.imageType)) {
+        if (!Intrinsics.areEqual(imageType, imageConfig.imageType)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
-public final class OneTapSubtaskJsonAdapter extends a_2 {
+public final class OneTapSubtaskJsonAdapter extends InvalidComposerCheck {
 
-    public OneTapSubtaskJsonAdapter(c_2 moshi) {
+    public OneTapSubtaskJsonAdapter(Moshi moshi) {
         super();
-        b1_2.t("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 

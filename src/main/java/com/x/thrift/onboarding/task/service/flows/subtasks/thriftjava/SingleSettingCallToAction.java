@@ -1,10 +1,11 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
+import onboarding.subtask.serializers.SingleSettingCallToActionSerializer;
 import onboarding.subtask.serializers.SubtaskSerializerCompanionD2;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable(with = SingleSettingCallToActionSerializer.class)
 public final class SingleSettingCallToAction {
 
     public static final SubtaskSerializerCompanionD2 Companion = new SubtaskSerializerCompanionD2();

@@ -1,20 +1,20 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import ad.a_2;
+import ad.InvalidComposerCheck;
 
-import app.json.c_2;
+import com.squareup.moshi.Moshi;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.ListHashCombiner;
 
 import app.compose.util.e_2;
 
-public final class SingleSettingCallToActionJsonAdapter extends a_2 {
+public final class SingleSettingCallToActionJsonAdapter extends InvalidComposerCheck {
 
-    public SingleSettingCallToActionJsonAdapter(c_2 moshi) {
+    public SingleSettingCallToActionJsonAdapter(Moshi moshi) {
         super();
-        b1_2.t("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         e_2.l();
     }
 

@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
-import app.util2.b1_2;
-import app.util2.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.subtask.serializers.SubtaskDataReferenceCompanion;
 
@@ -9,12 +9,12 @@ import onboarding.subtask.serializers.SubtaskDataReferenceSerializer;
 
 import app.tasks.FieldUtil;
 
-import zm.h_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable pair of subtaskId and key; equals and hashCode both depend on both fields.
  */
-@h_2
+@Serializable(with = SubtaskDataReferenceSerializer.class)
 public final class SubtaskDataReference {
 
     public static final SubtaskDataReferenceCompanion Companion = new SubtaskDataReferenceCompanion();
@@ -27,7 +27,7 @@ public final class SubtaskDataReference {
     public SubtaskDataReference(int i, String subtaskId, String key) {
         // Both fields are required.
         if ((i & 3) != 3) {
-            d2_2.i(i, 3, SubtaskDataReferenceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SubtaskDataReferenceSerializer.descriptor);
             throw null;
         }
         this.subtaskId = subtaskId;
@@ -35,8 +35,8 @@ public final class SubtaskDataReference {
     }
 
     public SubtaskDataReference(String str, String str2) {
-        b1_2.t("subtaskId", str);
-        b1_2.t("key", str2);
+        Intrinsics.checkNotNullParameter(str, "subtaskId");
+        Intrinsics.checkNotNullParameter(str2, "key");
         this.subtaskId = str;
         this.key = str2;
     }
@@ -45,8 +45,8 @@ public final class SubtaskDataReference {
      * Fields are final, so copy returns a new instance and leaves this one unchanged.
      */
     public final SubtaskDataReference copy(String subtaskId, String key) {
-        b1_2.t("subtaskId", subtaskId);
-        b1_2.t("key", key);
+        Intrinsics.checkNotNullParameter(subtaskId, "subtaskId");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new SubtaskDataReference(subtaskId, key);
     }
 
@@ -58,7 +58,7 @@ public final class SubtaskDataReference {
             return false;
         }
         SubtaskDataReference subtaskDataReference = (SubtaskDataReference) obj;
-        return b1_2.k(this.subtaskId, subtaskDataReference.subtaskId) && b1_2.k(this.key, subtaskDataReference.key);
+        return Intrinsics.areEqual(this.subtaskId, subtaskDataReference.subtaskId) && Intrinsics.areEqual(this.key, subtaskDataReference.key);
     }
 
     /**

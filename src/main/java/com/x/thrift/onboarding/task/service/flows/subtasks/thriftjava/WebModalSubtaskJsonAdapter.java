@@ -2,15 +2,15 @@ package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
 import ad.InvalidComposerCheck;
 
-import app.json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.badge.ListHashCombiner;
 
-import app.util2.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebModalSubtaskJsonAdapter extends InvalidComposerCheck {
     public WebModalSubtaskJsonAdapter(Moshi moshi) {
-        IntrinsicsKt.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Construction always fails once the argument is checked.
         throw null;
     }

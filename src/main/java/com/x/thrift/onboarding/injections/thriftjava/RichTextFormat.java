@@ -1,0 +1,9 @@
+package com.x.thrift.onboarding.injections.thriftjava;
+
+/**
+ * Thrift enum RichTextFormat, written from its callers: they read only its serializer and name no
+ * constants, so it declares none.
+ */
+public enum RichTextFormat {
+    ;
+}

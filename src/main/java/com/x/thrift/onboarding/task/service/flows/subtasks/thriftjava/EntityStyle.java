@@ -1,0 +1,19 @@
+package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+import onboarding.subtask.serializers.EntityStyleSerializerAccessor;
+
+/**
+ * Thrift enum EntityStyle, written from its callers: they read only its serializer and name no
+ * constants, so it declares none.
+ */
+public enum EntityStyle {
+    ;
+
+    public static final EntityStyleSerializerAccessor Companion = new EntityStyleSerializerAccessor();
+    public static final Lazy cachedSerializer =
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.EntityStyle", values()));
+}
