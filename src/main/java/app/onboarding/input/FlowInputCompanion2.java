@@ -8,6 +8,6 @@ public final class FlowInputCompanion2 {
 	 * Returns the shared FlowInputSerializer singleton; repeated calls yield one instance.
 	 */
 	public final KSerializer serializer() {
-		return FlowInputSerializer.INSTANCE;
+		return BooleanDataSerializer.INSTANCE;
 	}
 }

@@ -85,7 +85,7 @@ public final class IntegerDataSerializer implements GeneratedSerializer<@NonNull
         // This encoder must be a CompositeEncoder for the cast below. writeIntElement
         // takes the index first and the descriptor last.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((CompositeEncoder) compositeEncoder).writeIntElement(0, integerData.result, serialDescriptor);
+        ((CompositeEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, integerData.result);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

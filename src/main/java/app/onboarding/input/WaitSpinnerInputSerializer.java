@@ -87,7 +87,7 @@ public final class WaitSpinnerInputSerializer implements GeneratedSerializer<@No
         CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) composite;
         streamingCompositeEncoder.encodeSerializableElement(desc, 0, InputLinkTypeSerializer.INSTANCE, waitSpinnerInput.link);
         // Argument order here is index, value, descriptor, unlike the H call above.
-        streamingCompositeEncoder.encodeIntElement(desc, 1, waitSpinnerInput.waitTimeMs);
+        streamingCompositeEncoder.encodeIntElement(desc, 1, waitSpinnerInput.wait_time_ms);
         composite.endStructure(desc);
     }
 }

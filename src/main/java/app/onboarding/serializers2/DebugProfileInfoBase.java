@@ -3,7 +3,6 @@ package app.onboarding.serializers2;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
-import Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
@@ -12,7 +11,7 @@ public abstract class DebugProfileInfoBase {
      * Built once during class initialisation from DebugProfileInfoBaseLambda.INSTANCE in
      * PUBLICATION mode. The companion reads it from here.
      */
-    public static final i_2 serializerLazy;
+    public static final Lazy serializerLazy;
     public static final DebugProfileInfoBaseCompanion Companion = new DebugProfileInfoBaseCompanion();
 
     static {

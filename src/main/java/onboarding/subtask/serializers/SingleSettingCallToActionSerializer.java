@@ -53,7 +53,7 @@ public final class SingleSettingCallToActionSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoder;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
-        mf.b1_2.t("decoder", (Object) decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         pluginGeneratedSerialDescriptor = descriptor;
         compositeDecoder = decoder.beginStructure((SerialDescriptor) pluginGeneratedSerialDescriptor);
         compositeDecoder.decodeSequentially();

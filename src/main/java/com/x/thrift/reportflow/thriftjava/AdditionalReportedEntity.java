@@ -43,7 +43,7 @@ public final class AdditionalReportedEntity {
         } else {
             // Both sides are null because nothing is stored, so the result is the same for every
             // pair of instances.
-            if(!Intrinsics.areEqual(null, null)) {
+            if(!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             } else {
                 return true;

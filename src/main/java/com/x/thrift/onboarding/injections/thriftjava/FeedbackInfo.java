@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import cn.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class FeedbackInfo {
 
     public static final FeedbackInfoCompanion Companion = new FeedbackInfoCompanion();
 
-    public static final KSerializer[] childSerializers = {new d_2(FeedbackAction.Companion.serializer(), 0)};
+    public static final KSerializer[] childSerializers = {BuiltinSerializersKt.ListSerializer(FeedbackAction.Companion.serializer())};
     public final List actions;
 
     // Used by the generated serializer; the actions field is required.

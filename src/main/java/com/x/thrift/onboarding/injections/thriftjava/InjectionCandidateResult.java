@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.serializers.InjectionCandidateResultSerializer;
-import app.onboarding.serializers.SerializerCompanion;
+import app.onboarding.serializers.InjectionCandidateResultCompanion;
 
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = InjectionCandidateResultSerializer.class)
 public final class InjectionCandidateResult {
 
-    public static final SerializerCompanion Companion = new SerializerCompanion();
+    public static final InjectionCandidateResultCompanion Companion = new InjectionCandidateResultCompanion();
     public final String name;
     public final String result;
 

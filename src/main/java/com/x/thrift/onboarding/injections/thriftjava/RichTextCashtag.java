@@ -21,7 +21,7 @@ public final class RichTextCashtag {
         if (1 == (seenFields & 1)) {
             this.text = text;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextCashtagSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextCashtagSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

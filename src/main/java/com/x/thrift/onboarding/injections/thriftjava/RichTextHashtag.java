@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = RichTextHashtagSerializer.class)
 public final class RichTextHashtag {
     public static final OnboardingSerializerCompanionC Companion = new OnboardingSerializerCompanionC();
     public final String text;
@@ -21,7 +21,7 @@ public final class RichTextHashtag {
         if (1 == (seenFields & 1)) {
             this.text = text;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextHashtagSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextHashtagSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

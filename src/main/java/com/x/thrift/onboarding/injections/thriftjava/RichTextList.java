@@ -22,7 +22,7 @@ public final class RichTextList {
             this.id = id;
             this.url = url;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextListSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextListSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava;
 
-import app.onboarding.serializers.DirectSerializerProviderA;
+import app.onboarding.serializers.RichTextMentionSerializerProvider;
 import app.onboarding.serializers.RichTextMentionSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable(with = RichTextMentionSerializer.class)
 public final class RichTextMention {
-    public static final DirectSerializerProviderA Companion = new DirectSerializerProviderA();
+    public static final RichTextMentionSerializerProvider Companion = new RichTextMentionSerializerProvider();
     public final long id;
     public final String screenName;
 
@@ -22,7 +22,7 @@ public final class RichTextMention {
             this.id = id;
             this.screenName = screenName;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextMentionSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RichTextMentionSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

@@ -20,7 +20,7 @@ public final class RichTextUser {
         if (1 == (seenFields & 1)) {
             this.id = id;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextUserSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RichTextUserSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

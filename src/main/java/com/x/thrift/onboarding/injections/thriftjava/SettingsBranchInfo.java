@@ -19,7 +19,7 @@ public final class SettingsBranchInfo {
         if (1 == (seenFields & 1)) {
             this.enableBranch = enableBranch;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SettingsBranchInfoSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SettingsBranchInfoSerializer.descriptor);
             // Makes sure this branch never returns normally, even if the call above returns.
             throw null;
         }

@@ -36,7 +36,7 @@ public final class TimelineContent {
       return false;
     } else {
       TimelineContent content = (TimelineContent) other;
-      return Intrinsics.areEqual(this.entryId, content.entryId) && Intrinsics.areEqual(null, null);
+      return Intrinsics.areEqual(this.entryId, content.entryId) && Intrinsics.areEqual((Object) null, null);
     }
   }
 

@@ -7,16 +7,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.ReactiveTrigger;
+import app.onboarding.serializers.ReactiveTrigger;
 import app.onboarding.serializers.TriggerSerializer;
-import serializers.TriggerCompanion;
+import app.onboarding.serializers.OpaqueSerializerCompanion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = TriggerSerializer.class)
 public final class Trigger {
-  public static final TriggerCompanion Companion = new TriggerCompanion();
+  public static final OpaqueSerializerCompanion Companion = new OpaqueSerializerCompanion();
 
   /**
    * Slot 0 (entryId) has no child serializer. Slot 1 serializes the list element by element with

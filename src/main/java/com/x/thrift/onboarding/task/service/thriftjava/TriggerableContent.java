@@ -63,7 +63,7 @@ public final class TriggerableContent {
         if (!Intrinsics.areEqual(this.entryId, triggerableContent.entryId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = TweetContextSerializer.class)
 public final class TweetContext {
     public static final TweetContextCompanion Companion;
-    public static final KSerializer[] $childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final long tweetId;
 
@@ -25,7 +25,7 @@ public final class TweetContext {
         Companion = new TweetContextCompanion();
         // Slots follow field order: slot 0 (tweetId) has no child serializer, slot 1 holds the
         // action serializer.
-        $childSerializers = new KSerializer[]{null, TweetActionType.Companion.serializer()};
+        childSerializers = new KSerializer[]{null, TweetActionType.Companion.serializer()};
     }
 
     public TweetContext(int seen$serialization, long tweetId, TweetActionType action) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = UserContextSerializer.class)
 public final class UserContext {
     public static final UserContextCompanion Companion;
-    public static final KSerializer[] $childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final long userId;
 
@@ -25,7 +25,7 @@ public final class UserContext {
         Companion = new UserContextCompanion();
         // Slots follow field order: slot 0 (userId) needs no child serializer, slot 1 holds the
         // action serializer.
-        $childSerializers = new KSerializer[]{null, UserActionType.Companion.serializer()};
+        childSerializers = new KSerializer[]{null, UserActionType.Companion.serializer()};
     }
 
     public UserContext(int seen0, long userId, UserActionType action) {

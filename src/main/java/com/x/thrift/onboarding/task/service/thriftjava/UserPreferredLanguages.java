@@ -20,13 +20,13 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = UserPreferredLanguagesSerializer.class)
 public final class UserPreferredLanguages {
     public static final UserPreferredLanguagesCompanion Companion;
-    public static final KSerializer[] $childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final List<String> languages;
 
     static {
         Companion = new UserPreferredLanguagesCompanion();
-        $childSerializers = new KSerializer[]{
+        childSerializers = new KSerializer[]{
                 BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)
         };
     }

@@ -55,7 +55,7 @@ public final class ActionListInput {
 	@Override
 	public final int hashCode() {
 		// Hashes link.value, so a null link throws NullPointerException here.
-		return this.link.value.hashCode();
+		return this.link.link.hashCode();
 	}
 
 	@Override

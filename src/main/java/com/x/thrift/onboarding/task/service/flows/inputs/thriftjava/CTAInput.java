@@ -54,7 +54,7 @@ public final class CTAInput {
 	@Override
 	public final int hashCode() {
 		// Reads link.value, so a null link throws NullPointerException.
-		return this.link.value.hashCode();
+		return this.link.link.hashCode();
 	}
 
 	@Override

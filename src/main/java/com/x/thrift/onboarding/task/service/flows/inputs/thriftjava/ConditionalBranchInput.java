@@ -56,7 +56,7 @@ public final class ConditionalBranchInput {
 	@Override
 	public final int hashCode() {
 		// Reads link.value, so a null link throws NullPointerException here.
-		return this.link.value.hashCode();
+		return this.link.link.hashCode();
 	}
 
 	@Override

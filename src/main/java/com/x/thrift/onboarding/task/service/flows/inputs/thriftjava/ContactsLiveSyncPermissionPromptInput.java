@@ -56,7 +56,7 @@ public final class ContactsLiveSyncPermissionPromptInput {
 	@Override
 	public final int hashCode() {
 		// Dereferences link.value, so a null link throws NullPointerException.
-		return this.link.value.hashCode();
+		return this.link.link.hashCode();
 	}
 
 	@Override

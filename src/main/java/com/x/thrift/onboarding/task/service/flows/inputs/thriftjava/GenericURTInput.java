@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
 import app.onboarding.input.GenericURTInputSerializer;
-import onboarding.GenericURTInputCompanion;
+import app.onboarding.input.GenericURTInputSerializerProvider;
 
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable(with = GenericURTInputSerializer.class)
 public final class GenericURTInput {
-    public static final GenericURTInputCompanion Companion = new GenericURTInputCompanion();
+    public static final GenericURTInputSerializerProvider Companion = new GenericURTInputSerializerProvider();
     public final InputLinkType  link;
     public GenericURTInput(InputLinkType  link) {
         Intrinsics.checkNotNullParameter(link, "link");

@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 
-import serialization.ListValueSerializer;
-import serialization.TextSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ListData {
     /**
      * Serializer for selectedValues, a list whose elements are text.
      */
-    public static final KSerializer[] childSerializers = {new ListValueSerializer(TextSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)};
     public final List  selectedValues;
 
     public ListData(List<String>  selectedValues) {

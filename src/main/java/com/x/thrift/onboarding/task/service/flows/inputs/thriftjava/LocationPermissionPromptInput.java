@@ -52,7 +52,7 @@ public final class LocationPermissionPromptInput {
     public final int hashCode() {
         // Hashes only link.linkType, so links that differ elsewhere can share a hash while equals
         // still separates them.
-        return this.link.linkType.hashCode();
+        return this.link.link.hashCode();
     }
 
     @Override

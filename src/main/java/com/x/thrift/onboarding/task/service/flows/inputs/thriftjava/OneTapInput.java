@@ -52,7 +52,7 @@ public final class OneTapInput {
     @Override
     public final int hashCode() {
         // Only linkType feeds the hash, while equals compares the whole link.
-        return this.link.linkType.hashCode();
+        return this.link.link.hashCode();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.x.thrift.onboarding.task.service.flows.inputs.thriftjava;
 import app.badge.ListHashCombiner;
 
 import app.onboarding.input.OpenExternalLinkInputSerializer;
-import app.onboarding.input.InputSerializerCompanion1;
+import app.onboarding.input.OpenExternalLinkInputCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable(with = OpenExternalLinkInputSerializer.class)
 public final class OpenExternalLinkInput {
-    public static final InputSerializerCompanion1 Companion = new InputSerializerCompanion1();
+    public static final OpenExternalLinkInputCompanion Companion = new OpenExternalLinkInputCompanion();
     public final InputLinkType link;
 
     // Used by the serializer; fails when the required field is missing.
@@ -52,7 +52,7 @@ public final class OpenExternalLinkInput {
     @Override
     public final int hashCode() {
         // Hashes link.linkType only; links equal under equals must share a linkType hash.
-        return this.link.linkType.hashCode();
+        return this.link.link.hashCode();
     }
 
     @Override

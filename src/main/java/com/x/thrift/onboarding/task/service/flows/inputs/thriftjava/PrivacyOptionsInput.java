@@ -65,7 +65,7 @@ public final class PrivacyOptionsInput {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false; the phone flag's hash is added
         // after email and linkType are combined.
-        return Boolean.hashCode(this.discoverableByPhone) + FieldUtil.combineHash(this.discoverableByEmail, this.link.linkType.hashCode() * 31, 31);
+        return Boolean.hashCode(this.discoverableByPhone) + FieldUtil.combineHash(this.discoverableByEmail, this.link.link.hashCode() * 31, 31);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SelectAvatarInput {
     @Override
     public final int hashCode() {
         // Hashes only link.linkType; equals still compares the full link.
-        return this.link.linkType.hashCode();
+        return this.link.link.hashCode();
     }
 
     @Override

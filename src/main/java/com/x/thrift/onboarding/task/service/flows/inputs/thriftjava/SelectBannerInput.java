@@ -51,7 +51,7 @@ public final class SelectBannerInput {
     @Override
     public final int hashCode() {
         // Hashes only link.linkType, so links that differ elsewhere may collide.
-        return this.link.linkType.hashCode();
+        return this.link.link.hashCode();
     }
 
     @Override

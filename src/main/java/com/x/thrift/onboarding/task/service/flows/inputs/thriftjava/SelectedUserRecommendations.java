@@ -5,7 +5,7 @@ import app.tasks.FieldUtil;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.onboarding.input.SelectedUserRecommendationsSerializer;
-import app.onboarding.input.InputSerializerCompanion2;
+import app.onboarding.input.SelectedUserRecommendationsCompanion;
 
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable(with = SelectedUserRecommendationsSerializer.class)
 public final class SelectedUserRecommendations {
-    public static final InputSerializerCompanion2 Companion = new InputSerializerCompanion2();
+    public static final SelectedUserRecommendationsCompanion Companion = new SelectedUserRecommendationsCompanion();
     public final long userId;
 
     public SelectedUserRecommendations(int i, long j) {

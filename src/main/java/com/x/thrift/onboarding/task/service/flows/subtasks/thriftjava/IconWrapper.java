@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import onboarding.subtask.serializers.IconWrapperSerializer;
-import onboarding.subtask.serializers.SerializerCompanion2;
+import onboarding.subtask.serializers.IconWrapperCompanion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = IconWrapperSerializer.class)
 public final class IconWrapper {
-    public static final SerializerCompanion2 Companion;
+    public static final IconWrapperCompanion Companion;
     public static final KSerializer[] serializers;
     public final OcfIcon icon;
 
@@ -60,7 +60,7 @@ public final class IconWrapper {
     }
 
     static {
-        SerializerCompanion2 serializerCompanion2 = new SerializerCompanion2();
+        IconWrapperCompanion serializerCompanion2 = new IconWrapperCompanion();
         Companion = serializerCompanion2;
         // Index 0 holds the serializer for the single field, icon, so the array order follows the
         // field order.

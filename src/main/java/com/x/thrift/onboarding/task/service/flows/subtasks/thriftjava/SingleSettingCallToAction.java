@@ -1,14 +1,14 @@
 package com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava;
 
 import onboarding.subtask.serializers.SingleSettingCallToActionSerializer;
-import onboarding.subtask.serializers.SubtaskSerializerCompanionD2;
+import onboarding.subtask.serializers.SingleSettingCallToActionCompanion;
 
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = SingleSettingCallToActionSerializer.class)
 public final class SingleSettingCallToAction {
 
-    public static final SubtaskSerializerCompanionD2 Companion = new SubtaskSerializerCompanionD2();
+    public static final SingleSettingCallToActionCompanion Companion = new SingleSettingCallToActionCompanion();
 
     /**
      * With no fields, any two instances are equal, so hashCode must return one constant for all.
