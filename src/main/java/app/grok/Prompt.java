@@ -17,7 +17,7 @@ public final class Prompt {
         // 6 is the bit for prompt (2) plus title (4). A mask of 2, with title missing, fails and
         // construction does not complete.
         if (6 != (i & 6)) {
-            mf.d2_2.i(i, 6, PromptSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 6, PromptSerializer.descriptor);
             throw null;
         }
         // Optional fields whose bit is clear become null even when a value is passed, e.g. mask 6
@@ -55,22 +55,22 @@ public final class Prompt {
         }
         Prompt prompt = (Prompt) obj;
         // All six fields take part, compared through mf.b1_2.k, so null equals null.
-        if (!mf.b1_2.k(this.id, prompt.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, prompt.id)) {
             return false;
         }
-        if (!mf.b1_2.k(this.prompt, prompt.prompt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prompt, prompt.prompt)) {
             return false;
         }
-        if (!mf.b1_2.k(this.title, prompt.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, prompt.title)) {
             return false;
         }
-        if (!mf.b1_2.k(this.description, prompt.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, prompt.description)) {
             return false;
         }
-        if (!mf.b1_2.k(this.displayLabel, prompt.displayLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayLabel, prompt.displayLabel)) {
             return false;
         }
-        return mf.b1_2.k(this.iconName, prompt.iconName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.iconName, prompt.iconName);
     }
 
     public int hashCode() {

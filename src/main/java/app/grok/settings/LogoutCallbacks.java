@@ -2,19 +2,18 @@ package app.grok.settings;
 
 import app.grok.history.HistoryActionHandler;
 
-import app.util2.b1_2;
 
 public final class LogoutCallbacks {
-    public final ql.a_2 onFinished;
-    public final ql.a_2 onLogout;
-    public final ql.a_2 onUpgrade;
+    public final kotlin.jvm.functions.Function0 onFinished;
+    public final kotlin.jvm.functions.Function0 onLogout;
+    public final kotlin.jvm.functions.Function0 onUpgrade;
 
     /**
      * onFinished and onLogout are checked for null; the handler stored as onUpgrade is not.
      */
-    public LogoutCallbacks(ql.a_2 zeroArgFunction, ql.a_2 zeroArgFunction2, HistoryActionHandler historyActionHandler) {
-        b1_2.t("onFinished", zeroArgFunction);
-        b1_2.t("onLogout", zeroArgFunction2);
+    public LogoutCallbacks(kotlin.jvm.functions.Function0 zeroArgFunction, kotlin.jvm.functions.Function0 zeroArgFunction2, HistoryActionHandler historyActionHandler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction, "onFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction2, "onLogout");
         this.onFinished = zeroArgFunction;
         this.onLogout = zeroArgFunction2;
         this.onUpgrade = historyActionHandler;
