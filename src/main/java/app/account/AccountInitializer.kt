@@ -1,6 +1,7 @@
 package app.account
 
 import android.accounts.AccountManager
+import app.R
 
 class AccountInitializer(private val owner: AccountSessionStore, private val kind: Int) : () -> Any {
     /**

@@ -7,15 +7,16 @@ import app.subscription.CredentialStore
 import app.subscription.Credentials
 import app.subscription.UserCredentials
 import device.AppConfig2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class AccountSessionStore(val context: Context, appConfig: AppConfig2) : CredentialStore {
-    private var session: Credentials? = null
-    val accountType: String = "ai.x.grok"
+    @JvmField var session: Credentials? = null
+    @JvmField val accountType: String = "ai.x.grok"
     val accountManagerLazy: Lazy<*> = lazy(AccountInitializer(this, 0))
-    val accountNameLazy: Lazy<*> = lazy(AccountInitializer(this, 1))
+    @JvmField val accountNameLazy: Lazy<*> = lazy(AccountInitializer(this, 1))
     val mutex: Mutex = Mutex()
 
     fun getAccountManager(): AccountManager = accountManagerLazy.value as AccountManager
@@ -62,7 +63,7 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         mutex.lock()
         try {
             session?.let { return it }
-            return withContext(Dispatchers.IO, Transaction(this))
+            return withContext(Dispatchers.IO, GetCredentialsAction(this, null) as suspend CoroutineScope.() -> Credentials?)
         } finally {
             mutex.unlock()
         }
@@ -71,7 +72,7 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
     override suspend fun saveSession(credential: Credentials) {
         mutex.lock()
         try {
-            withContext(Dispatchers.IO, StoreCredentialAction(this, credential))
+            withContext(Dispatchers.IO, StoreCredentialAction(this, credential, null) as suspend CoroutineScope.() -> Unit?)
         } finally {
             mutex.unlock()
         }

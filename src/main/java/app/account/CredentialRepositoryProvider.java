@@ -7,19 +7,18 @@ import app.compose.AppConfigProvider;
 
 import device.AppConfig2;
 
-import app.conversation2.InstanceProvider;
+import dagger.internal.Provider;
 
-import factory.ApplicationModule;
-import factory.Supplier;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new AccountSessionStore from the current context and app config.
  */
-public final class CredentialRepositoryProvider implements Supplier {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider loggerProvider;
+public final class CredentialRepositoryProvider implements Factory {
+    public final Provider contextProvider;
+    public final Provider loggerProvider;
 
-    public CredentialRepositoryProvider(ApplicationModule contextProvider) {
+    public CredentialRepositoryProvider(Factory contextProvider) {
         // The config comes from a shared static provider, not from a constructor argument.
         AppConfigProvider loggerProvider = AppConfigModule.provider;
 

@@ -2,19 +2,18 @@ package app.account;
 
 import android.accounts.Account;
 
-import bytes.ByteString;
+import okio.ByteString;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityLambdaState;
 
-import encoding.KeyEncoding;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 import melbedor.GetSubscriptionsResponse;
 
@@ -22,16 +21,16 @@ import app.util2.IntrinsicsKt;
 
 import app.log.LogDispatcher;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.subscription.AnonUserCredentials;
 import app.subscription.Credentials;
 import app.subscription.ProfileExtras;
 import app.subscription.UserCredentials;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import time.Timestamp;
+import kotlinx.datetime.ConvertersKt;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -41,7 +40,7 @@ import java.util.LinkedHashMap;
  * Reads the first stored account of the repository's type, rebuilds credentials from its user data
  * and caches them as the repository session.
  */
-public final class GetCredentialsAction extends ArityLambdaState implements ComposeLambda2 {
+public final class GetCredentialsAction extends ArityLambdaState implements Function2 {
     public final AccountSessionStore repository;
 
     public GetCredentialsAction(AccountSessionStore accountSessionStore, Continuation continuation) {
@@ -68,7 +67,7 @@ public final class GetCredentialsAction extends ArityLambdaState implements Comp
         Credentials creds = null;
         // With no accounts the result is null and the cached session is left as it was.
         if (accounts.length != 0) {
-            Account account = (Account) ArrayUtils.first(accounts);
+            Account account = (Account) ArraysKt.first(accounts);
             LinkedHashMap credentialsMut = LogDispatcher.sinks;
             LogDispatcher.logInfo("CredentialRepositoryImpl: getCredentials: " + account.type + " " + account.name);
             String token = this.repository.getAccountManager().getUserData(account, "token");
@@ -83,14 +82,14 @@ public final class GetCredentialsAction extends ArityLambdaState implements Comp
                 // NumberFormatException.
                 long epochMilli = timestampMillis != null ? Long.parseLong(timestampMillis) : 0L;
                 Instant instant = Instant.ofEpochMilli(epochMilli);
-                Timestamp timestamp = new Timestamp(instant);
+                kotlinx.datetime.Instant timestamp = ConvertersKt.toKotlinInstant(instant);
                 String subscriptionsData = this.repository.getAccountManager().getUserData(account, "subscriptions");
                 GetSubscriptionsResponse response;
                 try {
                     GetSubscriptionsResponse decodedResponse = null;
                     if (subscriptionsData != null) {
                         ByteString decodedBytes = ByteString.EMPTY;
-                        ByteString byteString = KeyEncoding.decode(subscriptionsData);
+                        ByteString byteString = ByteString.decodeBase64(subscriptionsData);
                         if (byteString != null) {
                             decodedResponse = GetSubscriptionsResponse.ADAPTER.decode(byteString);
                         }
@@ -124,7 +123,7 @@ public final class GetCredentialsAction extends ArityLambdaState implements Comp
                 String timestampMillis = this.repository.getAccountManager().getUserData(account, "timestamp_millis");
                 long epochMilli = timestampMillis != null ? Long.parseLong(timestampMillis) : 0L;
                 Instant instant = Instant.ofEpochMilli(epochMilli);
-                Timestamp localInstant = new Timestamp(instant);
+                kotlinx.datetime.Instant localInstant = ConvertersKt.toKotlinInstant(instant);
                 String signature = this.repository.getAccountManager().getUserData(account, "signature");
                 creds = new AnonUserCredentials(userId, challenge, signature != null ? signature : empty, localInstant);
             }

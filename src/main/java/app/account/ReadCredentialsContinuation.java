@@ -1,10 +1,10 @@
 package app.account;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.InterceptableContinuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps fetchSession's result and progress across suspension points.

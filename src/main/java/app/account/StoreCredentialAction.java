@@ -3,25 +3,26 @@ package app.account;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
-import common.Unit;
+import kotlin.Unit;
+import kotlinx.datetime.ConvertersKt;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityLambdaState;
 
-import functions.ComposeLambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.IntrinsicsKt;
 
 import app.log.LogDispatcher;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.subscription.AnonUserCredentials;
 import app.subscription.Credentials;
 import app.subscription.UserCredentials;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.tasks.FieldUtil;
 
@@ -32,7 +33,7 @@ import java.util.LinkedHashMap;
  * Replaces every stored account of this type with one built from the credential. A null credential
  * only removes them and returns null.
  */
-public final class StoreCredentialAction extends ArityLambdaState implements ComposeLambda2 {
+public final class StoreCredentialAction extends ArityLambdaState implements Function2 {
     public final Credentials credential;
     public final AccountSessionStore repository;
 
@@ -80,7 +81,7 @@ public final class StoreCredentialAction extends ArityLambdaState implements Com
                         this.repository.getAccountManager().setUserData(anonAcct, "challenge", anonCredentials.challenge);
                         this.repository.getAccountManager().setUserData(anonAcct, "signature", anonCredentials.signature);
                         AccountManager accountManager = this.repository.getAccountManager();
-                        Instant instant = anonCredentials.timestamp.instant;
+                        Instant instant = ConvertersKt.toJavaInstant(anonCredentials.timestamp);
                         long epochMillis;
                         try {
                             epochMillis = instant.toEpochMilli();

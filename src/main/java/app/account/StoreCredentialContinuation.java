@@ -1,12 +1,12 @@
 package app.account;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.InterceptableContinuation;
 
 import app.subscription.Credentials;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps saveSession's credential, result and progress across suspension points.
