@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
  * Reads the first stored account of the repository's type, rebuilds credentials from its user data
  * and caches them as the repository session.
  */
-public final class GetCredentialsAction extends ArityLambdaState implements Function2 {
+public final class GetCredentialsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSessionStore repository;
 
     public GetCredentialsAction(AccountSessionStore accountSessionStore, Continuation continuation) {
@@ -96,14 +96,14 @@ public final class GetCredentialsAction extends ArityLambdaState implements Func
                     }
                     // Missing data gives a default response instead of failing the whole read.
                     if (decodedResponse == null) {
-                        decodedResponse = new GetSubscriptionsResponse(null, null, 3, null);
+                        decodedResponse = new GetSubscriptionsResponse(kotlin.collections.CollectionsKt.emptyList(), ByteString.EMPTY);
                     }
                     response = decodedResponse;
                 } catch (IOException e2) {
                     LinkedHashMap sinks = LogDispatcher.sinks;
                     LogDispatcher.logDebugWithCause("Failed to decode subscriptions", e2);
                     // Decode failures are logged and replaced by the same default response.
-                    response = new GetSubscriptionsResponse(null, null, 3, null);
+                    response = new GetSubscriptionsResponse(kotlin.collections.CollectionsKt.emptyList(), ByteString.EMPTY);
                 }
 
                 String sessionId = this.repository.getAccountManager().getUserData(account, "sessionId");

@@ -2,14 +2,14 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps fetchSession's result and progress across suspension points.
  */
-public final class ReadCredentialsContinuation extends InterceptableContinuation {
+public final class ReadCredentialsContinuation extends ContinuationImpl {
     public final AccountSessionStore repository;
     public Object result;
     public int resumeState;

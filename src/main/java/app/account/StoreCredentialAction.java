@@ -8,7 +8,7 @@ import kotlinx.datetime.ConvertersKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
  * Replaces every stored account of this type with one built from the credential. A null credential
  * only removes them and returns null.
  */
-public final class StoreCredentialAction extends ArityLambdaState implements Function2 {
+public final class StoreCredentialAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Credentials credential;
     public final AccountSessionStore repository;
 
@@ -77,7 +77,7 @@ public final class StoreCredentialAction extends ArityLambdaState implements Fun
                     // When the account can't be added this returns false, and no user data is
                     // written.
                     if (this.repository.getAccountManager().addAccountExplicitly(anonAcct, null, null)) {
-                        this.repository.getAccountManager().setUserData(anonAcct, "userId", anonCredentials.userId);
+                        this.repository.getAccountManager().setUserData(anonAcct, "userId", anonCredentials.anonUserId);
                         this.repository.getAccountManager().setUserData(anonAcct, "challenge", anonCredentials.challenge);
                         this.repository.getAccountManager().setUserData(anonAcct, "signature", anonCredentials.signature);
                         AccountManager accountManager = this.repository.getAccountManager();

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.subscription.Credentials;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Keeps saveSession's credential, result and progress across suspension points.
  */
-public final class StoreCredentialContinuation extends InterceptableContinuation {
+public final class StoreCredentialContinuation extends ContinuationImpl {
     public Credentials credential;
     public final AccountSessionStore repository;
     public Object result;
