@@ -2,7 +2,8 @@ package app.imageloader;
 
 import android.content.Context;
 
-import factory.ImageLoaderFactory;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 /**
  * Holds one ImageLoader per process, created on first request.
@@ -28,15 +29,15 @@ public final class ImageLoaders {
                     // the factory interface, then a default builder.
                     ImageLoaderFactory factory = imageLoaderFactory;
                     if (factory != null) {
-                        instance = factory.create();
+                        instance = factory.newImageLoader();
                     } else {
                         Context context2 = context.getApplicationContext();
                         ImageLoaderFactory factory2 = context2 instanceof ImageLoaderFactory
                                 ? (ImageLoaderFactory) context2 : null;
                         if (factory2 != null) {
-                            instance = factory2.create();
+                            instance = factory2.newImageLoader();
                         } else {
-                            instance = new ImageLoaderBuilder(context).build();
+                            instance = new ImageLoader.Builder(context).build();
                         }
                     }
 
