@@ -2,28 +2,25 @@ package app.ui.helpers
 
 import IndexedAction
 
+import android.util.Log as Logger
+
+import androidx.compose.runtime.Composer as ComposerEngine
+import androidx.compose.runtime.ProvidableCompositionLocal as ValueLocal
+import androidx.compose.runtime.ProvidedValue as ProvidedEntry
+import androidx.compose.runtime.ScopeUpdateScope as RestartScope
+import androidx.compose.ui.graphics.Color as ChatItem
+import androidx.compose.ui.text.TextStyle as TextLook
+
 import drawing.DrawHost
 
 import io.intercom.android.sdk.survey.SurveyUiColors
-import io.intercom.android.sdk.survey.SurveyViewModelKt
 import io.intercom.android.sdk.survey.model.SurveyCustomization
+import io.intercom.android.sdk.survey.toSurveyUiColors
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.n_2
-
-import logging.Logger
-
-import markers.Marker
-
-import model.ChatItem
-
-import runtime.ComposerEngine
-import runtime.ProvidedEntry
-import runtime.RestartScope
-import runtime.ValueLocal
-
-import textstyle.TextLook
+import kotlin.jvm.internal.PropertyReference1Impl as n_2
+import kotlin.jvm.internal.ReflectionFactory as a0_2
+import kotlin.jvm.internal.markers.KMappedMarker as Marker
 
 /**
  * Lookup tables and small helpers exposed as JVM statics. Each name table starts at 1, so 0 is
@@ -146,12 +143,12 @@ object ValueNames {
      * value hash 7, hash 3, multiplier 31 gives 310.
      */
     @JvmStatic
-    fun hashWithFloat(value: Float, hash: Int, multiplier: Int): Int {
+    fun hashFloat(value: Float, hash: Int, multiplier: Int): Int {
         return (value.hashCode() + hash) * multiplier
     }
 
     @JvmStatic
-    fun hashWithLong(value: Long, hash: Int, multiplier: Int): Int {
+    fun hashLong(value: Long, hash: Int, multiplier: Int): Int {
         return (value.hashCode() + hash) * multiplier
     }
 
@@ -162,30 +159,30 @@ object ValueNames {
 
     // Wraps the action and stores it as the current remembered value
     @JvmStatic
-    fun rememberIndexedAction(key: Int, action: () -> Any?, engine: ComposerEngine): IndexedAction {
+    fun rememberCallback(key: Int, action: () -> Any?, engine: ComposerEngine): IndexedAction {
         // The stored instance and the returned instance are the same object, so later reads of the
         // remembered value see this wrapper.
         val indexedAction = IndexedAction(key, action)
-        engine.updateValue(indexedAction)
+        engine.updateRememberedValue(indexedAction)
         return indexedAction
     }
 
     @JvmStatic
-    fun surveyColors(background: String, action: String, mask: Int, marker: DefaultConstructorMarker?): SurveyUiColors {
-        return SurveyViewModelKt.toSurveyUiColors(SurveyCustomization(background, action, mask, marker))
+    internal fun surveyColors(background: String, action: String, mask: Int, marker: DefaultConstructorMarker?): SurveyUiColors {
+        return SurveyCustomization(background, action).toSurveyUiColors()
     }
 
     @JvmStatic
-    fun endThenStartGroup(engine: ComposerEngine, node: Boolean, key: Int): Any? {
+    fun applyBoolAndInt(engine: ComposerEngine, node: Boolean, key: Int): Any? {
         // The current group is closed before the next one opens, so the value read belongs to the
         // new group.
-        engine.endGroup(node)
-        engine.startGroup(key)
-        return engine.currentValue()
+        endGroup(engine, node)
+        engine.startReplaceGroup(key)
+        return engine.rememberedValue()
     }
 
     @JvmStatic
-    fun joinWithInt(prefix: String, number: Int, suffix: String): String {
+    fun concatWithInt(prefix: String, number: Int, suffix: String): String {
         // Example: "item ", 3, "." gives "item 3.".
         return StringBuilder(prefix).append(number).append(suffix).toString()
     }
@@ -212,7 +209,7 @@ object ValueNames {
     }
 
     @JvmStatic
-    fun appendBooleanAndChar(builder: StringBuilder, value: Boolean, last: Char): String {
+    fun appendAndClose(builder: StringBuilder, value: Boolean, last: Char): String {
         builder.append(value)
         builder.append(last)
         return builder.toString()
@@ -224,7 +221,7 @@ object ValueNames {
     }
 
     @JvmStatic
-    fun builderWithStrings(first: String, second: String, third: String): StringBuilder {
+    fun buildWithStrings(first: String, second: String, third: String): StringBuilder {
         return StringBuilder(first).append(second).append(third)
     }
 
@@ -235,31 +232,31 @@ object ValueNames {
     }
 
     @JvmStatic
-    fun provideColor(value: Long, local: ValueLocal): ProvidedEntry {
+    fun provideColor(value: Long, local: ValueLocal<ChatItem>): ProvidedEntry<ChatItem> {
         // The packed Long is wrapped in a ChatItem before it is provided through the local.
-        return local.provide(ChatItem(value))
+        return local.provides(ChatItem(value.toULong()))
     }
 
     @JvmStatic
     fun endTwoGroupsAndRestart(engine: ComposerEngine, first: Boolean, second: Boolean): RestartScope? {
         // Groups close innermost first, and the restart scope ends only after both. The result may
         // be null.
-        engine.endGroup(first)
-        engine.endGroup(second)
-        return engine.endRestart()
+        endGroup(engine, first)
+        endGroup(engine, second)
+        return engine.endRestartGroup()
     }
 
     @JvmStatic
-    fun invokeContentAndEnd(changed: Int, content: Function2<Any?, Any?, Any?>, engine: ComposerEngine, node: Boolean) {
+    fun invokeAndSetBool(changed: Int, content: Function2<Any?, Any?, Any?>, engine: ComposerEngine, node: Boolean) {
         // Content runs inside the still-open group, which is closed only after the content
         // returns.
         content.invoke(engine, changed)
-        engine.endGroup(node)
+        endGroup(engine, node)
     }
 
     @JvmStatic
-    fun logWithNumber(prefix: String, number: Int, tag: String) {
-        Logger.report(tag, StringBuilder(prefix).append(number).toString())
+    fun logWithCode(prefix: String, number: Int, tag: String) {
+        Logger.w(tag, StringBuilder(prefix).append(number).toString())
     }
 
     @JvmStatic
@@ -270,10 +267,15 @@ object ValueNames {
     }
 
     @JvmStatic
-    fun endThreeGroups(engine: ComposerEngine, first: Boolean, second: Boolean, third: Boolean) {
-        engine.endGroup(first)
-        engine.endGroup(second)
-        engine.endGroup(third)
+    fun applyThreeBools(engine: ComposerEngine, first: Boolean, second: Boolean, third: Boolean) {
+        endGroup(engine, first)
+        endGroup(engine, second)
+        endGroup(engine, third)
+    }
+
+    // Closes the current group: a node group when node is true, else a replace group
+    private fun endGroup(engine: ComposerEngine, node: Boolean) {
+        if (node) engine.endNode() else engine.endReplaceGroup()
     }
 
     // Any non-null value is rejected
