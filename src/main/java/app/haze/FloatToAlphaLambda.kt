@@ -1,5 +1,6 @@
 package app.haze
 
+import app.list.LayoutCorners
 import backgesture.SwipeEdge
 import kotlin.jvm.internal.Lambda
 import shapes.CornerShape

@@ -1,5 +1,6 @@
 package app.haze
 
+import app.list.LayoutCorners
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlin.jvm.internal.Lambda
 

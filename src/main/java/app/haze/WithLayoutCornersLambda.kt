@@ -1,5 +1,6 @@
 package app.haze
 
+import app.list.LayoutCorners
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import kotlin.jvm.internal.Lambda

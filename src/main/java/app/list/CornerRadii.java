@@ -64,10 +64,10 @@ public final class CornerRadii {
     public final int hashCode() {
         // A null radius adds 0. Each step multiplies by 31, so the same radii in other corners
         // give different hashes.
-        int result = this.topLeft == null ? 0 : Float.hashCode(this.topLeft.value);
-        result = result * 31 + (this.topRight == null ? 0 : Float.hashCode(this.topRight.value));
-        result = result * 31 + (this.bottomRight == null ? 0 : Float.hashCode(this.bottomRight.value));
-        result = result * 31 + (this.bottomLeft == null ? 0 : Float.hashCode(this.bottomLeft.value));
+        int result = this.topLeft == null ? 0 : Float.hashCode(this.topLeft.getValue());
+        result = result * 31 + (this.topRight == null ? 0 : Float.hashCode(this.topRight.getValue()));
+        result = result * 31 + (this.bottomRight == null ? 0 : Float.hashCode(this.bottomRight.getValue()));
+        result = result * 31 + (this.bottomLeft == null ? 0 : Float.hashCode(this.bottomLeft.getValue()));
         return result;
     }
 

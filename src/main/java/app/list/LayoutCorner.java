@@ -38,8 +38,8 @@ public final class LayoutCorner {
             return false;
         } else {
             LayoutCorner other = (LayoutCorner) o;
-            // The radius is compared with Dp.isEqual, and isFixed must match exactly.
-            if (!Dp.isEqual(this.radius, other.radius)) {
+            // The radius is compared as Dp equality does, and isFixed must match exactly.
+            if (Float.compare(this.radius, other.radius) != 0) {
                 return false;
             } else {
                 return this.isFixed == other.isFixed;
