@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import kotlin.jvm.internal.Lambda
-import navigation.Destination
-import util.RouteBuilder
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.serialization.generateRouteWithArgs
 
 // A Function1 whose [kind] selects an operation on or with [filterKey].
 class CollectionOpLambda(
@@ -37,7 +37,7 @@ class CollectionOpLambda(
             val startDestination = p1 as Destination
             // Each argument name is mapped to its type before the route is generated.
             val argumentTypes = startDestination.arguments.toMap().mapValues { it.value.type }
-            RouteBuilder.generate(filterKey, argumentTypes)
+            generateRouteWithArgs(filterKey!!, argumentTypes)
         }
         4 -> applyToCollection(p1 as MutableCollection<Any?>)
         5 -> applyToCollection(p1 as MutableCollection<Any?>)
