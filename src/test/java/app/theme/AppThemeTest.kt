@@ -1,0 +1,44 @@
+package app.theme
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import theme.ThemeMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppThemeTest {
+    private fun schemeFor(mode: ThemeMode): ColorScheme {
+        var scheme: ColorScheme? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(mode) { scheme = AppTheme.colors } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return scheme!!
+    }
+
+    @Test
+    fun standardIsLightAndLightsOutIsBlack() {
+        val light = schemeFor(ThemeMode.STANDARD)
+        assertEquals(Color.White, light.background)
+        assertEquals(Color.Black, light.onBackground)
+        val dark = schemeFor(ThemeMode.LIGHTS_OUT)
+        assertEquals(Color.Black, dark.background)
+        assertEquals(Color.White, dark.onBackground)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun systemFollowsTheNightSetting() {
+        assertEquals(Color.Black, schemeFor(ThemeMode.SYSTEM).background)
+    }
+}
