@@ -15,7 +15,7 @@ public final class FunState extends GrokMode {
         INSTANCE = it;
         // PUBLICATION lets the serializer initializer run in several threads at once; every caller
         // gets the first value published.
-        $cachedSerializer$delegate = app.compose.util.ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, FunModeFactory.INSTANCE);
+        $cachedSerializer$delegate = app.compose.util.ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new FunModeFactory()::create);
     }
 
     public boolean equals(Object obj) {

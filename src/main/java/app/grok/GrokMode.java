@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable;
 public abstract class GrokMode {
 
     public static final StateCompanion Companion = new StateCompanion();
-    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, GrokModeSerializerFactory.INSTANCE);
+    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new GrokModeSerializerFactory()::create);
 }

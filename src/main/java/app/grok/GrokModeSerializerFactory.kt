@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.grok
 
 import kotlinx.serialization.SealedClassSerializer
@@ -11,11 +13,11 @@ internal class GrokModeSerializerFactory internal constructor() {
     fun create() = SealedClassSerializer(
         serialName = "com.x.grok.GrokMode",
         baseClass = GrokMode::class,
-        subclasses = arrayOf(FunMode::class, RegularMode::class, UnsupportedMode::class),
+        subclasses = arrayOf(FunState::class, RegularMode::class, UnsupportedMode::class),
         subclassSerializers = arrayOf(
-            ObjectSerializer("com.x.grok.GrokMode.Fun", FunMode),
-            ObjectSerializer("com.x.grok.GrokMode.Regular", RegularMode),
-            ObjectSerializer("com.x.grok.GrokMode.Unsupported", UnsupportedMode),
+            ObjectSerializer("com.x.grok.GrokMode.Fun", FunState.INSTANCE),
+            ObjectSerializer("com.x.grok.GrokMode.Regular", RegularMode.INSTANCE),
+            ObjectSerializer("com.x.grok.GrokMode.Unsupported", UnsupportedMode.INSTANCE),
         ),
     )
 }

@@ -6,5 +6,5 @@ internal class HistoryConfigFactory internal constructor() {
     /**
      * Must keep the same serial name as the History entry in ConfigCompanion.
      */
-    fun create() = ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.History", HistoryConfig)
+    fun create() = ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.History", HistoryMode.INSTANCE)
 }

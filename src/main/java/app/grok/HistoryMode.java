@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class HistoryMode implements app.grok.ModelConfig {
 
     public static final HistoryMode INSTANCE = new HistoryMode();
-    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, app.grok.HistoryConfigFactory.INSTANCE);
+    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new app.grok.HistoryConfigFactory()::create);
 
     public boolean equals(final Object other) {
         if (this == other) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class RegularMode extends GrokMode {
 
     public static final RegularMode INSTANCE = new RegularMode();
-    public static final Lazy lazySerializer2 = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, RegularModeFactory.INSTANCE);
+    public static final Lazy lazySerializer2 = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new RegularModeFactory()::create);
 
     public final boolean equals(Object object) {
         if (this == object) {

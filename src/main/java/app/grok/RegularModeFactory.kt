@@ -6,5 +6,5 @@ internal class RegularModeFactory internal constructor() {
     /**
      * Must keep the same serial name as the Regular entry in GrokModeSerializerFactory.
      */
-    fun create() = ObjectSerializer("com.x.grok.GrokMode.Regular", RegularMode)
+    fun create() = ObjectSerializer("com.x.grok.GrokMode.Regular", RegularMode.INSTANCE)
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class StandbyConfig implements ModelConfig {
 
     public static final StandbyConfig INSTANCE = new StandbyConfig();
-    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, app.grok.StandbyConfigFactory.INSTANCE);
+    public static final Lazy lazySerializer = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new app.grok.StandbyConfigFactory()::create);
 
     public boolean equals(final Object other) {
         if (this == other) {

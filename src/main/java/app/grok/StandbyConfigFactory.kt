@@ -6,5 +6,5 @@ internal class StandbyConfigFactory internal constructor() {
     /**
      * Must keep the same serial name as the Standby entry in ConfigCompanion.
      */
-    fun create() = ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.Standby", StandbyConfig)
+    fun create() = ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.Standby", StandbyConfig.INSTANCE)
 }

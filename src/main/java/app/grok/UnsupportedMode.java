@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 public final class UnsupportedMode extends GrokMode {
 
     public static final UnsupportedMode INSTANCE = new UnsupportedMode();
-    public static final Lazy lazySerializer3 = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, UnsupportedModeFactory.INSTANCE);
+    public static final Lazy lazySerializer3 = ComposeHelpers.createInitializerByMode(LazyThreadSafetyMode.PUBLICATION, new UnsupportedModeFactory()::create);
 
     public final boolean equals(Object object) {
         if (this == object) {

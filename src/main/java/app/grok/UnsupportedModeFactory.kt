@@ -6,5 +6,5 @@ internal class UnsupportedModeFactory internal constructor() {
     /**
      * Must keep the same serial name as the Unsupported entry in GrokModeSerializerFactory.
      */
-    fun create() = ObjectSerializer("com.x.grok.GrokMode.Unsupported", UnsupportedMode)
+    fun create() = ObjectSerializer("com.x.grok.GrokMode.Unsupported", UnsupportedMode.INSTANCE)
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.internal.ObjectSerializer
  * ConfigSerializers.
  */
 object AnonHistoryFactory : () -> Any {
-    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.AnonHistory", AnonHistory, emptyArray())
+    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.AnonHistory", AnonHistory.INSTANCE, emptyArray())
 }

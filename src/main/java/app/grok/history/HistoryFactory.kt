@@ -9,5 +9,5 @@ import kotlinx.serialization.internal.ObjectSerializer
  * ConfigSerializers.
  */
 internal object HistoryFactory: () -> Any {
-    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", History, emptyArray())
+    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", History.INSTANCE, emptyArray())
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.internal.ObjectSerializer
  * ConfigSerializers.
  */
 object SubscriptionsFactory : () -> Any {
-    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Subscriptions", Subscriptions, emptyArray())
+    override fun invoke(): Any = ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Subscriptions", Subscriptions.INSTANCE, emptyArray())
 }

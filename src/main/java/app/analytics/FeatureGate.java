@@ -1,0 +1,6 @@
+package app.analytics;
+
+/** The feature gates that the app checks through its analytics implementation. */
+public enum FeatureGate {
+    ANDROID_SUPERGROK_MODELSELECTOR_ENABLED
+}

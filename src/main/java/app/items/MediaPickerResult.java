@@ -1,0 +1,5 @@
+package app.items;
+
+/** Marker type of the media picker's load results. */
+public interface MediaPickerResult {
+}
