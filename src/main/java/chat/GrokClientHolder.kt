@@ -1,0 +1,23 @@
+package chat
+
+import com.squareup.wire.GrpcClient
+import melbedor.GrpcSubscriptionsClient
+import melbedor.SubscriptionsClient
+import pellevo.ChatClient
+import pellevo.GrpcChatClient
+import pellevo.GrpcModelsClient
+import pellevo.ModelsClient
+
+/**
+ * The app's clients of the Grok gRPC services (chat, models, subscriptions), all over
+ * the one GrpcClient; each is made on first use and then shared.
+ */
+class GrokClientHolder(val grpcClient: GrpcClient) {
+    private val chat: ChatClient by lazy { GrpcChatClient(grpcClient) }
+    val models: ModelsClient by lazy { GrpcModelsClient(grpcClient) }
+    val subscriptionsClient: Lazy<SubscriptionsClient> = lazy { GrpcSubscriptionsClient(grpcClient) }
+
+    fun client(): ChatClient = chat
+
+    fun chatClient(): ChatClient = chat
+}
