@@ -10,7 +10,7 @@ import okio.ByteString.Companion.toByteString
 
 class UploadFileCoroutine(
   private val `$uri`: String,
-  private val `$uploader`: ChatViewModel2,
+  private val `$uploader`: AttachmentStore2,
 ) : suspend (ChatClient) -> FileMetadata {
   override suspend fun invoke(client: ChatClient): FileMetadata {
     val parsedUri: Uri = `$uri`.toUri()

@@ -9,7 +9,7 @@ class ListConversationsCoroutine(private val cursor: String) : suspend (ChatClie
         // The page size is fixed at 30 and the filter is empty, so only the cursor changes between
         // calls.
         return client.ListConversations().execute(
-            ListConversationsRequest(page_size = 30L, cursor = cursor, filter = "", show_client_only = true)
+            ListConversationsRequest(page_size = 30L, page_token = cursor, search_query = "")
         )
     }
 }

@@ -14,7 +14,7 @@ import app.chat6.ChatController;
 import app.chat.ChatRepository;
 import app.chat6.GrokConversationState;
 import app.chat.ui.ChatViewModel;
-import app.chat.ui.ChatViewModelDependencies;
+import app.chat.ui.ControllerFactoryModule;
 import app.chat.ui.ControllerFactory;
 import app.chat.ui.ModelSelectorControllerFactory;
 import app.expandlist.Action;
@@ -96,7 +96,7 @@ public final class DefaultConversationComponent implements ConversationComponent
         this.mutableState = lm.a0_2.c(new ConversationState());
         // controllerFactory must be a ModelSelectorControllerFactory; any other implementation
         // fails here with ClassCastException.
-        ChatViewModelDependencies dependencies = ((ModelSelectorControllerFactory) controllerFactory).dependencies;
+        ControllerFactoryModule dependencies = ((ModelSelectorControllerFactory) controllerFactory).dependencies;
         NetworkClient networkClient = (NetworkClient) dependencies.eventDispatcherProvider.get();
         CredentialStore credentialStore = (CredentialStore) dependencies.credentialStoreProvider.get();
         CoroutineContext viewModelContext = (CoroutineContext) dependencies.coroutineContextProvider.get();
