@@ -1,9 +1,9 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
+import app.tasks.FieldUtil;
 import kotlin.collections.EmptyList;
 import java.util.List;
-import app.badge.HashCombiner;
+import app.badge.ListHashCombiner;
 import runtime.KotlinHelpers;
 import kotlinx.datetime.Instant;
 import kotlin.text.StringsKt;
@@ -221,7 +221,7 @@ public final class AgentMessage {
         // Each step is (acc + fieldHash) * 31. A null reasoningMessage, timestamp, feedback or
         // deepSearch adds 0. The last field, deepSearch, is added without the trailing multiply.
         int hashCode = this.id.hashCode() * 31;
-        int m = DataClassHelpers.stringHash(this.message, hashCode, 31);
+        int m = FieldUtil.hashString(this.message, hashCode, 31);
         String str = this.reasoningMessage;
         int i = 0;
         int hashCode2 = (m + (str == null ? 0 : str.hashCode())) * 31;
@@ -230,15 +230,15 @@ public final class AgentMessage {
         int hashCode3 = (hashCode2 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         Instant timestamp2 = this.streamingMainTextSince;
         int hashCode4 = (hashCode3 + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
-        int booleanHash = DataClassHelpers.booleanHash(this.reasoningOpen, hashCode4, 31);
+        int booleanHash = FieldUtil.hashBoolean(this.reasoningOpen, hashCode4, 31);
         int hashCode5 = (this.responseType.hashCode() + booleanHash) * 31;
-        int combineList = HashCombiner.listHash(this.webSearchResults, hashCode5, 31);
-        int combineList2 = HashCombiner.listHash(this.xSearchResults, combineList, 31);
-        int combineList3 = HashCombiner.listHash(this.generatedImageUrls, combineList2, 31);
-        int m2 = DataClassHelpers.stringHash(this.parentResponseId, combineList3, 31);
-        int intHash = HashCombiner.intHash(this.imageGenPlaceholderCount, m2, 31);
-        int combineList4 = HashCombiner.listHash(this.imageGenerationRequests, intHash, 31);
-        int intHash2 = HashCombiner.intHash(this.lastTokenLength, combineList4, 31);
+        int combineList = ListHashCombiner.combineList(this.webSearchResults, hashCode5, 31);
+        int combineList2 = ListHashCombiner.combineList(this.xSearchResults, combineList, 31);
+        int combineList3 = ListHashCombiner.combineList(this.generatedImageUrls, combineList2, 31);
+        int m2 = FieldUtil.hashString(this.parentResponseId, combineList3, 31);
+        int intHash = ListHashCombiner.combineInt(this.imageGenPlaceholderCount, m2, 31);
+        int combineList4 = ListHashCombiner.combineList(this.imageGenerationRequests, intHash, 31);
+        int intHash2 = ListHashCombiner.combineInt(this.lastTokenLength, combineList4, 31);
         Feedback composeHelpers = this.feedback;
         int hashCode6 = (intHash2 + (composeHelpers == null ? 0 : composeHelpers.hashCode())) * 31;
         DeepSearchItem deepSearchItem = this.deepSearch;

@@ -14,13 +14,14 @@ import pellevo.WebSearchResult;
 import pellevo.XPost;
 import java.util.ArrayList;
 import media.ImageAttachment;
-import persistent.ConversationItems;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import strings.Strings;
 import app.ui.common.ComposeHelpers;
-import vector.ItemFactory;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Controller with fixed sample data. Every action below only validates its arguments, and state is
@@ -63,8 +64,8 @@ public final class FakeChatController implements ChatActions {
         new ErrorItem("Grok Glitch", "Error. Retry, friend.", "3.2", false, false), null, 20);
     items[3] = new ChatUIItem("4", new UserMessage("4.1", null, "Can generate images \ud83d\uddbc\ufe0f", null, 26), null, null,
         new ModeratedImage("4.2"), 12);
-    ItemFactory empty = ItemFactory.EMPTY;
-    ConversationItems messages = empty.addAll(ArrayUtils.asList(items));
+    PersistentList empty = ExtensionsKt.persistentListOf();
+    PersistentList messages = empty.addAll(ArrayUtils.asList(items));
     // 8064 sets bits 128 through 4096 but neither 32 nor 64, so the two empty lists passed here
     // are kept. The short constructor still starts every flag as false.
     state = StateFlowKt.MutableStateFlow(new GrokConversationState(messages, "", "", empty, empty, 8064));

@@ -2,21 +2,22 @@ package app.chat6;
 
 import app.util2.Checks;
 import app.tasks.FieldUtil;
-import persistent.ConversationItems;
-import vector.ItemFactory;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Immutable conversation snapshot. messages, followUpSuggestions and pendingImageRequest are
  * checked non-null on construction, while conversationId and previousResponseId may be null.
  */
 public final class GrokConversationState {
-  public final ConversationItems messages;
+  public final PersistentList messages;
   public final String conversationId;
   public final String previousResponseId;
   public final boolean isStreaming;
   public final boolean isProcessingImage;
-  public final ConversationItems followUpSuggestions;
-  public final ConversationItems pendingImageRequest;
+  public final PersistentList followUpSuggestions;
+  public final PersistentList pendingImageRequest;
   public final boolean isButtonVibrationEnabled;
   public final boolean isGrokVibrationEnabled;
   public final boolean isAutoScrollToBottomEnabled;
@@ -27,14 +28,14 @@ public final class GrokConversationState {
 
   /**
    * Short form that sets every boolean to false. Mask bit 32 replaces followUpSuggestions with
-   * ItemFactory.EMPTY, and bit 64 does the same for pendingImageRequest. Other mask bits are
+   * ExtensionsKt.persistentListOf(), and bit 64 does the same for pendingImageRequest. Other mask bits are
    * ignored.
    */
-  public GrokConversationState(ConversationItems messages, String conversationId, String previousResponseId, ItemFactory followUpSuggestions, ItemFactory pendingImageRequest, int mask) {
-    this(messages, conversationId, previousResponseId, false, false, (mask & 32) != 0 ? ItemFactory.EMPTY : followUpSuggestions, (mask & 64) != 0 ? ItemFactory.EMPTY : pendingImageRequest, false, false, false, false, false, false, false);
+  public GrokConversationState(PersistentList messages, String conversationId, String previousResponseId, PersistentList followUpSuggestions, PersistentList pendingImageRequest, int mask) {
+    this(messages, conversationId, previousResponseId, false, false, (mask & 32) != 0 ? ExtensionsKt.persistentListOf() : followUpSuggestions, (mask & 64) != 0 ? ExtensionsKt.persistentListOf() : pendingImageRequest, false, false, false, false, false, false, false);
   }
 
-  public GrokConversationState(ConversationItems messages, String conversationId, String previousResponseId, boolean isStreaming, boolean isProcessingImage, ConversationItems followUpSuggestions, ConversationItems pendingImageRequest, boolean isButtonVibrationEnabled, boolean isGrokVibrationEnabled, boolean isAutoScrollToBottomEnabled, boolean isInputExpanded, boolean isThinking, boolean isDeepSearch, boolean showLoadingIndicator) {
+  public GrokConversationState(PersistentList messages, String conversationId, String previousResponseId, boolean isStreaming, boolean isProcessingImage, PersistentList followUpSuggestions, PersistentList pendingImageRequest, boolean isButtonVibrationEnabled, boolean isGrokVibrationEnabled, boolean isAutoScrollToBottomEnabled, boolean isInputExpanded, boolean isThinking, boolean isDeepSearch, boolean showLoadingIndicator) {
     Checks.checkParameterNotNull("messages", messages);
     Checks.checkParameterNotNull("followUpSuggestions", followUpSuggestions);
     Checks.checkParameterNotNull("pendingImageRequest", pendingImageRequest);
@@ -59,14 +60,14 @@ public final class GrokConversationState {
    * order, from 1 for messages up to 8192 for showLoadingIndicator. For example, mask 3 (1 | 2)
    * keeps messages and conversationId from source and takes everything else from the arguments.
    */
-  public static GrokConversationState copy(GrokConversationState source, ConversationItems messages, String conversationId, String previousResponseId, boolean isStreaming, boolean isProcessingImage, ConversationItems followUpSuggestions, boolean isButtonVibrationEnabled, boolean isGrokVibrationEnabled, boolean isAutoScrollToBottomEnabled, boolean isInputExpanded, boolean isThinking, boolean isDeepSearch, boolean showLoadingIndicator, int mask) {
-    ConversationItems newMessages = (mask & 1) != 0 ? source.messages : messages;
+  public static GrokConversationState copy(GrokConversationState source, PersistentList messages, String conversationId, String previousResponseId, boolean isStreaming, boolean isProcessingImage, PersistentList followUpSuggestions, boolean isButtonVibrationEnabled, boolean isGrokVibrationEnabled, boolean isAutoScrollToBottomEnabled, boolean isInputExpanded, boolean isThinking, boolean isDeepSearch, boolean showLoadingIndicator, int mask) {
+    PersistentList newMessages = (mask & 1) != 0 ? source.messages : messages;
     String newConversationId = (mask & 2) != 0 ? source.conversationId : conversationId;
     String newPreviousResponseId = (mask & 4) != 0 ? source.previousResponseId : previousResponseId;
     boolean newIsStreaming = (mask & 8) != 0 ? source.isStreaming : isStreaming;
     boolean newIsProcessingImage = (mask & 16) != 0 ? source.isProcessingImage : isProcessingImage;
-    ConversationItems newFollowUpSuggestions = (mask & 32) != 0 ? source.followUpSuggestions : followUpSuggestions;
-    ConversationItems newPendingImageRequest = (mask & 64) != 0 ? source.pendingImageRequest : null;
+    PersistentList newFollowUpSuggestions = (mask & 32) != 0 ? source.followUpSuggestions : followUpSuggestions;
+    PersistentList newPendingImageRequest = (mask & 64) != 0 ? source.pendingImageRequest : null;
     boolean newIsButtonVibrationEnabled = (mask & 128) != 0 ? source.isButtonVibrationEnabled : isButtonVibrationEnabled;
     boolean newIsGrokVibrationEnabled = (mask & 256) != 0 ? source.isGrokVibrationEnabled : isGrokVibrationEnabled;
     boolean newIsAutoScrollToBottomEnabled = (mask & 512) != 0 ? source.isAutoScrollToBottomEnabled : isAutoScrollToBottomEnabled;

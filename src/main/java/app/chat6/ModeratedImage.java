@@ -1,6 +1,6 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
+import app.tasks.FieldUtil;
 import runtime.KotlinHelpers;
 
 /**
@@ -32,6 +32,6 @@ public final class ModeratedImage {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendString(new StringBuilder("ModeratedImage(parentResponseId="), this.parentResponseId, ")");
+        return FieldUtil.appendString(new StringBuilder("ModeratedImage(parentResponseId="), this.parentResponseId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
+import app.tasks.FieldUtil;
 import runtime.KotlinHelpers;
 
 /**
@@ -34,6 +34,6 @@ public final class OpenShareSheet extends ChatFailure {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendString(new StringBuilder("OpenShareSheet(shareLink="), this.shareLink, ")");
+        return FieldUtil.appendString(new StringBuilder("OpenShareSheet(shareLink="), this.shareLink, ")");
     }
 }

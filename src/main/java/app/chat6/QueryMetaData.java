@@ -3,7 +3,7 @@ package app.chat6;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import app.badge.HashCombiner;
+import app.badge.ListHashCombiner;
 import runtime.KotlinHelpers;
 
 /**
@@ -60,7 +60,7 @@ public final class QueryMetaData {
     public final int hashCode() {
         // searchResults * 31 is combined with xPosts, then deepSearch is added with no final
         // multiply.
-        return this.deepSearch.hashCode() + HashCombiner.listHash(this.xPosts, this.searchResults.hashCode() * 31, 31);
+        return this.deepSearch.hashCode() + ListHashCombiner.combineList(this.xPosts, this.searchResults.hashCode() * 31, 31);
     }
 
     @Override

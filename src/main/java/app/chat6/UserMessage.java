@@ -1,10 +1,10 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
+import app.tasks.FieldUtil;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import app.badge.HashCombiner;
+import app.badge.ListHashCombiner;
 import runtime.KotlinHelpers;
 
 /**
@@ -50,14 +50,14 @@ public final class UserMessage {
         // id must be non-null. A null parentResponseId adds 0.
         int m = this.id.hashCode() * 31;
         String str = this.parentResponseId;
-        int m2 = DataClassHelpers.stringHash(this.message, (m + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int m2 = FieldUtil.hashString(this.message, (m + (str == null ? 0 : str.hashCode())) * 31, 31);
         // selected is added last, without the trailing multiply.
-        return Boolean.hashCode(this.selected) + HashCombiner.listHash(this.fileAttachments, m2, 31);
+        return Boolean.hashCode(this.selected) + ListHashCombiner.combineList(this.fileAttachments, m2, 31);
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendBoolean(new StringBuilder("UserMessage(id=").append(this.id).append(", parentResponseId=").append(this.parentResponseId)
+        return FieldUtil.appendBoolean(new StringBuilder("UserMessage(id=").append(this.id).append(", parentResponseId=").append(this.parentResponseId)
                 .append(", message=").append(this.message).append(", fileAttachments=").append(this.fileAttachments).append(", selected="), this.selected, ")");
     }
 }
