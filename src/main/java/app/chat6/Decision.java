@@ -5,7 +5,7 @@ import app.tasks.FieldUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 public final class Decision extends SearchOutcome {
-    public final DecisionType type;
+    public final SearchKind type;
     public final String url;
     public final String query;
     public final List searchResults;
@@ -16,7 +16,7 @@ public final class Decision extends SearchOutcome {
      * Only query and the two result lists go through b1_2.t; stableKey, type and url are stored as
      * given.
      */
-    public Decision(String key, String query, DecisionType decisionType, String str, List list, List list2) {
+    public Decision(String key, String query, SearchKind decisionType, String str, List list, List list2) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(list, "searchResults");
         Intrinsics.checkNotNullParameter(list2, "webSearchResults");
@@ -44,7 +44,7 @@ public final class Decision extends SearchOutcome {
         // stableKey is dereferenced directly, so hashing with a null stableKey throws. A null type
         // or url contributes 0. The field order matches equals.
         int combine = FieldUtil.combine(this.query, this.stableKey.hashCode() * 31, 31);
-        DecisionType decisionType = this.type;
+        SearchKind decisionType = this.type;
         int hashCode = (combine + (decisionType == null ? 0 : decisionType.hashCode())) * 31;
         String str = this.url;
         return this.webSearchResults.hashCode() + ListHashCombiner.combineList(this.searchResults, (hashCode + (str != null ? str.hashCode() : 0)) * 31, 31);
