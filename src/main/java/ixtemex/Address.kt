@@ -2,9 +2,10 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import zn.n_2
+import okio.ByteString as n_2
 
 class Address(
     @JvmField val line1: String,
@@ -71,6 +72,6 @@ class Address(
 
     companion object {
         @JvmField
-        val ADAPTER: AddressAdapter = AddressAdapter(FieldEncoding.LENGTH_DELIMITED, Address::class, "type.googleapis.com/prod_charger.Address", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<Address> = AddressAdapter(FieldEncoding.LENGTH_DELIMITED, Address::class, "type.googleapis.com/prod_charger.Address", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<Address>
     }
 }

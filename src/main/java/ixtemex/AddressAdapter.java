@@ -1,29 +1,30 @@
 package ixtemex;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import app.util2.IntrinsicsKt;
 
-import reflect.MessageType2;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for Address: six optional string fields, each written only when it differs from "",
  * plus unknown fields carried through unchanged.
  */
 public final class AddressAdapter extends ProtoAdapter {
-    public AddressAdapter(FieldEncoding encoding, MessageType2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public AddressAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object obj) {
+    public void encode(ProtoWriter writer, Object obj) throws IOException {
         Address value = (Address) obj;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -46,7 +47,7 @@ public final class AddressAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(country, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 20, country);
         }
-        String postalCode = value.postalCode;
+        String postalCode = value.postal_code;
         if (!IntrinsicsKt.safeEquals(postalCode, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 30, postalCode);
         }
@@ -58,7 +59,7 @@ public final class AddressAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object o) {
+    public void encode(ReverseProtoWriter writer, Object o) throws IOException {
         Address value = (Address) o;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -67,7 +68,7 @@ public final class AddressAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(state, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 40, state);
         }
-        String postalCode = value.postalCode;
+        String postalCode = value.postal_code;
         if (!IntrinsicsKt.safeEquals(postalCode, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 30, postalCode);
         }
@@ -90,7 +91,7 @@ public final class AddressAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkNotNullNamed("reader", reader);
         // The token must be passed back to endMessageAndGetUnknownFields to close this message.
         long token = reader.beginMessage();
@@ -104,7 +105,7 @@ public final class AddressAdapter extends ProtoAdapter {
             int tag = reader.nextTag();
             // A tag of -1 marks the end of this message.
             if (tag == -1) {
-                ByteSequence unknownFields = reader.endMessageAndGetUnknownFields(token);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new Address(line1, line2, city, country, postalCode, state, unknownFields);
             } else if (tag == 10) {
                 // If a tag appears twice, the last value read wins.
@@ -146,7 +147,7 @@ public final class AddressAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(country, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(20, country);
         }
-        String postalCode = value.postalCode;
+        String postalCode = value.postal_code;
         if (!IntrinsicsKt.safeEquals(postalCode, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(30, postalCode);
         }
@@ -158,7 +159,7 @@ public final class AddressAdapter extends ProtoAdapter {
     public Object redact(Object obj) {
         Address value = (Address) obj;
         IntrinsicsKt.checkNotNullNamed("value", value);
-        ByteSequence unknownFields = ByteSequence.EMPTY;
+        ByteString unknownFields = ByteString.EMPTY;
         String line1 = value.line1;
         IntrinsicsKt.checkNotNullNamed("line1", line1);
         String line2 = value.line2;
@@ -167,7 +168,7 @@ public final class AddressAdapter extends ProtoAdapter {
         IntrinsicsKt.checkNotNullNamed("city", city);
         String country = value.country;
         IntrinsicsKt.checkNotNullNamed("country", country);
-        String postalCode = value.postalCode;
+        String postalCode = value.postal_code;
         IntrinsicsKt.checkNotNullNamed("postal_code", postalCode);
         String state = value.state;
         IntrinsicsKt.checkNotNullNamed("state", state);

@@ -2,8 +2,9 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import zn.n_2
+import okio.ByteString as n_2
 
 class Amount(
     @JvmField val val_: Long,
@@ -38,6 +39,6 @@ class Amount(
 
     companion object {
         @JvmField
-        val ADAPTER: AmountAdapter = AmountAdapter(FieldEncoding.LENGTH_DELIMITED, Amount::class, "type.googleapis.com/prod_charger.Cent", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<Amount> = AmountAdapter(FieldEncoding.LENGTH_DELIMITED, Amount::class, "type.googleapis.com/prod_charger.Cent", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<Amount>
     }
 }

@@ -2,9 +2,10 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import zn.n_2
+import okio.ByteString as n_2
 
 class Customer(
     @JvmField val name: String,
@@ -56,6 +57,6 @@ class Customer(
 
     companion object {
         @JvmField
-        val ADAPTER: CustomerAdapter = CustomerAdapter(FieldEncoding.LENGTH_DELIMITED, Customer::class, "type.googleapis.com/prod_charger.BillingInfo", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<Customer> = CustomerAdapter(FieldEncoding.LENGTH_DELIMITED, Customer::class, "type.googleapis.com/prod_charger.BillingInfo", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<Customer>
     }
 }

@@ -1,29 +1,30 @@
 package ixtemex;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import app.util2.IntrinsicsKt;
 
-import reflect.MessageType2;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for Customer. Strings are written only when non-empty, and the nested address only
  * when it is non-null.
  */
 public final class CustomerAdapter extends ProtoAdapter {
-    public CustomerAdapter(FieldEncoding encoding, MessageType2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public CustomerAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object obj) {
+    public void encode(ProtoWriter writer, Object obj) throws IOException {
         Customer value = (Customer) obj;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -41,11 +42,11 @@ public final class CustomerAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(email, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 30, email);
         }
-        String taxIdType = value.taxIdType;
+        String taxIdType = value.tax_id_type;
         if (!IntrinsicsKt.safeEquals(taxIdType, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 40, taxIdType);
         }
-        String taxNumber = value.taxNumber;
+        String taxNumber = value.tax_number;
         if (!IntrinsicsKt.safeEquals(taxNumber, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 41, taxNumber);
         }
@@ -53,16 +54,16 @@ public final class CustomerAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object o) {
+    public void encode(ReverseProtoWriter writer, Object o) throws IOException {
         Customer value = (Customer) o;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
         writer.writeBytes(value.unknownFields());
-        String taxNumber = value.taxNumber;
+        String taxNumber = value.tax_number;
         if (!IntrinsicsKt.safeEquals(taxNumber, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 41, taxNumber);
         }
-        String taxIdType = value.taxIdType;
+        String taxIdType = value.tax_id_type;
         if (!IntrinsicsKt.safeEquals(taxIdType, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 40, taxIdType);
         }
@@ -81,7 +82,7 @@ public final class CustomerAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkNotNullNamed("reader", reader);
         long token = reader.beginMessage();
         String name = "";
@@ -92,7 +93,7 @@ public final class CustomerAdapter extends ProtoAdapter {
         while (true) {
             int tag = reader.nextTag();
             if (tag == -1) {
-                ByteSequence unknownFields = reader.endMessageAndGetUnknownFields(token);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new Customer(name, address, email, taxIdType, taxNumber, unknownFields);
             } else if (tag == 10) {
                 name = ProtoAdapter.STRING.decode(reader);
@@ -129,11 +130,11 @@ public final class CustomerAdapter extends ProtoAdapter {
         if (!IntrinsicsKt.safeEquals(email, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(30, email);
         }
-        String taxIdType = value.taxIdType;
+        String taxIdType = value.tax_id_type;
         if (!IntrinsicsKt.safeEquals(taxIdType, "")) {
             size += ProtoAdapter.STRING.encodedSizeWithTag(40, taxIdType);
         }
-        String taxNumber = value.taxNumber;
+        String taxNumber = value.tax_number;
         return !IntrinsicsKt.safeEquals(taxNumber, "") ? size + ProtoAdapter.STRING.encodedSizeWithTag(41, taxNumber) : size;
     }
 
@@ -143,14 +144,14 @@ public final class CustomerAdapter extends ProtoAdapter {
         IntrinsicsKt.checkNotNullNamed("value", value);
         Address address = value.address;
         Address redactedAddress = address != null ? (Address) Address.ADAPTER.redact(address) : null;
-        ByteSequence unknownFields = ByteSequence.EMPTY;
+        ByteString unknownFields = ByteString.EMPTY;
         String name = value.name;
         IntrinsicsKt.checkNotNullNamed("name", name);
         String email = value.email;
         IntrinsicsKt.checkNotNullNamed("email", email);
-        String taxIdType = value.taxIdType;
+        String taxIdType = value.tax_id_type;
         IntrinsicsKt.checkNotNullNamed("tax_id_type", taxIdType);
-        String taxNumber = value.taxNumber;
+        String taxNumber = value.tax_number;
         IntrinsicsKt.checkNotNullNamed("tax_number", taxNumber);
         IntrinsicsKt.checkNotNullNamed("unknownFields", unknownFields);
         return new Customer(name, redactedAddress, email, taxIdType, taxNumber, unknownFields);

@@ -2,9 +2,10 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import zn.n_2
+import okio.ByteString as n_2
 
 class Price(
     @JvmField val id: String,
@@ -50,6 +51,6 @@ class Price(
 
     companion object {
         @JvmField
-        val ADAPTER: PriceAdapter = PriceAdapter(FieldEncoding.LENGTH_DELIMITED, Price::class, "type.googleapis.com/prod_charger.Price", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<Price> = PriceAdapter(FieldEncoding.LENGTH_DELIMITED, Price::class, "type.googleapis.com/prod_charger.Price", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<Price>
     }
 }

@@ -1,28 +1,29 @@
 package ixtemex;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import app.util2.IntrinsicsKt;
 
-import reflect.MessageType2;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for Price: id at tag 1, a nested Amount at tag 2, and currency at tag 3.
  */
 public final class PriceAdapter extends ProtoAdapter {
-    public PriceAdapter(FieldEncoding encoding, MessageType2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public PriceAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object obj) {
+    public void encode(ProtoWriter writer, Object obj) throws IOException {
         Price value = (Price) obj;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -44,7 +45,7 @@ public final class PriceAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object o) {
+    public void encode(ReverseProtoWriter writer, Object o) throws IOException {
         Price value = (Price) o;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -64,7 +65,7 @@ public final class PriceAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws IOException {
         IntrinsicsKt.checkNotNullNamed("reader", reader);
         long token = reader.beginMessage();
         String id = "";
@@ -73,7 +74,7 @@ public final class PriceAdapter extends ProtoAdapter {
         while (true) {
             int tag = reader.nextTag();
             if (tag == -1) {
-                ByteSequence unknownFields = reader.endMessageAndGetUnknownFields(token);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new Price(id, amount, currency, unknownFields);
             } else if (tag == 1) {
                 id = ProtoAdapter.STRING.decode(reader);
@@ -111,7 +112,7 @@ public final class PriceAdapter extends ProtoAdapter {
         IntrinsicsKt.checkNotNullNamed("value", value);
         Amount amount = value.amount;
         Amount redactedAmount = amount != null ? (Amount) Amount.ADAPTER.redact(amount) : null;
-        ByteSequence unknownFields = ByteSequence.EMPTY;
+        ByteString unknownFields = ByteString.EMPTY;
         String id = value.id;
         IntrinsicsKt.checkNotNullNamed("id", id);
         String currency = value.currency;

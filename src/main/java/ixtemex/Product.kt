@@ -2,10 +2,11 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import zn.n_2
+import okio.ByteString as n_2
 
 class Product(
     @JvmField val id: String,
@@ -60,6 +61,6 @@ class Product(
 
     companion object {
         @JvmField
-        val ADAPTER: ProductAdapter = ProductAdapter(FieldEncoding.LENGTH_DELIMITED, Product::class, "type.googleapis.com/prod_charger.Product", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<Product> = ProductAdapter(FieldEncoding.LENGTH_DELIMITED, Product::class, "type.googleapis.com/prod_charger.Product", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<Product>
     }
 }

@@ -1,6 +1,7 @@
 package ixtemex;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
@@ -11,24 +12,24 @@ import com.squareup.wire.internal.Internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import app.util2.IntrinsicsKt;
 
 import app.tasks.FieldUtil;
 
-import reflect.MessageType2;
+import kotlin.reflect.KClass;
 
 /**
  * Wire adapter for Product: three strings plus a repeated Price at tag 4.
  */
 public final class ProductAdapter extends ProtoAdapter {
-    public ProductAdapter(FieldEncoding encoding, MessageType2 type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public ProductAdapter(FieldEncoding encoding, KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public void encode(ProtoWriter writer, Object obj) {
+    public void encode(ProtoWriter writer, Object obj) throws IOException {
         Product value = (Product) obj;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -51,7 +52,7 @@ public final class ProductAdapter extends ProtoAdapter {
     }
 
     @Override
-    public void encode(ReverseProtoWriter writer, Object o) {
+    public void encode(ReverseProtoWriter writer, Object o) throws IOException {
         Product value = (Product) o;
         IntrinsicsKt.checkNotNullNamed("writer", writer);
         IntrinsicsKt.checkNotNullNamed("value", value);
@@ -74,7 +75,7 @@ public final class ProductAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object decode(ProtoReader reader) {
+    public Object decode(ProtoReader reader) throws IOException {
         // Each tag 4 record appends one Price to this list, so element order follows the order on
         // the wire.
         ArrayList prices = FieldUtil.requireList("reader", reader);
@@ -85,7 +86,7 @@ public final class ProductAdapter extends ProtoAdapter {
         while (true) {
             int tag = reader.nextTag();
             if (tag == -1) {
-                ByteSequence unknownFields = reader.endMessageAndGetUnknownFields(token);
+                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new Product(id, name, description, prices, unknownFields);
             } else if (tag == 1) {
                 id = ProtoAdapter.STRING.decode(reader);
@@ -122,11 +123,11 @@ public final class ProductAdapter extends ProtoAdapter {
     }
 
     @Override
-    public Object redact(Object obj) throws IllegalAccessException {
+    public Object redact(Object obj) {
         Product value = (Product) obj;
         IntrinsicsKt.checkNotNullNamed("value", value);
-        List prices = Internal._redactElements(value.prices, Price.ADAPTER);
-        ByteSequence unknownFields = ByteSequence.EMPTY;
+        List prices = new ArrayList(value.prices); Internal.redactElements(prices, Price.ADAPTER);
+        ByteString unknownFields = ByteString.EMPTY;
         String id = value.id;
         IntrinsicsKt.checkNotNullNamed("id", id);
         String name = value.name;

@@ -2,9 +2,10 @@ package ixtemex
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import zn.n_2
+import okio.ByteString as n_2
 
 class ProductList(
     products: List<Product>,
@@ -40,6 +41,6 @@ class ProductList(
 
     companion object {
         @JvmField
-        val ADAPTER: ProductListAdapter = ProductListAdapter(FieldEncoding.LENGTH_DELIMITED, ProductList::class, "type.googleapis.com/prod_charger.Products", Syntax.PROTO_3, null, "types.proto")
+        val ADAPTER: ProtoAdapter<ProductList> = ProductListAdapter(FieldEncoding.LENGTH_DELIMITED, ProductList::class, "type.googleapis.com/prod_charger.Products", Syntax.PROTO_3, null, "types.proto") as ProtoAdapter<ProductList>
     }
 }

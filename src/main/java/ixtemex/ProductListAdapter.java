@@ -85,7 +85,7 @@ public final class ProductListAdapter
     ProductList localProductList = (ProductList)paramObject;
     IntrinsicsKt.checkParameterNotNull("value", localProductList);
     // Every product is redacted through its own adapter, and unknown fields are discarded.
-    List localList = Internal._redactElements(localProductList.products, Product.ADAPTER);
+    List localList = new java.util.ArrayList(localProductList.products); Internal.redactElements(localList, Product.ADAPTER);
     ByteString localByteString = ByteString.EMPTY;
     ProductList localRedactedList = new ProductList(localList, localByteString);
     return localRedactedList;
