@@ -1,21 +1,21 @@
 package app.subscription;
 
 import app.tasks.FieldUtil;
-import app.util2.b1_2;
-import sm.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 
 public final class MfaDevice {
     public final String id;
-    public final p_2 lastUsed;
+    public final Instant lastUsed;
     public final String name;
-    public final FeatureFlags type;
+    public final MfaDeviceType type;
 
     /**
-     * Only id and name go through b1_2.t; type and lastUsed are stored unchecked.
+     * Only id and name go through Intrinsics.checkNotNullParameter; type and lastUsed are stored unchecked.
      */
-    public MfaDevice(String id, String name, FeatureFlags type, p_2 lastUsed) {
-        b1_2.t("id", id);
-        b1_2.t("name", name);
+    public MfaDevice(String id, String name, MfaDeviceType type, Instant lastUsed) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -23,7 +23,7 @@ public final class MfaDevice {
     }
 
     /**
-     * type is compared by reference; the other fields go through b1_2.k.
+     * type is compared by reference; the other fields go through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -31,16 +31,16 @@ public final class MfaDevice {
                 return false;
             }
             MfaDevice mfaDevice = (MfaDevice) obj;
-            if (!b1_2.k(this.id, mfaDevice.id)) {
+            if (!Intrinsics.areEqual(this.id, mfaDevice.id)) {
                 return false;
             }
-            if (!b1_2.k(this.name, mfaDevice.name)) {
+            if (!Intrinsics.areEqual(this.name, mfaDevice.name)) {
                 return false;
             }
             if (this.type != mfaDevice.type) {
                 return false;
             }
-            if (!b1_2.k(this.lastUsed, mfaDevice.lastUsed)) {
+            if (!Intrinsics.areEqual(this.lastUsed, mfaDevice.lastUsed)) {
                 return false;
             }
         }
@@ -49,13 +49,13 @@ public final class MfaDevice {
 
     /**
      * type must be non-null here because type.hashCode() is called directly. A null lastUsed adds
-     * 0; otherwise lastUsed.x is hashed.
+     * 0; otherwise lastUsed is hashed.
      */
     public final int hashCode() {
         int combineHash = FieldUtil.combineHash(this.name, this.id.hashCode() * 31, 31);
         int hashCode = (this.type.hashCode() + combineHash) * 31;
-        p_2 timestamp = this.lastUsed;
-        return hashCode + (timestamp == null ? 0 : timestamp.x.hashCode());
+        Instant timestamp = this.lastUsed;
+        return hashCode + (timestamp == null ? 0 : timestamp.hashCode());
     }
 
     public final String toString() {
