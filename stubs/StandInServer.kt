@@ -1,9 +1,19 @@
 // Stand-in backend (test scope, not shipped): a small gRPC-over-HTTP/2 server on this machine for
 // the services that the app's Wire clients call (pellevo.Chat, pellevo.Models,
-// melbedor.Subscriptions). It decodes each request with the project's own Wire adapters and
+// melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own Wire adapters and
 // answers with messages computed from it. Start it, then point the app at baseUrl.
 package stubs
 
+import app.anonuser.CreateAnonUserResponse
+import app.anonuser.CreateChallengeRequest
+import app.anonuser.CreateChallengeResponse
+import app.auth.User
+import app.cyvovel.CreateSessionResponse
+import app.cyvovel.GetAuthUrlRequest
+import app.cyvovel.GetAuthUrlResponse
+import app.cyvovel.GetUserRequest
+import app.cyvovel.ListMfaDevicesRequest
+import app.cyvovel.ListMfaDevicesResponse
 import com.squareup.wire.ProtoAdapter
 import java.io.File
 import java.net.InetAddress
@@ -34,6 +44,8 @@ import pellevo.ShareConversationResponse
 import pellevo.SoftDeleteConversationRequest
 import pellevo.UpdateConversationRequest
 import pellevo.UploadFileRequest
+import selbetra.CreateAnonUserRequest
+import selbetra.CreateSessionRequest
 
 /** A gRPC error status that a call answers with, such as 5 (NOT_FOUND). */
 class GrpcStatusException(val status: Int, message: String) : Exception(message)
@@ -48,6 +60,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   private val server = MockWebServer()
   val chat = ChatStandIn()
   private val models = ModelsStandIn(modelsFile)
+  private val auth = AuthStandIn()
 
   private val rpcs: Map<String, Rpc<*, *>> = mapOf(
     "/pellevo.Chat/AddResponse" to Rpc(AddResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::addResponse),
@@ -82,6 +95,24 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     "/melbedor.Subscriptions/GetSubscriptions" to Rpc(GetSubscriptionsRequest.ADAPTER, GetSubscriptionsResponse.ADAPTER) { _, _: GetSubscriptionsRequest ->
       listOf(GetSubscriptionsResponse())
     },
+    "/selbetra.AuthFrontend/CreateAnonUser" to Rpc(CreateAnonUserRequest.ADAPTER, CreateAnonUserResponse.ADAPTER) { _, request: CreateAnonUserRequest ->
+      listOf(auth.createAnonUser(request))
+    },
+    "/selbetra.AuthFrontend/CreateAnonUserChallenge" to Rpc(CreateChallengeRequest.ADAPTER, CreateChallengeResponse.ADAPTER) { _, request: CreateChallengeRequest ->
+      listOf(auth.createAnonUserChallenge(request))
+    },
+    "/selbetra.AuthFrontend/CreateSession" to Rpc(CreateSessionRequest.ADAPTER, CreateSessionResponse.ADAPTER) { _, request: CreateSessionRequest ->
+      listOf(auth.createSession(request))
+    },
+    "/selbetra.AuthFrontend/GetAuthUrl" to Rpc(GetAuthUrlRequest.ADAPTER, GetAuthUrlResponse.ADAPTER) { _, request: GetAuthUrlRequest ->
+      listOf(auth.getAuthUrl(request))
+    },
+    "/selbetra.AuthFrontend/GetUser" to Rpc(GetUserRequest.ADAPTER, User.ADAPTER) { user, _: GetUserRequest ->
+      listOf(auth.getUser(user))
+    },
+    "/selbetra.AuthFrontend/ListMfaDevices" to Rpc(ListMfaDevicesRequest.ADAPTER, ListMfaDevicesResponse.ADAPTER) { _, _: ListMfaDevicesRequest ->
+      listOf(auth.listMfaDevices())
+    },
   )
 
   /** Starts the server on the loopback address; returns its base URL, also set as [BASE_URL_PROPERTY]. */
@@ -98,7 +129,8 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
 
   override fun dispatch(request: RecordedRequest): MockResponse {
     val rpc = rpcs[request.path] ?: return status(12, "${request.path} is not served by the stand-in")
-    // The user is whoever the app's credentials name; a call without them is the anonymous user.
+    // The user is whoever the app's credentials name (the session cookie that CreateSession gave);
+    // a call without them is the anonymous user.
     val user = request.getHeader("authorization") ?: request.getHeader("cookie") ?: "anonymous"
     return try {
       answer(rpc, user, readFrames(request.body).firstOrNull() ?: ByteArray(0))

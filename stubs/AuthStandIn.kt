@@ -1,0 +1,74 @@
+// Stand-in backend (test scope, not shipped): a plain stand-in for the selbetra.AuthFrontend
+// sign-in service. It checks no credential: each distinct credential (an anonymous user's public
+// key, a Google token, an OAuth code) becomes one user, and a session cookie names that user to the
+// other stand-in services.
+package stubs
+
+import app.anonuser.CreateAnonUserResponse
+import app.anonuser.CreateChallengeRequest
+import app.anonuser.CreateChallengeResponse
+import app.auth.Session
+import app.auth.SessionStatus
+import app.auth.User
+import app.cyvovel.CreateSessionResponse
+import app.cyvovel.Credentials
+import app.cyvovel.GetAuthUrlRequest
+import app.cyvovel.GetAuthUrlResponse
+import app.cyvovel.ListMfaDevicesResponse
+import java.security.SecureRandom
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import selbetra.CreateAnonUserRequest
+import selbetra.CreateSessionRequest
+
+class AuthStandIn {
+  private val sessions = ConcurrentHashMap<String, Session>()
+  private val random = SecureRandom()
+
+  /** The anonymous user's id is drawn from its public key, so one key is always one user. */
+  fun createAnonUser(request: CreateAnonUserRequest): CreateAnonUserResponse =
+    CreateAnonUserResponse(anonUserId = "anon-" + request.userPublicKey.sha256().hex().take(16))
+
+  fun createAnonUserChallenge(request: CreateChallengeRequest): CreateChallengeResponse =
+    CreateChallengeResponse(
+      challenge = ByteArray(32).also(random::nextBytes).toByteString(),
+      challengeExpirationTime = Instant.now().plus(Duration.ofMinutes(5)),
+    )
+
+  fun createSession(request: CreateSessionRequest): CreateSessionResponse {
+    val credentials = Credentials.ADAPTER.encodeByteString(request.credentials ?: throw GrpcStatusException(3, "no credentials"))
+    val now = Instant.now()
+    val session = Session(
+      "session-" + ByteArray(8).also(random::nextBytes).toByteString().hex(),
+      "user-" + credentials.sha256().hex().take(16),
+      now, now.plus(Duration.ofDays(30)), SessionStatus.CONFIRMED, "", null, now, null, "", null, null, now,
+      ByteString.EMPTY,
+    )
+    sessions[cookieOf(session)] = session
+    return CreateSessionResponse(session = session, sessionCookie = cookieOf(session))
+  }
+
+  /** The stand-in has no sign-in page: the URL leads straight back to the app's redirect. */
+  fun getAuthUrl(request: GetAuthUrlRequest): GetAuthUrlResponse =
+    GetAuthUrlResponse(request.redirectUrl + "?code=stand-in&provider=" + request.provider.name, "", ByteString.EMPTY)
+
+  /** The user of the session that the call's cookie names. */
+  fun getUser(user: String): User {
+    val session = sessions[user] ?: throw GrpcStatusException(16, "no session")
+    return User(
+      session.userId, session.createTime, "", "", "", "", "", "", "", "user", false, 0, null,
+      emptyList(), false, "", null, null, ByteString.EMPTY,
+    )
+  }
+
+  fun listMfaDevices(): ListMfaDevicesResponse = ListMfaDevicesResponse(emptyList(), ByteString.EMPTY)
+
+  companion object {
+    const val COOKIE = "sso"
+
+    fun cookieOf(session: Session) = "$COOKIE=${session.sessionId}"
+  }
+}
