@@ -12,9 +12,9 @@ import okio.ByteString
  */
 class GetAuthUrlRequest(
   @JvmField val provider: AuthProvider,
-  @JvmField val redirectUrl: String,
-  @JvmField val antiAbuseToken: AntiAbuseToken?,
-  unknownFields: ByteString
+  @JvmField val redirectUrl: String = "",
+  @JvmField val antiAbuseToken: AntiAbuseToken? = null,
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetAuthUrlRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -10,7 +10,7 @@ import okio.ByteString
  * Has no fields; two instances differ only in their unknown fields.
  */
 class GetUserRequest(
-  unknownFields: ByteString
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetUserRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

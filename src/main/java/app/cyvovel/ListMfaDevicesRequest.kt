@@ -10,7 +10,7 @@ import okio.ByteString
  * Has no fields, so equality and hashing depend only on the unknown-field bytes.
  */
 class ListMfaDevicesRequest(
-  unknownFields: ByteString
+  unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ListMfaDevicesRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
