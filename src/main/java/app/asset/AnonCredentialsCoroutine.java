@@ -1,21 +1,21 @@
 package app.asset;
 
 import app.anonuser.CreateChallengeResponse;
-import app.bytes.ImmutableBytes;
-import app.config.Resumable;
-import app.coroutines.ArityLambdaState;
+import okio.ByteString;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datetime.TimeUnits;
 import app.datetime.Timestamp;
 import app.datetime.TimestampFactory;
 import app.datetime.UnitSpec;
 import app.duration.DurationConverter;
 import app.encoding.KeyEncoding;
-import app.functions.ComposeLambda2;
-import app.lang.NoValue;
-import app.lang.Pair2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.log.LogDispatcher;
 import app.subscription.AnonUserCredentials;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat4.UiHelpers;
 import app.timing.SecondsAndNanos;
 import app.util2.RuntimeChecks;
@@ -29,17 +29,17 @@ import java.util.LinkedHashMap;
  * Turns a (challenge response, id) pair into anonymous credentials by signing the challenge with
  * the captured secp256k1 private key.
  */
-public final class AnonCredentialsCoroutine extends ArityLambdaState implements ComposeLambda2 {
+public final class AnonCredentialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ImmutableBytes $privateKey;
+    public final ByteString $privateKey;
 
-    public AnonCredentialsCoroutine(ImmutableBytes privateKey, Resumable continuation) {
+    public AnonCredentialsCoroutine(ByteString privateKey, Continuation continuation) {
         super(2, continuation);
         this.$privateKey = privateKey;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnonCredentialsCoroutine anonCredentialsCoroutine = new AnonCredentialsCoroutine(this.$privateKey, continuation);
         // The pair arrives through create and is read back in invokeSuspend. invoke always starts
         // a fresh instance, so no pair is reused.
@@ -49,33 +49,33 @@ public final class AnonCredentialsCoroutine extends ArityLambdaState implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnonCredentialsCoroutine) create((Pair2) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((AnonCredentialsCoroutine) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             RuntimeChecks.throwOnFailure(obj);
-            Pair2 pair2 = (Pair2) this.L$0;
+            Pair pair2 = (Pair) this.L$0;
             // first must be a CreateChallengeResponse and second the credential id string. Any
             // other types fail these casts.
             CreateChallengeResponse createChallengeResponse = (CreateChallengeResponse) pair2.first;
             String str = (String) pair2.second;
-            ImmutableBytes challenge = createChallengeResponse.challenge;
-            ImmutableBytes privateKey = this.$privateKey;
+            ByteString challenge = createChallengeResponse.challenge;
+            ByteString privateKey = this.$privateKey;
             RuntimeChecks.checkParameterNotNull("privateKey", privateKey);
             RuntimeChecks.checkParameterNotNull("challenge", challenge);
             // Sign the SHA-256 digest of the challenge with the private key
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(challenge.toByteArray());
             byte[] digest = messageDigest.digest();
-            ImmutableBytes empty = ImmutableBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             Secp256k1.Companion companion = Secp256k1.Companion;
             RuntimeChecks.checkNotNull(digest);
             // sign expects a 32-byte message hash and a 32-byte private key. SHA-256 yields
             // exactly 32 bytes.
-            ImmutableBytes signature = KeyEncoding.encode(companion.sign(digest, privateKey.toByteArray()));
+            ByteString signature = KeyEncoding.encode(companion.sign(digest, privateKey.toByteArray()));
             Instant challengeExpirationTime = createChallengeResponse.challengeExpirationTime;
             long epochSecond;
             // An expiry supplied in the response always wins. The local fallback runs only when it

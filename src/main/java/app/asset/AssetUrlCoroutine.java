@@ -1,18 +1,18 @@
 package app.asset;
 
-import app.config.Resumable;
-import app.coroutines.ArityLambdaState;
-import app.functions.ComposeLambda2;
-import app.lang.NoValue;
-import app.suspension.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.FieldUtil;
 import app.util2.RuntimeChecks;
 
-public final class AssetUrlCoroutine extends ArityLambdaState implements ComposeLambda2 {
+public final class AssetUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AssetUrlCoroutine assetUrlCoroutine = new AssetUrlCoroutine(2, continuation);
         assetUrlCoroutine.L$0 = obj;
         return assetUrlCoroutine;
@@ -22,19 +22,19 @@ public final class AssetUrlCoroutine extends ArityLambdaState implements Compose
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a String or this cast fails. The body runs at once on a fresh
         // instance.
-        return ((AssetUrlCoroutine) create((String) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((AssetUrlCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         // The incoming path is joined with the fixed assets base, and no other input affects the
         // result.
         return FieldUtil.resolve("https://assets.example/", (String) this.L$0);
     }
 
-    public AssetUrlCoroutine(int arity, Resumable continuation) {
+    public AssetUrlCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

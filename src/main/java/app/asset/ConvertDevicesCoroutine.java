@@ -1,27 +1,25 @@
 package app.asset;
 
 import app.cyvovel.ListMfaDevicesResponse;
-import app.cyvovel.MfaDeviceEntry;
-import app.collections.IterableSizes;
-import app.config.Resumable;
-import app.coroutines.ArityLambdaState;
-import app.datetime.Timestamp;
-import app.functions.ComposeLambda2;
-import app.lang.NoValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.subscription.MfaDevice;
 import app.subscription.MfaDeviceType;
-import app.suspension.SuspendMarker;
-import app.timeutil.TimestampConverter;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.datetime.ConvertersKt;
 import app.util2.RuntimeChecks;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ConvertDevicesCoroutine extends ArityLambdaState implements ComposeLambda2 {
+public final class ConvertDevicesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConvertDevicesCoroutine convertDevicesCoroutine = new ConvertDevicesCoroutine(2, continuation);
         convertDevicesCoroutine.L$0 = obj;
         return convertDevicesCoroutine;
@@ -29,23 +27,23 @@ public final class ConvertDevicesCoroutine extends ArityLambdaState implements C
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConvertDevicesCoroutine) create((ListMfaDevicesResponse) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ConvertDevicesCoroutine) create((ListMfaDevicesResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         Iterable iterable = ((ListMfaDevicesResponse) this.L$0).devices;
         // The initial capacity comes from sizeOrDefault, with 10 as the default. It affects only
         // allocation, and the result holds one entry per device.
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            MfaDeviceEntry mfaDeviceEntry = (MfaDeviceEntry) it.next();
-            Instant lastUsedTime = mfaDeviceEntry.lastUsedTime;
+            app.cyvovel.MfaDevice mfaDeviceEntry = (app.cyvovel.MfaDevice) it.next();
+            java.time.Instant lastUsedTime = mfaDeviceEntry.lastUsedTime;
             // A missing last-used time stays null rather than becoming a default timestamp.
-            Timestamp lastUsed = lastUsedTime != null ? TimestampConverter.fromInstant(lastUsedTime) : null;
+            Instant lastUsed = lastUsedTime != null ? ConvertersKt.toKotlinInstant(lastUsedTime) : null;
             int ordinal = mfaDeviceEntry.deviceType.ordinal();
             // Ordinal 0 maps to Totp, 1 to WebAuthn and anything else to Unknown. Reordering
             // deviceType's enum constants silently changes this mapping.
@@ -55,7 +53,7 @@ public final class ConvertDevicesCoroutine extends ArityLambdaState implements C
         return arrayList;
     }
 
-    public ConvertDevicesCoroutine(int arity, Resumable continuation) {
+    public ConvertDevicesCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,10 +1,10 @@
 package app.asset;
 
-import app.config.Resumable;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.subscription.UserCredentials;
 
-public final class CredentialContinuation extends InterceptableContinuation {
+public final class CredentialContinuation extends ContinuationImpl {
     public UserCredentials L$0;
     public AnonAuthService L$1;
     public CredentialsGenerator L$2;
@@ -12,7 +12,7 @@ public final class CredentialContinuation extends InterceptableContinuation {
     public Object result;
     public final AnonAuthService owner;
 
-    public CredentialContinuation(AnonAuthService anonAuthService, Resumable continuation) {
+    public CredentialContinuation(AnonAuthService anonAuthService, Continuation continuation) {
         super(continuation);
         this.owner = anonAuthService;
     }

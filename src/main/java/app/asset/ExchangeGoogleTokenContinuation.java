@@ -1,14 +1,14 @@
 package app.asset;
 
-import app.config.Resumable;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExchangeGoogleTokenContinuation extends InterceptableContinuation {
+public final class ExchangeGoogleTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AnonAuthService owner;
 
-    public ExchangeGoogleTokenContinuation(AnonAuthService anonAuthService, Resumable continuation) {
+    public ExchangeGoogleTokenContinuation(AnonAuthService anonAuthService, Continuation continuation) {
         super(continuation);
         this.owner = anonAuthService;
     }

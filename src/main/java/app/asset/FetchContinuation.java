@@ -1,16 +1,16 @@
 package app.asset;
 
-import app.bytes.ImmutableBytes;
-import app.config.Resumable;
-import app.coroutines.InterceptableContinuation;
+import okio.ByteString;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends InterceptableContinuation {
-    public ImmutableBytes L$0;
+public final class FetchContinuation extends ContinuationImpl {
+    public ByteString L$0;
     public int label;
     public Object result;
     public final AnonAuthService owner;
 
-    public FetchContinuation(AnonAuthService anonAuthService, Resumable continuation) {
+    public FetchContinuation(AnonAuthService anonAuthService, Continuation continuation) {
         super(continuation);
         this.owner = anonAuthService;
     }

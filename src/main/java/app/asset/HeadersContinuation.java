@@ -1,18 +1,18 @@
 package app.asset;
 
-import app.config.Resumable;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
-public final class HeadersContinuation extends InterceptableContinuation {
+public final class HeadersContinuation extends ContinuationImpl {
     public LinkedHashMap L$0;
     public CredentialsGenerator L$1;
     public int label;
     public Object result;
     public final CredentialsGenerator owner;
 
-    public HeadersContinuation(CredentialsGenerator credentialsGenerator, Resumable continuation) {
+    public HeadersContinuation(CredentialsGenerator credentialsGenerator, Continuation continuation) {
         super(continuation);
         this.owner = credentialsGenerator;
     }

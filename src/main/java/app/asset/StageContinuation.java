@@ -1,9 +1,9 @@
 package app.asset;
 
-import app.config.Resumable;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StageContinuation extends InterceptableContinuation {
+public final class StageContinuation extends ContinuationImpl {
     public int I$0;
     public long J$0;
     public int label;
@@ -12,7 +12,7 @@ public final class StageContinuation extends InterceptableContinuation {
     public Object result;
     public final CredentialsGenerator owner;
 
-    public StageContinuation(CredentialsGenerator credentialsGenerator, Resumable continuation) {
+    public StageContinuation(CredentialsGenerator credentialsGenerator, Continuation continuation) {
         super(continuation);
         this.owner = credentialsGenerator;
     }

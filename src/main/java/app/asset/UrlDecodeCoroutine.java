@@ -1,24 +1,24 @@
 package app.asset;
 
-import app.concurrent.TaskScope;
-import app.config.Resumable;
-import app.coroutines.ArityLambdaState;
-import app.functions.ComposeLambda2;
-import app.lang.NoValue;
-import app.suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.RuntimeChecks;
 import java.net.URLDecoder;
 
-public final class UrlDecodeCoroutine extends ArityLambdaState implements ComposeLambda2 {
+public final class UrlDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $url;
 
-    public UrlDecodeCoroutine(String str, Resumable continuation) {
+    public UrlDecodeCoroutine(String str, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlDecodeCoroutine(this.$url, continuation);
     }
 
@@ -26,13 +26,13 @@ public final class UrlDecodeCoroutine extends ArityLambdaState implements Compos
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly on a fresh copy that holds the same URL. The scope argument is
         // not kept.
-        return ((UrlDecodeCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((UrlDecodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             RuntimeChecks.throwOnFailure(obj);
             // This decodes "+" as a space and %XX escapes as UTF-8 bytes. A malformed escape
             // throws IllegalArgumentException, and the checked encoding exception passes through

@@ -1,10 +1,10 @@
 package app.subscription2;
 
 import app.auth.ui.ConnectAndPurchaseLambda;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util2.IntrinsicsKt;
 
-public final class ConnectAndPurchase extends ArityLambdaState implements ql.e_2 {
+public final class ConnectAndPurchase extends SuspendLambda implements ql.e_2 {
     public final SubscriptionComponent viewModel;
     public final OfferDetails plan;
 

@@ -1,12 +1,12 @@
 package app.subscription2;
 
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This continuation is passed into SubscriptionComponent.collectProducts. invokeSuspend stores the
  * incoming value in result, then calls collectProducts again with this same object.
  */
-public final class PaymentFlowContinuation extends InterceptableContinuation {
+public final class PaymentFlowContinuation extends ContinuationImpl {
     public int label;
     public final SubscriptionComponent owner;
     public Object result;
