@@ -1,7 +1,8 @@
 // Stand-in backend (test scope, not shipped): a small gRPC-over-HTTP/2 server on this machine for
 // the services that the app's Wire clients call (pellevo.Chat, pellevo.Models,
-// melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own Wire adapters and
-// answers with messages computed from it. Start it, then point the app at baseUrl.
+// melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own
+// Wire adapters and answers with messages computed from it. start() sets the app's setting
+// grok.baseUrl to its address.
 package stubs
 
 import app.anonuser.CreateAnonUserResponse
@@ -58,7 +59,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   )
 
   private val server = MockWebServer()
-  val chat = ChatStandIn()
+  private val chat = ChatStandIn()
   private val models = ModelsStandIn(modelsFile)
   private val auth = AuthStandIn()
 
@@ -145,7 +146,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     return MockResponse()
       .setHeader("content-type", "application/grpc")
       .setBody(writeFrames(rpc.responseAdapter, responses))
-      .throttleBody(256, 10, TimeUnit.MILLISECONDS)
+      .throttleBody(64, 10, TimeUnit.MILLISECONDS)
       .setTrailers(headersOf("grpc-status", "0"))
   }
 
