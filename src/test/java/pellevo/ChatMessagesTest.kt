@@ -53,4 +53,14 @@ class ChatMessagesTest {
     assertEquals(bytes, FeedbackLabel.ADAPTER.encodeByteString(label))
     assertEquals(FeedbackLabel(), FeedbackLabel.ADAPTER.redact(label))
   }
+
+  @Test
+  fun defaultsStayOffTheWireButSetOptionalFieldsAreKept() {
+    assertEquals(0, Conversation.ADAPTER.encode(Conversation()).size)
+    val named = Conversation.ADAPTER.decode(Conversation.ADAPTER.encode(Conversation(system_prompt_name = "")))
+    assertEquals("", named.system_prompt_name)
+    assertEquals(null, Conversation.ADAPTER.decode(ByteArray(0)).system_prompt_name)
+    val request = AddResponseRequest(image_generation_count = 0)
+    assertEquals(0, AddResponseRequest.ADAPTER.decode(AddResponseRequest.ADAPTER.encode(request)).image_generation_count)
+  }
 }
