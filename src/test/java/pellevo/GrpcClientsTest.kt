@@ -1,6 +1,8 @@
 package pellevo
 
+import chat.GrokServiceFactory
 import com.squareup.wire.GrpcClient
+import javax.inject.Provider
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import melbedor.GetSubscriptionsRequest
@@ -59,10 +61,12 @@ class GrpcClientsTest {
 
   @Test
   fun modelsComeFromTheSettingsFileAndSubscriptionsAreUnpaid() {
-    val models = GrpcModelsClient(grpc("ann")).GetModels().executeBlocking(GetModelsRequest(locale = "en"))
+    // The app's own GrpcClient, pointed at the stand-in by the grok.baseUrl setting that start() set.
+    val app = GrokServiceFactory(Provider { "test" }, Provider { null }).get()
+    val models = GrpcModelsClient(app).GetModels().executeBlocking(GetModelsRequest(locale = "en"))
     assertEquals(listOf("grok-3", "grok-3-reasoning", "grok-3-mini"), models.models.map { it.model_id })
     assertEquals("grok-3", models.default_free_model)
-    val subscriptions = GrpcSubscriptionsClient(grpc("ann")).GetSubscriptions().executeBlocking(GetSubscriptionsRequest())
+    val subscriptions = GrpcSubscriptionsClient(app).GetSubscriptions().executeBlocking(GetSubscriptionsRequest())
     assertEquals(emptyList<Any>(), subscriptions.subscriptions)
   }
 }
