@@ -126,7 +126,11 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     return baseUrl
   }
 
-  fun close() = server.shutdown()
+  /** Stops the server; the setting no longer names it. */
+  fun close() {
+    if (System.getProperty(BASE_URL_PROPERTY) == server.url("/").toString()) System.clearProperty(BASE_URL_PROPERTY)
+    server.shutdown()
+  }
 
   override fun dispatch(request: RecordedRequest): MockResponse {
     val rpc = rpcs[request.path] ?: return status(12, "${request.path} is not served by the stand-in")
@@ -159,5 +163,10 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   companion object {
     /** The setting that points the app's gRPC clients at a server. */
     const val BASE_URL_PROPERTY = "grok.baseUrl"
+
+    /** For the start command and the app's tests: the server that grok.baseUrl names, started here if none is. */
+    @Synchronized
+    @JvmStatic
+    fun ensureStarted(): String = System.getProperty(BASE_URL_PROPERTY) ?: StandInServer().start()
   }
 }
