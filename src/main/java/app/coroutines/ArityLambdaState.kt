@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.config.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 

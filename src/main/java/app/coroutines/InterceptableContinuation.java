@@ -1,15 +1,9 @@
 package app.coroutines;
 
-import app.config.Continuation;
-import app.config.ContinuationInterceptor;
-import app.config.CoroutineContext;
-import app.config.f_2;
-import app.config.h_2;
-
-import im.CoroutineDispatcher;
-import im.j_2;
-
-import nm.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A continuation that caches its intercepted form in a transient field, computed once on first
  * use.
  */
-public abstract class InterceptableContinuation extends BaseContinuation {
+public abstract class InterceptableContinuation extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
@@ -42,12 +36,12 @@ public abstract class InterceptableContinuation extends BaseContinuation {
     public final Continuation<Object> intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            DispatchedContinuation dispatchedContinuation = null;
-            // Any interceptor found under f_2.x is cast to CoroutineDispatcher. If there is none,
+            Continuation dispatchedContinuation = null;
+            // The context's interceptor (a dispatcher) wraps this continuation. If there is none,
             // the continuation itself is cached.
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(f_2.x);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (continuationInterceptor != null) {
-                dispatchedContinuation = new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this);
+                dispatchedContinuation = continuationInterceptor.interceptContinuation(this);
             }
             if (dispatchedContinuation != null) {
                 intercepted = dispatchedContinuation;
@@ -61,27 +55,13 @@ public abstract class InterceptableContinuation extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        j_2 disposableHandle;
         Continuation continuation = this.intercepted;
         // Nothing is released if intercepted() never ran or returned this.
         if (!(continuation == null || continuation == this)) {
-            h_2 element = getContext().get(f_2.x);
+            ContinuationInterceptor element = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            // Apart from the marker set below, intercepted() stores only a DispatchedContinuation
-            // or this. The cast relies on that.
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-            // Spin while the slot still holds the sentinel value.
-            while (DispatchedContinuation.G.get(dispatchedContinuation) == nm.a_2.c) {
-            }
-            Object obj = DispatchedContinuation.G.get(dispatchedContinuation);
-            if (obj instanceof j_2) {
-                disposableHandle = (j_2) obj;
-            } else {
-                disposableHandle = null;
-            }
-            if (disposableHandle != null) {
-                disposableHandle.n();
-            }
+            // The interceptor that wrapped this continuation releases its wrapper.
+            element.releaseInterceptedContinuation(continuation);
         }
         // This is set to a marker rather than null, so a later intercepted() returns the marker
         // instead of building a new wrapper.

@@ -1,15 +1,16 @@
 package app.coroutines;
 
-import app.config.Continuation;
-import app.config.CoroutineContext;
-import app.config.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspensionContinuation extends BaseContinuation {
+public abstract class RestrictedSuspensionContinuation extends BaseContinuationImpl {
     public RestrictedSuspensionContinuation(Continuation continuation) {
         super(continuation);
         // A non-null completion must carry exactly EmptyCoroutineContext, compared by identity. A
         // null completion is accepted.
-        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.x) {
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
@@ -19,6 +20,6 @@ public abstract class RestrictedSuspensionContinuation extends BaseContinuation 
      */
     @Override
     public final CoroutineContext getContext() {
-        return EmptyCoroutineContext.x;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }
