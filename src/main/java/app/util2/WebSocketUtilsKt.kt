@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
 import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.alternativeParsing
+import kotlinx.datetime.format.optional
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.MissingFieldException
@@ -20,16 +22,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import okio.Buffer
 
 @JvmField
-var cachedValue: p2.f_2? = null
+var cachedValue: Any? = null
 
 fun DateTimeFormatBuilder.writeAll(
     vararg alternatives: DateTimeFormatBuilder.() -> Unit,
     primary: DateTimeFormatBuilder.() -> Unit
 ) {
-    val writer = this as? tm.b_2
-        ?: throw IllegalStateException("impossible")
-    @Suppress("UNCHECKED_CAST")
-    writer.k(*alternatives as Array<out tm.b_2.() -> Unit>, primary as tm.b_2.() -> Unit)
+    alternativeParsing(*alternatives, primaryFormat = primary)
 }
 
 fun DateTimeFormatBuilder.writeChar(char: Char) {
@@ -37,10 +36,7 @@ fun DateTimeFormatBuilder.writeChar(char: Char) {
 }
 
 fun DateTimeFormatBuilder.writeOrElse(ifZero: String, block: DateTimeFormatBuilder.() -> Unit) {
-    val writer = this as? tm.b_2
-        ?: throw IllegalStateException("impossible")
-    @Suppress("UNCHECKED_CAST")
-    writer.g(block as tm.b_2.() -> Unit, ifZero)
+    optional(ifZero, block)
 }
 
 fun DateTimeFormatBuilder.writeEmpty(block: DateTimeFormatBuilder.() -> Unit) {
@@ -75,7 +71,7 @@ fun appendToList(list: Any?, element: Any?): Any? {
     }
 }
 
-fun <U, T : U> startWithTimeout(coroutine: TimeoutCoroutine<U, in T>, block: suspend CoroutineScope.() -> T): Any? {
+private fun <U, T : U> startWithTimeout(coroutine: TimeoutCoroutine<U, in T>, block: suspend CoroutineScope.() -> T): Any? {
     val context = coroutine.uCont.context
     // The timeout is registered before the block starts. It is disposed when the coroutine
     // completes, so it cannot fire afterwards.
@@ -83,7 +79,7 @@ fun <U, T : U> startWithTimeout(coroutine: TimeoutCoroutine<U, in T>, block: sus
     return coroutine.startUndispatchedOrReturnIgnoreTimeout(coroutine, block)
 }
 
-fun throwMissingArrayFields(seen: IntArray, required: IntArray, descriptor: PluginGeneratedSerialDescriptor) {
+internal fun throwMissingArrayFields(seen: IntArray, required: IntArray, descriptor: PluginGeneratedSerialDescriptor) {
     val missingFields = ArrayList<String>()
     for (i in required.indices) {
         // Bits set in the required mask but not in the seen mask
