@@ -1,6 +1,6 @@
 package image.loader;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 import chat.TransformingCollector;
