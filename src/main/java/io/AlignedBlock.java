@@ -1,8 +1,8 @@
 package io;
 
-import nodes.BaseNode;
+import org.commonmark.node.CustomNode;
 
-public final class AlignedBlock extends BaseNode {
+public final class AlignedBlock extends CustomNode {
     /**
      * Mutable and unset by default: false and null until assigned.
      */

@@ -1,8 +1,8 @@
 package io;
 
-import nodes.BaseNode;
+import org.commonmark.node.CustomNode;
 
 /**
  * Marker node with no fields; only its type matters.
  */
-public final class PlainBlock extends BaseNode {}
+public final class PlainBlock extends CustomNode {}

@@ -1,11 +1,11 @@
 package io;
 
-import app.chat4.BlockVisitor;
-import nodes.BaseBlock;
+import org.commonmark.node.Visitor;
+import org.commonmark.node.CustomBlock;
 
-public final class VisitableBlock extends BaseBlock {
+public final class VisitableBlock extends CustomBlock {
     @Override
-    public final void accept(final BlockVisitor visitor) {
+    public final void accept(final Visitor visitor) {
         visitor.visit(this);
     }
 }
