@@ -1,0 +1,51 @@
+package db
+
+import android.app.Application
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DatabaseConfigurationTest {
+    private val callback = object : SupportSQLiteOpenHelper.Callback(1) {
+        override fun onCreate(db: SupportSQLiteDatabase) {}
+        override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+    }
+
+    @Test
+    fun buildCopiesTheSettingsIntoANewConfiguration() {
+        val builder = DatabaseConfiguration(RuntimeEnvironment.getApplication())
+        builder.name = "tasks.db"
+        builder.callback = callback
+        builder.noBackupDirectory = true
+
+        val built = builder.build()
+
+        assertNotSame(builder, built)
+        assertEquals("tasks.db", built.name)
+        assertSame(callback, built.callback)
+        assertTrue(built.noBackupDirectory)
+    }
+
+    @Test
+    fun buildRejectsAMissingCallbackAndANamelessNoBackupDatabase() {
+        val noCallback = DatabaseConfiguration(RuntimeEnvironment.getApplication())
+        val e1 = runCatching { noCallback.build() }.exceptionOrNull()
+        assertEquals("Must set a callback to create the configuration.", e1?.message)
+
+        val nameless = DatabaseConfiguration(RuntimeEnvironment.getApplication())
+        nameless.callback = callback
+        nameless.noBackupDirectory = true
+        val e2 = runCatching { nameless.build() }.exceptionOrNull()
+        assertTrue(e2 is IllegalArgumentException && e2.message!!.contains("non-null database name"))
+    }
+}
