@@ -2,7 +2,7 @@ package interpolation;
 
 import android.view.animation.Interpolator;
 
-import mathutil.MathUtils;
+import app.ui.helpers.ValueNames;
 
 public abstract class FloatArrayInterpolator implements Interpolator {
     public final float[] values;
@@ -31,6 +31,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         float f4 = fArr[min];
         float f5 = (f - (((float) min) * f3)) / f3;
         float f6 = fArr[min + 1];
-        return MathUtils.interpolate(f6, f4, f5, f4);
+        return ValueNames.scaledOffset(f6, f4, f5, f4);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import util.Checks;
+import app.util2.Checks;
 
 /**
  * Kind 0 stores any non-null value. Every other kind expects a Map.
