@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.RuntimeChecks;
+import runtime.RuntimeChecks;
 
 /**
  * Scrolls whichever entry it is invoked with by a fixed offset; each call runs on its own copy

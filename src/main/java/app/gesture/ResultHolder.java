@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import support.RuntimeChecks;
+import runtime.RuntimeChecks;
 
 /**
  * One class serves four suspend callbacks told apart by kind; every kind only checks for failure

@@ -6,7 +6,7 @@ import jobs.Launcher;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
-import support.RuntimeChecks;
+import runtime.RuntimeChecks;
 
 public final class ScrollableNode extends GestureNode {
     public DragTarget state;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.RuntimeChecks;
+import runtime.RuntimeChecks;
 
 /**
  * Starts the pager when invoked; the scope argument is ignored, so only the pager is carried over.

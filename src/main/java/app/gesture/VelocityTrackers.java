@@ -1,11 +1,11 @@
 package app.gesture;
 
-import velocity.AxisVelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 /**
  * Separate trackers keep horizontal and vertical velocity independent.
  */
 public final class VelocityTrackers {
-    public final AxisVelocityTracker horizontal = new AxisVelocityTracker(0);
-    public final AxisVelocityTracker vertical = new AxisVelocityTracker(0);
+    public final VelocityTracker1D horizontal = new VelocityTracker1D(false);
+    public final VelocityTracker1D vertical = new VelocityTracker1D(false);
 }
