@@ -10,7 +10,7 @@ import runtime.RuntimeChecks;
  * One class serves four suspend callbacks told apart by kind; every kind only checks for failure
  * and returns Unit.
  */
-public final class ResultHolder extends SuspendLambda implements Function3 {
+public final class ResultHolder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public ResultHolder(int kind, Continuation completion) {
