@@ -1,7 +1,7 @@
 package app.theme;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui.runtime.ComposableSingletons;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas built once at class load. renderChild pairs defaultStyle with the
@@ -9,17 +9,16 @@ import app.ui.runtime.ComposableSingletons;
  */
 public abstract class DefaultStyles {
 
-    public static final ComposableLambdaImpl defaultStyle;
+    public static final ComposableLambda defaultStyle;
 
-    public static final ComposableLambdaImpl alternateStyle;
+    public static final ComposableLambda alternateStyle;
 
     static {
-        StyledContent styledContent = StyledContent.textStyleVariant;
-        Object object = ComposableSingletons.lambda;
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1501609538, styledContent, false);
+        Object styledContent = StyledContent.textStyleVariant;
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1501609538, false, styledContent);
         defaultStyle = composableLambda;
-        StyledContent styledContent2 = StyledContent.colorVariant;
-        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(1841788801, styledContent2, false);
+        Object styledContent2 = StyledContent.colorVariant;
+        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1841788801, false, styledContent2);
         alternateStyle = composableLambda2;
     }
 }
