@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl
 import scopes.CardContentScope
 import scopes.ReactiveTriggerModel
 import strings.StringUtils
-import styles.AppTheme
+import app.theme.AppTheme
 import text.ModifierChain
 import tokens.LabelTokens
 

@@ -18,7 +18,7 @@ import app.ui.resources.StringResources
 import app.ui.screens.AnimatedScope
 import app.ui.semantics.RoleSpec
 import androidx.compose.material3.Shapes
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.unit.DpValue
 import app.ui.views.ComponentViews
 import app.util2.CommonUi
