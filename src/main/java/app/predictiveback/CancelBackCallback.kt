@@ -1,8 +1,8 @@
 package app.predictiveback
 
-import backhandler.DefaultBackDispatcher
+import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
 
-class CancelBackCallback(private val receiver: DefaultBackDispatcher) : Function0<Any> {
+internal class CancelBackCallback(private val receiver: DefaultBackDispatcher) : Function0<Any> {
   /**
    * Calls back() on the dispatcher and returns Unit to satisfy Function0<Any>.
    */

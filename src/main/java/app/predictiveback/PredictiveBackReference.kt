@@ -1,18 +1,13 @@
 package app.predictiveback
 
-import backhandler.BackCallback
-import backhandler.DefaultBackDispatcher
+import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
 
 // x == 0 stops the session; any other value cancels the predictive back gesture in progress.
 class PredictiveBackReference(private val x: Int, private val receiver: Any) : Function0<Any> {
   override fun invoke(): Any {
     when (x) {
       0 -> (receiver as Session).stop()
-      else -> {(receiver as DefaultBackDispatcher).let {
-        (it.progressData?.B as BackCallback?)?.onBackCancelled()
-        // Cleared only after the cancel call, which needs the stored value to find the callback.
-        it.progressData = null
-      }}
+      else -> (receiver as DefaultBackDispatcher).cancelPredictiveBack()
   }
 
      // Function0<Any> needs a value, so Unit is returned.

@@ -1,12 +1,12 @@
 package app.predictiveback
 
-import backhandler.BackEvent
-import backhandler.DefaultBackDispatcher
+import com.arkivanov.essenty.backhandler.BackEvent
+import com.arkivanov.essenty.backhandler.DefaultBackDispatcher
 
 /**
  * Forwards each gesture progress event to the dispatcher and returns Unit.
  */
-class ProgressBackCallback(private val receiver: DefaultBackDispatcher) : Function1<BackEvent, Unit> {
+internal class ProgressBackCallback(private val receiver: DefaultBackDispatcher) : Function1<BackEvent, Unit> {
   override fun invoke(backEvent: BackEvent) {
     receiver.progressPredictiveBack(backEvent)
   }
