@@ -1,7 +1,7 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
-import app.util2.KotlinHelpers;
+import app.tasks.FieldUtil;
+import runtime.KotlinHelpers;
 
 /**
  * Keyed only by parentResponseId. hashCode dereferences it, so it must be non-null.
@@ -32,6 +32,6 @@ public final class ModeratedImage {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendString(new StringBuilder("ModeratedImage(parentResponseId="), this.parentResponseId, ")");
+        return FieldUtil.appendString(new StringBuilder("ModeratedImage(parentResponseId="), this.parentResponseId, ")");
     }
 }
