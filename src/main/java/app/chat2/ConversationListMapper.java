@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.log.LogDispatcher;
 import runtime.RuntimeChecks;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a ListConversationsResponse to a LoadHistoryResponse, one HistoryItem per conversation,
  * using the next page token as the cursor.
  */
-public final class ConversationListMapper extends ArityLambdaState implements Function2 {
+public final class ConversationListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.RuntimeChecks;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores a loaded history page in the repository cache, keyed by conversation id.
  */
-public final class HistoryCacheWriter extends ArityLambdaState implements Function2 {
+public final class HistoryCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ConversationRepository repository;
     public final String conversationId;

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HistoryLoadContinuation extends InterceptableContinuation {
+public final class HistoryLoadContinuation extends ContinuationImpl {
     public Object
             result;
     public int state;

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.log.LogDispatcher;
 import app.tasks.FieldUtil;
 import runtime.RuntimeChecks;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a ListImageGenerationsResponse to a LoadHistoryResponse of image items. Paging is not
  * supported: the cursor is always a fixed marker string.
  */
-public final class ImageGenerationMapper extends ArityLambdaState implements Function2 {
+public final class ImageGenerationMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

@@ -1,9 +1,9 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImageHistoryContinuation extends InterceptableContinuation {
+public final class ImageHistoryContinuation extends ContinuationImpl {
     public Object
             result;
     public int state;

@@ -1,10 +1,10 @@
 package app.chat6;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.event.ResponseChunk;
 
-public final class ChatViewModelContinuation extends InterceptableContinuation {
+public final class ChatViewModelContinuation extends ContinuationImpl {
     public ResponseChunk chunk;
     public String messageId;
     public Object result;

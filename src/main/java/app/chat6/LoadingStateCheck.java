@@ -1,7 +1,7 @@
 package app.chat6;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.modes.ChatModel;
 import app.modes.ModeSelectorState;
 import app.util2.Checks;
@@ -12,7 +12,7 @@ import suspension.SuspendState;
 /**
  * Two-argument suspend lambda that answers whether the selected model has thinking or deep search.
  */
-public final class LoadingStateCheck extends ArityLambdaState implements Function2 {
+public final class LoadingStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
 
     @Override

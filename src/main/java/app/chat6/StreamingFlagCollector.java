@@ -2,7 +2,7 @@ package app.chat6;
 
 import androidx.fragment.app.f0_2;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.event.Failure;
 import app.event.Result;
 import app.event.Success;
@@ -15,7 +15,7 @@ import suspension.SuspendState;
 /**
  * Collects Result values into a boolean stored in the conversation state via compareAndSet.
  */
-public final class StreamingFlagCollector extends ArityLambdaState implements Function2 {
+public final class StreamingFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ChatController controller;
 

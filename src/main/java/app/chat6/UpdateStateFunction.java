@@ -2,7 +2,7 @@ package app.chat6;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ArityLambdaState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
@@ -11,7 +11,7 @@ import runtime.KotlinHelpers;
  * Arity-3 suspend lambda. classId 0 and 1 take identical paths, resetting one flag in the
  * controller's UI state.
  */
-public final class UpdateStateFunction extends ArityLambdaState implements Function3 {
+public final class UpdateStateFunction extends SuspendLambda implements Function3 {
     public final int classId;
     public final ChatController viewModel;
 

@@ -9,7 +9,7 @@ import y5.MutablePreferences;
 /**
  * Stores a share URL in preferences under a key built from the conversation and message ids.
  */
-public final class ShareLinkEffect extends SuspendLambda implements Function2 {
+public final class ShareLinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by create to the MutablePreferences being edited; invokeSuspend casts it back.

@@ -3,13 +3,13 @@ package app.expandlist;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for buildOptions; it keeps the state, the partial list and the view model
  * across suspensions.
  */
-public final class CollectContinuation extends InterceptableContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public DataModelState items;
     public ArrayList accumulator;
     public final ModelSelectorViewModel owner;
@@ -22,7 +22,7 @@ public final class CollectContinuation extends InterceptableContinuation {
         this.owner = modelSelectorViewModel;
     }
 
-    @Override // app.coroutines.InterceptableContinuation
+    @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call, so buildOptions reuses this frame and its partial

@@ -1,12 +1,12 @@
 package app.expandlist;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for StateCollector.emit that holds only the label and the last result.
  */
-public final class EmitContinuation extends InterceptableContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final StateCollector owner;
     public Object result;
@@ -16,7 +16,7 @@ public final class EmitContinuation extends InterceptableContinuation {
         this.owner = stateCollector;
     }
 
-    @Override // app.coroutines.InterceptableContinuation
+    @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call, so emit continues from this frame with a null value.

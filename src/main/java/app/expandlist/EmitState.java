@@ -2,13 +2,13 @@ package app.expandlist;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for StateCollector.emit; it holds the label, the collector and the last result
  * between suspensions.
  */
-public final class EmitState extends InterceptableContinuation {
+public final class EmitState extends ContinuationImpl {
     public int label;
     public FlowCollector collector;
     public final StateCollector owner;
@@ -19,7 +19,7 @@ public final class EmitState extends InterceptableContinuation {
         this.owner = stateCollector;
     }
 
-    @Override // app.coroutines.InterceptableContinuation
+    @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this as a resumed call, so emit reuses this frame; the value argument

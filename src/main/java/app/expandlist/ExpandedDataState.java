@@ -1,6 +1,6 @@
 package app.expandlist;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.util2.IntrinsicsKt;
 
@@ -10,9 +10,9 @@ import app.util2.IntrinsicsKt;
  */
 public final class ExpandedDataState implements ExpandableState {
     public final boolean expanded;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ExpandedDataState(boolean expanded, ItemList items) {
+    public ExpandedDataState(boolean expanded, ImmutableList items) {
         IntrinsicsKt.checkParameterNotNull("items", items);
         this.expanded = expanded;
         this.items = items;

@@ -1,13 +1,13 @@
 package app.expandlist;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ModelSelectorViewModel.loadState; flag and label are kept here across
  * suspensions.
  */
-public final class ReducerContinuation extends InterceptableContinuation {
+public final class ReducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean flag;
@@ -18,7 +18,7 @@ public final class ReducerContinuation extends InterceptableContinuation {
         this.owner = modelSelectorViewModel;
     }
 
-    @Override // app.coroutines.InterceptableContinuation
+    @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resumed call, so loadState continues from this frame instead of

@@ -1,10 +1,10 @@
 package app.zoom;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.InterceptableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import chat.TransformingCollector;
 
-public final class ZoomCollector extends InterceptableContinuation {
+public final class ZoomCollector extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector collector;

@@ -1,0 +1,6 @@
+package arch;
+
+/** A view model whose work stops when it is closed. */
+public interface ViewModel {
+    void close();
+}
