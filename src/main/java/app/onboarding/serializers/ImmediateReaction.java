@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
-@Serializable
+@Serializable(with = ImmediateReactionKSerializer.class)
 public abstract class ImmediateReaction {
 
     public static final ImmediateReactionSerializerProvider Companion;

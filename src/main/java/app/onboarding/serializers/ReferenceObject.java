@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
-@Serializable
+@Serializable(with = ReferenceObjectKSerializer.class)
 public abstract class ReferenceObject {
 
     public static final ReferenceObjectSerializerProvider Companion;

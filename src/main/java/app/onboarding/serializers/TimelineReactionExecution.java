@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
-@Serializable
+@Serializable(with = TimelineReactionExecutionKSerializer.class)
 public abstract class TimelineReactionExecution {
 
     public static final TimelineReactionExecutionSerializerProvider Companion;

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
-import app.compose.util.f_2;
+import kotlin.LazyKt;
 
 @Serializable
 public abstract class SubtaskConfig {
@@ -14,5 +14,5 @@ public abstract class SubtaskConfig {
      * PUBLICATION mode lets concurrent first reads each run the initializer, but all of them see
      * the single value that is kept.
      */
-    public static final Lazy lazySerializer = f_2.C(LazyThreadSafetyMode.PUBLICATION, SubtaskConfigClassProvider.INSTANCE);
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SubtaskConfigClassProvider.INSTANCE);
 }

@@ -1,16 +1,18 @@
 package app.onboarding.subtask
 
-import codec.ClassDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Supplies the descriptor for [SubtaskConfig], registered under its thrift
  * type name with no subclasses, serializers or annotations.
  */
+@OptIn(InternalSerializationApi::class)
 object SubtaskConfigClassProvider : () -> Any {
     override fun invoke(): Any {
         // Each call builds a fresh descriptor; nothing is cached, so callers wanting one shared
         // instance must keep it.
-        return ClassDescriptor(
+        return SealedClassSerializer(
             "com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig",
             SubtaskConfig::class,
             emptyArray(),

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import reportflow.AdditionalReportedEntityCompanion;
 import reportflow.ReportedEntityId;
+import reportflow.AdditionalReportedEntitySerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Holds no fields, so every instance behaves the same in equals and toString.
  */
-@Serializable
+@Serializable(with = AdditionalReportedEntitySerializer.class)
 public final class AdditionalReportedEntity {
     public static final AdditionalReportedEntityCompanion Companion;
     public static final KSerializer[] $childSerializers;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import injections.FeedbackAction;
+import app.onboarding.serializers.FeedbackAction;
 import app.onboarding.serializers.FeedbackInfoSerializer;
 import app.onboarding.serializers.FeedbackInfoCompanion;
 

@@ -1,6 +1,6 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
-import injections.ImmediateReaction
+import app.onboarding.serializers.ImmediateReaction
 import kotlinx.serialization.Serializable
 
 /**

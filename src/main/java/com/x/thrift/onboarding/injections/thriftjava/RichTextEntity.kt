@@ -1,7 +1,7 @@
 package com.x.thrift.onboarding.injections.thriftjava
 
 import kotlinx.serialization.Serializable
-import models.ReferenceObjectModel
+import app.onboarding.serializers.ReferenceObject
 
 /**
  * Both indices are required; ref and format decode as null when absent.
@@ -10,6 +10,6 @@ import models.ReferenceObjectModel
 data class RichTextEntity(
   val fromIndex: Int,
   val toIndex: Int,
-  val ref: ReferenceObjectModel? = null,
+  val ref: ReferenceObject? = null,
   val format: RichTextFormat? = null
 )

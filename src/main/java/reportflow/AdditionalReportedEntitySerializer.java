@@ -1,46 +1,44 @@
-package serializers;
+package reportflow;
 
-import com.x.thrift.onboarding.injections.thriftjava.RichTextHashtag;
+import com.x.thrift.reportflow.thriftjava.AdditionalReportedEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 import org.jspecify.annotations.NonNull;
 
 /**
- * Serializer for RichTextHashtag, which has one required string element, text, at index 0
- * (written from RichTextHashtag and its neighbour RichTextCashtagSerializer).
+ * Serializer for AdditionalReportedEntity: one element, reportedEntityId, whose serializer is
+ * AdditionalReportedEntity.$childSerializers[0]. The entity keeps no state, so it is written as an
+ * empty structure, and one read without the identifier comes from the no-argument constructor.
  */
-public final class RichTextHashtagSerializer implements GeneratedSerializer<@NonNull Object> {
+public final class AdditionalReportedEntitySerializer implements GeneratedSerializer<@NonNull Object> {
 
-    public static final RichTextHashtagSerializer INSTANCE = new RichTextHashtagSerializer();
+    public static final AdditionalReportedEntitySerializer INSTANCE = new AdditionalReportedEntitySerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.onboarding.injections.thriftjava.RichTextHashtag", INSTANCE, 1);
-        desc.addElement("text", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.x.thrift.reportflow.thriftjava.AdditionalReportedEntity", INSTANCE, 1);
+        desc.addElement("reportedEntityId", true);
         descriptor = desc;
     }
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{AdditionalReportedEntity.$childSerializers[0]};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        String text = null;
-        int seen = 0;
+        ReportedEntityId reportedEntityId = null;
         while (true) {
             int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -49,11 +47,10 @@ public final class RichTextHashtagSerializer implements GeneratedSerializer<@Non
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
-            text = composite.decodeStringElement(descriptor, 0);
-            seen |= 1;
+            reportedEntityId = (ReportedEntityId) composite.decodeSerializableElement(descriptor, 0, AdditionalReportedEntity.$childSerializers[0], reportedEntityId);
         }
         composite.endStructure(descriptor);
-        return new RichTextHashtag(seen, text);
+        return reportedEntityId == null ? new AdditionalReportedEntity() : new AdditionalReportedEntity(reportedEntityId);
     }
 
     @Override
@@ -62,13 +59,10 @@ public final class RichTextHashtagSerializer implements GeneratedSerializer<@Non
     }
 
     @Override
-    public void serialize(Encoder encoder, Object o) {
-        RichTextHashtag value = (RichTextHashtag) o;
+    public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, value.text);
-        composite.endStructure(descriptor);
+        encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 
     @Override
