@@ -3,20 +3,20 @@ package app.account
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
-import app.compose.util.newLazyInitializer
 import app.subscription.CredentialStore
 import app.subscription.Credentials
 import app.subscription.UserCredentials
 import device.AppConfig2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class AccountSessionStore(val context: Context, appConfig: AppConfig2) : CredentialStore {
-    private var session: Credentials? = null
-    val accountType: String = "ai.x.grok"
-    val accountManagerLazy: Lazy<*> = newLazyInitializer(AccountInitializer(this, 0))
-    val accountNameLazy: Lazy<*> = newLazyInitializer(AccountInitializer(this, 1))
+    @JvmField var session: Credentials? = null
+    @JvmField val accountType: String = "ai.x.grok"
+    val accountManagerLazy: Lazy<*> = lazy(AccountInitializer(this, 0))
+    @JvmField val accountNameLazy: Lazy<*> = lazy(AccountInitializer(this, 1))
     val mutex: Mutex = Mutex()
 
     fun getAccountManager(): AccountManager = accountManagerLazy.value as AccountManager
@@ -57,22 +57,22 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         )
     }
 
-    suspend fun fetchSession(): Credentials? {
+    override suspend fun fetchSession(): Credentials? {
         // Shared with saveSession so a load and a store never overlap; the lock is not reentrant,
         // and finally releases it on failure or cancellation.
         mutex.lock()
         try {
             session?.let { return it }
-            return withContext(Dispatchers.IO, Transaction(this))
+            return withContext(Dispatchers.IO, GetCredentialsAction(this, null) as suspend CoroutineScope.() -> Credentials?)
         } finally {
             mutex.unlock()
         }
     }
 
-    suspend fun saveSession(credential: Credentials) {
+    override suspend fun saveSession(credential: Credentials) {
         mutex.lock()
         try {
-            withContext(Dispatchers.IO, StoreCredentialAction(this, credential))
+            withContext(Dispatchers.IO, StoreCredentialAction(this, credential, null) as suspend CoroutineScope.() -> Unit?)
         } finally {
             mutex.unlock()
         }

@@ -1,7 +1,7 @@
 package app.chat6;
 
-import app.tasks.DataClassHelpers;
-import app.util2.KotlinHelpers;
+import app.tasks.FieldUtil;
+import runtime.KotlinHelpers;
 
 /**
  * Carries a share link even though it is a ChatFailure subtype. Equality and hash depend only on
@@ -34,6 +34,6 @@ public final class OpenShareSheet extends ChatFailure {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendString(new StringBuilder("OpenShareSheet(shareLink="), this.shareLink, ")");
+        return FieldUtil.appendString(new StringBuilder("OpenShareSheet(shareLink="), this.shareLink, ")");
     }
 }
