@@ -2,7 +2,11 @@ package app.asset
 
 import selbetra.AuthFrontendClient
 import selbetra.CreateSessionRequest
-import app.auth.Session
+import app.auth.SessionStatus
+import app.cyvovel.GetAuthUrlRequest
+import app.cyvovel.GetUserRequest
+import app.cyvovel.ListMfaDevicesRequest
+import selbetra.CreateAnonUserRequest
 import app.cyvovel.AuthProvider
 import app.cyvovel.Credentials
 import app.cyvovel.IdentityTokenResponse
@@ -15,15 +19,15 @@ import app.event.Result
 import app.event.Success
 import app.log.LogDispatcher
 import app.subscription.AnonAuthApi
-import app.subscription.ObfuscatedIdRequest
+import app.subscription.JobStatus
 import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
 import chat.ClientSource
 import chat.GrokClientHolder
 import fr.acinq.secp256k1.Secp256k1
 import java.security.SecureRandom
-import sm.Timestamp
-import un.KeyEncoding
+import kotlinx.datetime.toKotlinInstant
+import okio.ByteString.Companion.toByteString
 
 /**
  * Implementation of [AnonAuthApi] backed by the auth frontend and chat gRPC clients.
@@ -48,8 +52,8 @@ class AnonAuthService(
             CreateSessionRequest(
                 Credentials(
                     idToken = IdentityTokenResponse(
-                        audience = AuthProvider.GOOGLE_ANDROID,
-                        token = idToken,
+                        provider = AuthProvider.GOOGLE_ANDROID,
+                        identityToken = idToken,
                     ),
                 ),
             ),
@@ -74,18 +78,17 @@ class AnonAuthService(
                         Failure("Session ID is null or blank", exception)
                     } else {
                         UserCredentials(
-                            userId = session.userId,
-                            sessionId = session.sessionId,
-                            sessionCookie = sessionCookie,
-                            status = when (session.status) {
-                                // This when is an expression over Session.Status, so adding a
+                            session.userId,
+                            session.sessionId,
+                            sessionCookie,
+                            when (session.status) {
+                                // This when is an expression over SessionStatus, so adding a
                                 // status value stops compilation until it is mapped here.
-                                Session.Status.PENDING -> ProfileExtras.InvalidStatus
-                                Session.Status.ACTIVE -> ProfileExtras.Pending
-                                Session.Status.EXPIRED -> ProfileExtras.Confirmed
-                                Session.Status.REVOKED -> ProfileExtras.Unknown
+                                SessionStatus.INVALID_STATUS -> ProfileExtras.InvalidStatus
+                                SessionStatus.PENDING -> ProfileExtras.Pending
+                                SessionStatus.CONFIRMED -> ProfileExtras.Confirmed
                             },
-                            expiration = session.expirationTime?.let { Timestamp(it) },
+                            session.expirationTime?.toKotlinInstant(),
                         ).let { Success(it) }
                     }
                 }
@@ -116,7 +119,7 @@ class AnonAuthService(
                         oauth = app.cyvovel.OAuth2Response(
                             code = code,
                             state = state,
-                            clientId = clientId,
+                            oauth2Cookie = clientId,
                         ),
                     ),
                 ),
@@ -137,16 +140,15 @@ class AnonAuthService(
                         Failure("Session ID is null or blank", exception)
                     } else {
                         UserCredentials(
-                            userId = session.userId,
-                            sessionId = session.sessionId,
-                            sessionCookie = sessionCookie,
-                            status = when (session.status) {
-                                Session.Status.PENDING -> ProfileExtras.InvalidStatus
-                                Session.Status.ACTIVE -> ProfileExtras.Pending
-                                Session.Status.EXPIRED -> ProfileExtras.Confirmed
-                                Session.Status.REVOKED -> ProfileExtras.Unknown
+                            session.userId,
+                            session.sessionId,
+                            sessionCookie,
+                            when (session.status) {
+                                SessionStatus.INVALID_STATUS -> ProfileExtras.InvalidStatus
+                                SessionStatus.PENDING -> ProfileExtras.Pending
+                                SessionStatus.CONFIRMED -> ProfileExtras.Confirmed
                             },
-                            expiration = session.expirationTime?.let { Timestamp(it) },
+                            session.expirationTime?.toKotlinInstant(),
                         ).let { Success(it) }
                     }
                 }
@@ -164,7 +166,7 @@ class AnonAuthService(
         // 32 bytes is the secp256k1 secret key size. pubkeyCreate throws rather than returning a
         // Failure if the bytes are not a valid secret key.
         val bytes = ByteArray(32).apply { random.nextBytes(this) }
-        val publicKeyHex = KeyEncoding.toByteString(Secp256k1.pubkeyCreate(bytes))
+        val publicKeyHex = Secp256k1.pubkeyCreate(bytes).toByteString()
 
         // Only the public key goes to the server. The secret bytes are handed to the continuation
         // and never sent.
@@ -174,12 +176,12 @@ class AnonAuthService(
         ) { client: AuthFrontendClient ->
             client.CreateAnonUser().execute(
                 CreateAnonUserRequest(
-                    publicKey = publicKeyHex,
+                    userPublicKey = publicKeyHex,
                 ),
             )
         }.mapResult(
             AnonCredentialsCoroutine(
-                keypairBytes = KeyEncoding.toByteString(bytes),
+                keypairBytes = bytes.toByteString(),
             ),
         )
     }
@@ -189,10 +191,10 @@ class AnonAuthService(
      * result is logged before it is mapped.
      */
     override suspend fun getAuthUrl(
-        obfuscatedIdRequest: ObfuscatedIdRequest,
+        obfuscatedIdRequest: JobStatus,
     ): Result = (
         when (obfuscatedIdRequest) {
-            ObfuscatedIdRequest.Impressions -> AuthProvider.X_ANDROID
+            JobStatus.X -> AuthProvider.X_ANDROID
         }.also { authProvider ->
             LogDispatcher.logInfo("AnonAuthServiceImpl - Getting auth URL for provider: $authProvider")
         }.let { authProvider: AuthProvider ->

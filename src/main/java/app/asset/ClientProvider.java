@@ -3,25 +3,23 @@ package app.asset;
 import android.content.Context;
 
 import app.analytics.GrokAnalytics;
-import app.inject.ApplicationModule;
-import app.inject.ProviderHolder;
-import app.inject.Supplier;
-import app.providers.ErrorHandlerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.subscription.AnonAuthApi;
 import app.subscription.CredentialStore;
 import app.util2.RuntimeChecks;
 
-public final class ClientProvider implements Supplier {
-    public final ErrorHandlerProvider clientProvider;
-    public final ErrorHandlerProvider credentialProvider;
-    public final ErrorHandlerProvider deviceProvider;
-    public final ErrorHandlerProvider sessionProvider;
+public final class ClientProvider implements Factory {
+    public final Provider clientProvider;
+    public final Provider credentialProvider;
+    public final Provider deviceProvider;
+    public final Provider sessionProvider;
 
     /**
      * Despite the field names, clientProvider yields the Context, deviceProvider the GrokAnalytics
      * and sessionProvider the AnonAuthApi.
      */
-    public ClientProvider(ApplicationModule applicationModule, ProviderHolder providerHolder, ProviderHolder providerHolder2, ProviderHolder providerHolder3) {
+    public ClientProvider(Factory applicationModule, Provider providerHolder, Provider providerHolder2, Provider providerHolder3) {
         this.clientProvider = applicationModule;
         this.credentialProvider = providerHolder;
         this.deviceProvider = providerHolder2;

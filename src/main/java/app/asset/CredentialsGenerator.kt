@@ -3,7 +3,9 @@ package app.asset
 import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
-import app.chat4.UiHelpers
+import app.subscription.Credentials
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.Clock
 import app.event.Failure
 import app.event.Success
 import app.log.LogDispatcher
@@ -19,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Replaces missing or expired anonymous credentials and records auth failures to analytics.
  */
 class CredentialsGenerator(
-    private val context: Context,
+    @JvmField val context: Context,
     private val credentialStore: CredentialStore,
     private val authCallbacks: GrokAnalytics,
     private val anonAuthApi: AnonAuthApi
@@ -31,9 +33,9 @@ class CredentialsGenerator(
         // Stored user credentials with no expiration time never count as expired; anonymous ones
         // expire once their timestamp is before now.
         val expired = when (existing) {
-            is UserCredentials -> existing.expirationTime?.let { it.x < UiHelpers.currentTimestamp().x } ?: false
-            is AnonUserCredentials -> existing.timestamp.x < UiHelpers.currentTimestamp().x
-            null -> false
+            is UserCredentials -> existing.expirationTime?.let { it < Clock.System.now() } ?: false
+            is AnonUserCredentials -> existing.timestamp < Clock.System.now()
+            else -> false
         }
         if (existing != null && !expired) {
             LogDispatcher.logInfo("Credentials already exist, skipping generation.")
@@ -42,7 +44,7 @@ class CredentialsGenerator(
         when (val res = anonAuthApi.createKeySession()) {
             is Success -> {
                 val cred = res.value
-                credentialStore.saveSession(cred)
+                credentialStore.saveSession(cred as Credentials)
                 LogDispatcher.logInfo("$this - Anonymous credentials generated and stored.")
                 authCallbacks.launchInitialization()
             }
@@ -63,7 +65,7 @@ class CredentialsGenerator(
                     LogDispatcher.logDebug("Max retries ($maxRetries) reached. Failed to generate anonymous credentials.")
                     // Only reached after the final failed attempt, and runs on the main
                     // dispatcher.
-                    withContext(Dispatchers.Main) { ErrorLoggingBlock(this@CredentialsGenerator) }
+                    withContext(Dispatchers.Main, ShowToastCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
@@ -76,12 +78,12 @@ class CredentialsGenerator(
     suspend fun reportFailure(f: Failure) {
         // Uses the throwable's message first, then the failure's own message, otherwise an empty
         // error string.
-        val err = withContext(Dispatchers.IO) { ErrorReportBlock(f.throwable?.message ?: f.message ?: "") } as String
+        val err = withContext(Dispatchers.IO, UrlDecodeCoroutine(f.throwable?.message ?: f.message ?: "", null) as suspend CoroutineScope.() -> String)
         val m = mutableMapOf("error" to err)
         when (val cur = credentialStore.fetchSession()) {
             is AnonUserCredentials -> m["anonUserId"] = cur.anonUserId
             is UserCredentials -> m["userId"] = cur.token
-            null -> Unit
+            else -> Unit
         }
         authCallbacks.trackEvent(AnalyticsEvent.AUTH_ERROR, m)
     }

@@ -11,16 +11,16 @@ internal class FinishMfaCall(
     private val mfaToken: String,
 ) {
     /**
-     * Runs with the client as receiver. The challengeId is always the fixed value below, and
-     * method is always empty.
+     * Runs with the client as receiver. The domain is always the fixed value below, and
+     * publicKeyJson is always empty.
      */
     private suspend fun AuthFrontendClient.finishMfa() {
         FinishMfaVerification().execute(
             FinishMfaVerificationRequest(
-                inputCode = mfaCode,
-                token = mfaToken,
-                method = "",
-                challengeId = "auth.example",
+                otp = mfaCode,
+                sessionId = mfaToken,
+                publicKeyJson = "",
+                domain = "auth.example",
             ),
         )
     }

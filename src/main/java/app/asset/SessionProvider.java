@@ -1,15 +1,14 @@
 package app.asset;
 
 import app.chat4.ChatClient;
-import app.inject.ProviderHolder;
-import app.inject.Supplier;
-import app.providers.ErrorHandlerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.util2.RuntimeChecks;
 
-public final class SessionProvider implements Supplier {
-    public final ErrorHandlerProvider provider;
+public final class SessionProvider implements Factory {
+    public final Provider provider;
 
-    public SessionProvider(ProviderHolder providerHolder) {
+    public SessionProvider(Provider providerHolder) {
         this.provider = providerHolder;
     }
 
