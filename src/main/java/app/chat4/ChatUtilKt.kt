@@ -1,3 +1,5 @@
+@file:JvmName("ChatUtilKt")
+
 package app.chat4
 
 import android.content.Context

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class, InternalCoroutinesApi::class)
-
+@file:JvmName("WebSocketUtilsKt")
 package app.util2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -98,6 +98,7 @@ internal fun throwMissingArrayFields(seen: IntArray, required: IntArray, descrip
     throw MissingFieldException(missingFields, descriptor.serialName)
 }
 
+@JvmName("throwMissingFieldsBits")
 fun throwMissingFields(seen: Int, required: Int, descriptor: SerialDescriptor) {
     val missingFields = ArrayList<String>()
     // Required 0b111 with seen 0b101 leaves 0b010, which reports element 1.

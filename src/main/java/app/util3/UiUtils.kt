@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.util3
 
 import android.os.Build
