@@ -48,4 +48,12 @@ class DatabaseConfigurationTest {
         val e2 = runCatching { nameless.build() }.exceptionOrNull()
         assertTrue(e2 is IllegalArgumentException && e2.message!!.contains("non-null database name"))
     }
+
+    @Test
+    fun aNullContextIsReportedWithTheCallerAndParameterName() {
+        val e = runCatching { DatabaseConfiguration(null) }.exceptionOrNull()
+        assertTrue(e is NullPointerException)
+        assertEquals("Parameter specified as non-null is null: method db.DatabaseConfiguration.<init>, parameter context", e!!.message)
+        assertEquals("db.DatabaseConfiguration", e.stackTrace[0].className)
+    }
 }
