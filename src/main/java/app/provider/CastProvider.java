@@ -1,15 +1,15 @@
 package app.provider;
 
-import cl.a_2;
+import javax.inject.Provider;
 
-import hk.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import im.w_2;
+import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CastProvider implements b_2 {
-    public final a_2 provider;
+public final class CastProvider implements Factory {
+    public final Provider provider;
 
     public CastProvider() {
         ConstantProvider constant = ConstantProvider.instance;
@@ -22,6 +22,6 @@ public final class CastProvider implements b_2 {
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The cast throws ClassCastException when the constant provider yields anything other than
         // a w_2.
-        return (w_2) value;
+        return (CoroutineDispatcher) value;
     }
 }

@@ -1,19 +1,17 @@
 package app.provider;
 
-import im.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import om.d_2;
-import om.e_2;
+import dagger.internal.Factory;
 
-import hk.b_2;
-
-public final class ConstantProvider implements b_2 {
+public final class ConstantProvider implements Factory {
     public static final ConstantProvider instance = new ConstantProvider();
 
     @Override
     public final Object get() {
-        e_2 dispatcher = l0_2.a;
-        d_2 context = d_2.A;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher context = Dispatchers.getIO();
         // d_2.A is read on every call, and a null there fails instead of being handed out.
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

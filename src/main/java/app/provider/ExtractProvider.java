@@ -1,24 +1,20 @@
 package app.provider;
 
-import im.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.choreo.d_2;
+import dagger.internal.Factory;
 
-import nm.p_2;
-
-import om.e_2;
-
-import hk.b_2;
-
-public final class ExtractProvider implements b_2 {
+public final class ExtractProvider implements Factory {
     public static final ExtractProvider instance = new ExtractProvider();
 
     @Override
     public final Object get() {
-        e_2 dispatcher = l0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // A null p_2.a throws NullPointerException on the D read, before the explicit check is
         // reached.
-        d_2 result = ((d_2) p_2.a).D;
+        MainCoroutineDispatcher result = Dispatchers.getMain().getImmediate();
         if (result != null) {
             return result;
         }

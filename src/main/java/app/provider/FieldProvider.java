@@ -1,17 +1,15 @@
 package app.provider;
 
-import cl.a_2;
+import javax.inject.Provider;
 
-import hk.b_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import im.q1_2;
-
-import app.choreo.d_2;
+import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FieldProvider implements b_2 {
-    public final a_2 provider;
+public final class FieldProvider implements Factory {
+    public final Provider provider;
 
     public FieldProvider() {
         ExtractProvider extract = ExtractProvider.instance;
@@ -24,7 +22,7 @@ public final class FieldProvider implements b_2 {
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         // The value must be both a q1_2 and a d_2, or a cast throws ClassCastException. Only its D
         // field is returned, and a null D is rejected.
-        d_2 result = ((d_2) (q1_2) value).D;
+        MainCoroutineDispatcher result = ((MainCoroutineDispatcher) value).getImmediate();
         if (result != null) {
             return result;
         }

@@ -1,21 +1,18 @@
 package app.provider;
 
-import im.l0_2;
-import im.q1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import nm.p_2;
+import dagger.internal.Factory;
 
-import om.e_2;
-
-import hk.b_2;
-
-public final class SingletonProvider implements b_2 {
+public final class SingletonProvider implements Factory {
     public static final SingletonProvider instance = new SingletonProvider();
 
     @Override
     public final Object get() {
-        e_2 dispatcher = l0_2.a;
-        q1_2 scope = p_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher scope = Dispatchers.getMain();
         // p_2.a is read on every call. It is returned as is when set, and a null fails fast.
         if (scope != null) {
             return scope;
