@@ -12,8 +12,7 @@ public final class ExtractProvider implements Factory {
     @Override
     public final Object get() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // A null p_2.a throws NullPointerException on the D read, before the explicit check is
-        // reached.
+        // Without a main dispatcher, getMain() throws before the explicit check is reached.
         MainCoroutineDispatcher result = Dispatchers.getMain().getImmediate();
         if (result != null) {
             return result;
