@@ -20,8 +20,8 @@ public final class FieldProvider implements Factory {
     public final Object get() {
         Object value = this.provider.get();
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        // The value must be both a q1_2 and a d_2, or a cast throws ClassCastException. Only its D
-        // field is returned, and a null D is rejected.
+        // The value must be a main dispatcher, or the cast throws ClassCastException. Only its
+        // immediate form is returned, and a null one is rejected.
         MainCoroutineDispatcher result = ((MainCoroutineDispatcher) value).getImmediate();
         if (result != null) {
             return result;

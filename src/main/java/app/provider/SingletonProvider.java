@@ -13,7 +13,8 @@ public final class SingletonProvider implements Factory {
     public final Object get() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher scope = Dispatchers.getMain();
-        // p_2.a is read on every call. It is returned as is when set, and a null fails fast.
+        // The main dispatcher is read on every call. It is returned as is when set, and a null
+        // fails fast.
         if (scope != null) {
             return scope;
         }
