@@ -1,21 +1,17 @@
 package app.layout;
 
-import b3.IndexedComparator;
 import app.search.RenderOptions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import el.IterablesKt;
-import el.MutableCollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
 import app.util2.IntrinsicsKt;
-import app.util3.GeneralUtils;
-import zl.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds phrase segments from annotated text. The default break characters are set up once in the
@@ -29,21 +25,21 @@ public abstract class PhraseBreaker {
    public static final PhraseAnnotatedString segmentPhrases(AnnotatedString annotatedString, RenderOptions renderOptions, boolean isComplete) {
       IntrinsicsKt.checkParameterNotNull("<this>", annotatedString);
       IntrinsicsKt.checkParameterNotNull("renderOptions", renderOptions);
-      String text = annotatedString.text;
-      List textBounds = GeneralUtils.listOf(new Integer[]{0, text.length()});
-      Iterable ranges = annotatedString.getRanges();
-      ArrayList rangeBounds = new ArrayList(IterablesKt.collectionSizeOrDefault(ranges, 10));
+      String text = annotatedString.getText();
+      List textBounds = CollectionsKt.listOf(new Integer[]{0, text.length()});
+      Iterable ranges = annotatedString.getSpanStyles();
+      ArrayList rangeBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
 
-      for (TextRange range : (Iterable<TextRange>) ranges) {
-         rangeBounds.add(GeneralUtils.listOf(new Integer[]{Integer.valueOf(range.start), Integer.valueOf(range.end)}));
+      for (AnnotatedString.Range range : (Iterable<AnnotatedString.Range>) ranges) {
+         rangeBounds.add(CollectionsKt.listOf(new Integer[]{Integer.valueOf(range.getStart()), Integer.valueOf(range.getEnd())}));
       }
 
       ArrayList offsets = new ArrayList();
       for (Iterable bounds : (ArrayList<Iterable>) rangeBounds) {
-         MutableCollectionsKt.addAll(bounds, offsets);
+         CollectionsKt.addAll(offsets, bounds);
       }
 
-      Iterable sortedOffsets = CollectionsKt.sortedWith(CollectionsKt.plus(offsets, textBounds), new IndexedComparator(13));
+      Iterable sortedOffsets = CollectionsKt.sortedWith(CollectionsKt.plus(offsets, textBounds), Comparator.naturalOrder());
       ArrayList validOffsets = new ArrayList();
       for (Object offset : sortedOffsets) {
          // Range ends can point past the text, and this drops them. The whole-text bounds 0 and
@@ -79,7 +75,7 @@ public abstract class PhraseBreaker {
          separators = breakCharacters;
       }
 
-      ArrayList splitPieces = new ArrayList(IterablesKt.collectionSizeOrDefault(pieces, 10));
+      ArrayList splitPieces = new ArrayList(CollectionsKt.collectionSizeOrDefault(pieces, 10));
       for (String piece : (Iterable<String>) pieces) {
          IntrinsicsKt.checkParameterNotNull("<this>", separators);
          int size = separators.size();
@@ -92,15 +88,15 @@ public abstract class PhraseBreaker {
             separatorChars[index] = (Character) separatorIterator.next();
             index++;
          }
-         splitPieces.add(StringUtils.split(piece, Arrays.copyOf(separatorChars, size), 4));
+         splitPieces.add(StringsKt.split(piece, Arrays.copyOf(separatorChars, size), false, 0));
       }
 
       ArrayList words = new ArrayList();
       for (Iterable splitPiece : (ArrayList<Iterable>) splitPieces) {
-         MutableCollectionsKt.addAll(splitPiece, words);
+         CollectionsKt.addAll(words, splitPiece);
       }
 
-      List segments = GeneralUtils.mutableListOf(new Integer[]{0});
+      List segments = CollectionsKt.mutableListOf(new Integer[]{0});
       for (String word : (ArrayList<String>) words) {
          // Any word equal to the last word adds no end here, not just the final one. The end of
          // the text is added below, depending on isComplete.
@@ -155,6 +151,6 @@ public abstract class PhraseBreaker {
 
    static {
       Character[] characters = new Character[]{' ', '.', '!', '?', ',', ';', ':', '\n', '\r', '\t', '\u2026', '\u2014', '\u00b7', '\u00a1', '\u00bf', '\u3002', '\u3001', '\uff0c', '\uff1f', '\uff01', '\uff1a', '\uff1b', '\u2026', '\u00a1', '\u00bf', '።', '፣', '፤', '፥', '፦', '፧', '፨'};
-      breakCharacters = GeneralUtils.listOf(characters);
+      breakCharacters = CollectionsKt.listOf(characters);
    }
 }
