@@ -2,24 +2,24 @@ package app.ui.compose2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.screens.i0_2;
-
-import app.ui3.m2_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 
 
 /**
- * a() always returns the transition given to the constructor, since the field is final.
+ * getTransition() always returns the transition given to the constructor, since the field is final.
  */
-public final class TransitionScopeWrapper implements i0_2 {
-   public final m2_2 transition;
+public final class TransitionScopeWrapper implements AnimatedVisibilityScope {
+   public final Transition<EnterExitState> transition;
 
-   public TransitionScopeWrapper(m2_2 transition) {
+   public TransitionScopeWrapper(Transition<EnterExitState> transition) {
       Intrinsics.checkNotNullParameter(transition, "transition");
       this.transition = transition;
    }
 
    @Override
-   public final m2_2 a() {
+   public final Transition<EnterExitState> getTransition() {
       return this.transition;
    }
 }
