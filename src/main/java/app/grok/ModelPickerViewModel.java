@@ -17,16 +17,16 @@ import java.util.ArrayList;
 public final class ModelPickerViewModel implements NetworkClient {
     public final EventSink settings;
     public final SessionProvider sessionProvider;
-    public final nm.c_2 scope;
-    public final lm.d2_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final CredentialsGenerator dispatcher;
 
-    public ModelPickerViewModel(EventSink settings, SessionProvider sessionProvider, CredentialsGenerator dispatcher, im.w_2 clock) {
+    public ModelPickerViewModel(EventSink settings, SessionProvider sessionProvider, CredentialsGenerator dispatcher, kotlin.coroutines.CoroutineContext clock) {
         this.settings = settings;
         this.sessionProvider = sessionProvider;
         this.dispatcher = dispatcher;
-        this.scope = mf.e1_2.a(clock);
-        el.v_2 models = el.v_2.x;
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(clock);
+        java.util.List models = kotlin.collections.CollectionsKt.emptyList();
         GrokModel defaultModel = ModelDefaults.DEFAULT_MODEL;
 
         GrokModelSelectorState initialState = new GrokModelSelectorState(
@@ -37,7 +37,7 @@ public final class ModelPickerViewModel implements NetworkClient {
                 defaultModel
         );
         // The state is seeded before loadModels runs, so selectModel always finds a value to read.
-        this.state = lm.a0_2.c(new Success(initialState));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Success(initialState));
         this.loadModels();
     }
 
@@ -47,7 +47,7 @@ public final class ModelPickerViewModel implements NetworkClient {
      * "beta" becomes "Grok (beta)".
      */
     public static final GrokModel toModelOption(ModelPickerViewModel viewModel, final ModelDescription description) {
-        boolean isBadgeEmpty = zl.k_2.C0(description.getBadge_text());
+        boolean isBadgeEmpty = kotlin.text.StringsKt.isBlank(description.getBadge_text());
         String name = description.getName();
         String id = description.getModel_id();
         // Only a badge for which isBadgeEmpty is false is appended to the name.
@@ -74,14 +74,21 @@ public final class ModelPickerViewModel implements NetworkClient {
         return model;
     }
 
+    /** The selector state, a Success or a Failure, as the model selectors read it. */
+    @Override
+    public final kotlinx.coroutines.flow.StateFlow getSupportedModels() {
+        return this.state;
+    }
+
+    @Override
     public final void loadModels() {
         LocaleModelsLoader loaderFn = new LocaleModelsLoader(this, null);
-        sk.a0_2.I(this.scope, null, null, loaderFn, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, loaderFn, 3, null);
     }
 
     // Marks the model with the given id as selected (falling back to the default model) and publishes the new state.
     public final void selectModel(String selectedId) {
-        lm.d2_2 state = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.state;
         Result result = (Result) state.getValue();
         Object targetModel = null;
 
@@ -128,7 +135,7 @@ public final class ModelPickerViewModel implements NetworkClient {
                     String id = selectedModel.id;
                     Iterable models = currentState.models;
 
-                    ArrayList updatedModels = new ArrayList<>(el.q_2.n0(models, 10));
+                    ArrayList updatedModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
                     for (GrokModel model : (Iterable<GrokModel>) models) {
                         boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(model.id, selectedModel.id);
                         String normalModelIdentifier = model.normalModelIdentifier;
@@ -181,7 +188,7 @@ public final class ModelPickerViewModel implements NetworkClient {
 
             // A state that is not a Success is left unwritten.
             if (updated != null) {
-                state.k(new Success(updated));
+                state.setValue(new Success(updated));
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ModelPickerViewModelFactory implements Factory {
         CredentialsGenerator dispatcher = (CredentialsGenerator) dispatcherOutput;
 
         Object clockOutput = this.clockProvider.get();
-        im.w_2 clock = (im.w_2) clockOutput;
+        kotlin.coroutines.CoroutineContext clock = (kotlin.coroutines.CoroutineContext) clockOutput;
 
         return new ModelPickerViewModel(settings, session, dispatcher, clock);
     }
