@@ -5,5 +5,5 @@ package app.agent.ui
  */
 internal val FrameTimeToUnit = { _: Long -> Unit }
 internal val FloatToAnimation = { position: Float ->
-	m0.f_2.a(position)
+	androidx.compose.animation.core.Animatable(position)
 }

@@ -1,9 +1,11 @@
 package app.agent.ui
 
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
+@OptIn(ExperimentalComposeApi::class)
 suspend fun ShowOnceEffect(
 	visible: Boolean,
 	enabled: MutableState<Boolean>,

@@ -6,7 +6,7 @@ class ZeroFloatAnimatableFactory(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     /**
      * Calls m0.f_2.a(0f) on every invocation; this class stores nothing.
      */
-    override fun invoke(): Any? = m0.f_2.a(0f)
+    override fun invoke(): Any? = androidx.compose.animation.core.Animatable(0f)
 
     companion object {
         @JvmField
