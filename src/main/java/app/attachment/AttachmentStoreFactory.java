@@ -25,11 +25,11 @@ public final class AttachmentStoreFactory implements dagger.internal.Factory {
    public final Object get() {
       // Providers are read in constructor-argument order: context, config, then settings.
       Context context = (Context)this.contextProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", context);
+      Intrinsics.checkNotNullExpressionValue(context, "get(...)");
       GrokClientHolder config = (GrokClientHolder)this.configProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", config);
+      Intrinsics.checkNotNullExpressionValue(config, "get(...)");
       CredentialsGenerator settings = (CredentialsGenerator)this.settingsProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", settings);
+      Intrinsics.checkNotNullExpressionValue(settings, "get(...)");
       return new AttachmentStore2(context, config, settings);
    }
 }

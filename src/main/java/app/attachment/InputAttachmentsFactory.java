@@ -35,15 +35,15 @@ public final class InputAttachmentsFactory implements dagger.internal.Factory {
    @Override
    public final Object get() {
       Context context = (Context)this.contextProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", context);
+      Intrinsics.checkNotNullExpressionValue(context, "get(...)");
       ImageLoader imageLoader = (ImageLoader)this.configProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", imageLoader);
+      Intrinsics.checkNotNullExpressionValue(imageLoader, "get(...)");
       AttachmentStore store = (AttachmentStore)this.storeProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", store);
+      Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       AnalyticsLogger logger = (AnalyticsLogger)this.uploaderProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", logger);
+      Intrinsics.checkNotNullExpressionValue(logger, "get(...)");
       hl.j_2 dispatcher = (hl.j_2)this.dispatcherProvider.get();
-      Intrinsics.checkNotNullExpressionValue("get(...)", dispatcher);
+      Intrinsics.checkNotNullExpressionValue(dispatcher, "get(...)");
       // Argument order must stay context, image loader, store, logger, dispatcher; each call
       // returns a new controller.
       return new InputController(context, imageLoader, store, logger, dispatcher);

@@ -11,7 +11,7 @@ import runtime.KotlinHelpers;
  * Arity-3 suspend lambda. classId 0 and 1 take identical paths, resetting one flag in the
  * controller's UI state.
  */
-public final class UpdateStateFunction extends SuspendLambda implements Function3 {
+public final class UpdateStateFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int classId;
     public final ChatController viewModel;
 

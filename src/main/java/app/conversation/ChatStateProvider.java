@@ -36,22 +36,22 @@ public final class ChatStateProvider implements dagger.internal.Factory {
      */
     public final Object get() {
         Object obj = this.stateProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         im.z_2 coroutineScope = (im.z_2) obj;
         Object obj2 = this.settingsProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         ChatSettings chatSettings = (ChatSettings) obj2;
         Object obj3 = this.conversationProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         NetworkClient networkClient = (NetworkClient) obj3;
         Object obj4 = this.modelProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj4);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         ShareLinkStore shareLinkStore = (ShareLinkStore) obj4;
         Object obj5 = this.serviceProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
         CredentialsGenerator credentialsGenerator = (CredentialsGenerator) obj5;
         Object obj6 = this.clientProvider.get();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("get(...)", obj6);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         return new ConversationRepository(coroutineScope, chatSettings, networkClient, shareLinkStore, credentialsGenerator, (ConversationStore) obj6);
     }
 }

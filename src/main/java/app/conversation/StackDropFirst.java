@@ -17,6 +17,6 @@ public final class StackDropFirst implements Function1 {
             list2 = null;
         }
         // Example: [a, b, c] becomes [b, c], while [a] and an empty list come back unchanged.
-        return list2 != null ? el.t_2.z0(1, list2) : list;
+        return list2 != null ? kotlin.collections.CollectionsKt.drop(list2, 1) : list;
     }
 }
