@@ -1,10 +1,10 @@
 package app.conversation;
 
-import ad.Value;
+import com.arkivanov.decompose.value.Value;
 import app.expandlist.Action;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-public interface ConversationComponent extends qb.g_2 {
+public interface ConversationComponent extends com.arkivanov.essenty.backhandler.BackHandlerOwner {
 
     void selectIndex(int index);
 
