@@ -1,14 +1,17 @@
 package chat
 
+import app.subscription.CredentialStore
 import com.squareup.wire.GrpcClient
 import dagger.internal.Factory
 import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 
 /**
  * Builds the GrpcClient of the Grok services: HTTP/2 to the base URL that the setting
- * `grok.baseUrl` gives, each request carrying the app's user agent.
+ * `grok.baseUrl` gives, each request carrying the app's user agent and the headers of the stored
+ * credentials (none while there are none).
  */
 class GrokServiceFactory(
     private val userAgent: Provider<*>,
@@ -24,7 +27,10 @@ class GrokServiceFactory(
                 else listOf(Protocol.H2_PRIOR_KNOWLEDGE),
             )
             .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("User-Agent", agent).build())
+                val request = chain.request().newBuilder().header("User-Agent", agent)
+                val credentials = (credentialsRepository.get() as? CredentialStore)?.let { runBlocking { it.fetchSession() } }
+                credentials?.headers()?.forEach { (name, value) -> request.header(name.toString(), value.toString()) }
+                chain.proceed(request.build())
             }
             .build()
         return GrpcClient.Builder().client(http).baseUrl(baseUrl).build()

@@ -2,7 +2,10 @@ package chat
 
 import app.chat2.ListConversationsCoroutine
 import app.chat2.SoftDeleteConversationCoroutine
+import app.subscription.CredentialStore
+import app.subscription.Credentials
 import javax.inject.Provider
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -30,9 +33,37 @@ class GrokClientHolderTest {
         System.clearProperty(GrokServiceFactory.BASE_URL_PROPERTY)
     }
 
+    /** A store holding the session of one user, whose token goes out as a cookie. */
+    private class SessionOf(val token: String?) : CredentialStore {
+        override suspend fun fetchSession(): Credentials? = token?.let {
+            object : Credentials() {
+                override fun headers(): Map<*, *> = mapOf("Cookie" to "sso=$it")
+                override fun userId(): String = it
+            }
+        }
+
+        override suspend fun saveSession(credential: Credentials) = Unit
+    }
+
     /** The holder as the app graph builds it: GrokServiceFactory's GrpcClient, handed to GrokServiceClient. */
-    private fun holder(): GrokClientHolder =
-        GrokServiceClient(GrokServiceFactory(Provider { "GrokTest/1.0" }, Provider { null })).get()
+    private fun holder(token: String? = null): GrokClientHolder =
+        GrokServiceClient(GrokServiceFactory(Provider { "GrokTest/1.0" }, Provider { SessionOf(token) })).get()
+
+    private suspend fun startConversation(holder: GrokClientHolder, message: String): String = coroutineScope {
+        val (requests, responses) = holder.client().CreateConversationAndRespond().executeIn(this)
+        requests.send(CreateConversationAndRespondRequest(message = message))
+        requests.close()
+        responses.consumeAsFlow().toList().first().conversation!!.conversation_id
+    }
+
+    @Test
+    fun eachSignedInUserSeesOnlyTheirOwnConversations() = runBlocking {
+        val alice = holder("alice")
+        val bob = holder("bob")
+        val aliceConversation = startConversation(alice, "Hello from Alice")
+        startConversation(bob, "Hello from Bob")
+        assertEquals(listOf(aliceConversation), ListConversationsCoroutine("").invoke(alice.client()).conversations.map { it.conversation_id })
+    }
 
     @Test
     fun sendsAQueryAndStreamsTheReplyThenListsAndDeletesTheConversation() = runBlocking {
