@@ -3,7 +3,7 @@ package app.attachment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.input.InputMode
-import app.media.ImageAttachment
+import media.ImageAttachment
 import app.media.LocalUri
 
 @Composable

@@ -2,7 +2,7 @@ package app.attachment
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.media.ImageAttachment
+import media.ImageAttachment
 import app.media.LocalUri
 
 @Composable

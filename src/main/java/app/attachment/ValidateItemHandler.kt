@@ -1,6 +1,6 @@
 package app.attachment
 
-import app.media.ImageAttachment
+import media.ImageAttachment
 
 object ValidateItemHandler : (ImageAttachment) -> Unit {
     /**

@@ -2,7 +2,7 @@ package app.chat6;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import m.ImageAttachment;
+import media.ImageAttachment;
 
 /**
  * Operations the chat screen invokes. Item-level actions identify their target by the ChatUIItem

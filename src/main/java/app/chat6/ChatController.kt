@@ -11,7 +11,7 @@ import app.grok.NetworkClient
 import app.lifecycle.OnClearedListener
 import app.log.LogDispatcher
 import app.media.FileId
-import app.media.ImageAttachment
+import media.ImageAttachment
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ApiSuccess

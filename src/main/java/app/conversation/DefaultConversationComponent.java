@@ -39,7 +39,7 @@ import app.grok.VarargsListFunction;
 import app.log.LogDispatcher;
 import app.model.FileId;
 import app.model.IdRedactor;
-import app.model.ImageAttachment;
+import media.ImageAttachment;
 import app.prompts.PromptsRepository;
 import app.signin.ComponentObserver;
 import app.subscription.CredentialStore;

@@ -18,7 +18,7 @@ import app.tasks2.MainThreadTask
 import app.ui.TextSelectionHandle
 import app.ui4.Choice
 import app.util2.throwUninitialized
-import attachments.ImageAttachment
+import media.ImageAttachment
 import attachments.TextAttachment
 import credentials.ClearCredentialCallback
 import credentials.CredentialResponse

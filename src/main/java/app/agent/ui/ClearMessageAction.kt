@@ -1,6 +1,6 @@
 package app.agent.ui
 
-import app.image.loader.ImageAttachment
+import media.ImageAttachment
 
 /**
  * Attachment handler that does nothing. The single Instance is reused wherever a no-op is needed.

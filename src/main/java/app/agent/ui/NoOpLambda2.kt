@@ -1,6 +1,6 @@
 package app.agent.ui
 
-import app.attachment.ImageAttachment
+import media.ImageAttachment
 
 /**
  * Accepts any image attachment and does nothing with it.
