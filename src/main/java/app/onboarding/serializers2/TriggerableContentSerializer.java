@@ -1,5 +1,6 @@
 package app.onboarding.serializers2;
 
+import app.tasks.FieldUtil;
 import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +70,7 @@ public final class TriggerableContentSerializer implements GeneratedSerializer<@
                     break;
                 case 1:
                     // the decoded entry is not kept
-                    a0.e_2.C(input.decodeSerializableElement(desc, 1, kSerializerArr[1], null));
+                    FieldUtil.discard(input.decodeSerializableElement(desc, 1, kSerializerArr[1], null));
                     // The entry bit is still set, so the constructor counts the field as read even
                     // though no value is passed for it.
                     fieldIndex |= 2;

@@ -24,7 +24,7 @@ public final class GuestToken {
         if (15 != (seen & 0xF)) {
             // 0xF keeps only bits 0 to 3. For example, seen = 7 leaves bit 3 clear and is
             // rejected, while seen = 31 passes because bit 4 is masked off.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, GuestTokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GuestTokenSerializer.cachedSerialDescriptor);
             throw null;
         }
         this.clientApplicationId = clientApplicationId;

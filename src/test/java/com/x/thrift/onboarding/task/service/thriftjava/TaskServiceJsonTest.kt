@@ -1,6 +1,7 @@
 package com.x.thrift.onboarding.task.service.thriftjava
 
 import com.x.thrift.flightauth.thriftjava.CreateGuestTokenResponse
+import com.x.thrift.flightauth.thriftjava.GuestToken
 import com.x.thrift.onboarding.injections.thriftjava.InjectionCandidateResult
 import com.x.thrift.onboarding.injections.thriftjava.InjectionPipelineResult
 import com.x.thrift.onboarding.injections.thriftjava.RichText
@@ -49,6 +50,12 @@ class TaskServiceJsonTest {
         assertEquals("1234", token.guestToken)
         assertNull(Json.decodeFromString(CreateGuestTokenResponse.serializer(), "{}").guestToken)
         assertEquals("""{"guestToken":"1234"}""", Json.encodeToString(CreateGuestTokenResponse.serializer(), token))
+
+        val guestSerializer = serializerOf<GuestToken>(GuestToken.Companion.serializer())
+        val guestJson = """{"clientApplicationId":1,"id":2,"createdAt":3,"lastUsedAt":4}"""
+        val guest = Json.decodeFromString(guestSerializer, guestJson)
+        assertEquals(GuestToken(1, 2, 3, 4), guest)
+        assertEquals(guestJson, Json.encodeToString(guestSerializer, guest))
 
         val entitySerializer = serializerOf<AdditionalReportedEntity>(AdditionalReportedEntity.Companion.serializer())
         val entity = Json.decodeFromString(entitySerializer, "{}")
