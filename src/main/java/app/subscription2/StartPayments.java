@@ -7,12 +7,11 @@ import app.util2.IntrinsicsKt;
  * pair are interchangeable.
  */
 public final class StartPayments extends SubscriptionEffect {
-    public final sk.w_2 billingClient;
-    public final za.f_2 params;
+    public final com.android.billingclient.api.BillingClient billingClient;
+    public final com.android.billingclient.api.BillingFlowParams params;
 
-    public StartPayments(za.b_2 billingClient, za.f_2 params) {
+    public StartPayments(com.android.billingclient.api.BillingClient billingClient, com.android.billingclient.api.BillingFlowParams params) {
         IntrinsicsKt.checkParameterNotNull("billingClient", billingClient);
-        super();
         this.billingClient = billingClient;
         this.params = params;
     }
@@ -26,7 +25,7 @@ public final class StartPayments extends SubscriptionEffect {
             return false;
         }
         StartPayments startPayments = (StartPayments) obj;
-        sk.w_2 billingClient = startPayments.billingClient;
+        com.android.billingclient.api.BillingClient billingClient = startPayments.billingClient;
         if (!IntrinsicsKt.safeEquals(this.billingClient, billingClient)) {
             return false;
         }

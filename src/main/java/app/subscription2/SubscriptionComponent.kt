@@ -15,17 +15,13 @@ import app.subscription.CredentialStore
 import app.tracking.AnalyticsTracker
 import app.ui.common.ComposeUiSupport
 import app.component.e_2
-import dl.l_2
-import el.d0_2
 import app.config.j_2
 import km.o_2
 import lm.a0_2
 import lm.d2_2
 import nm.c_2
-import t0.k0_2
-import za.a_2
-import za.b_2
-import za.x_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 
 class SubscriptionComponent(
     val componentContext: e_2,
@@ -97,8 +93,8 @@ class SubscriptionComponent(
 
     fun trackEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) {
         // Caller params are added after source, so a "source" key in params replaces it.
-        val finalParams = d0_2.c0(
-            l_2("source", source)
+        val finalParams = mutableMapOf<String, Any?>(
+            Pair("source", source)
         ).apply {
             params?.let { putAll(it) }
         }
@@ -128,38 +124,16 @@ class SubscriptionComponent(
 
     val map = LinkedHashMap<Any?, Any?>()
 
-    // Billing client built field by field: purchases listener plus pending one-time purchases.
-    val client: b_2 = run {
-        val builder = a_2(context)
-        builder.c = PurchaseUpdateListener(0, this)
-        val paramsBuilder = k0_2()
-        paramsBuilder.a = true
-        val pendingParams = k0_2()
-        pendingParams.a = true
-        pendingParams.b = paramsBuilder.b
-        builder.a = pendingParams
-        // Both fields were assigned just above, so these checks only fail if those assignments
-        // change.
-        if (builder.c == null) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        }
-        if (builder.a == null || !builder.a.a) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        if (builder.c != null) {
-            val pendingPurchases = builder.a
-            val listener = builder.c
-            if (builder.a()) x_2(pendingPurchases, context, listener) else b_2(pendingPurchases, context, listener)
-        } else {
-            val pendingPurchases = builder.a
-            if (builder.a()) x_2(pendingPurchases, context) else b_2(pendingPurchases, context)
-        }
-    }
+    // Billing client with the purchases listener and pending one-time purchases enabled.
+    val client: BillingClient = BillingClient.newBuilder(context)
+        .setListener(PurchaseUpdateListener(0, this))
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .build()
 
     private fun pipeline() {
         val actionDispatcher = ActionDispatcher(3, this)
 
-        client.Y(SubscriptionBillingListener(this, actionDispatcher))
+        client.startConnection(SubscriptionBillingListener(this, actionDispatcher))
     }
 
     /**
