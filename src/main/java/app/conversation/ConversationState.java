@@ -3,7 +3,8 @@ package app.conversation;
 import java.util.Objects;
 import java.util.Set;
 
-import app.model.ImageAttachmentSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import media.ImageAttachment;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +15,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ConversationState {
-    public static final ConversationStateCompanion Companion = new ConversationStateCompanion();
+    public static final GrokStateCompanion Companion = new GrokStateCompanion();
     public final String query;
     public final Set attachments;
     public final boolean isInputFocused;
@@ -28,7 +29,7 @@ public final class ConversationState {
      * One entry per field, in declaration order. Only attachments, at index 1, needs a serializer,
      * for its ImageAttachment elements.
      */
-    public static final KSerializer[] $childSerializers = {null, new cn.d_2(ImageAttachmentSerializer.INSTANCE, 1), null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new LinkedHashSetSerializer(ImageAttachment.Companion.serializer()), null, null, null, null, null, null, null};
 
     public ConversationState(String str, Set set, boolean isInputFocused, String str2, boolean isStreaming, boolean displayThink, boolean displayDeepSearch, boolean thinkSelected, boolean deepSearchSelected) {
         this.query = str;
@@ -147,60 +148,6 @@ public final class ConversationState {
      * default. It uses the same bit positions as copy$default, with the opposite sense.
      */
     public ConversationState(int i, String str, Set set, boolean isInputFocused, String str2, boolean isStreaming, boolean displayThink, boolean displayDeepSearch, boolean thinkSelected, boolean deepSearchSelected) {
-        String str3;
-        Set set2;
-        boolean isInputFocused2;
-        String str4;
-        boolean isStreaming2;
-        boolean displayThink2;
-        boolean displayDeepSearch2;
-        boolean thinkSelected2;
-        boolean deepSearchSelected2;
-        if ((i & 1) == 0) {
-            str3 = "";
-        } else {
-            str3 = str;
-        }
-        if ((i & 2) == 0) {
-            set2 = EmptySet.INSTANCE;
-        } else {
-            set2 = set;
-        }
-        if ((i & 4) == 0) {
-            isInputFocused2 = true;
-        } else {
-            isInputFocused2 = isInputFocused;
-        }
-        if ((i & 8) == 0) {
-            str4 = null;
-        } else {
-            str4 = str2;
-        }
-        if ((i & 16) == 0) {
-            isStreaming2 = false;
-        } else {
-            isStreaming2 = isStreaming;
-        }
-        if ((i & 32) == 0) {
-            displayThink2 = false;
-        } else {
-            displayThink2 = displayThink;
-        }
-        if ((i & 64) == 0) {
-            displayDeepSearch2 = false;
-        } else {
-            displayDeepSearch2 = displayDeepSearch;
-        }
-        if ((i & 128) == 0) {
-            thinkSelected2 = false;
-        } else {
-            thinkSelected2 = thinkSelected;
-        }
-        if ((i & 256) == 0) {
-            deepSearchSelected2 = false;
-        } else {
-            deepSearchSelected2 = deepSearchSelected;
-        }
-        this(str3, set2, isInputFocused2, str4, isStreaming2, displayThink2, displayDeepSearch2, thinkSelected2, deepSearchSelected2);
+        this((i & 1) == 0 ? "" : str, (i & 2) == 0 ? EmptySet.INSTANCE : set, (i & 4) == 0 ? true : isInputFocused, (i & 8) == 0 ? null : str2, (i & 16) == 0 ? false : isStreaming, (i & 32) == 0 ? false : displayThink, (i & 64) == 0 ? false : displayDeepSearch, (i & 128) == 0 ? false : thinkSelected, (i & 256) == 0 ? false : deepSearchSelected);
     }
 }

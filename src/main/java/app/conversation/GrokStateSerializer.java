@@ -41,7 +41,7 @@ public final class GrokStateSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = ConversationState.childSerializers;
+        KSerializer[] kSerializerArr = ConversationState.$childSerializers;
         // Attachments reuse ConversationState's own serializer at index 1. editParentResponseId is
         // the only nullable element; the rest are non-null strings and booleans.
         return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
@@ -52,7 +52,7 @@ public final class GrokStateSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] kSerializerArr = ConversationState.childSerializers;
+        KSerializer[] kSerializerArr = ConversationState.$childSerializers;
         beginStructure.decodeSequentially();
         Set set = null;
         String str = null;
@@ -138,40 +138,40 @@ public final class GrokStateSerializer implements GeneratedSerializer {
         GrokStateCompanion grokStateCompanion = ConversationState.Companion;
         // Unless the descriptor check passes, each field is written only when it differs from its
         // default: empty query, empty attachment set, focused input, null edit id, flags false.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0)) {
             safeEquals = false;
         } else {
             safeEquals = kotlin.jvm.internal.Intrinsics.areEqual(conversationState.query, "");
         }
         if (!safeEquals) {
-            ((q4.c_2) beginStructure).I(pluginGeneratedSerialDescriptor, 0, conversationState.query);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, conversationState.query);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(conversationState.attachments, EmptySet.INSTANCE)) {
-            ((q4.c_2) beginStructure).H(pluginGeneratedSerialDescriptor, 1, ConversationState.childSerializers[1], conversationState.attachments);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(conversationState.attachments, EmptySet.INSTANCE)) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ConversationState.$childSerializers[1], conversationState.attachments);
         }
         // isInputFocused is written when false, so its default is true.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || !conversationState.isInputFocused) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 2, conversationState.isInputFocused);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !conversationState.isInputFocused) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, conversationState.isInputFocused);
         }
         // A null id is left out, so a null and a missing element read back the same.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.editParentResponseId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || conversationState.editParentResponseId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, conversationState.editParentResponseId);
         }
         // Each remaining flag is written only when true, or when the descriptor check passes.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.isStreaming) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 4, conversationState.isStreaming);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || conversationState.isStreaming) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, conversationState.isStreaming);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.displayThink) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 5, conversationState.displayThink);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || conversationState.displayThink) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, conversationState.displayThink);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.displayDeepSearch) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 6, conversationState.displayDeepSearch);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || conversationState.displayDeepSearch) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 6, conversationState.displayDeepSearch);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.thinkSelected) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 7, conversationState.thinkSelected);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || conversationState.thinkSelected) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 7, conversationState.thinkSelected);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || conversationState.deepSearchSelected) {
-            ((q4.c_2) beginStructure).C(pluginGeneratedSerialDescriptor, 8, conversationState.deepSearchSelected);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || conversationState.deepSearchSelected) {
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 8, conversationState.deepSearchSelected);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
