@@ -2,7 +2,7 @@ package app.chat6;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import il.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import im.CoroutineScopeHandle;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.chat4.JobChecks;
@@ -34,7 +34,7 @@ public final class ChatFlowCollector implements FlowCollector {
                 Object handleEvent = ChatController.handleEvent(chatController, chunk, completion);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // other result is replaced by Unit.
-                if (handleEvent == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (handleEvent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return handleEvent;
                 }
                 return unit;
@@ -42,7 +42,7 @@ public final class ChatFlowCollector implements FlowCollector {
             default: {
                 JobChecks.checkJobActive(coroutineScope.getCoroutineContext());
                 Object handleEvent2 = ChatController.handleEvent(chatController, chunk, completion);
-                if (handleEvent2 == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (handleEvent2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return handleEvent2;
                 }
                 return unit;

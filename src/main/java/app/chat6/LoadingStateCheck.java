@@ -2,12 +2,12 @@ package app.chat6;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.modes.ChatModel;
-import app.modes.ModeSelectorState;
+import app.grok.GrokModel;
+import app.grok.GrokModelSelectorState;
 import app.util2.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that answers whether the selected model has thinking or deep search.
@@ -25,15 +25,15 @@ public final class LoadingStateCheck extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCheck) create((ModeSelectorState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCheck) create((GrokModelSelectorState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         // True if either capability is present; the result is boxed as Boolean.
-        ChatModel selectedModel = ((ModeSelectorState) this.argument).selectedModel;
+        GrokModel selectedModel = ((GrokModelSelectorState) this.argument).selectedModel;
         return Boolean.valueOf(selectedModel.hasThink || selectedModel.hasDeepSearch);
     }
 

@@ -10,7 +10,7 @@ import app.util2.Checks;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects Result values into a boolean stored in the conversation state via compareAndSet.
@@ -44,7 +44,7 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         boolean z;
         ConversationState conversationState;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         Result result = (Result) this.argument;
         MutableStateFlow uiState = this.controller.uiState;
