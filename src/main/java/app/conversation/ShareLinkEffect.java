@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y5.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores a share URL in preferences under a key built from the conversation and message ids.
@@ -47,7 +48,7 @@ public final class ShareLinkEffect extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Object invokeSuspend(Object var) {
-        ((MutablePreferences) this.preferences).d(new y5.e_2("share_link_" + this.conversationId + "_" + this.messageId), this.shareUrl);
+        ((MutablePreferences) this.preferences).set(new Preferences.Key("share_link_" + this.conversationId + "_" + this.messageId), this.shareUrl);
         return Unit.INSTANCE;
     }
 }
