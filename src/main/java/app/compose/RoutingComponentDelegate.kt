@@ -1,5 +1,12 @@
 package app.compose
 
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.ComponentContextFactory
+import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.statekeeper.StateKeeper
 import kotlin.reflect.typeOf
 import routing.GrokRoutingComponent
 import routing.GrokRoutingComponentFactory
@@ -11,54 +18,31 @@ import store.RetainedStateHolder
  * context kept under "RoutingComponent".
  */
 class RoutingComponentDelegate(
-    context: bb.i_2,
+    context: ComponentContext,
     grokRoutingComponentFactory: GrokRoutingComponentFactory,
-) : bb.e_2 {
+) : ComponentContext {
 
-    val componentContext: bb.e_2 = context
+    val componentContext: ComponentContext = context
     val stateHolder: StateHolder
     val routingComponent: GrokRoutingComponent
 
     init {
-        val instanceKeeper = context.e()
+        val instanceKeeper = context.instanceKeeper
         val stateHolderKey = typeOf<RetainedStateHolder>()
-        val keeper = instanceKeeper as rb.a_2
+        val keeper = instanceKeeper
         // The holder is created only when absent, so the same instance is reused while the
         // instance keeper is retained.
-        var instance = keeper.b(stateHolderKey)
+        var instance = keeper.get(stateHolderKey)
         if (instance == null) {
             instance = RetainedStateHolder()
-            keeper.c(stateHolderKey, instance)
+            keeper.put(stateHolderKey, instance)
         }
         stateHolder = instance as StateHolder
 
-        val contextFactory = context.l()
-        val lifecycle = context.lifecycle
-        val stateKeeper = context.w() as tb.f_2
-        // Registering the same key twice throws IllegalStateException.
-        check(!stateKeeper.b.containsKey("RoutingComponent")) {
-            "The key \"RoutingComponent\" is already in use."
-        }
-        // The saved state is read before the key is registered; it is null on first creation, so
-        // the child keeper starts empty.
-        val savedState = stateKeeper.a("RoutingComponent", tb.i_2.serializer()) as tb.i_2?
-        val childStateKeeper = tb.f_2(savedState)
-        // The child keeper's state is saved back under the same key.
-        stateKeeper.b("RoutingComponent", tb.i_2.serializer(), ob.a_2(0, childStateKeeper))
-
-        val childInstanceKeeper = context.e() as rb.a_2
-        var childInstance = childInstanceKeeper.b("RoutingComponent")
-        if (childInstance == null) {
-            childInstance = jb.a_2()
-            childInstanceKeeper.c("RoutingComponent", childInstance)
-        }
-        val childKeeperHolder = childInstance as jb.a_2
-        val backHandler = uk.a_2.o(context.d(), null, 0, 2)
-        // Fails fast unless the default context factory is in use
-        contextFactory as bb.h_2
         // The child shares the parent's lifecycle but has its own state keeper, instance keeper
-        // and back handler.
-        val childContext = bb.i_2(lifecycle, childStateKeeper, childKeeperHolder.a, backHandler)
+        // and back handler, all kept under "RoutingComponent"; registering the same key twice
+        // throws IllegalStateException.
+        val childContext = context.childContext("RoutingComponent", context.lifecycle)
 
         val providers = grokRoutingComponentFactory.providers
         routingComponent = GrokRoutingComponent(
@@ -70,14 +54,18 @@ class RoutingComponentDelegate(
         )
     }
 
-    override fun d(): qb.f_2 = componentContext.d()
+    override val backHandler: BackHandler
+        get() = componentContext.backHandler
 
-    override fun e(): rb.c_2 = componentContext.e()
+    override val instanceKeeper: InstanceKeeper
+        get() = componentContext.instanceKeeper
 
-    override val lifecycle: sb.e_2
+    override val lifecycle: Lifecycle
         get() = componentContext.lifecycle
 
-    override fun l(): bb.f_2 = componentContext.l()
+    override val componentContextFactory: ComponentContextFactory<ComponentContext>
+        get() = componentContext.componentContextFactory
 
-    override fun w(): tb.j_2 = componentContext.w()
+    override val stateKeeper: StateKeeper
+        get() = componentContext.stateKeeper
 }

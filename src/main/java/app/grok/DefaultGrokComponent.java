@@ -9,11 +9,10 @@ import app.signin.SignInViewModel;
 import app.subscription.CredentialStore;
 import app.subscription2.DialogManager;
 import componentcontext.ActionHandler;
-import sb.Lifecycle;
 
-public final class DefaultGrokComponent implements GrokComponent, bb.e_2 {
+public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.decompose.ComponentContext {
     public final HistoryNavigator navigator;
-    public final bb.e_2 componentContext;
+    public final com.arkivanov.decompose.ComponentContext componentContext;
     public boolean isActive;
     public final ChatController dispatcher;
     public boolean isReady;
@@ -25,7 +24,7 @@ public final class DefaultGrokComponent implements GrokComponent, bb.e_2 {
     public final nb.e_2 stateStore;
     public final ad.a_2 state;
 
-    public DefaultGrokComponent(bb.e_2 componentContext, ConversationScope conversationScope, HistoryNavigator historyNavigator, StateHolder stateHolder,
+    public DefaultGrokComponent(com.arkivanov.decompose.ComponentContext componentContext, ConversationScope conversationScope, HistoryNavigator historyNavigator, StateHolder stateHolder,
                                 SignInViewModel viewModel, ActionHandler actions, DialogManager dialogManager, CredentialStore credentialStore, EventSink eventSink,
                                 hl.j_2 coroutineContext, ChatController dispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
@@ -55,28 +54,28 @@ public final class DefaultGrokComponent implements GrokComponent, bb.e_2 {
     }
 
     @Override
-    public final qb.f_2 d() {
+    public final com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
         // This and the other overrides forward unchanged to componentContext.
-        return this.componentContext.d();
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final rb.c_2 e() {
-        return this.componentContext.e();
+    public final com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 
     @Override
-    public final bb.f_2 l() {
-        return this.componentContext.l();
+    public final com.arkivanov.decompose.ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final tb.j_2 w() {
-        return this.componentContext.w();
+    public final com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 }

@@ -6,16 +6,16 @@ import app.subscription2.Action;
 // Kind 0 navigates the Grok child stack; any other kind runs the history root's stored callback.
 public final class DeferredAction implements Action {
     public final int kind;
-    public final bb.e_2 target;
+    public final com.arkivanov.decompose.ComponentContext target;
 
-    public DeferredAction(bb.e_2 target, int kind) {
+    public DeferredAction(com.arkivanov.decompose.ComponentContext target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     public final void execute() {
         int i = this.kind;
-        bb.e_2 rcv = this.target;
+        com.arkivanov.decompose.ComponentContext rcv = this.target;
         switch (i) {
             case 0: {
                 // Target must be a DefaultGrokComponent here, or the cast throws. With one entry

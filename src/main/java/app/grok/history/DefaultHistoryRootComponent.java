@@ -12,8 +12,8 @@ import subscription.SubscriptionFactory;
 /**
  * Root of the history screen; e, d, w, getLifecycle and l all delegate to componentContext.
  */
-public final class DefaultHistoryRootComponent implements HistoryComponent, bb.e_2 {
-    public final bb.e_2 componentContext;
+public final class DefaultHistoryRootComponent implements HistoryComponent, com.arkivanov.decompose.ComponentContext {
+    public final com.arkivanov.decompose.ComponentContext componentContext;
     public final HistoryStore historyStore;
     public final RootConfig config;
     public final Navigator navigator;
@@ -22,7 +22,7 @@ public final class DefaultHistoryRootComponent implements HistoryComponent, bb.e
     public final nb.e_2 childSlot;
     public final ad.a_2 childStack;
 
-    public DefaultHistoryRootComponent(bb.e_2 componentContext, RootConfig config, HistoryStore historyStore, Navigator navigator, Dialogs dialogs, SubscriptionFactory stateKeeper) {
+    public DefaultHistoryRootComponent(com.arkivanov.decompose.ComponentContext componentContext, RootConfig config, HistoryStore historyStore, Navigator navigator, Dialogs dialogs, SubscriptionFactory stateKeeper) {
         // Only componentContext is null-checked; the other arguments are stored as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.config = config;
@@ -40,13 +40,13 @@ public final class DefaultHistoryRootComponent implements HistoryComponent, bb.e
     }
 
     @Override
-    public rb.c_2 e() { return this.componentContext.e(); }
+    public rb.c_2 e() { return this.componentContext.getInstanceKeeper(); }
 
     @Override
-    public qb.f_2 d() { return this.componentContext.d(); }
+    public qb.f_2 d() { return this.componentContext.getBackHandler(); }
 
     @Override
-    public tb.j_2 w() { return this.componentContext.w(); }
+    public tb.j_2 w() { return this.componentContext.getStateKeeper(); }
 
     @Override
     public sb.e_2 getLifecycle() {
@@ -55,7 +55,7 @@ public final class DefaultHistoryRootComponent implements HistoryComponent, bb.e
 
     @Override
     public bb.f_2 l() {
-        return this.componentContext.l();
+        return this.componentContext.getComponentContextFactory();
     }
 
 }

@@ -23,17 +23,17 @@ import app.util2.e1_2;
  * Settings presenter. State starts at defaults and is changed by jobs launched on its own scope.
  * The lifecycle and context accessors delegate to componentContext.
  */
-public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_2 {
+public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.arkivanov.decompose.ComponentContext {
     public final LogoutCallbacks callbacks;
     public final GrokAnalytics navigation;
     public final CredentialStore repository;
     public final SessionStore sessionStore;
-    public final bb.e_2 componentContext;
+    public final com.arkivanov.decompose.ComponentContext componentContext;
     public final nm.c_2 scope;
     public final d2_2 mutableState;
     public final d2_2 state;
 
-    public GrokSettingsViewModel(bb.e_2 componentContext, LogoutCallbacks logoutCallbacks, EventSink eventSink, GrokAnalytics grokAnalytics, CredentialStore credentialStore, SessionStore sessionStore, hl.j_2 coroutineContext) {
+    public GrokSettingsViewModel(com.arkivanov.decompose.ComponentContext componentContext, LogoutCallbacks logoutCallbacks, EventSink eventSink, GrokAnalytics grokAnalytics, CredentialStore credentialStore, SessionStore sessionStore, hl.j_2 coroutineContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.callbacks = logoutCallbacks;
         this.navigation = grokAnalytics;
@@ -71,17 +71,17 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_
     }
 
     @Override
-    public final qb.f_2 d() {
-        return this.componentContext.d();
+    public final com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final rb.c_2 e() {
-        return this.componentContext.e();
+    public final com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final sb.e_2 getLifecycle() {
+    public final com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 
@@ -110,8 +110,8 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_
     }
 
     @Override
-    public final bb.f_2 l() {
-        return this.componentContext.l();
+    public final com.arkivanov.decompose.ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
@@ -133,8 +133,8 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, bb.e_
     }
 
     @Override
-    public final tb.j_2 w() {
-        return this.componentContext.w();
+    public final com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     private static final class ChatLaunch {

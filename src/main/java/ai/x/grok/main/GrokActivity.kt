@@ -50,7 +50,7 @@ class GrokActivity(val userComponentProvider: UserComponentProvider) : BaseActiv
         // A null URI is ignored.
         val sendDeepLinkToRoutingHost = { uri: Uri? ->
             if (uri != null) {
-                intentLazy.value.routingHost.handleDeepLink(uri.toString())
+                intentLazy.value.routingComponent.handleDeepLink(uri.toString())
             }
         }
 
@@ -87,7 +87,7 @@ class GrokActivity(val userComponentProvider: UserComponentProvider) : BaseActiv
         super.onNewIntent(intent)
         // Intents without data are ignored.
         val nonNullUri = intent.data ?: return
-        intentLazy.value.routingHost.handleDeepLink(nonNullUri.toString())
+        intentLazy.value.routingComponent.handleDeepLink(nonNullUri.toString())
     }
 
     override fun onPause() {
