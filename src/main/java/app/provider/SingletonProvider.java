@@ -1,22 +1,20 @@
 package app.provider;
 
-import im.l0_2;
-import im.q1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import nm.p_2;
+import dagger.internal.Factory;
 
-import om.e_2;
-
-import hk.b_2;
-
-public final class SingletonProvider implements b_2 {
+public final class SingletonProvider implements Factory {
     public static final SingletonProvider instance = new SingletonProvider();
 
     @Override
     public final Object get() {
-        e_2 dispatcher = l0_2.a;
-        q1_2 scope = p_2.a;
-        // p_2.a is read on every call. It is returned as is when set, and a null fails fast.
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher scope = Dispatchers.getMain();
+        // The main dispatcher is read on every call. It is returned as is when set, and a null
+        // fails fast.
         if (scope != null) {
             return scope;
         }
