@@ -13,7 +13,7 @@ import intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambdaState;
 
-import app.util2.Intrinsics;
+import app.util2.IntrinsicsKt;
 
 /**
  * Coroutine body that runs action once. It passes arity 2 and the completion to ArityLambdaState.
@@ -65,7 +65,7 @@ public final class ActionInvokeContinuation
   ) {
     final CoroutineSingletons res = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure carried in result is rethrown before action runs, so action is skipped.
-    Intrinsics.throwOnFailure(result);
+    IntrinsicsKt.throwOnFailure(result);
     this.action.invoke();
     return Unit.INSTANCE;
   }

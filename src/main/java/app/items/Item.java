@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import app.util2.Intrinsics;
+import app.util2.IntrinsicsKt;
 
 import time.Timestamp;
 
@@ -29,11 +29,11 @@ public final class Item {
       final boolean isLoading
   ) {
     super();
-    Intrinsics.checkParameterNotNull(
+    IntrinsicsKt.checkParameterNotNull(
         "id",
         id
     );
-    Intrinsics.checkParameterNotNull(
+    IntrinsicsKt.checkParameterNotNull(
         "data",
         data
     );
@@ -65,11 +65,11 @@ public final class Item {
     final Timestamp createdAt = (mask & 4) != 0 ? it.createdTimestamp : noTimestamp;
     final boolean isLoading = (mask & 8) != 0 ? it.isLoading : newIsLoading;
     // Without bit 1 the id here is null. Every mask used in this code sets bit 1.
-    Intrinsics.checkParameterNotNull(
+    IntrinsicsKt.checkParameterNotNull(
         "id",
         itemId
     );
-    Intrinsics.checkParameterNotNull(
+    IntrinsicsKt.checkParameterNotNull(
         "data",
         newData
     );
@@ -91,13 +91,13 @@ public final class Item {
       return false;
     }
     final Item rhs = (Item) other;
-    if (!Intrinsics.safeEquals(this.itemId, rhs.itemId)) {
+    if (!IntrinsicsKt.safeEquals(this.itemId, rhs.itemId)) {
       return false;
     }
-    if (!Intrinsics.safeEquals(this.data, rhs.data)) {
+    if (!IntrinsicsKt.safeEquals(this.data, rhs.data)) {
       return false;
     }
-    if (!Intrinsics.safeEquals(
+    if (!IntrinsicsKt.safeEquals(
         this.createdTimestamp,
         rhs.createdTimestamp
     )) {

@@ -2,7 +2,7 @@ package app.prompts;
 
 import app.badge.ListHashCombiner;
 
-import el.v_2;
+import java.util.List;
 
 import app.grok.PromptSerializer;
 
@@ -32,7 +32,7 @@ public final class GrokHomeState {
         } else {
             this.isSuperGrok = superGrokEnabled;
         }
-        v_2 empty = v_2.x;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         if ((seen & 2) == 0) {
             this.prompts = empty;
         } else {
@@ -61,7 +61,7 @@ public final class GrokHomeState {
     }
 
     public GrokHomeState() {
-        this(false, v_2.x, v_2.x, v_2.x);
+        this(false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 
     /**
