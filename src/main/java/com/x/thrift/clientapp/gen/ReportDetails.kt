@@ -1,5 +1,9 @@
+@file:UseSerializers(AdditionalReportedEntityKSerializer::class)
+
 package com.x.thrift.clientapp.gen
 
+import app.serializers.AdditionalReportedEntityKSerializer
+import kotlinx.serialization.UseSerializers
 import com.x.thrift.reportflow.thriftjava.AdditionalReportedEntity
 import com.x.thrift.reportflow.thriftjava.ReportType
 
