@@ -2,7 +2,7 @@ package app.history;
 
 import app.tasks.FieldUtil;
 import runtime.ParamChecks;
-import app.util2.WebSocketUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -16,7 +16,7 @@ public final class SearchConfig implements HistoryRoute {
      */
     public SearchConfig(int seen, String initialKeyword) {
         if (1 != (seen & 1)) {
-            WebSocketUtilsKt.throwMissingFieldsBits(seen, 1, SearchConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchConfigSerializer.descriptor);
             throw null;
         }
         this.initialKeyword = initialKeyword;

@@ -1,7 +1,7 @@
 package app.history;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -78,7 +78,7 @@ public final class SearchConfigSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This cast assumes beginStructure returned a StreamingCompositeEncoder. Any other encoder
         // throws ClassCastException here.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
         // Always written, because the field has no default.
         streamingEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, searchConfig.initialKeyword);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -2,7 +2,7 @@ package app.grok.settings;
 
 import app.ui4.ThemeVariant;
 
-import lm.b2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implemented by the live view model and by a preview whose actions do nothing.
@@ -10,7 +10,7 @@ import lm.b2_2;
 public interface GrokSettingsPresenter {
     void finish();
 
-    b2_2 getState();
+    StateFlow getState();
 
     void manageSubscription();
 

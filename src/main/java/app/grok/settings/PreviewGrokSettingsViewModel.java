@@ -4,9 +4,10 @@ import app.subscription.ProfileExtras;
 import app.subscription.UserCredentials;
 import app.ui4.ThemeVariant;
 
-import lm.a0_2;
-import lm.b2_2;
-import lm.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Instant;
 
 
 /**
@@ -14,18 +15,18 @@ import lm.d2_2;
  * setThemeVariant.
  */
 public final class PreviewGrokSettingsViewModel implements GrokSettingsPresenter {
-    public final d2_2 state;
+    public final MutableStateFlow state;
 
     public PreviewGrokSettingsViewModel() {
         ProfileExtras profileExtras = ProfileExtras.Confirmed;
-        sm.p_2.Companion.getClass();
-        sm.p_2 timestamp = sm.p_2.A;
+        Instant.Companion.getClass();
+        Instant timestamp = Instant.Companion.getDISTANT_FUTURE();
         UserCredentials userCredentials = new UserCredentials("", "", "", profileExtras, timestamp, "@xUserName", "email@sample.example", "John", "Doe", "", null);
         ThemeVariant themeVariant = ThemeVariant.STANDARD;
         // Mask 64 sets none of bits 2, 16 or 32, so the credentials are kept and both haptics come
         // from the true arguments. supportGenerallyAvailable is true, which makes canPurchase
         // true.
-        this.state = a0_2.c(new GrokSettingsState(themeVariant, userCredentials, true, true, true, 64));
+        this.state = StateFlowKt.MutableStateFlow(new GrokSettingsState(themeVariant, userCredentials, true, true, true, 64));
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
@@ -33,7 +34,7 @@ public final class PreviewGrokSettingsViewModel implements GrokSettingsPresenter
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
-    public final b2_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

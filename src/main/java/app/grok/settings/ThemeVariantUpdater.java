@@ -3,22 +3,26 @@ package app.grok.settings;
 import app.log.LogDispatcher;
 import app.ui4.ThemeVariant;
 
-import dl.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-import lm.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 /**
  * Coroutine body that receives a theme variant name as a String, maps it to ThemeVariant and
  * writes it into the view model's state.
  */
-public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
+public final class ThemeVariantUpdater extends SuspendLambda implements Function2 {
     public Object variant;
     public final GrokSettingsViewModel viewModel;
 
-    public ThemeVariantUpdater(GrokSettingsViewModel grokSettingsViewModel, hl.e_2 continuation) {
+    public ThemeVariantUpdater(GrokSettingsViewModel grokSettingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = grokSettingsViewModel;
     }
@@ -26,7 +30,7 @@ public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
     /**
      * Each emission gets a fresh instance that carries its own variant value.
      */
-    public final hl.e_2 create(Object obj, hl.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThemeVariantUpdater themeVariantUpdater = new ThemeVariantUpdater(this.viewModel, continuation);
         themeVariantUpdater.variant = obj;
         return themeVariantUpdater;
@@ -36,8 +40,8 @@ public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
      * Runs the body directly and returns unit; it never suspends.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ThemeVariantUpdater themeVariantUpdater = (ThemeVariantUpdater) create((String) obj, (hl.e_2) obj2);
-        c0_2 unit = c0_2.a;
+        ThemeVariantUpdater themeVariantUpdater = (ThemeVariantUpdater) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         themeVariantUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -46,12 +50,12 @@ public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
         Object value;
         GrokSettingsState state;
         ThemeVariant themeVariant;
-        il.a_2 s = il.a_2.COROUTINE_SUSPENDED;
+        Object s = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.variant;
         LinkedHashMap loggers = LogDispatcher.loggers;
         LogDispatcher.logError("Theme variant changed: " + str, null);
-        d2_2 stateFlow = this.viewModel.mutableState;
+        MutableStateFlow stateFlow = this.viewModel.mutableState;
         // Compare-and-set loop: it retries when another writer changed the state between getValue
         // and j. Mask 126 = 2+4+8+16+32+64, so copy keeps every field except themeVariant.
         do {
@@ -65,7 +69,7 @@ public final class ThemeVariantUpdater extends jl.i_2 implements ql.e_2 {
             }
             LinkedHashMap currentLoggers = LogDispatcher.loggers;
             LogDispatcher.logError("Theme variant changed: " + themeVariant, null);
-        } while (!stateFlow.j(value, GrokSettingsState.copy(state, themeVariant, null, false, false, false, false, false, 126)));
-        return c0_2.a;
+        } while (!stateFlow.compareAndSet(value, GrokSettingsState.copy(state, themeVariant, null, false, false, false, false, false, 126)));
+        return Unit.INSTANCE;
     }
 }
