@@ -1,8 +1,8 @@
 package app.history;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.ListIterator;
 import runtime.ParamChecks;

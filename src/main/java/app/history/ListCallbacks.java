@@ -2,7 +2,7 @@ package app.history;
 
 import app.compose.ComposeLambda;
 import app.grok.history.HistoryActionHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.ZeroArgFunction;
 import runtime.ParamChecks;

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
@@ -13,7 +13,7 @@ import intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambdaState;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs action once. It passes arity 2 and the completion to ArityLambdaState.

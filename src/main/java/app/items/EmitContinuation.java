@@ -1,7 +1,7 @@
 package app.items;
 
 import app.collector.MultiEmitter;
-import app.config.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.InterceptableContinuation;
 
 /**

@@ -1,12 +1,12 @@
 package app.items;
 
 import app.async.CoroutineScope;
-import app.config.Continuation;
-import app.continuations.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaState;
 import app.functions.ComposeLambda2;
 import app.functions.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util2.IntrinsicsKt;
 
 /**

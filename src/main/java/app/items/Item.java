@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Timestamp;
 

@@ -3,7 +3,7 @@ package app.items;
 import chat.BuildersKt;
 import chat.DownloadUtilKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import component.ComponentContext;
 import app.component.ComponentFactory;
@@ -20,7 +20,7 @@ import media.MediaId;
 
 import providers.ErrorHandlerProvider;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.MutableStateHolder;
 import state.ReadOnlyStateHolder;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import app.chat2.HistoryItem;
 import app.chat2.LoadHistoryResponse;
-import app.config.Continuation;
-import app.continuations.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaState;
 import app.event.Failure;
 import app.event.Result;
@@ -13,7 +13,7 @@ import app.event.Success;
 import app.flow.MutableStateHolder;
 import app.functions.ComposeLambda2;
 import app.iterables.CollectionUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util2.IntrinsicsKt;
 
 /**

@@ -15,7 +15,7 @@ import app.flow.SharingStrategy;
 import app.flow.StateFactory;
 import app.flow.StateHolder;
 import app.lambdas.InitialValueLambda;
-import app.media.MediaId;
+import media.MediaId;
 import app.scope.AppCoroutineScope;
 import app.util2.AppUtils;
 import app.util2.IntrinsicsKt;

@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id of a clicked item. Equality and hash depend on that id alone.

@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id of the item whose menu was opened. Equality and hash use only that id.

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.FieldUtil;
 

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.media.MediaId;
+import media.MediaId;
 import app.util2.IntrinsicsKt;
 
 /**

@@ -2,7 +2,7 @@ package app.prompts;
 
 import app.badge.ListHashCombiner;
 
-import el.v_2;
+import kotlin.collections.EmptyList;
 
 import app.grok.PromptSerializer;
 
@@ -32,7 +32,7 @@ public final class GrokHomeState {
         } else {
             this.isSuperGrok = superGrokEnabled;
         }
-        v_2 empty = v_2.x;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 2) == 0) {
             this.prompts = empty;
         } else {
@@ -61,7 +61,7 @@ public final class GrokHomeState {
     }
 
     public GrokHomeState() {
-        this(false, v_2.x, v_2.x, v_2.x);
+        this(false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**

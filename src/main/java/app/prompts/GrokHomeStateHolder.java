@@ -1,10 +1,10 @@
 package app.prompts;
 
-import lm.b2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface GrokHomeStateHolder {
     /**
      * Content collects this value and reads isSuperGrok from it.
      */
-    b2_2 getState();
+    StateFlow getState();
 }

@@ -1,10 +1,11 @@
 package app.prompts;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import el.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = GrokHomeStateSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
-        structure.m();
+        structure.decodeSequentially();
         List prompts = null;
         List imagePrompts = null;
         List preferredPrompts = null;
@@ -63,25 +64,25 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop. An index the descriptor does not define throws instead of being
             // skipped.
-            int index = structure.n(desc);
+            int index = structure.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    isSuperGrok = structure.d(desc, 0);
+                    isSuperGrok = structure.decodeBooleanElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    prompts = (List) structure.E(desc, 1, serializers[1], prompts);
+                    prompts = (List) structure.decodeSerializableElement(desc, 1, serializers[1], prompts);
                     seen |= 2;
                     break;
                 case 2:
-                    imagePrompts = (List) structure.E(desc, 2, serializers[2], imagePrompts);
+                    imagePrompts = (List) structure.decodeSerializableElement(desc, 2, serializers[2], imagePrompts);
                     seen |= 4;
                     break;
                 case 3:
-                    preferredPrompts = (List) structure.E(desc, 3, serializers[3], preferredPrompts);
+                    preferredPrompts = (List) structure.decodeSerializableElement(desc, 3, serializers[3], preferredPrompts);
                     seen |= 8;
                     break;
                 default:
@@ -89,7 +90,7 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
             }
         }
         // The structure is closed only after every element has been read.
-        structure.a(desc);
+        structure.endStructure(desc);
         return new GrokHomeState(seen, isSuperGrok, prompts, imagePrompts, preferredPrompts);
     }
 
@@ -100,34 +101,34 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         GrokHomeStateCompanion companion = GrokHomeState.Companion;
         // Elements equal to their defaults are skipped unless the format asks for them
-        boolean encodeDefault = output.s(desc);
+        boolean encodeDefault = output.shouldEncodeElementDefault(desc, 0);
         boolean isSuperGrok = state.isSuperGrok;
         // false is the default, so it is written only when the format asks for defaults.
         if (encodeDefault || isSuperGrok) {
-            ((q4.c_2) output).C(desc, 0, isSuperGrok);
+            ((StreamingJsonEncoder) output).encodeBooleanElement(desc, 0, isSuperGrok);
         }
-        boolean encodePromptsDefault = output.s(desc);
-        v_2 empty = v_2.x;
+        boolean encodePromptsDefault = output.shouldEncodeElementDefault(desc, 1);
+        EmptyList empty = EmptyList.INSTANCE;
         kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
         List prompts = state.prompts;
         // The shared empty list is the default and is left out unless the format asks for it. The
         // reader gets it back because the missing bit selects it.
         if (encodePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(prompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[1];
-            ((q4.c_2) output).H(desc, 1, serializer, prompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 1, serializer, prompts);
         }
-        boolean encodeImagePromptsDefault = output.s(desc);
+        boolean encodeImagePromptsDefault = output.shouldEncodeElementDefault(desc, 2);
         List imagePrompts = state.imagePrompts;
         if (encodeImagePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(imagePrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[2];
-            ((q4.c_2) output).H(desc, 2, serializer, imagePrompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 2, serializer, imagePrompts);
         }
-        boolean encodePreferredPromptsDefault = output.s(desc);
+        boolean encodePreferredPromptsDefault = output.shouldEncodeElementDefault(desc, 3);
         List preferredPrompts = state.preferredPrompts;
         if (encodePreferredPromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(preferredPrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[3];
-            ((q4.c_2) output).H(desc, 3, serializer, preferredPrompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 3, serializer, preferredPrompts);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -10,7 +10,7 @@ import animation.VectorConverter;
 import animation.VectorConverters;
 import direction.TransitionDirection;
 import functions.ComposeLambda4;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import uiutil.Directions;
 import app.util2.IntrinsicsKt;
 import app.ui.screens.AnimatedScope;

@@ -43,7 +43,7 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNodeCompanion;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocals;
 import runtime.Effects;
 import runtime.MutableValueState;
