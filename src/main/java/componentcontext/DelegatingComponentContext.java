@@ -1,46 +1,46 @@
 package componentcontext;
 
-import app.component.e_2;
-
-
-import qb.f_2;
-
-import tb.j_2;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 /**
  * Every member forwards to componentContext on each call with nothing cached, so results always
  * reflect the wrapped context's current state.
  */
-public final class DelegatingComponentContext implements ScopedComponentContext, e_2 {
-    public final e_2 componentContext;
+public final class DelegatingComponentContext implements ProfileComponent, ComponentContext {
+    public final ComponentContext componentContext;
 
-    public DelegatingComponentContext(e_2 context) {
+    public DelegatingComponentContext(ComponentContext context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "componentContext");
         this.componentContext = context;
     }
 
     @Override
-    public final f_2 d() {
-        return this.componentContext.d();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final rb.c_2 e() {
-        return this.componentContext.e();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final sb.e_2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 
     @Override
-    public final bb.f_2 l() {
-        return this.componentContext.l();
+    public final ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final j_2 w() {
-        return this.componentContext.w();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 }

@@ -2,9 +2,9 @@ package app.items;
 
 import media.MediaId;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 import app.tasks.FieldUtil;
 
@@ -18,22 +18,22 @@ public final class Item {
 
   public final String data;
 
-  public final Timestamp createdTimestamp;
+  public final Instant createdTimestamp;
 
   public final boolean isLoading;
 
   public Item(
       final MediaId id,
       final String data,
-      final Timestamp createdAt,
+      final Instant createdAt,
       final boolean isLoading
   ) {
     super();
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "id",
         id
     );
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "data",
         data
     );
@@ -52,7 +52,7 @@ public final class Item {
   ) {
     // Mask bits are 1 id, 2 data, 4 timestamp, 8 isLoading. For example, 13 = 1+4+8 replaces data,
     // and 7 = 1+2+4 replaces isLoading.
-    final Timestamp noTimestamp = null;
+    final Instant noTimestamp = null;
     final MediaId itemId;
     if ((mask & 1) != 0) {
       itemId = it.itemId;
@@ -62,14 +62,14 @@ public final class Item {
     if ((mask & 2) != 0) {
       newData = it.data;
     }
-    final Timestamp createdAt = (mask & 4) != 0 ? it.createdTimestamp : noTimestamp;
+    final Instant createdAt = (mask & 4) != 0 ? it.createdTimestamp : noTimestamp;
     final boolean isLoading = (mask & 8) != 0 ? it.isLoading : newIsLoading;
     // Without bit 1 the id here is null. Every mask used in this code sets bit 1.
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "id",
         itemId
     );
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "data",
         newData
     );
@@ -91,13 +91,13 @@ public final class Item {
       return false;
     }
     final Item rhs = (Item) other;
-    if (!Intrinsics.safeEquals(this.itemId, rhs.itemId)) {
+    if (!RuntimeChecks.safeEquals(this.itemId, rhs.itemId)) {
       return false;
     }
-    if (!Intrinsics.safeEquals(this.data, rhs.data)) {
+    if (!RuntimeChecks.safeEquals(this.data, rhs.data)) {
       return false;
     }
-    if (!Intrinsics.safeEquals(
+    if (!RuntimeChecks.safeEquals(
         this.createdTimestamp,
         rhs.createdTimestamp
     )) {
@@ -114,9 +114,9 @@ public final class Item {
         this.data,
         this.itemId.hashCode() * 31,
         31);
-    final Timestamp createdAt = this.createdTimestamp;
+    final Instant createdAt = this.createdTimestamp;
     final int withTimestamp = (withData
-        + (createdAt == null ? 0 : createdAt.value.hashCode())) * 31;
+        + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
     return Boolean.hashCode(this.isLoading) + withTimestamp;
   }
 

@@ -20,7 +20,7 @@ import media.MediaId;
 
 import providers.ErrorHandlerProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 import state.MutableStateHolder;
 import state.ReadOnlyStateHolder;
@@ -60,7 +60,7 @@ public final class ItemListComponent
   public final void onEvent(
       final EventPayload event
   ) {
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "event",
         event
     );
@@ -102,7 +102,7 @@ public final class ItemListComponent
                     10
                 ));
             for (Item item : (Iterable<Item>) items) {
-              final Item match = Intrinsics.safeEquals(
+              final Item match = RuntimeChecks.safeEquals(
                   item.itemId,
                   editableItem.itemId
               ) ? item : null;
@@ -159,7 +159,7 @@ public final class ItemListComponent
               break;
             }
             found = iterator.next();
-          } while (!Intrinsics.safeEquals(
+          } while (!RuntimeChecks.safeEquals(
               ((Item) found).itemId,
               targetId
           ));
@@ -172,7 +172,7 @@ public final class ItemListComponent
               return;
             }
             // True only if the title differs from its text before editing.
-            final boolean newEdited = !Intrinsics.safeEquals(
+            final boolean newEdited = !RuntimeChecks.safeEquals(
                 newData,
                 flushingItem.data
             );
@@ -194,7 +194,7 @@ public final class ItemListComponent
                         10
                     ));
                 for (Item item : (Iterable<Item>) items) {
-                  final Item match = Intrinsics.safeEquals(
+                  final Item match = RuntimeChecks.safeEquals(
                       item.itemId,
                       targetId
                   ) ? item : null;
@@ -276,7 +276,7 @@ public final class ItemListComponent
                       10
                   ));
               for (Item item : (Iterable<Item>) items) {
-                final Item match = Intrinsics.safeEquals(
+                final Item match = RuntimeChecks.safeEquals(
                     item.itemId,
                     actionTarget.itemId
                 ) ? item : null;
@@ -359,7 +359,7 @@ public final class ItemListComponent
     } else if (event instanceof OnMediaItemClicked) {
       final OnMediaItemClicked mediaClicked = (OnMediaItemClicked) event;
       final MediaId mediaId = mediaClicked.mediaId;
-      Intrinsics.checkParameterNotNull(
+      RuntimeChecks.checkParameterNotNull(
           "id",
           mediaId
       );
@@ -381,7 +381,7 @@ public final class ItemListComponent
               break;
             }
             found = iterator.next();
-          } while (!Intrinsics.safeEquals(
+          } while (!RuntimeChecks.safeEquals(
               ((Item) found).itemId,
               mediaId
           ));
@@ -403,7 +403,7 @@ public final class ItemListComponent
       );
     } else if (event instanceof OnMediaItemMenuSaveClicked) {
       final DownloadHandler downloader = this.downloader;
-      Intrinsics.checkParameterNotNull(
+      RuntimeChecks.checkParameterNotNull(
           "downloader",
           downloader
       );
@@ -471,7 +471,7 @@ public final class ItemListComponent
       final DownloadHandler downloader
   ) {
     super();
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "componentContext",
         componentContext
     );

@@ -1,6 +1,6 @@
 package app.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 import app.tasks.FieldUtil;
 
@@ -93,7 +93,7 @@ public final class ItemListData
       // selectedItem takes no argument, so without bit 32 it is always cleared to null.
       selectedItem = null;
     }
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "items",
         items
     );
@@ -117,28 +117,28 @@ public final class ItemListData
       return false;
     }
     final ItemListData rhs = (ItemListData) other;
-    if (!Intrinsics.safeEquals(this.items, rhs.items)) {
+    if (!RuntimeChecks.safeEquals(this.items, rhs.items)) {
       return false;
     }
-    if (!Intrinsics.safeEquals(this.cursor, rhs.cursor)) {
+    if (!RuntimeChecks.safeEquals(this.cursor, rhs.cursor)) {
       return false;
     }
     if (this.isLoadingMore != rhs.isLoadingMore) {
       return false;
     }
-    if (!Intrinsics.safeEquals(
+    if (!RuntimeChecks.safeEquals(
         this.actionableItem,
         rhs.actionableItem
     )) {
       return false;
     }
-    if (!Intrinsics.safeEquals(
+    if (!RuntimeChecks.safeEquals(
         this.editableItem,
         rhs.editableItem
     )) {
       return false;
     }
-    if (!Intrinsics.safeEquals(
+    if (!RuntimeChecks.safeEquals(
         this.selectedItem,
         rhs.selectedItem
     )) {

@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 /**
  * Event carrying the id of a clicked item. Equality and hash depend on that id alone.
@@ -17,7 +17,7 @@ public final class OnItemClicked
   ) {
     super();
     // The id is checked for null here, so hashCode can call itemId.hashCode directly.
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "id",
         id
     );
@@ -34,7 +34,7 @@ public final class OnItemClicked
       return false;
     }
     final OnItemClicked rhs = (OnItemClicked) other;
-    if (!Intrinsics.safeEquals(this.itemId, rhs.itemId)) {
+    if (!RuntimeChecks.safeEquals(this.itemId, rhs.itemId)) {
       return false;
     }
     return true;

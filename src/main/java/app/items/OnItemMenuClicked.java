@@ -2,7 +2,7 @@ package app.items;
 
 import media.MediaId;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 /**
  * Event carrying the id of the item whose menu was opened. Equality and hash use only that id.
@@ -17,7 +17,7 @@ public final class OnItemMenuClicked
   ) {
     super();
     // The null check here lets hashCode dereference itemId without a guard.
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "id",
         id
     );
@@ -34,7 +34,7 @@ public final class OnItemMenuClicked
       return false;
     }
     final OnItemMenuClicked rhs = (OnItemMenuClicked) other;
-    if (!Intrinsics.safeEquals(this.itemId, rhs.itemId)) {
+    if (!RuntimeChecks.safeEquals(this.itemId, rhs.itemId)) {
       return false;
     }
     return true;

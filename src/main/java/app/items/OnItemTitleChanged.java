@@ -1,6 +1,6 @@
 package app.items;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeChecks;
 
 import app.tasks.FieldUtil;
 
@@ -18,7 +18,7 @@ public final class OnItemTitleChanged
   ) {
     super();
     // A null title is rejected here, so hashCode may dereference it without a guard.
-    Intrinsics.checkParameterNotNull(
+    RuntimeChecks.checkParameterNotNull(
         "title",
         title
     );
@@ -35,7 +35,7 @@ public final class OnItemTitleChanged
       return false;
     }
     final OnItemTitleChanged lhs = (OnItemTitleChanged) other;
-    if (!Intrinsics.safeEquals(this.title, lhs.title)) {
+    if (!RuntimeChecks.safeEquals(this.title, lhs.title)) {
       return false;
     }
     return true;
