@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that receives a theme variant name as a String, maps it to ThemeVariant and
  * writes it into the view model's state.
  */
-public final class ThemeVariantUpdater extends SuspendLambda implements Function2 {
+public final class ThemeVariantUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object variant;
     public final GrokSettingsViewModel viewModel;
 

@@ -1,0 +1,39 @@
+package app.history
+
+import com.arkivanov.essenty.statekeeper.SerializableContainer
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class HistoryStateSavingTest {
+    @Suppress("UNCHECKED_CAST")
+    private val stateSerializer = HistoryState.Companion.serializer() as KSerializer<HistoryState>
+
+    /** The search keyword and the search route outlive a saved and restored state keeper. */
+    @Test
+    fun searchStateAndRouteSurviveStateSaving() {
+        val state = HistoryState("cats", null, "Grok User", null, true)
+        val first = StateKeeperDispatcher()
+        first.register("state", stateSerializer) { state }
+        first.register("route", ConfigSerializer.serializer()) { SearchConfig("cats") }
+        first.register("main", ConfigSerializer.serializer()) { MainRoute.INSTANCE }
+
+        val text = Json.encodeToString(SerializableContainer.serializer(), first.save())
+        val second = StateKeeperDispatcher(Json.decodeFromString(SerializableContainer.serializer(), text))
+
+        assertEquals(state, second.consume("state", stateSerializer))
+        assertEquals(SearchConfig("cats"), second.consume("route", ConfigSerializer.serializer()))
+        assertEquals(MainRoute.INSTANCE, second.consume("main", ConfigSerializer.serializer()))
+    }
+
+    /** Fields at their defaults are left out and come back as the defaults. */
+    @Test
+    fun defaultsAreLeftOutAndRestored() {
+        val state = HistoryState("", null, "Grok User", null, false)
+        val text = Json.encodeToString(stateSerializer, state)
+        assertEquals("{}", text)
+        assertEquals(state, Json.decodeFromString(stateSerializer, text))
+    }
+}
