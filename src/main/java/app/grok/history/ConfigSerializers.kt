@@ -15,5 +15,5 @@ internal object ConfigSerializers {
      * has its own serializer because it carries data.
      */
     fun serializer(): KSerializer<HistoryItem> =
-        SealedClassSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config", HistoryItem::class, arrayOf(AnonHistory::class, History::class, Media::class, Subscriptions::class), arrayOf(ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.AnonHistory", AnonHistory, emptyArray()), ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", History, emptyArray()), MediaSerializer, ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Subscriptions", Subscriptions, emptyArray())), emptyArray())
+        SealedClassSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config", HistoryItem::class, arrayOf(AnonHistory::class, History::class, Media::class, Subscriptions::class), arrayOf(ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.AnonHistory", AnonHistory.INSTANCE, emptyArray()), ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", History.INSTANCE, emptyArray()), MediaSerializer.INSTANCE as KSerializer<Media>, ObjectSerializer("com.x.grok.history.DefaultGrokHistoryRootComponent.Config.Subscriptions", Subscriptions.INSTANCE, emptyArray())), emptyArray())
 }

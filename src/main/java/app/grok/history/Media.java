@@ -3,7 +3,7 @@ package app.grok.history;
 import media.MediaId;
 
 
-import app.util2.d2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class Media implements HistoryItem {
@@ -18,8 +18,8 @@ public final class Media implements HistoryItem {
      */
     public Media(int seenBits, MediaId id, String url) {
         if (3 != (seenBits & 3)) {
-            d2_2.i(seenBits, 3, MediaSerializer.descriptor);
-            // A missing field never yields an instance; if d2_2.i returns, throw null raises
+            PluginExceptionsKt.throwMissingFieldException(seenBits, 3, MediaSerializer.descriptor);
+            // A missing field never yields an instance; if that call returns, throw null raises
             // NullPointerException.
             throw null;
         }

@@ -2,9 +2,10 @@ package app.grok.history;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import cn.k1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import cn.w0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -35,7 +36,7 @@ public final class MediaSerializer implements GeneratedSerializer {
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{MediaIdSerializer.INSTANCE, k1.a};
+        return new kotlinx.serialization.KSerializer[]{MediaIdSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class MediaSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        input.m();
+        input.decodeSequentially();
         boolean running = true;
         MediaId createId = null;
         String url = null;
@@ -53,12 +54,12 @@ public final class MediaSerializer implements GeneratedSerializer {
         int seen = 0;
         while (running) {
             // Elements may arrive in any order; -1 ends the loop.
-            int n = input.n(serialDescriptor);
+            int n = input.decodeElementIndex(serialDescriptor);
             if (n == -1) {
                 running = false;
                 continue;
             } else if (n == 0) {
-                createId = (MediaId) input.E(serialDescriptor, 0, MediaIdSerializer.INSTANCE, createId);
+                createId = (MediaId) input.decodeSerializableElement(serialDescriptor, 0, MediaIdSerializer.INSTANCE, createId);
                 updated = seen | 1;
             } else {
                 if (n != 1) {
@@ -66,13 +67,13 @@ public final class MediaSerializer implements GeneratedSerializer {
                     throw new kotlinx.serialization.UnknownFieldException(n);
                 }
                 updated = seen | 2;
-                url = input.f(serialDescriptor, 1);
+                url = input.decodeStringElement(serialDescriptor, 1);
             }
             seen = updated;
         }
         // The input is closed before Media is built, and Media then checks that both elements were
         // seen.
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new Media(seen, createId, url);
     }
 
@@ -85,13 +86,13 @@ public final class MediaSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CompositeEncoder encoderImpl = output;
         // Elements are written in descriptor index order, id then url.
-        encoderImpl.H(serialDescriptor, 0, MediaIdSerializer.INSTANCE, value.id);
+        encoderImpl.encodeSerializableElement(serialDescriptor, 0, MediaIdSerializer.INSTANCE, value.id);
         encoderImpl.encodeStringElement(serialDescriptor, 1, value.url);
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return w0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
