@@ -1,5 +1,7 @@
 package app.appbar;
 
+import app.icon.Icon;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  *--------------------------------------------------*/
 public final class MenuAction implements MenuItem2 {
     public final String title;
-    public final qi.b_2 icon;
-    public final ql.a_2 onClick;
+    public final Icon icon;
+    public final Function0 onClick;
 
     /**
      * Title and onClick are checked non-null. Icon may be null, in which case MenuItems shows no
      * icon.
      */
-    public MenuAction(String title, qi.b_2 icon, ql.a_2 onClick) {
+    public MenuAction(String title, Icon icon, Function0 onClick) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
@@ -40,7 +42,7 @@ public final class MenuAction implements MenuItem2 {
         // Matches `equals` field for field. A null icon adds 0, giving (title × 31 + icon) × 31 +
         // onClick.
         int titleHash = this.title.hashCode() * 31;
-        qi.b_2 iconValue = this.icon;
+        Icon iconValue = this.icon;
         return this.onClick.hashCode() + ((titleHash + (iconValue == null ? 0 : iconValue.hashCode())) * 31);
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.saver
 
 import kotlin.jvm.internal.Lambda
@@ -33,7 +35,7 @@ class MapSaver(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?,
             val buffer = holder.table
             val keys = buffer.keys
             val values = buffer.values
-            val states = buffer.hashes
+            val states = buffer.metadata
 
             // Each state word holds one state byte per slot, eight slots per word. last is the
             // index of the final word scanned.

@@ -2,6 +2,7 @@ package app.support;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * The no-arg form passes this to a NodeProviderBridge; the defaults below report no node, no
@@ -14,11 +15,11 @@ public class NodeProviderCompat {
         this.provider = new NodeProviderBridge(this);
     }
 
-    public NodeInfoWrapper createAccessibilityNodeInfo(int id) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) {
         return null;
     }
 
-    public NodeInfoWrapper findFocus(int id) {
+    public AccessibilityNodeInfoCompat findFocus(int id) {
         return null;
     }
 
@@ -30,6 +31,6 @@ public class NodeProviderCompat {
         this.provider = accessibilityNodeProvider;
     }
 
-    public void addExtraData(int id, NodeInfoWrapper info, String str, Bundle bundle) {
+    public void addExtraData(int id, AccessibilityNodeInfoCompat info, String str, Bundle bundle) {
     }
 }

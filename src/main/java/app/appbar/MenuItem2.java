@@ -1,0 +1,7 @@
+package app.appbar;
+
+/**
+ * An entry of an app-bar menu: a MenuAction or the SeparatorItem.
+ */
+public interface MenuItem2 {
+}
