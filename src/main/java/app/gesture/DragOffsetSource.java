@@ -1,11 +1,11 @@
 package app.gesture;
 
 import kotlin.coroutines.Continuation;
-import units.Config;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Config that can also suspend until a press arrives.
  */
-public interface DragOffsetSource extends Config {
+public interface DragOffsetSource extends Density {
     Object awaitPress(Continuation continuation);
 }

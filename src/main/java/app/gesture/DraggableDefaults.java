@@ -1,8 +1,10 @@
 package app.gesture;
 
 import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
-import interaction.Collector;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,11 +16,11 @@ public abstract class DraggableDefaults {
      * Set bits in mask pick defaults: 4 enabled, 8 collector, 16 startImmediately, 32
      * onDragStarted, 64 onDragStopped, 128 reverseDirection.
      */
-    public static Modifier draggable(Modifier modifier, DragTarget state, PointerSource source, boolean enabled,
-            Collector collector, boolean startImmediately, Function3 onDragStopped, boolean reverseDirection,
+    public static Modifier draggable(Modifier modifier, DraggableState state, Orientation source, boolean enabled,
+            MutableInteractionSource collector, boolean startImmediately, Function3 onDragStopped, boolean reverseDirection,
             int mask) {
         boolean isEnabled = (mask & 4) != 0 ? true : enabled;
-        Collector interactionCollector = (mask & 8) != 0 ? null : collector;
+        MutableInteractionSource interactionCollector = (mask & 8) != 0 ? null : collector;
         boolean immediately = (mask & 16) != 0 ? false : startImmediately;
         // onDragStarted takes no parameter here; bit 32 selects the default, otherwise it stays
         // null.
