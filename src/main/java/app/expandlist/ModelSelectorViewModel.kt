@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lm.t1_2
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Holds the selector state. refresh and updateEnabled change it, and close cancels every coroutine
@@ -44,7 +44,7 @@ class ModelSelectorViewModel(
      */
     val state: StateFlow<Any> = stateFlow
         .map { loadState(it) }
-        .stateIn(scope, t1_2.a, LoadingState(false))
+        .stateIn(scope, SharingStarted.Eagerly, LoadingState(false))
 
     init {
         // Any new emission of models, mode or flag replaces the whole state with a data state,

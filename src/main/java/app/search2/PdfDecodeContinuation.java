@@ -1,17 +1,16 @@
 package app.search2;
 
-import app.config.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.c_2;
-
-public final class PdfDecodeContinuation extends c_2 {
+public final class PdfDecodeContinuation extends ContinuationImpl {
 
     public final BitmapDecoder decoder;
     public Object result;
     public int label;
     public BitmapDecoder decoderField;
 
-    public PdfDecodeContinuation(BitmapDecoder decoder, e_2 completion) {
+    public PdfDecodeContinuation(BitmapDecoder decoder, Continuation completion) {
         super(completion);
         this.decoder = decoder;
     }

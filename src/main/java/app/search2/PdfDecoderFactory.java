@@ -4,38 +4,38 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.imageloader.j_2;
+import coil.ImageLoader;
 
-import app.decode.k_2;
-import app.decode.l_2;
+import coil.decode.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import na.n_2;
+import coil.fetch.SourceResult;
 
-import ta.p_2;
+import coil.request.Options;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a bitmap decoder only for results whose file type passes the "pdf" check; anything else
  * gets null.
  */
-public final class PdfDecoderFactory implements k_2 {
+public final class PdfDecoderFactory implements Decoder.Factory {
     @Override
-    public l_2 create(n_2 result, p_2 options, j_2 imageLoader) {
+    public Decoder create(SourceResult result, Options options, ImageLoader imageLoader) {
         BitmapDecoder decoder = null;
         
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         
-        String fileType = result.b;
+        String fileType = result.getMimeType();
         
         // A null file type skips the check and also yields null.
         if (fileType != null) {
-            if (zl.k_2.p0(fileType, "pdf", false)) {
-                File file = result.a.a().f();
+            if (StringsKt.contains(fileType, "pdf", false)) {
+                File file = result.getSource().file().toFile();
                 PdfPage pdfPage = new PdfPage(file);
                 
-                Context context = options.a;
+                Context context = options.getContext();
                 decoder = new BitmapDecoder(context, pdfPage);
             }
         }

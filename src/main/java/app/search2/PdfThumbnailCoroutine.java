@@ -11,7 +11,11 @@ import android.os.ParcelFileDescriptor;
 import android.util.DisplayMetrics;
 
 import kotlin.Unit;
-import im.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,29 +25,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the first page of the decoder's PDF into a square thumbnail with a "PDF" badge near the
  * bottom edge.
  */
-public final class PdfThumbnailCoroutine extends jl.i_2 implements ql.e_2 {
+public final class PdfThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapDecoder decoder;
 
-    public PdfThumbnailCoroutine(BitmapDecoder decoder, hl.e_2 completion) {
+    public PdfThumbnailCoroutine(BitmapDecoder decoder, Continuation completion) {
         super(2, completion);
         this.decoder = decoder;
     }
 
-    public final hl.e_2 create(Object value, hl.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PdfThumbnailCoroutine(this.decoder, completion);
     }
 
     public final Object invoke(Object p1, Object p2) {
-        z_2 p1_ = (z_2) p1;
-        hl.e_2 p2_ = (hl.e_2) p2;
+        CoroutineScope p1_ = (CoroutineScope) p1;
+        Continuation p2_ = (Continuation) p2;
         // Each call runs on a fresh copy, so no state carries over from an earlier run.
-        return ((PdfThumbnailCoroutine) create(p1_, p2_)).invokeSuspend(Unit.a);
+        return ((PdfThumbnailCoroutine) create(p1_, p2_)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object mResult) {
         try {
-            il.a_2 suspended = il.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(mResult);
             BitmapDecoder decoder = this.decoder;
             File file = decoder.settings.file;
@@ -54,7 +58,7 @@ public final class PdfThumbnailCoroutine extends jl.i_2 implements ql.e_2 {
             ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
             PdfRenderer renderer = new PdfRenderer(fd);
             PdfRenderer.Page page = renderer.openPage(0);
-            Intrinsics.checkNotNullExpressionValue("openPage(...)", page);
+            Intrinsics.checkNotNullExpressionValue(page, "openPage(...)");
             
             // Page size is in points, and density turns it into pixels: 612x792 at density 2 gives
             // 1224x1584.
