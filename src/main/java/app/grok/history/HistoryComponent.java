@@ -1,10 +1,10 @@
 package app.grok.history;
 
-import qb.g_2;
+import com.arkivanov.essenty.backhandler.BackHandlerOwner;
 
 /**
  * Root component contract of the history screen; it adds no members.
  */
-public interface HistoryComponent extends g_2 {
+public interface HistoryComponent extends BackHandlerOwner {
 
 }

@@ -3,7 +3,7 @@ package app.grok.history;
 import java.util.List;
 
 
-public final class StackPopper implements ql.c_2 {
+public final class StackPopper implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final StackPopper INSTANCE = new StackPopper();
 
     @Override
@@ -11,10 +11,10 @@ public final class StackPopper implements ql.c_2 {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List popped = list;
-        // A stack of zero or one entry is returned unchanged; only larger stacks go to z0.
+        // A stack of zero or one entry is returned unchanged; only larger stacks lose their top entry.
         if (!(list.size() > 1)) {
             popped = null;
         }
-        return popped != null ? el.t_2.z0(1, popped) : list;
+        return popped != null ? kotlin.collections.CollectionsKt.dropLast(popped, 1) : list;
     }
 }
