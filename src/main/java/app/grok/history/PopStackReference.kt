@@ -8,6 +8,7 @@ import com.arkivanov.decompose.router.stack.StackNavigator
  */
 class PopStackReference<C : Any>(private val receiver: StackNavigator<C>) : () -> Unit {
     override fun invoke() {
-        receiver.navigate(PopTransformer, StackCheck(25))
+        @Suppress("UNCHECKED_CAST")
+        receiver.navigate(StackPopper.INSTANCE as (List<C>) -> List<C>, StackCheck(25) as (List<C>, List<C>) -> Unit)
     }
 }
