@@ -1,7 +1,7 @@
 package app.history;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.ListIterator;
