@@ -1,6 +1,6 @@
 package app.ui4;
 
-import runtime.LocalProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import composition.ComposeFunction;
 
@@ -9,5 +9,5 @@ public abstract class ContentTextStyles {
      * Local provider whose default comes from ThemeTokens.bodyTextStyleFactory, separate from
      * TypographyHolder.defaultTextStyle.
      */
-    public static final LocalProvider bodyTextStyle = ComposeFunction.localOf(ThemeTokens.bodyTextStyleFactory);
+    public static final ProvidableCompositionLocal bodyTextStyle = ComposeFunction.localOf(ThemeTokens.bodyTextStyleFactory);
 }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import runtime.LocalProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import composition.ComposeFunction;
 
@@ -8,5 +8,5 @@ public abstract class TypographyHolder {
     /**
      * Local provider whose default value comes from ThemeTokens.defaultTextStyleFactory.
      */
-    public static final LocalProvider defaultTextStyle = ComposeFunction.localOf(ThemeTokens.defaultTextStyleFactory);
+    public static final ProvidableCompositionLocal defaultTextStyle = ComposeFunction.localOf(ThemeTokens.defaultTextStyleFactory);
 }

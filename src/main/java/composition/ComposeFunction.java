@@ -1,0 +1,19 @@
+package composition;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates the composition locals of the theme: a value provided by the theme, compared by
+ * equality, with the factory's value where none is provided.
+ */
+public final class ComposeFunction {
+    private ComposeFunction() {
+    }
+
+    public static ProvidableCompositionLocal localOf(Function0 defaultFactory) {
+        return CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
+}
