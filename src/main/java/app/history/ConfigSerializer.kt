@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.history
 
@@ -12,21 +13,21 @@ import kotlin.reflect.KClass
  */
 object ConfigSerializer {
 
-    fun serializer(): KSerializer<HistoryConfig> {
+    fun serializer(): KSerializer<HistoryRoute> {
         // Subclasses and serializers are paired by index, so MainConfig gets the object serializer
         // and SearchConfig gets SearchConfigSerializer. Serial names go into the encoded data, so
         // renaming one stops older encodings from decoding.
         return SealedClassSerializer(
             "com.x.grok.history.history.DefaultGrokHistoryComponent.Config",
-            HistoryConfig::class,
-            arrayOf<KClass<out HistoryConfig>>(MainConfig::class, SearchConfig::class),
-            arrayOf<KSerializer<out HistoryConfig>>(
+            HistoryRoute::class,
+            arrayOf<KClass<out HistoryRoute>>(MainRoute::class, SearchConfig::class),
+            arrayOf<KSerializer<out HistoryRoute>>(
                 ObjectSerializer(
                     "com.x.grok.history.history.DefaultGrokHistoryComponent.Config.Main",
-                    MainConfig,
+                    MainRoute.INSTANCE,
                     arrayOf(),
                 ),
-                SearchConfigSerializer,
+                @Suppress("UNCHECKED_CAST") (SearchConfigSerializer.instance as KSerializer<SearchConfig>),
             ),
             arrayOf(),
         )

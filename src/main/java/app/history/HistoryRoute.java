@@ -7,5 +7,5 @@ public interface HistoryRoute {
     /**
      * Route serialization goes through the shared ConfigSerializer instance.
      */
-    public static final ConfigSerializer Companion = ConfigSerializer.instance;
+    public static final ConfigSerializer Companion = ConfigSerializer.INSTANCE;
 }

@@ -9,11 +9,11 @@ import kotlinx.serialization.internal.ObjectSerializer
  * The serial name must match the Main entry in ConfigSerializer, or the two encodings stop
  * agreeing.
  */
-object MainConfigFactory : () -> KSerializer<MainConfig> {
-    override fun invoke(): KSerializer<MainConfig> {
+object MainConfigFactory : () -> KSerializer<MainRoute> {
+    override fun invoke(): KSerializer<MainRoute> {
         return ObjectSerializer(
             "com.x.grok.history.history.DefaultGrokHistoryComponent.Config.Main",
-            MainConfig,
+            MainRoute.INSTANCE,
             arrayOf(),
         )
     }

@@ -1,7 +1,7 @@
 package app.history;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.compose.util.ComposeHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,6 @@
 package app.history;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -76,9 +75,7 @@ public final class SearchConfigSerializer implements GeneratedSerializer {
         ParamChecks.checkParameterNotNull("value", searchConfig);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // This cast assumes beginStructure returned a StreamingCompositeEncoder. Any other encoder
-        // throws ClassCastException here.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        CompositeEncoder streamingEncoder = compositeEncoder;
         // Always written, because the field has no default.
         streamingEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, searchConfig.initialKeyword);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
