@@ -1,11 +1,11 @@
 package app.grok.adapter;
 
-import app.serialization.base.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.tasks.FieldUtil;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-@Serializable2
+@Serializable
 public final class ActionInput {
     public static final ActionInputCompanion Companion = new ActionInputCompanion();
     public final String query;

@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.serialization.stream.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 
 /**
@@ -37,7 +35,7 @@ public final class ActionInputSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
@@ -90,16 +88,16 @@ public final class ActionInputSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null url is written only when the format encodes defaults. query is always written
-        // next, through a cast that requires a StreamingCompositeEncoder.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || actionInput.url != null) {
+        // next.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || actionInput.url != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, actionInput.url);
         }
-        ((StreamingCompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 1, actionInput.query);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, actionInput.query);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.INSTANCE;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

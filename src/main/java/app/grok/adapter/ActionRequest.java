@@ -1,10 +1,10 @@
 package app.grok.adapter;
 
-import app.serialization.base.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 
-@Serializable2
+@Serializable
 public final class ActionRequest {
     public static final ActionRequestCompanion Companion = new ActionRequestCompanion();
     public final String action;

@@ -7,11 +7,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.serialization.stream.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 
 /**
@@ -85,9 +83,8 @@ public final class ActionRequestSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", actionRequest);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Both elements are always written since neither is optional. The cast requires a
-        // StreamingCompositeEncoder and otherwise throws ClassCastException.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        // Both elements are always written since neither is optional.
+        CompositeEncoder streamingEncoder = beginStructure;
         streamingEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, actionRequest.action);
         streamingEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ActionInputSerializer.INSTANCE, actionRequest.actionInput);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -95,6 +92,6 @@ public final class ActionRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyTypeParametersSerializers.INSTANCE;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
