@@ -27,7 +27,7 @@ object ConfigSerializer {
                     MainRoute.INSTANCE,
                     arrayOf(),
                 ),
-                @Suppress("UNCHECKED_CAST") (SearchConfigSerializer.instance as KSerializer<SearchConfig>),
+                SearchConfigSerializer.instance as KSerializer<SearchConfig>,
             ),
             arrayOf(),
         )

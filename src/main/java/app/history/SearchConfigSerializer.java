@@ -1,6 +1,7 @@
 package app.history;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,7 +76,9 @@ public final class SearchConfigSerializer implements GeneratedSerializer {
         ParamChecks.checkParameterNotNull("value", searchConfig);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        CompositeEncoder streamingEncoder = compositeEncoder;
+        // This cast assumes beginStructure returned a StreamingCompositeEncoder. Any other encoder
+        // throws ClassCastException here.
+        StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
         // Always written, because the field has no default.
         streamingEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, searchConfig.initialKeyword);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -2,7 +2,7 @@ package app.prompts;
 
 import app.badge.ListHashCombiner;
 
-import java.util.List;
+import kotlin.collections.EmptyList;
 
 import app.grok.PromptSerializer;
 
@@ -32,7 +32,7 @@ public final class GrokHomeState {
         } else {
             this.isSuperGrok = superGrokEnabled;
         }
-        List empty = kotlin.collections.CollectionsKt.emptyList();
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 2) == 0) {
             this.prompts = empty;
         } else {
@@ -61,7 +61,7 @@ public final class GrokHomeState {
     }
 
     public GrokHomeState() {
-        this(false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+        this(false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.prompts;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import java.util.List;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -104,29 +105,29 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         boolean isSuperGrok = state.isSuperGrok;
         // false is the default, so it is written only when the format asks for defaults.
         if (encodeDefault || isSuperGrok) {
-            output.encodeBooleanElement(desc, 0, isSuperGrok);
+            ((StreamingJsonEncoder) output).encodeBooleanElement(desc, 0, isSuperGrok);
         }
         boolean encodePromptsDefault = output.shouldEncodeElementDefault(desc, 1);
-        List empty = kotlin.collections.CollectionsKt.emptyList();
+        EmptyList empty = EmptyList.INSTANCE;
         kotlinx.serialization.KSerializer[] serializers = GrokHomeState.serializers;
         List prompts = state.prompts;
         // The shared empty list is the default and is left out unless the format asks for it. The
         // reader gets it back because the missing bit selects it.
         if (encodePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(prompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[1];
-            output.encodeSerializableElement(desc, 1, serializer, prompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 1, serializer, prompts);
         }
         boolean encodeImagePromptsDefault = output.shouldEncodeElementDefault(desc, 2);
         List imagePrompts = state.imagePrompts;
         if (encodeImagePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(imagePrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[2];
-            output.encodeSerializableElement(desc, 2, serializer, imagePrompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 2, serializer, imagePrompts);
         }
         boolean encodePreferredPromptsDefault = output.shouldEncodeElementDefault(desc, 3);
         List preferredPrompts = state.preferredPrompts;
         if (encodePreferredPromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(preferredPrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[3];
-            output.encodeSerializableElement(desc, 3, serializer, preferredPrompts);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 3, serializer, preferredPrompts);
         }
         output.endStructure(desc);
     }
