@@ -2,7 +2,7 @@ package app.attachment;
 
 import pellevo.FileMetadata;
 
-import m.FileId;
+import app.media.FileId;
 
 import kotlin.jvm.internal.Intrinsics;
 /**

@@ -37,7 +37,7 @@ import app.grok.StackCheck;
 import app.grok.StackFilter;
 import app.grok.VarargsListFunction;
 import app.log.LogDispatcher;
-import app.model.FileId;
+import app.media.FileId;
 import app.model.IdRedactor;
 import media.ImageAttachment;
 import app.prompts.PromptsRepository;

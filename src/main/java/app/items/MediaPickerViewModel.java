@@ -16,8 +16,8 @@ import app.flow.StateFactory;
 import app.flow.StateHolder;
 import app.lambdas.InitialValueLambda;
 import media.MediaId;
-import app.scope.AppCoroutineScope;
-import app.util2.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.util2.IntrinsicsKt;
 import app.viewmodel.ViewModel;
 
@@ -28,14 +28,14 @@ import app.viewmodel.ViewModel;
 public final class MediaPickerViewModel implements ViewModel {
     public final ConversationRepository2 source;
     public final ResourceProvider resources;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableStateHolder state;
     public final StateHolder uiState;
 
     public MediaPickerViewModel(ConversationRepository2 conversationRepository2, ResourceProvider resourceProvider, CoroutineContextHolder coroutineContextHolder) {
         this.source = conversationRepository2;
         this.resources = resourceProvider;
-        this.scope = AppUtils.createCoroutineScope(coroutineContextHolder);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextHolder);
         // State starts as Loading and must exist before the derived uiState and the load effect
         // read it.
         MutableStateHolder create = StateFactory.create(LoadingState.INSTANCE);
@@ -184,6 +184,6 @@ public final class MediaPickerViewModel implements ViewModel {
     @Override
     public final void onCleared() {
         // Cancelling the scope stops the initial load and any pending next-page fetch.
-        AppUtils.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

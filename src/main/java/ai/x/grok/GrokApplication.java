@@ -27,17 +27,17 @@ import kotlin.Lazy;
 
 import app.log.LogDispatcher;
 
-import app.util2.AppUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import runtime.KotlinHelpers;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public class GrokApplication extends Application {
     /**
      * Scope for application-wide coroutines, built once per Application instance from the shared
      * dispatcher.
      */
-    public final AppCoroutineScope appScope = AppUtils.createCoroutineScope(KotlinHelpers.plusContext(GrokHelpers.emptyState(), DispatcherHolder.dispatcher));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(KotlinHelpers.plusContext(GrokHelpers.emptyState(), DispatcherHolder.dispatcher));
     /**
      * The app component is built on the first getValue() call, not at construction, so nothing in
      * it runs before onCreate.
