@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.subscription.CredentialStore;
 import javax.inject.Provider;
-import im.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new GrokAnalyticsImpl on every get(). dataProvider supplies the CoroutineScope and

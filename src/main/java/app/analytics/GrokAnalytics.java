@@ -1,6 +1,12 @@
 package app.analytics;
 
+import java.util.Map;
+
 public interface GrokAnalytics {
+    void trackEvent(AnalyticsEvent event, Map<String, ?> params);
+
+    void launchInitialization();
+
     /**
      * Casts to GrokAnalyticsImpl, so passing any other implementation throws ClassCastException.
      */

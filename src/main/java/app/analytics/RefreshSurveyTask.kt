@@ -1,7 +1,7 @@
 package app.analytics
 
-/** Runs [AnalyticsImpl.initializeSdks]. */
-suspend fun AnalyticsImpl.getCenter() {
+/** Runs [GrokAnalyticsImpl.initializeSdks]. */
+suspend fun GrokAnalyticsImpl.getCenter() {
     // Suspends until initializeSdks returns, and its exceptions propagate.
     this.initializeSdks()
 }

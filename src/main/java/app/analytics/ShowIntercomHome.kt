@@ -4,9 +4,9 @@ import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 
 /**
- * Runs [AnalyticsImpl.syncCredentials], then opens the Intercom home space.
+ * Runs [GrokAnalyticsImpl.syncCredentials], then opens the Intercom home space.
  */
-suspend fun AnalyticsImpl.getAlignBiasHorizontal() {
+suspend fun GrokAnalyticsImpl.getAlignBiasHorizontal() {
     // syncCredentials must finish before the home space is presented.
     this.syncCredentials()
     Intercom.Companion.client().present(IntercomSpace.Home)

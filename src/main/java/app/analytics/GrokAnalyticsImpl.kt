@@ -1,0 +1,45 @@
+package app.analytics
+
+import android.content.Context
+import app.subscription.CredentialStore
+import app.subscription.UserCredentials
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Written from its callers (the first commit lacks it): the app's [GrokAnalytics], tracking events
+ * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it.
+ */
+class GrokAnalyticsImpl(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val context: Context?,
+    @JvmField val credentialStore: CredentialStore,
+) : GrokAnalytics {
+    @JvmField
+    var mixpanel: MixpanelAPI? = null
+
+    /** The resume time in milliseconds of the foreground stretch being measured, or null. */
+    var sessionId: Long? = null
+
+    override fun launchInitialization() {
+        scope.launch { initializeSdks() }
+    }
+
+    suspend fun initializeSdks() {
+        val ctx = context ?: return
+        mixpanel = withContext(Dispatchers.IO) { MixpanelAPI.getInstance(ctx, "YOUR_MIXPANEL_TOKEN", false) }
+        syncCredentials()
+    }
+
+    suspend fun syncCredentials() {
+        val credentials = credentialStore.fetchSession()
+        if (credentials is UserCredentials) mixpanel?.identify(credentials.userId)
+    }
+
+    override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
+        mixpanel?.trackMap(event.name, params ?: emptyMap<String, Any?>())
+    }
+}
