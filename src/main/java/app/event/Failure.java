@@ -6,7 +6,7 @@ import app.util2.IntrinsicsKt;
  * Error outcome with an optional message and cause. Equality and hash use both fields. A Throwable
  * compares by identity unless it overrides equals.
  */
-public final class Failure extends Result {
+public final class Failure<T> extends Result<T> {
     public final String message;
     public final Throwable throwable;
 

@@ -5,10 +5,10 @@ import app.util2.IntrinsicsKt;
 /**
  * Successful outcome wrapping any value, including null. Equality and hash delegate to that value.
  */
-public final class Success extends Result {
-    public final Object value;
+public final class Success<T> extends Result<T> {
+    public final T value;
 
-    public Success(Object obj) {
+    public Success(T obj) {
         this.value = obj;
     }
 
