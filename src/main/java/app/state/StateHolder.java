@@ -1,25 +1,25 @@
 package app.state;
 
-import app.tasks.e_2;
+import app.tasks.FieldUtil;
 
-import app.ui4.f_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import q1.p1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.util3.h_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StateHolder implements f_2, rb.b_2 {
-    public final p1_2 state;
+public final class StateHolder implements InstanceKeeper.Instance {
+    public final MutableState state;
 
     public StateHolder() {
-        this.state = h_2.J(null);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void b() {
-        // The current value is read before the reset, so e_2.C receives the old value, not null.
+    public final void onDestroy() {
+        // The current value is read before the reset, so FieldUtil.discard receives the old value, not null.
         Object flagValue = this.state.getValue();
-        e_2.C(flagValue);
+        FieldUtil.discard(flagValue);
         this.state.setValue(null);
     }
 }
