@@ -1,9 +1,10 @@
 package app.tasks;
 
+import app.badge.ListHashCombiner;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class FieldUtil {
 
     /** One hash step: (hash + hash of value) * factor. */
     public static int combineHash(Object value, int hash, int factor) {
-        return (hash + Objects.hashCode(value)) * factor;
+        return ListHashCombiner.combine(value, hash, factor);
     }
 
     public static int combine(Object value, int hash, int factor) {
@@ -76,9 +77,7 @@ public final class FieldUtil {
 
     /** Appends the last value and the closing text, and returns the whole string. */
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return ListHashCombiner.appendAndBuild(sb, value, end);
     }
 
     public static String appendAndClose(StringBuilder sb, Object value, String end) {
