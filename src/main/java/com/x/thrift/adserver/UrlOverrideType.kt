@@ -3,10 +3,7 @@ package com.x.thrift.adserver
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class UrlOverrideType {
-    NONE,
-    DEEP_LINK,
-}
+enum class UrlOverrideType

@@ -3,11 +3,7 @@ package com.x.thrift.ads.cards
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class CardElementType {
-    BUTTON,
-    IMAGE,
-    TEXT,
-}
+enum class CardElementType

@@ -3,10 +3,7 @@ package com.x.thrift.clientapp.gen
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class EmbedStatus {
-    EMBEDDED,
-    NOT_EMBEDDED,
-}
+enum class EmbedStatus

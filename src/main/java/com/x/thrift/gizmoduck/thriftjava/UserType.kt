@@ -3,11 +3,7 @@ package com.x.thrift.gizmoduck.thriftjava
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class UserType {
-    NORMAL,
-    VERIFIED,
-    PROTECTED,
-}
+enum class UserType

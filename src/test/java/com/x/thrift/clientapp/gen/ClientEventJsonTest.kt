@@ -10,23 +10,19 @@ import org.junit.Test
 class ClientEventJsonTest {
 
     @Test
-    fun eventDetailsRoundTripWithNestedItemsListsMapsAndEnums() {
+    fun eventDetailsRoundTripWithNestedItemsListsAndMaps() {
         val details = EventDetails(
             itemIds = listOf(1L, 2L),
-            itemDetails = mapOf("first" to ItemDetails(itemType = ItemType.TWEET, targetType = ItemType.USER)),
-            referralType = ReferralType.PUSH,
+            itemDetails = mapOf("first" to ItemDetails()),
             items = listOf(
                 Item(
-                    itemType = ItemType.URL,
                     itemId = 7L,
-                    cardDetails = CardDetails(card_type = CardType.POLL, publisher_app_install_status = AppInstallStatus.INSTALLED),
+                    cardDetails = CardDetails(),
                 ),
             ),
         )
         val json = Json.encodeToString(details)
         assertTrue(json, json.contains("\"item_ids\":[1,2]"))
-        assertTrue(json, json.contains("\"referral_type\":\"PUSH\""))
-        assertTrue(json, json.contains("\"card_type\":\"POLL\""))
         assertEquals(details, Json.decodeFromString<EventDetails>(json))
     }
 

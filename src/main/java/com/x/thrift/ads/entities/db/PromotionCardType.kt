@@ -3,11 +3,7 @@ package com.x.thrift.ads.entities.db
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class PromotionCardType {
-    WEBSITE,
-    APP,
-    VIDEO,
-}
+enum class PromotionCardType

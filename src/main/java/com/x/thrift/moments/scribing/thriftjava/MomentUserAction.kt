@@ -3,11 +3,7 @@ package com.x.thrift.moments.scribing.thriftjava
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class MomentUserAction {
-    VIEW,
-    LIKE,
-    SHARE,
-}
+enum class MomentUserAction

@@ -3,11 +3,7 @@ package com.x.thrift.video.analytics.thriftandroid
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class PlaybackSpeed {
-    SLOW,
-    NORMAL,
-    FAST,
-}
+enum class PlaybackSpeed

@@ -3,11 +3,7 @@ package gen.twitter.strato.graphql.timelines.articles
 import kotlinx.serialization.Serializable
 
 /**
- * Written from its callers, which name no entry; encoded by entry name.
+ * Written from its callers, which name no entry.
  */
 @Serializable
-enum class ArticleListSeedType {
-    USER,
-    LIST,
-    TOPIC,
-}
+enum class ArticleListSeedType

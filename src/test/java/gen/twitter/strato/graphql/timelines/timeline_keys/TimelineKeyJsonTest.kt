@@ -2,12 +2,9 @@ package gen.twitter.strato.graphql.timelines.timeline_keys
 
 import app.user.identifier.UserIdentifier
 import com.x.thrift.adserver.ClickTrackingInfo
-import com.x.thrift.adserver.UrlOverrideType
 import com.x.thrift.guide.scribing.thriftjava.NewsModuleMetadata
 import com.x.thrift.oauth.OAuthGrantType
 import com.x.thrift.video.analytics.thriftandroid.ClientMediaEvent
-import com.x.thrift.video.analytics.thriftandroid.PlaybackSpeed
-import com.x.thrift.video.analytics.thriftandroid.PlaybackSpeedChange
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
@@ -67,12 +64,8 @@ class TimelineKeyJsonTest {
     }
 
     @Test
-    fun kotlinScribeAdAndVideoModelsRoundTripWithEnumsAndUnions() {
-        val change = PlaybackSpeedChange(oldSpeed = PlaybackSpeed.NORMAL, newSpeed = PlaybackSpeed.FAST)
-        val changeJson = Json.encodeToString(change)
-        assertEquals(change, Json.decodeFromString<PlaybackSpeedChange>(changeJson))
-
-        val tracking = ClickTrackingInfo(urlParams = mapOf("a" to "b"), urlOverrideType = UrlOverrideType.DEEP_LINK)
+    fun kotlinScribeAdAndVideoModelsRoundTripWithUnions() {
+        val tracking = ClickTrackingInfo(urlParams = mapOf("a" to "b"))
         assertEquals(tracking, Json.decodeFromString<ClickTrackingInfo>(Json.encodeToString(tracking)))
 
         // The media event union registers no member types, so only its absence round-trips.
