@@ -4,6 +4,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import app.account.CredentialRepositoryProvider;
 import app.ui.actions.Component;
@@ -35,12 +36,12 @@ import app.download.MediaComponentFactoryProvider;
 import app.error.CacheFactoryProvider;
 import app.expandlist.StateProvider;
 import app.grok.ComponentDependencies;
-import grok.ComponentFactory;
-import grok.ComponentFactoryHolder;
+import app.grok.ConfigWrapper;
+import app.grok.ScopedRepositoryHolder;
 import app.grok.ModelPickerViewModelFactory;
-import grok.NestedComponentFactory;
+import app.grok.RepositoryHolder;
 import app.grok.NullComponentProvider;
-import grok.OuterComponentFactory;
+import app.grok.ModelSourceHolder;
 import app.grok.history.HistoryModule;
 import history.HistoryRouterFactory;
 import historyapi.ComponentFactoryProvider;
@@ -64,6 +65,12 @@ import app.signin.LoginComponentModule;
 import app.subscription2.BillingViewModelDependencies;
 import app.subscription2.BillingViewModelFactory;
 import wiring.AppDependencies;
+import app.root.AppGraph;
+import app.root.AppGraphHolder;
+import com.arkivanov.decompose.DefaultComponentContext;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleRegistryKt;
+import routing.GrokRoutingComponentFactory;
 
 /**
  * Builds the whole app object graph once, in the constructor. Every field is final and assigned
@@ -106,13 +113,15 @@ public final class AppComponent2 implements Component {
     public final Provider sessionCookieStorage;
     public final Factory loginComponentFactory;
     public final Factory rootComponentFactory;
+    public final AppGraphHolder appGraphHolder;
+    public final GrokRoutingComponentFactory routingComponentFactory;
 
     /**
      * appComponent supplies the context, user agent, image loader, metricsTracker and
      * componentRegistry values. coroutineScope is wrapped once and shared by every consumer of
      * coroutineScope0.
      */
-    public AppComponent2(AppComponentImpl appComponent, nm.c_2 coroutineScope) {
+    public AppComponent2(AppComponentImpl appComponent, kotlinx.coroutines.CoroutineScope coroutineScope) {
         Factory contextModule = appComponent.applicationModule;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
         credentialsRepository = DoubleCheck.provider(new CredentialRepositoryProvider(contextModule));
@@ -143,7 +152,7 @@ public final class AppComponent2 implements Component {
         grokRepository = DoubleCheck.provider(new ModelPickerViewModelFactory(grokAnalytics, grokGrpcService, authInitialisationUseCase));
         // mainContext is read from appComponent.metricsTracker. Every consumer labelled
         // mainContext or mainImmediateContext below gets this value.
-        rh.d_2 mainContext = appComponent.metricsTracker;
+        app.provider.FieldProvider mainContext = appComponent.metricsTracker;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // ControllerFactoryModule is built three times with different argument sets: here for the
@@ -163,13 +172,10 @@ public final class AppComponent2 implements Component {
         StateProvider stateProvider = new StateProvider(grokRepository, modelSource, grokAnalytics, credentialsRepository, mainContext);
         Provider modelSelector;
         // Wrap in a single-check provider unless it is already memoised.
-        if (!((Object) stateProvider instanceof hk.e_2) && !((Object) stateProvider instanceof hk.a_2)) {
-            hk.e_2 singleCheck = new hk.e_2();
-            modelSelector = singleCheck;
+        if (!((Object) stateProvider instanceof SingleCheck) && !((Object) stateProvider instanceof DoubleCheck)) {
             // Both branches leave modelSelector holding either stateProvider itself or a wrapper
-            // whose a field is stateProvider.
-            singleCheck.b = hk.e_2.c;
-            singleCheck.a = stateProvider;
+            // of stateProvider.
+            modelSelector = SingleCheck.provider(stateProvider);
         } else {
             modelSelector = stateProvider;
         }
@@ -205,11 +211,8 @@ public final class AppComponent2 implements Component {
         // back to the same variable.
         Provider input = new InputControllerFactory(contextModule, imageLoader, fileUploadRepository, grokAnalytics, mainContext);
         // Wrap in a single-check provider unless it is already memoised.
-        if (!(input instanceof hk.e_2) && !(input instanceof hk.a_2)) {
-            hk.e_2 singleCheck = new hk.e_2();
-            singleCheck.b = hk.e_2.c;
-            singleCheck.a = input;
-            input = singleCheck;
+        if (!(input instanceof SingleCheck) && !(input instanceof DoubleCheck)) {
+            input = SingleCheck.provider(input);
         }
         inputController = input;
         contextModule = appComponent.applicationModule;
@@ -218,7 +221,7 @@ public final class AppComponent2 implements Component {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokConfig");
         exceptionMessageUtil = DoubleCheck.provider(new CacheFactoryProvider(contextModule, credentialsRepository, grokAnalytics));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
-        // Kept as a plain instance, not passed through hk.a_2.a like its neighbours.
+        // Kept as a plain instance, not passed through DoubleCheck.provider like its neighbours.
         grokChatActionController = new ChatAnalyticsProvider(grokAnalytics);
         contextModule = appComponent.applicationModule;
         grokSettings = DoubleCheck.provider(new ImageLoaderProvider(contextModule, 3));
@@ -283,7 +286,7 @@ public final class AppComponent2 implements Component {
         mediaControllerProvider = new MediaPickerViewModelAltFactory(imageProvider, dateFormatter, mainContext);
         contextModule = appComponent.applicationModule;
         // componentRegistry is passed as a coroutine context, and only the downloader receives it.
-        rh.a_2 coroutineContext = appComponent.componentRegistry;
+        app.provider.CastProvider coroutineContext = appComponent.componentRegistry;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contextModule, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
@@ -391,16 +394,16 @@ public final class AppComponent2 implements Component {
         // Each layer gets the previous one through Factory and ComponentFactoryProvider:
         // ComponentFactory, then holder, then nested, then outer. Only the outermost instance is
         // handed to AppDependencies.
-        ComponentFactory componentFactory = new ComponentFactory(componentDependencies);
+        ConfigWrapper componentFactory = new ConfigWrapper(componentDependencies);
         Factory componentFactoryInstance = InstanceFactory.create(componentFactory);
         ComponentFactoryProvider componentFactoryProvider = new ComponentFactoryProvider(componentFactoryInstance);
-        ComponentFactoryHolder componentFactoryHolder = new ComponentFactoryHolder(componentFactoryProvider);
+        ScopedRepositoryHolder componentFactoryHolder = new ScopedRepositoryHolder(componentFactoryProvider);
         Factory holderInstance = InstanceFactory.create(componentFactoryHolder);
         ComponentFactoryProvider holderProvider = new ComponentFactoryProvider(holderInstance);
-        NestedComponentFactory nestedFactory = new NestedComponentFactory(holderProvider);
+        RepositoryHolder nestedFactory = new RepositoryHolder(holderProvider);
         Factory nestedInstance = InstanceFactory.create(nestedFactory);
         ComponentFactoryProvider nestedProvider = new ComponentFactoryProvider(nestedInstance);
-        OuterComponentFactory outerFactory = new OuterComponentFactory(nestedProvider);
+        ModelSourceHolder outerFactory = new ModelSourceHolder(nestedProvider);
         Factory outerInstance = InstanceFactory.create(outerFactory);
         mainContext = appComponent.metricsTracker;
         // The fields are set after construction, so all four must be assigned before RootFactory
@@ -417,5 +420,25 @@ public final class AppComponent2 implements Component {
         // Built last because it depends, directly or through the layers above, on almost every
         // other factory here.
         this.rootComponentFactory = InstanceFactory.create(rootComponent);
+        this.appGraphHolder = new AppGraphHolder(new AppGraph(new AppGraph.Bindings(rootComponentFactory)));
+        this.routingComponentFactory = new GrokRoutingComponentFactory(new GrokRoutingComponentFactory.Providers(appComponent.metricsTracker, authInitialisationUseCase, grokGrpcService, grokAnalytics));
+    }
+
+    @Override
+    public final AppGraphHolder getAppGraphHolder() {
+        return appGraphHolder;
+    }
+
+    /** The activity's theme is read from the session store, which the settings also use. */
+    @Override
+    public final javax.inject.Provider getSessionStoreProvider() {
+        return grokSettings;
+    }
+
+    /** Each routing host gets its own context, alive as long as this user graph. */
+    @Override
+    public final RoutingComponentDelegate routingComponent() {
+        DefaultComponentContext context = new DefaultComponentContext(LifecycleRegistryKt.LifecycleRegistry(Lifecycle.State.RESUMED));
+        return new RoutingComponentDelegate(context, routingComponentFactory);
     }
 }

@@ -24,6 +24,7 @@ public final class AppComponentImpl implements AppComponent {
   public final FieldProvider metricsTracker;
   public final Provider implProvider;
   public final ImageLoaderProvider moduleProvider;
+  public final ImageLoaderProvider imageLoader;
   public final CastProvider componentRegistry;
 
   public AppComponentImpl(GrokApplication application) {
@@ -42,6 +43,7 @@ public final class AppComponentImpl implements AppComponent {
     this.metricsTracker = new FieldProvider();
     this.implProvider = DoubleCheck.provider(new ImplModule());
     this.moduleProvider = new ImageLoaderProvider(this.applicationModule, 1);
+    this.imageLoader = new ImageLoaderProvider(this.applicationModule, 4);
     this.componentRegistry = new CastProvider();
   }
 }

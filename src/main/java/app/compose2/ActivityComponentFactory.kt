@@ -1,8 +1,8 @@
 package app.compose2
 
 import ai.x.grok.main.GrokActivity
-import app.components.ComponentHolder
-import app.nav.AppNavigator
+import app.ui.actions.Component as ComponentHolder
+import app.compose.RootComponentFactory as AppNavigator
 import app.root.ActivityGraph
 import app.root.AppGraph
 import app.root.RootComponent

@@ -11,9 +11,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.root.ActivityGraph
 import app.session.impl.PreferenceValueFlow
 import app.session.impl.SessionStoreImpl
-import app.theme.ThemeMode
+import theme.ThemeMode
 import app.ui.root.RootContent
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 
 class ActivityContent(
     val activity: GrokActivity,

@@ -1,7 +1,7 @@
 package app.compose2
 
 import ai.x.grok.main.GrokActivity
-import app.theme.ThemeMode
+import theme.ThemeMode
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps a stored theme mode name to the mode to apply; unknown names fall back to STANDARD.

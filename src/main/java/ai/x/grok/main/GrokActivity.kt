@@ -9,13 +9,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.statsig.androidsdk.Statsig
 import app.compose.RoutingComponentDelegate
-import components.UserComponentImpl
+import app.compose.AppComponent2 as UserComponentImpl
 import deeplink.DeepLinkState
 import app.compose2.SurveyListener
 import app.log.LogDispatcher
 import theme.ThemeMode
 import app.compose2.ActivityComponentFactory
 import app.compose2.ActivityContent
+import app.conversation2.DependencyGraph
 import app.root.RootComponent
 import app.ui.actions.Component
 import user.UserComponentProvider
@@ -35,6 +36,9 @@ class GrokActivity(val userComponentProvider: UserComponentProvider) : BaseActiv
 
     /** The root component that ActivityContent draws, built on first use. */
     val rootComponent: Lazy<RootComponent> = lazy { ActivityComponentFactory(this, 0)() as RootComponent }
+
+    /** The components kept per user, which ActivityComponentFactory looks up by user id. */
+    val componentRegistry: DependencyGraph = DependencyGraph()
 
     /** The graph of this activity's screens: the user component. */
     fun activityGraph(): Any = component

@@ -1,0 +1,17 @@
+package app.root
+
+import app.compose.RootComponentFactory
+import com.arkivanov.decompose.ComponentContext
+import root.RootFactory
+
+/**
+ * The root of the activity's screens, on the activity's component context, built from the user
+ * graph's root factory (the app graph's navigator).
+ */
+class RootComponent(
+    componentContext: ComponentContext,
+    val navigator: RootComponentFactory,
+) : ComponentContext by componentContext {
+    val rootFactory: RootFactory
+        get() = navigator.rootFactory()
+}
