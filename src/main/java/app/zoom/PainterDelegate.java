@@ -1,13 +1,13 @@
 package app.zoom;
 
 import app.util2.IntrinsicsKt;
-import imaging.ImagePainter;
-import painter.Painter;
+import coil.compose.AsyncImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterDelegate implements ZoomDelegate {
     public final Painter painter;
 
-    public PainterDelegate(final ImagePainter painter) {
+    public PainterDelegate(final AsyncImagePainter painter) {
         super();
         this.painter = painter;
     }

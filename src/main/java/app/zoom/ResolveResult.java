@@ -1,8 +1,8 @@
 package app.zoom;
 
 import app.util2.IntrinsicsKt;
-import hashing.HashUtils;
-import painter.Painter;
+import app.ui.helpers.ValueNames;
+import androidx.compose.ui.graphics.painter.Painter;
 import timing.CrossfadeUtils;
 
 public final class ResolveResult {
@@ -52,7 +52,7 @@ public final class ResolveResult {
         // A null delegate or placeholder contributes 0. The delegate hash is multiplied by 31
         // before the duration is combined in.
         final int seed = delegateHash * 31;
-        int durationHash = HashUtils.combine(this.crossfadeDuration, seed, 31);
+        int durationHash = ValueNames.hashLong(this.crossfadeDuration, seed, 31);
         final Painter placeholder = this.placeholder;
         int placeholderHash;
         if (placeholder == null) {
