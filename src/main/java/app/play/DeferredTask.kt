@@ -12,7 +12,7 @@ import app.chat6.SearchResults
 import app.conversation.ConversationComponent
 import app.conversation.DismissAction
 import app.haze.HazeEffectState
-import app.search2.ResultTab
+import app.search2.ContentTab as ResultTab
 import app.tasks2.CallbackTask
 import app.tasks2.MainThreadTask
 import app.ui.TextSelectionHandle

@@ -2,6 +2,7 @@ package app.agent.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import app.chat6.ImageGenerationData
@@ -28,7 +29,7 @@ suspend fun FadeInEffect(
 		}
 		else if (alpha > animatable.value)
 		{
-			animatable.animateTo(alpha, tween(durationMillis = 2500, easing = m0.f0_2.a))
+			animatable.animateTo(alpha, tween(durationMillis = 2500, easing = FastOutSlowInEasing))
 		}
 	}
 }

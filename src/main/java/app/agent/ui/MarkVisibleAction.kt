@@ -1,15 +1,16 @@
 package app.agent.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class MarkVisibleAction(
 	private val visible: Boolean,
 	private val state: MutableState<Boolean>,
 	private val variant: Int,
-) : (z2.e0_2) -> Unit
+) : (LayoutCoordinates) -> Unit
 {
 	override fun invoke(
-		it: z2.e0_2
+		it: LayoutCoordinates
 	)
 	{
 		when (variant) {
