@@ -75,7 +75,7 @@ class CredentialsGenerator(
         generateWithRetry(0, 3, 1000L)
     }
 
-    suspend fun reportFailure(f: Failure) {
+    suspend fun reportFailure(f: Failure<*>) {
         // Uses the throwable's message first, then the failure's own message, otherwise an empty
         // error string.
         val err = withContext(Dispatchers.IO, UrlDecodeCoroutine(f.throwable?.message ?: f.message ?: "", null) as suspend CoroutineScope.() -> String)

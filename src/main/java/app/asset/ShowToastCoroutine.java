@@ -29,7 +29,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
         // Each call builds a new instance bound to the same generator, runs it at once and always
         // returns unit.
         ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        NoValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         showToastCoroutine.invokeSuspend(unit);
         return unit;
     }
