@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new CacheStore from its three injected providers on every get call. It keeps no
  * instance itself.
  */
-public final class CacheFactoryProvider implements hk.b_2 {
-    public final cl.a_2 contextProvider;
-    public final cl.a_2 settingsProvider;
-    public final cl.a_2 clientProvider;
+public final class CacheFactoryProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider clientProvider;
 
-    public CacheFactoryProvider(hk.c_2 contextProvider, hk.d_2 settingsProvider, hk.d_2 clientProvider) {
+    public CacheFactoryProvider(dagger.internal.Factory contextProvider, dagger.internal.Provider settingsProvider, dagger.internal.Provider clientProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;

@@ -1,18 +1,19 @@
 package app.error;
 
-import app.config.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CacheStore.resumeSecond. invokeSuspend stores the resumed value in result, then
  * re-enters resumeSecond with this object.
  */
-public final class SecondResumeContinuation extends jl.c_2 {
+public final class SecondResumeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public CacheStore delegate;
     public final CacheStore target;
 
-    public SecondResumeContinuation(CacheStore cache, e_2 completion) {
+    public SecondResumeContinuation(CacheStore cache, Continuation completion) {
         super(completion);
         this.target = cache;
     }
