@@ -15,9 +15,9 @@ import dispatch.DispatcherHolder;
 
 import errors.ErrorListeners;
 
-import app.grok.util.GrokHelpers;
+import kotlinx.coroutines.SupervisorKt;
 
-import imageloader.ImageLoaderFactory;
+import coil.ImageLoaderFactory;
 
 import app.imageloader.ImageLoaders;
 
@@ -37,7 +37,7 @@ public class GrokApplication extends Application {
      * Scope for application-wide coroutines, built once per Application instance from the shared
      * dispatcher.
      */
-    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(KotlinHelpers.plusContext(GrokHelpers.emptyState(), DispatcherHolder.dispatcher));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(KotlinHelpers.plusContext(SupervisorKt.SupervisorJob(null), DispatcherHolder.dispatcher));
     /**
      * The app component is built on the first getValue() call, not at construction, so nothing in
      * it runs before onCreate.
