@@ -28,7 +28,6 @@ import app.log.LogDispatcher as AppLog
 import androidx.compose.animation.core.SeekableTransitionState as q1_2
 import com.android.billingclient.api.QueryProductDetailsParams
 import androidx.compose.foundation.gestures.ScrollableNode as j3_2
-import androidx.compose.foundation.gestures.DragEvent as u1_2
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.JoinedKey as w0_2
 import androidx.compose.runtime.KeyInfo as x0_2
@@ -76,7 +75,8 @@ class ActionDispatcher(
                 builder.build()
             }
             7 -> (state as z_2).coroutineContext.durationScale
-            9 -> (state as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull() as u1_2
+            // The element type, MouseWheelScrollingLogic's scroll delta, is private to the library.
+            9 -> (state as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
             10 -> evaluate()
             12 -> state as androidx.compose.ui.geometry.Rect
             14 -> state as androidx.compose.ui.text.AnnotatedString
