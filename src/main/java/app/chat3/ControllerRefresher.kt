@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.items.Refresher as Controller
 import kotlinx.coroutines.CoroutineScope
 
 /**

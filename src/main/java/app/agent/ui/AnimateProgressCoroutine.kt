@@ -15,7 +15,7 @@ class AnimateProgressCoroutine(
     suspend fun run() {
         // Duration and easing are read once at start, so later changes do not affect a running
         // animation. With an infinite repeat, animateTo returns only when cancelled.
-        val spec = infiniteRepeatable(tween(state.duration.intValue, easing = state.easing.value), RepeatMode.Reverse)
+        val spec = infiniteRepeatable<Float>(tween(state.duration.intValue, easing = state.easing.value), RepeatMode.Reverse)
         progress.animateTo(target, spec)
     }
 }
