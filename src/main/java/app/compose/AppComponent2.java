@@ -425,6 +425,11 @@ public final class AppComponent2 implements Component {
     }
 
     @Override
+    public final javax.inject.Provider getGrokAnalytics() {
+        return grokAnalytics;
+    }
+
+    @Override
     public final AppGraphHolder getAppGraphHolder() {
         return appGraphHolder;
     }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.statsig.androidsdk.Statsig
 import app.compose.RoutingComponentDelegate
-import app.compose.AppComponent2 as UserComponentImpl
+import app.ui.actions.Component as UserComponentImpl
 import deeplink.DeepLinkState
 import app.compose2.SurveyListener
 import app.log.LogDispatcher
