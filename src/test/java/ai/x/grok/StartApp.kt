@@ -55,7 +55,14 @@ class StartApp {
             if (link != null) intent.data = Uri.parse(link)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val controller = Robolectric.buildActivity(type, intent).create().start().resume().visible()
+            var controller = Robolectric.buildActivity(type, intent).create()
+            // An activity that relaunches itself (in a cleared task) finishes in onCreate; as
+            // Android would, start the last activity it started instead.
+            if (controller.get().isFinishing) {
+                val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }.lastOrNull()
+                if (started != null) controller = Robolectric.buildActivity(type, started).create()
+            }
+            controller.start().resume().visible()
             idle()
             return controller
         }
