@@ -6,8 +6,8 @@ import android.content.Context;
 
 import app.provider.SingletonProvider;
 import javax.inject.Provider;
-import im.CoroutineScope;
-import im.q1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds a new SurveyManager on every get(). Context and scope come from the modules, and the
@@ -28,6 +28,6 @@ public final class GenerateRetryContinuation implements Factory {
 
     @Override
     public final Object get() {
-        return new SurveyManager((Context)this.contextProvider.get(), (CoroutineScope)this.scopeProvider.get(), (q1_2)this.holderProvider.get());
+        return new SurveyManager((Context)this.contextProvider.get(), (CoroutineScope)this.scopeProvider.get(), (MainCoroutineDispatcher)this.holderProvider.get());
     }
 }

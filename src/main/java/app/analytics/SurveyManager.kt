@@ -1,37 +1,38 @@
 package app.analytics
 
 import android.content.Context
-import app.chat4.FlowHelpers
-import app.chat4.UiHelpers
-import app.compose.util.ComposeHelpers
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
 import app.compose2.SurveyListener
 import kotlinx.coroutines.CoroutineScope
 
 class SurveyManager(
     val context: Context,
     val coroutineScope: CoroutineScope,
-    val mainCoroutineContext: im.q1_2
+    val mainCoroutineContext: kotlinx.coroutines.MainCoroutineDispatcher
 ) {
     var surveyState: SurveyState? = null
     var surveyConfig: SurveyConfig? = null
     var surveyListener: SurveyListener? = null
 
     /** Preferences store holding the satisfaction survey data. */
-    val Context.satisfactionStore by UiHelpers.preferencesDataStore("satisfaction_prefs")
-    val satisfactionScoreKey = y5.e_2<Int>("satisfaction_score")
-    val hasSeenSurveyKey = y5.e_2<Boolean>("has_seen_survey")
+    val Context.satisfactionStore by preferencesDataStore("satisfaction_prefs")
+    fun getSatisfactionStore2(context: Context) = context.satisfactionStore
+    val satisfactionScoreKey = Preferences.Key<Int>("satisfaction_score")
+    val hasSeenSurveyKey = Preferences.Key<Boolean>("has_seen_survey")
     /**
      * The package version code is looked up on first access only, then reused.
      */
-    val lazyCount = ComposeHelpers.lazy {
+    val lazyCount = lazy {
         context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     }
 
     suspend fun loadHasSeenSurvey(): Boolean {
         // first() suspends until the store emits, then reads that one snapshot.
-        val prefs = FlowHelpers.first(context.satisfactionStore.b())
+        val prefs = context.satisfactionStore.data.first()
         // A missing key reads as false, so the survey counts as not yet seen.
-        return prefs.b(hasSeenSurveyKey) ?: false
+        return prefs[hasSeenSurveyKey] ?: false
     }
 
     fun readLazyCount(): Int {
@@ -39,8 +40,8 @@ class SurveyManager(
     }
 
     suspend fun loadSatisfactionScore(): Int {
-        val prefs = FlowHelpers.first(context.satisfactionStore.b())
+        val prefs = context.satisfactionStore.data.first()
         // A score that was never stored reads as 0.
-        return prefs.b(satisfactionScoreKey) ?: 0
+        return prefs[satisfactionScoreKey] ?: 0
     }
 }

@@ -1,6 +1,6 @@
 package app.grok;
 
-import app.factory.ComponentFactoryProvider;
+import historyapi.ComponentFactoryProvider;
 
 /**
  * Holds the factory provider as this ModelSource. No null check is made.

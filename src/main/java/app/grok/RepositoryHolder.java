@@ -1,6 +1,6 @@
 package app.grok;
 
-import app.component.ComponentFactoryProvider;
+import historyapi.ComponentFactoryProvider;
 
 public final class RepositoryHolder implements Repository {
     public final ComponentFactoryProvider repository;

@@ -2,9 +2,8 @@ package app.items;
 
 import app.chat2.ConversationRepository2;
 import app.config.CoroutineContextHolder;
-import app.di.ErrorHandlerProvider;
-import app.inject.ProviderHolder;
-import app.inject.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.provider.FieldProvider;
 import app.util2.IntrinsicsKt;
 
@@ -12,12 +11,12 @@ import app.util2.IntrinsicsKt;
  * Same wiring as MediaPickerViewModelFactory: each get() builds a fresh MediaPickerViewModel from
  * three providers.
  */
-public final class MediaPickerViewModelAltFactory implements Supplier {
-    public final ErrorHandlerProvider resourcesProvider;
-    public final ErrorHandlerProvider scopeProvider;
-    public final ErrorHandlerProvider sourceProvider;
+public final class MediaPickerViewModelAltFactory implements Factory {
+    public final Provider resourcesProvider;
+    public final Provider scopeProvider;
+    public final Provider sourceProvider;
 
-    public MediaPickerViewModelAltFactory(ProviderHolder sourceProvider, ProviderHolder resourcesProvider, FieldProvider scopeProvider) {
+    public MediaPickerViewModelAltFactory(dagger.internal.Provider sourceProvider, dagger.internal.Provider resourcesProvider, FieldProvider scopeProvider) {
         this.sourceProvider = sourceProvider;
         this.resourcesProvider = resourcesProvider;
         this.scopeProvider = scopeProvider;

@@ -2,21 +2,20 @@ package app.items;
 
 import app.chat2.ConversationRepository2;
 import app.config.CoroutineContextHolder;
-import app.di.ErrorHandlerProvider;
-import app.inject.ProviderHolder;
-import app.inject.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.provider.FieldProvider;
 import app.util2.IntrinsicsKt;
 
 /**
  * Builds a new MediaPickerViewModel on each get() from three injected providers.
  */
-public final class MediaPickerViewModelFactory implements Supplier {
-    public final ErrorHandlerProvider resourcesProvider;
-    public final ErrorHandlerProvider scopeProvider;
-    public final ErrorHandlerProvider sourceProvider;
+public final class MediaPickerViewModelFactory implements Factory {
+    public final Provider resourcesProvider;
+    public final Provider scopeProvider;
+    public final Provider sourceProvider;
 
-    public MediaPickerViewModelFactory(ProviderHolder sourceProvider, ProviderHolder resourcesProvider, FieldProvider scopeProvider) {
+    public MediaPickerViewModelFactory(dagger.internal.Provider sourceProvider, dagger.internal.Provider resourcesProvider, FieldProvider scopeProvider) {
         this.sourceProvider = sourceProvider;
         this.resourcesProvider = resourcesProvider;
         this.scopeProvider = scopeProvider;

@@ -2,18 +2,17 @@ package app.items;
 
 import android.content.Context;
 
-import app.di.ErrorHandlerProvider;
-import app.inject.ApplicationModule;
-import app.inject.Supplier;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.util2.IntrinsicsKt;
 
 /**
  * Creates a new ResourceHelper on each get().
  */
-public final class ResourceHelperFactory implements Supplier {
-    public final ErrorHandlerProvider contextProvider;
+public final class ResourceHelperFactory implements Factory {
+    public final Provider contextProvider;
 
-    public ResourceHelperFactory(ApplicationModule applicationModule) {
+    public ResourceHelperFactory(Factory applicationModule) {
         this.contextProvider = applicationModule;
     }
 

@@ -9,4 +9,8 @@ public final class HistoryModule implements HistoryRootFactory {
     public HistoryModule(HistoryProviders providers) {
         this.providers = providers;
     }
+
+    public HistoryModule(javax.inject.Provider historyProvider, javax.inject.Provider sessionProvider, javax.inject.Provider mediaProvider, javax.inject.Provider settingsProvider) {
+        this(new HistoryProviders(historyProvider, sessionProvider, mediaProvider, settingsProvider));
+    }
 }

@@ -13,11 +13,11 @@ import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomSpace;
 import io.intercom.android.sdk.exceptions.IntercomIntegrationException;
 
-import lm.a0_2;
-import lm.b2_2;
-import lm.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.util2.e1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Settings presenter. State starts at defaults and is changed by jobs launched on its own scope.
@@ -29,26 +29,26 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.a
     public final CredentialStore repository;
     public final SessionStore sessionStore;
     public final com.arkivanov.decompose.ComponentContext componentContext;
-    public final nm.c_2 scope;
-    public final d2_2 mutableState;
-    public final d2_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
-    public GrokSettingsViewModel(com.arkivanov.decompose.ComponentContext componentContext, LogoutCallbacks logoutCallbacks, EventSink eventSink, GrokAnalytics grokAnalytics, CredentialStore credentialStore, SessionStore sessionStore, hl.j_2 coroutineContext) {
+    public GrokSettingsViewModel(com.arkivanov.decompose.ComponentContext componentContext, LogoutCallbacks logoutCallbacks, EventSink eventSink, GrokAnalytics grokAnalytics, CredentialStore credentialStore, SessionStore sessionStore, kotlin.coroutines.CoroutineContext coroutineContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.callbacks = logoutCallbacks;
         this.navigation = grokAnalytics;
         this.repository = credentialStore;
         this.sessionStore = sessionStore;
         this.componentContext = componentContext;
-        this.scope = e1_2.a(coroutineContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         ThemeVariant themeVariant = ThemeVariant.STANDARD;
         // Mask 114 = 2+16+32+64. It sets credentials to null and turns both haptics on; test
         // subscriptions, supportGenerallyAvailable and subscriptionEnabled start false.
-        this.mutableState = a0_2.c(new GrokSettingsState(themeVariant, null, false, false, false, 114));
+        this.mutableState = StateFlowKt.MutableStateFlow(new GrokSettingsState(themeVariant, null, false, false, false, 114));
         // Both fields hold the same flow; getState hands it out under the read-only type.
         this.state = this.mutableState;
         // Loading starts as soon as the view model is built, not on first observation.
-        sk.a0_2.I(this.scope, null, null, new SettingsRefreshJob(this, eventSink, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsRefreshJob(this, eventSink, null));
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
@@ -66,7 +66,7 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.a
             Intercom.Companion.client().present(IntercomSpace.Home);
         } catch (IntercomIntegrationException e) {
             ShowIntercomHome showIntercomHome = new ShowIntercomHome(analytics, null);
-            sk.a0_2.I(analytics.scope, null, null, showIntercomHome, 3);
+            kotlinx.coroutines.BuildersKt.launch(analytics.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showIntercomHome);
         }
     }
 
@@ -86,7 +86,7 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.a
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
-    public final b2_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
@@ -119,17 +119,17 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.a
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeVariant, "themeVariant");
         // Every setter returns at once. The change shows up later through state, after the
         // launched job runs.
-        sk.a0_2.I(this.scope, null, null, new SetThemeVariantJob(this, themeVariant, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetThemeVariantJob(this, themeVariant, null));
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
     public final void setGrokHapticEnabled(boolean z) {
-        sk.a0_2.I(this.scope, null, null, new SetAdsEnabledJob(this, z, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdsEnabledJob(this, z, null));
     }
 
     @Override // app.grok.settings.GrokSettingsPresenter
     public final void setButtonHapticEnabled(boolean z) {
-        sk.a0_2.I(this.scope, null, null, new SetAnalyticsEnabledJob(this, z, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAnalyticsEnabledJob(this, z, null));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class GrokSettingsViewModel implements GrokSettingsPresenter, com.a
 
     private static final class ChatLaunch {
         static void launch(GrokSettingsViewModel viewModel) {
-            sk.a0_2.I(viewModel.scope, null, null, new DismissFlowJob(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissFlowJob(viewModel, null));
         }
     }
 }

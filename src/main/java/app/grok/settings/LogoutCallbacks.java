@@ -1,6 +1,5 @@
 package app.grok.settings;
 
-import app.grok.history.HistoryActionHandler;
 
 
 public final class LogoutCallbacks {
@@ -11,7 +10,7 @@ public final class LogoutCallbacks {
     /**
      * onFinished and onLogout are checked for null; the handler stored as onUpgrade is not.
      */
-    public LogoutCallbacks(kotlin.jvm.functions.Function0 zeroArgFunction, kotlin.jvm.functions.Function0 zeroArgFunction2, HistoryActionHandler historyActionHandler) {
+    public LogoutCallbacks(kotlin.jvm.functions.Function0 zeroArgFunction, kotlin.jvm.functions.Function0 zeroArgFunction2, kotlin.jvm.functions.Function0 historyActionHandler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction, "onFinished");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zeroArgFunction2, "onLogout");
         this.onFinished = zeroArgFunction;

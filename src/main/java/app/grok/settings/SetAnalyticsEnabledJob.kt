@@ -1,0 +1,19 @@
+package app.grok.settings
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/** Written from its callers (the first commit lacks it): setButtonHapticEnabled's job, for the button haptics. */
+class SetAnalyticsEnabledJob(
+    private val viewModel: GrokSettingsViewModel,
+    private val enabled: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Mask 95 keeps every field but isButtonHapticEnabled.
+        viewModel.mutableState.update {
+            GrokSettingsState.copy(it as GrokSettingsState, null, null, false, false, false, enabled, false, 95)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.grok.settings
+
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Written from its callers (the first commit lacks it): the first load of the settings, launched
+ * when the view model is built. It reads the signed-in credentials, the SuperGrok gate and both
+ * haptic choices, and keeps the theme variant.
+ */
+class SettingsRefreshJob(
+    private val viewModel: GrokSettingsViewModel,
+    private val eventSink: EventSink,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val credentials = viewModel.repository.fetchSession()
+        val subscriptionEnabled = eventSink.checkFeatureGate(FeatureGate.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED)
+        val grokHaptic = viewModel.sessionStore.loadResponseVibration()
+        val buttonHaptic = viewModel.sessionStore.load()
+        // Mask 13 = 1+4+8 keeps the theme variant and the test and availability flags.
+        viewModel.mutableState.update {
+            GrokSettingsState.copy(it as GrokSettingsState, null, credentials, false, false, grokHaptic, buttonHaptic, subscriptionEnabled, 13)
+        }
+    }
+}

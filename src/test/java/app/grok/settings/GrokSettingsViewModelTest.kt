@@ -1,0 +1,86 @@
+package app.grok.settings
+
+import app.analytics.AnalyticsEvent
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import app.analytics.GrokAnalytics
+import app.session.SessionStore
+import app.subscription.CredentialStore
+import app.subscription.Credentials
+import app.subscription.ProfileExtras
+import app.subscription.UserCredentials
+import app.ui4.ThemeVariant
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class GrokSettingsViewModelTest {
+    private val user = UserCredentials("u1", "s1", "t1", ProfileExtras.Confirmed, Instant.fromEpochSeconds(0))
+
+    private val credentialStore = object : CredentialStore {
+        var credentials: Credentials? = user
+        override suspend fun fetchSession(): Credentials? = credentials
+        override suspend fun saveSession(credential: Credentials) { credentials = credential }
+    }
+
+    private val sessionStore = object : SessionStore {
+        override suspend fun load() = false
+        override suspend fun loadResponseVibration() = true
+        override suspend fun isVibrationEnabled() = true
+        override suspend fun isAutoScrollToBottomEnabled() = true
+    }
+
+    private val gates = object : EventSink {
+        override suspend fun checkFeatureGate(gate: FeatureGate) = gate == FeatureGate.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED
+    }
+
+    private val analytics = object : GrokAnalytics {
+        override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {}
+        override fun launchInitialization() {}
+    }
+
+    private var finished = 0
+
+    private fun viewModel() = GrokSettingsViewModel(
+        DefaultComponentContext(LifecycleRegistry()),
+        LogoutCallbacks({ finished++ }, {}, {}),
+        gates, analytics, credentialStore, sessionStore, Dispatchers.Unconfined,
+    )
+
+    private fun GrokSettingsViewModel.current() = state.value as GrokSettingsState
+
+    /** Building the view model loads credentials, the SuperGrok gate and both haptic choices. */
+    @Test
+    fun loadsSettingsOnCreation() {
+        val state = viewModel().current()
+        assertEquals(user, state.credentials)
+        assertTrue(state.subscriptionEnabled)
+        assertTrue(state.isGrokHapticEnabled)
+        assertFalse(state.isButtonHapticEnabled)
+        assertEquals(ThemeVariant.STANDARD, state.themeVariant)
+    }
+
+    /** Reload reads the credentials again; the theme and the haptic switches change only their field. */
+    @Test
+    fun reloadThemeAndSwitches() {
+        val vm = viewModel()
+        credentialStore.credentials = null
+        vm.reloadSettings()
+        assertEquals(null, vm.current().credentials)
+        vm.setThemeVariant(ThemeVariant.DIM)
+        vm.setGrokHapticEnabled(false)
+        vm.setButtonHapticEnabled(true)
+        val state = vm.current()
+        assertEquals(ThemeVariant.DIM, state.themeVariant)
+        assertFalse(state.isGrokHapticEnabled)
+        assertTrue(state.isButtonHapticEnabled)
+        assertTrue(state.subscriptionEnabled)
+        vm.finish()
+        assertEquals(1, finished)
+    }
+}
