@@ -3,6 +3,8 @@ package app.attachment;
 import android.content.Context;
 
 import app.asset.CredentialsGenerator;
+import app.chat4.ChatUtilKt;
+import kotlin.coroutines.Continuation;
 
 import chat.GrokClientHolder;
 import java.util.LinkedHashMap;
@@ -14,8 +16,8 @@ public final class AttachmentStore2 implements AttachmentStore {
    public final Context context;
    public final GrokClientHolder config;
    public final CredentialsGenerator settings;
-   public final LinkedHashMap pendingUploads;
-   public final LinkedHashMap completedUploads;
+   public final LinkedHashMap<String, pellevo.FileMetadata> pendingUploads;
+   public final LinkedHashMap<String, String> completedUploads;
 
    public AttachmentStore2(Context context, GrokClientHolder config, CredentialsGenerator settings) {
       this.context = context;
@@ -24,5 +26,15 @@ public final class AttachmentStore2 implements AttachmentStore {
       // Both maps start empty for each instance and are never shared between stores.
       this.pendingUploads = new LinkedHashMap<>();
       this.completedUploads = new LinkedHashMap<>();
+   }
+
+   @Override
+   public final Object upload(String localUri, Continuation continuation) {
+      return ChatUtilKt.runChatCall(this.config.client(), this.settings, new UploadFileCoroutine(localUri, this), continuation);
+   }
+
+   @Override
+   public final String resolveAttachment(String fileId) {
+      return this.completedUploads.getOrDefault(fileId, fileId);
    }
 }

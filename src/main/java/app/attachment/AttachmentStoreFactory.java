@@ -15,7 +15,7 @@ public final class AttachmentStoreFactory implements dagger.internal.Factory {
    public final javax.inject.Provider configProvider;
    public final javax.inject.Provider settingsProvider;
 
-   public AttachmentStoreFactory(dagger.internal.InstanceFactory contextProvider, dagger.internal.Provider configProvider, dagger.internal.Provider settingsProvider) {
+   public AttachmentStoreFactory(dagger.internal.Factory contextProvider, dagger.internal.Provider configProvider, dagger.internal.Provider settingsProvider) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
       this.settingsProvider = settingsProvider;

@@ -15,8 +15,8 @@ import java.net.URLDecoder
  * replace.
  */
 internal suspend fun InputController.uploadAttachment(localUri: LocalUri) {
-    attachmentsState.value = attachmentsState.value.copy(
-        attachmentState = attachmentsState.value.attachmentState + InputAttachmentState(localUri, null, true, null)
+    attachmentsState.value = InputState(
+        attachmentsState.value.attachmentState + InputAttachmentState(localUri, null, true, null)
     )
     LogDispatcher.logInfo("InputController - Uploading attachment: $localUri")
     // Only these two errors become a Failure. Any other exception leaves this function, and the
@@ -31,8 +31,8 @@ internal suspend fun InputController.uploadAttachment(localUri: LocalUri) {
     LogDispatcher.logInfo("InputController - Uploading attachment result: $uploadResult")
     // Only entries whose localContentUri equals localUri are rebuilt; all others are kept as they
     // are.
-    attachmentsState.value = attachmentsState.value.copy(
-        attachmentState = attachmentsState.value.attachmentState.map { attachment ->
+    attachmentsState.value = InputState(
+        attachmentsState.value.attachmentState.map { attachment ->
             if (attachment.localContentUri == localUri) {
                 when (uploadResult) {
                     is Success -> {

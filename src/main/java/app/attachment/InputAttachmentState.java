@@ -28,8 +28,8 @@ public final class InputAttachmentState {
     * Always clears isUploading and keeps the URI. Metadata and error are replaced by the
     * arguments, so passing null clears them.
     */
-   public static InputAttachmentState withUploadResult(InputAttachmentState state, FileMetadata metadata, Throwable error) {
-      return new InputAttachmentState(state.localContentUri, metadata, false, error);
+   public final InputAttachmentState withUploadResult(FileMetadata metadata, Throwable error) {
+      return new InputAttachmentState(this.localContentUri, metadata, false, error);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class InputAttachmentState {
       int hash = this.localContentUri.hashCode() * 31;
       // Null metadata and a null error each contribute 0 to the hash.
       hash = (hash + (this.fileMetadata == null ? 0 : this.fileMetadata.hashCode())) * 31;
-      hash = a0.e_2.e(this.isUploading, hash, 31);
+      hash = app.tasks.FieldUtil.mixBooleanHash(this.isUploading, hash, 31);
       return hash + (this.uploadError == null ? 0 : this.uploadError.hashCode());
    }
 

@@ -2,9 +2,9 @@ package app.attachment;
 
 import android.content.Context;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.GrokAnalytics;
 
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import app.provider.FieldProvider;
 
@@ -23,7 +23,7 @@ public final class InputAttachmentsFactory implements dagger.internal.Factory {
    public final javax.inject.Provider dispatcherProvider;
 
    public InputAttachmentsFactory(
-      dagger.internal.InstanceFactory contextProvider, ImageLoaderProvider configProvider, dagger.internal.Provider storeProvider, dagger.internal.Provider uploaderProvider, FieldProvider dispatcherProvider
+      dagger.internal.Factory contextProvider, ImageLoaderProvider configProvider, dagger.internal.Provider storeProvider, dagger.internal.Provider uploaderProvider, FieldProvider dispatcherProvider
    ) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
@@ -40,9 +40,9 @@ public final class InputAttachmentsFactory implements dagger.internal.Factory {
       Intrinsics.checkNotNullExpressionValue(imageLoader, "get(...)");
       AttachmentStore store = (AttachmentStore)this.storeProvider.get();
       Intrinsics.checkNotNullExpressionValue(store, "get(...)");
-      AnalyticsLogger logger = (AnalyticsLogger)this.uploaderProvider.get();
+      GrokAnalytics logger = (GrokAnalytics)this.uploaderProvider.get();
       Intrinsics.checkNotNullExpressionValue(logger, "get(...)");
-      hl.j_2 dispatcher = (hl.j_2)this.dispatcherProvider.get();
+      kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext)this.dispatcherProvider.get();
       Intrinsics.checkNotNullExpressionValue(dispatcher, "get(...)");
       // Argument order must stay context, image loader, store, logger, dispatcher; each call
       // returns a new controller.

@@ -1,7 +1,7 @@
 package app.attachment
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import app.analytics.GrokAnalytics as AnalyticsTracker
 import app.auth.ViewModel
 import app.media.LocalUri
 import coil.ImageLoader
@@ -59,7 +59,7 @@ class InputController(
                 }
                 pendingUploads.clear()
                 val metadataFinal = metadataFor(existingUris)
-                attachmentsState.value = attachmentsState.value.copy(attachmentState = emptySet())
+                attachmentsState.value = InputState(emptySet())
                 metadataFinal
             }
         }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Set of attachment states; equality follows the Set contract, so element order does not matter.
  */
 public final class InputState {
-   public final Set attachmentState;
+   public final Set<InputAttachmentState> attachmentState;
 
-   public InputState(Set attachmentState) {
+   public InputState(Set<InputAttachmentState> attachmentState) {
       // A null set is passed to b1_2.t before it is stored.
       Intrinsics.checkNotNullParameter(attachmentState, "attachmentState");
       this.attachmentState = attachmentState;

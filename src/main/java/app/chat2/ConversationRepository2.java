@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.coroutines.Continuation;
-import app.flow.transform.PagerLambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 import media.MediaId;
@@ -10,7 +10,7 @@ public interface ConversationRepository2 {
 
     public Flow observeHistory(String conversationId);
 
-    public void registerObserver(PagerLambda pagerLambda);
+    public void registerObserver(Function1<MediaId, kotlin.Unit> pagerLambda);
 
 
     Object fetchConversationPage(MediaId id, String text, Continuation continuation);

@@ -44,7 +44,7 @@ public final class HistoryCacheWriter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         RuntimeChecks.throwOnFailure(result);
         LoadHistoryResponse historyResponse = (LoadHistoryResponse) response;
-        this.repository.cacheHandle.put(this.conversationId, historyResponse);
+        this.repository.getCache().put(this.conversationId, historyResponse);
         return Unit.INSTANCE;
     }
 }

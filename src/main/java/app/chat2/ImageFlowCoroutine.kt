@@ -5,14 +5,14 @@ import app.event.Result
 import app.event.Success
 import kotlinx.coroutines.flow.FlowCollector
 
-class ImageFlowCoroutine(private val repository: ImageGenerationRepository, private val conversationId: String) : suspend FlowCollector<Result>.() -> Unit {
-    override suspend operator fun FlowCollector<Result>.invoke() {
+class ImageFlowCoroutine(private val repository: ImageGenerationRepository, private val conversationId: String) : suspend (FlowCollector<Result<*>>) -> Unit {
+    override suspend operator fun invoke(p1: FlowCollector<Result<*>>) = with(p1) {
         val cached = repository.cache[conversationId]
         // On a cache hit, collectors get two results: the cached one first, then the fresh load.
         if (cached != null) {
-            emit(Success<Any>(cached) as Result)
+            emit(Success<Any>(cached) as Result<*>)
         }
         // conversationId is passed to loadHistory as its cursor.
-        emit(mapSuccess(repository.loadHistory(conversationId), ImageHistoryCacheWriter(repository, conversationId)))
+        emit(mapSuccess(repository.loadHistory(conversationId) as Result<Any>, ImageHistoryCacheWriter(repository, conversationId, null) as suspend (Any) -> Unit))
     }
 }

@@ -5,8 +5,6 @@ import app.chat4.mapResult
 import app.chat4.runChatCall
 import app.event.Result
 import app.event.Success
-import app.flow.transform.PagerLambda
-import chat.GrokClientHolder
 import chat.GrokClientHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -22,31 +20,31 @@ class ImageGenerationRepository(private val clientProvider: GrokClientHolder, pr
      */
     private var listener: (MediaId) -> Unit = ParamCheckLambda.CHECK_INSTANCE_ALT
 
-    override fun observeHistory(conversationId: String): Flow<Result> = flow(ImageFlowCoroutine(this, conversationId))
+    override fun observeHistory(conversationId: String): Flow<Result<*>> = flow(ImageFlowCoroutine(this, conversationId))
 
-    override suspend fun fetchConversationPage(conversation: MediaId, conversationId: String): Result {
+    override suspend fun fetchConversationPage(conversation: MediaId, conversationId: String): Result<*> {
         // The cache is cleared before the call, so it stays empty even if the update fails.
         cache.clear()
         return runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, UpdateImageConversationCoroutine(conversation, conversationId))
     }
 
-    override suspend fun getConversation(conversation: MediaId): Result {
+    override suspend fun getConversation(conversation: MediaId): Result<*> {
         // The listener runs before the cache is cleared and the delete is sent.
         listener(conversation)
         cache.clear()
         return runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, SoftDeleteImageCoroutine(conversation))
     }
 
-    override suspend fun loadHistory(cursor: String): Result {
+    override suspend fun loadHistory(cursor: String): Result<*> {
         // Image generations have no paging: a further page is always empty
-        if (cursor == "cursor_not_supported") return Success<Any>(LoadHistoryResponse(emptyList(), null)) as Result
+        if (cursor == "cursor_not_supported") return Success<Any>(LoadHistoryResponse(emptyList<Any>(), null))
         // Any other cursor, including a conversation id from observeHistory, fetches the full list
         // without a cursor.
-        val response: Result = runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, ListImageGenerationsCoroutine())
-        return mapResult(response, ImageGenerationMapper())
+        val response = runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, ListImageGenerationsCoroutine())
+        return (response as Result<Any>).mapResult(ImageGenerationMapper(2, null) as suspend (Any) -> Any?)
     }
 
-    override fun registerObserver(newListener: PagerLambda) {
+    override fun registerObserver(newListener: (MediaId) -> Unit) {
         listener = newListener
     }
 }

@@ -42,7 +42,7 @@ public final class ImageHistoryCacheWriter extends SuspendLambda implements Func
         RuntimeChecks.throwOnFailure(result);
         LoadHistoryResponse historyResponse = (LoadHistoryResponse) this.response;
         ImageHistoryCacheWriter writer=this;
-        writer.repository.cacheHandle.put(writer.conversationId, historyResponse);
+        writer.repository.getCache().put(writer.conversationId, historyResponse);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class ClearStateLambda(
             return Unit
         } else {
             val emitter = receiver as LazyListState
-            return emitter.d()
+            return emitter.canScrollForward
         }
     }
 }

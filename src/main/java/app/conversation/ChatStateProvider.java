@@ -1,8 +1,8 @@
 package app.conversation;
 
 import app.asset.CredentialsGenerator;
-import chat.ChatSettings;
-import app.chat2.ConversationStore;
+import chat.GrokClientHolder;
+import app.chat2.ConversationRepository2;
 import app.grok.NetworkClient;
 
 /**
@@ -37,10 +37,10 @@ public final class ChatStateProvider implements dagger.internal.Factory {
     public final Object get() {
         Object obj = this.stateProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        im.z_2 coroutineScope = (im.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Object obj2 = this.settingsProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        ChatSettings chatSettings = (ChatSettings) obj2;
+        GrokClientHolder chatSettings = (GrokClientHolder) obj2;
         Object obj3 = this.conversationProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         NetworkClient networkClient = (NetworkClient) obj3;
@@ -52,6 +52,6 @@ public final class ChatStateProvider implements dagger.internal.Factory {
         CredentialsGenerator credentialsGenerator = (CredentialsGenerator) obj5;
         Object obj6 = this.clientProvider.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
-        return new ConversationRepository(coroutineScope, chatSettings, networkClient, shareLinkStore, credentialsGenerator, (ConversationStore) obj6);
+        return new ConversationRepository(coroutineScope, chatSettings, networkClient, shareLinkStore, credentialsGenerator, (ConversationRepository2) obj6);
     }
 }

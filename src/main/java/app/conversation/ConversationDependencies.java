@@ -17,8 +17,8 @@ public final class ConversationDependencies {
      * Parameter order differs from field order, so pass arguments in this constructor's order. For
      * example, messageStore is second and attachmentStore fifth.
      */
-    public ConversationDependencies(dagger.internal.InstanceFactory conversationStore, dagger.internal.Provider messageStore, dagger.internal.Provider uploadStore, dagger.internal.Provider settingsStore,
-                                    dagger.internal.Provider attachmentStore, dagger.internal.InstanceFactory modelStore, dagger.internal.InstanceFactory userStore, dagger.internal.Provider analyticsStore,
+    public ConversationDependencies(dagger.internal.Factory conversationStore, dagger.internal.Provider messageStore, dagger.internal.Provider uploadStore, dagger.internal.Provider settingsStore,
+                                    dagger.internal.Provider attachmentStore, dagger.internal.Factory modelStore, dagger.internal.Factory userStore, dagger.internal.Provider analyticsStore,
                                     FieldProvider featureFlagsStore) {
         this.conversationStore = conversationStore;
         this.messageStore = messageStore;

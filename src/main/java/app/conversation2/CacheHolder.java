@@ -5,4 +5,9 @@ package app.conversation2;
  */
 public final class CacheHolder {
    public final LruCache cache = new LruCache(this);
+
+   /** Drops what is cached for a conversation that the repository deleted. */
+   public final void invoke(media.MediaId conversation) {
+      this.cache.remove(conversation.conversationId);
+   }
 }
