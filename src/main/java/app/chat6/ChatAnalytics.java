@@ -1,14 +1,14 @@
 package app.chat6;
 
-import app.analytics.AppAnalytics;
+import app.analytics.GrokAnalytics;
 
 /**
  * Wraps AppAnalytics for chat feedback events. ChatComponent casts it to AnalyticsImpl.
  */
 public final class ChatAnalytics {
-    public final AppAnalytics analytics;
+    public final GrokAnalytics analytics;
 
-    public ChatAnalytics(AppAnalytics appAnalytics) {
+    public ChatAnalytics(GrokAnalytics appAnalytics) {
         this.analytics = appAnalytics;
     }
 }

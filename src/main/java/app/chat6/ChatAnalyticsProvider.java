@@ -1,6 +1,6 @@
 package app.chat6;
 
-import app.analytics.AppAnalytics;
+import app.analytics.GrokAnalytics;
 import app.util2.Checks;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -20,6 +20,6 @@ public final class ChatAnalyticsProvider implements Factory {
         Object obj = this.analyticsSource.get();
         // A null from the source fails here, before the cast.
         Checks.checkNotNullNamed("get(...)", obj);
-        return new ChatAnalytics((AppAnalytics) obj);
+        return new ChatAnalytics((GrokAnalytics) obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat6
 
-import app.conversation2.ConversationRepository
+import app.conversation.ConversationRepository
 import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
 import app.analytics.GrokAnalytics
@@ -15,7 +15,7 @@ import media.ImageAttachment
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ApiSuccess
-import app.session2.SessionStore
+import app.session.SessionStore
 import pellevo.AddResponseResponse
 import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.Response

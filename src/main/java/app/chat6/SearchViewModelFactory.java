@@ -4,9 +4,9 @@ import app.analytics.EventSink;
 import app.analytics.GrokAnalytics;
 import app.attachment.AttachmentStore;
 import app.attachment.InputController;
-import app.conversation2.ConversationRepository;
+import app.conversation.ConversationRepository;
 import app.grok.NetworkClient;
-import app.inject.DispatcherProvider;
+import app.provider.FieldProvider;
 import app.session.SessionStore;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -28,7 +28,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
      * Argument order is binding. Each provider's value is cast to a fixed type in get(), so
      * swapping two arguments fails there with ClassCastException.
      */
-    public SearchViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, DispatcherProvider provider10) {
+    public SearchViewModelFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, FieldProvider provider10) {
         this.sessionProvider = provider;
         this.conversationProvider = provider2;
         this.messageProvider = provider3;
@@ -72,7 +72,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
         NetworkClient networkClient = (NetworkClient) obj8;
         Object obj9 = this.dispatcherProvider.get();
         Intrinsics.checkNotNullExpressionValue("get(...)", obj9);
-        hl.j_2 coroutineContextHolder = (hl.j_2) obj9;
+        kotlin.coroutines.CoroutineContext coroutineContextHolder = (kotlin.coroutines.CoroutineContext) obj9;
         // This provider is passed on without calling get(), so ChatController decides when to
         // resolve it.
         javax.inject.Provider errorHandlerProvider = this.exceptionMessageUtil;

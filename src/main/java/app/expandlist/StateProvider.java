@@ -1,7 +1,7 @@
 package app.expandlist;
 
 import app.analytics.EventSink;
-import app.config.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.grok.NetworkClient;
 import app.grok.Settings;
 import app.provider.FieldProvider;
@@ -49,6 +49,6 @@ public final class StateProvider implements Factory {
         IntrinsicsKt.checkNotNullNamed("get(...)", contextValue);
         // Arguments follow the view model's constructor order; a provider of the wrong type fails
         // at its cast above.
-        return new ModelSelectorViewModel(networkClient, settings, analyticsClient, state, (CoroutineContextHolder) contextValue);
+        return new ModelSelectorViewModel(networkClient, settings, analyticsClient, state, (CoroutineContext) contextValue);
     }
 }
