@@ -2,7 +2,7 @@ package app.attachment
 
 import android.content.Context
 import app.analytics.GrokAnalytics as AnalyticsTracker
-import app.auth.ViewModel
+import arch.ViewModel
 import app.media.LocalUri
 import coil.ImageLoader
 import pellevo.FileMetadata
@@ -20,7 +20,7 @@ class InputController(
 ) : ViewModel {
 
     /**
-     * release() does nothing, so this scope is cancelled only through parentContext's job.
+     * close() does nothing, so this scope is cancelled only through parentContext's job.
      */
     val scope = CoroutineScope(parentContext)
     val attachmentsState = MutableStateFlow(InputState(emptySet()))
@@ -42,7 +42,7 @@ class InputController(
         }
     }
 
-    public override fun release() {
+    public override fun close() {
     }
 
     /**
