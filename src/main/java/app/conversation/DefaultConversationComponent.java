@@ -108,7 +108,7 @@ public final class DefaultConversationComponent implements ConversationComponent
         lifecycle.c(new ComponentObserver(lifecycle, this, 3));
         // If the chat controller already holds a conversation, it is resumed. startChat then finds
         // the ids equal and only adjusts navigation, with no reset or reload.
-        String conversationId = ((GrokConversationState) ((ChatController) chatControllerProvider.get()).stateHolder.state.getValue()).conversationId;
+        String conversationId = ((GrokConversationState) ((ChatController) chatControllerProvider.get()).getStateHolder().getValue()).conversationId;
         if (conversationId != null) {
             startChat(conversationId);
         }
@@ -137,7 +137,7 @@ public final class DefaultConversationComponent implements ConversationComponent
             } while (!mutableStateHolder.compareAndSet(value, ConversationState.copy$default((ConversationState) value, null, null, false, null, false, false, false, false, false, 499)));
             // If this conversation is already loaded, only navigation changes and controller state
             // is kept. Otherwise reset runs before loadConversation.
-            if (Objects.equals(((GrokConversationState) ((ChatController) this.chatControllerProvider.get()).stateHolder.state.getValue()).conversationId, conversationId)) {
+            if (Objects.equals(((GrokConversationState) ((ChatController) this.chatControllerProvider.get()).getStateHolder().getValue()).conversationId, conversationId)) {
                 this.navigation.a(new StackFilter(7, ConversationDefaultAction.INSTANCE), new StackCheck(18));
                 return;
             }
@@ -372,7 +372,7 @@ public final class DefaultConversationComponent implements ConversationComponent
                 conversationState2 = (ConversationState) value2;
                 selected = ((OnThinkSelected) action).selected;
             } while (!mutableStateHolder4.compareAndSet(value2, ConversationState.copy$default(conversationState2, null, null, false, null, false, false, false, selected, conversationState2.deepSearchSelected && !selected, 127)));
-            ((ChatController) this.chatControllerProvider.get()).setSearchFlags(((ConversationState) this.mutableState.getValue()).isThinkActive(), ((ConversationState) this.mutableState.getValue()).isDeepSearchActive());
+            ((ChatController) this.chatControllerProvider.get()).setOptions(((ConversationState) this.mutableState.getValue()).isThinkActive(), ((ConversationState) this.mutableState.getValue()).isDeepSearchActive());
             return;
         }
         if (action instanceof OnDeepSearchSelected) {
@@ -387,7 +387,7 @@ public final class DefaultConversationComponent implements ConversationComponent
                 conversationState3 = (ConversationState) value3;
                 selected = ((OnDeepSearchSelected) action).selected;
             } while (!mutableStateHolder5.compareAndSet(value3, ConversationState.copy$default(conversationState3, null, null, false, null, false, false, false, conversationState3.thinkSelected && !selected, selected, 127)));
-            ((ChatController) this.chatControllerProvider.get()).setSearchFlags(((ConversationState) this.mutableState.getValue()).isThinkActive(), ((ConversationState) this.mutableState.getValue()).isDeepSearchActive());
+            ((ChatController) this.chatControllerProvider.get()).setOptions(((ConversationState) this.mutableState.getValue()).isThinkActive(), ((ConversationState) this.mutableState.getValue()).isDeepSearchActive());
         }
     }
 
