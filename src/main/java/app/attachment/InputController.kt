@@ -1,8 +1,8 @@
 package app.attachment
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
-import app.auth.ViewModel
+import app.analytics.GrokAnalytics as AnalyticsTracker
+import arch.ViewModel
 import app.media.LocalUri
 import coil.ImageLoader
 import pellevo.FileMetadata
@@ -20,7 +20,7 @@ class InputController(
 ) : ViewModel {
 
     /**
-     * release() does nothing, so this scope is cancelled only through parentContext's job.
+     * close() does nothing, so this scope is cancelled only through parentContext's job.
      */
     val scope = CoroutineScope(parentContext)
     val attachmentsState = MutableStateFlow(InputState(emptySet()))
@@ -42,7 +42,7 @@ class InputController(
         }
     }
 
-    public override fun release() {
+    public override fun close() {
     }
 
     /**
@@ -59,7 +59,7 @@ class InputController(
                 }
                 pendingUploads.clear()
                 val metadataFinal = metadataFor(existingUris)
-                attachmentsState.value = attachmentsState.value.copy(attachmentState = emptySet())
+                attachmentsState.value = InputState(emptySet())
                 metadataFinal
             }
         }
