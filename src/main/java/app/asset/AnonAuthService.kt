@@ -22,7 +22,6 @@ import app.subscription.AnonAuthApi
 import app.subscription.JobStatus
 import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
-import chat.ClientSource
 import chat.GrokClientHolder
 import fr.acinq.secp256k1.Secp256k1
 import java.security.SecureRandom
@@ -33,7 +32,7 @@ import okio.ByteString.Companion.toByteString
  * Implementation of [AnonAuthApi] backed by the auth frontend and chat gRPC clients.
  */
 class AnonAuthService(
-    private val clients: ClientSource,
+    val clients: GrokClientHolder,
 ) : AnonAuthApi {
 
     /**
@@ -44,7 +43,7 @@ class AnonAuthService(
     override suspend fun exchangeGoogleToken(
         idToken: String,
         traceMetadata: CredentialsGenerator,
-    ): Result = runAuthCall(
+    ): Result<*> = runAuthCall(
         (clients as GrokClientHolder).authFrontendClient(),
         traceMetadata,
     ) { client: AuthFrontendClient ->
@@ -106,7 +105,7 @@ class AnonAuthService(
         state: String,
         clientId: String,
         traceMetadata: CredentialsGenerator,
-    ): Result {
+    ): Result<*> {
         // The OAuth state value is written to the info log before the call.
         LogDispatcher.logInfo("AnonAuthServiceImpl - Exchanging OAuth2 code, state: $state")
         val res = runAuthCall(
@@ -161,7 +160,7 @@ class AnonAuthService(
      * Creates a fresh secp256k1 key pair and registers an anonymous user with its public key. No
      * trace metadata is passed.
      */
-    override suspend fun createKeySession(): Result {
+    override suspend fun createKeySession(): Result<*> {
         val random = SecureRandom()
         // 32 bytes is the secp256k1 secret key size. pubkeyCreate throws rather than returning a
         // Failure if the bytes are not a valid secret key.
@@ -174,15 +173,11 @@ class AnonAuthService(
             (clients as GrokClientHolder).authFrontendClient(),
             null,
         ) { client: AuthFrontendClient ->
-            client.CreateAnonUser().execute(
-                CreateAnonUserRequest(
-                    userPublicKey = publicKeyHex,
-                ),
-            )
+            client.createAnonUser(publicKeyHex)
         }.mapResult(
             AnonCredentialsCoroutine(
-                keypairBytes = bytes.toByteString(),
-            ),
+                bytes.toByteString(), null,
+            ) as suspend (Any) -> Any?,
         )
     }
 
@@ -192,7 +187,7 @@ class AnonAuthService(
      */
     override suspend fun getAuthUrl(
         obfuscatedIdRequest: JobStatus,
-    ): Result = (
+    ): Result<*> = (
         when (obfuscatedIdRequest) {
             JobStatus.X -> AuthProvider.X_ANDROID
         }.also { authProvider ->
@@ -210,7 +205,7 @@ class AnonAuthService(
     ).also { res ->
         LogDispatcher.logInfo("AnonAuthServiceImpl - Getting auth URL result: $res")
     }.let { res ->
-        res.mapResult(GetAuthUrlResponseCoroutine())
+        res.mapResult(TokenCoroutine(2, null) as suspend (Any) -> Any?)
     }
 
     /**
@@ -220,27 +215,23 @@ class AnonAuthService(
     override suspend fun saveSession(
         session: UserCredentials,
         traceMetadata: CredentialsGenerator,
-    ): Result = runAuthCall(
+    ): Result<*> = runAuthCall(
         (clients as GrokClientHolder).authFrontendClient(),
         traceMetadata,
     ) { client: AuthFrontendClient ->
         client.GetUser().execute(
             GetUserRequest(),
         )
-    }.mapResult(
-        FullUserProfileContinuation(
-            clients = this@AnonAuthService,
-            traceMetadata = traceMetadata,
-            credentials = session,
-        ),
-    )
+    }.mapResult { user ->
+        fullUserProfile(user, traceMetadata, session)
+    }
 
     /**
      * Lists MFA devices and converts them. The call itself creates no session.
      */
     override suspend fun createSession(
         traceMetadata: CredentialsGenerator,
-    ): Result = runAuthCall(
+    ): Result<*> = runAuthCall(
         (clients as GrokClientHolder).authFrontendClient(),
         traceMetadata,
     ) { client: AuthFrontendClient ->
@@ -248,7 +239,7 @@ class AnonAuthService(
             ListMfaDevicesRequest(),
         )
     }.mapResult(
-        ConvertDevicesCoroutine(),
+        ConvertDevicesCoroutine(2, null) as suspend (Any) -> Any?,
     )
 
     /**
@@ -258,27 +249,26 @@ class AnonAuthService(
         deviceId: String,
         userId: String,
         sessionCookie: CredentialsGenerator,
-    ): Result = runAuthCall(
+    ): Result<*> = runAuthCall(
         (clients as GrokClientHolder).authFrontendClient(),
         sessionCookie,
         MfaVerificationCoroutine(userId, deviceId),
     ).mapResult(
-        ExtractAssetCoroutine(),
+        ExtractAssetCoroutine(2, null) as suspend (Any) -> Any?,
     )
 
     /**
      * Three steps run in order: the chat call, then FileUriCoroutine, then AssetUrlCoroutine.
      */
-    private suspend fun queryChat(
+    suspend fun queryChat(
         profileImageUrl: String,
         traceMetadata: CredentialsGenerator,
-    ): Result = runChatCall(
+    ): Result<*> = runChatCall(
         (clients as GrokClientHolder).chatClient(),
         traceMetadata,
-        ProfileImageUrlContinuation(profileImageUrl),
+    ) { getProfileImageUrl(profileImageUrl) }.mapResult(
+        FileUriCoroutine(2, null) as suspend (Any) -> Any?,
     ).mapResult(
-        FileUriCoroutine(),
-    ).mapResult(
-        AssetUrlCoroutine(),
+        AssetUrlCoroutine(2, null) as suspend (Any) -> Any?,
     )
 }

@@ -4,20 +4,15 @@ import app.anonuser.CreateChallengeResponse;
 import okio.ByteString;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.datetime.TimeUnits;
-import app.datetime.Timestamp;
-import app.datetime.TimestampFactory;
-import app.datetime.UnitSpec;
-import app.duration.DurationConverter;
-import app.encoding.KeyEncoding;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.log.LogDispatcher;
 import app.subscription.AnonUserCredentials;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.chat4.UiHelpers;
-import app.timing.SecondsAndNanos;
 import app.util2.RuntimeChecks;
 import fr.acinq.secp256k1.Secp256k1;
 import java.security.MessageDigest;
@@ -60,8 +55,8 @@ public final class AnonCredentialsCoroutine extends SuspendLambda implements Fun
             Pair pair2 = (Pair) this.L$0;
             // first must be a CreateChallengeResponse and second the credential id string. Any
             // other types fail these casts.
-            CreateChallengeResponse createChallengeResponse = (CreateChallengeResponse) pair2.first;
-            String str = (String) pair2.second;
+            CreateChallengeResponse createChallengeResponse = (CreateChallengeResponse) pair2.getFirst();
+            String str = (String) pair2.getSecond();
             ByteString challenge = createChallengeResponse.challenge;
             ByteString privateKey = this.$privateKey;
             RuntimeChecks.checkParameterNotNull("privateKey", privateKey);
@@ -75,7 +70,7 @@ public final class AnonCredentialsCoroutine extends SuspendLambda implements Fun
             RuntimeChecks.checkNotNull(digest);
             // sign expects a 32-byte message hash and a 32-byte private key. SHA-256 yields
             // exactly 32 bytes.
-            ByteString signature = KeyEncoding.encode(companion.sign(digest, privateKey.toByteArray()));
+            ByteString signature = ByteString.of(companion.sign(digest, privateKey.toByteArray(), null));
             Instant challengeExpirationTime = createChallengeResponse.challengeExpirationTime;
             long epochSecond;
             // An expiry supplied in the response always wins. The local fallback runs only when it
@@ -83,46 +78,20 @@ public final class AnonCredentialsCoroutine extends SuspendLambda implements Fun
             if (challengeExpirationTime != null) {
                 epochSecond = challengeExpirationTime.getEpochSecond();
             } else {
-                // No expiry given: use 23 units from now, clamped on overflow
-                Timestamp now = UiHelpers.currentTimestamp();
-                UnitSpec unit = TimeUnits.DEFAULT_UNIT;
-                RuntimeChecks.checkParameterNotNull("unit", unit);
-                long amount = 23;
-                Timestamp expiry;
-                try {
-                    SecondsAndNanos secondsAndNanos = DurationConverter.split(amount, unit.length);
-                    long seconds = secondsAndNanos.seconds;
-                    long nanos = secondsAndNanos.nanos;
-                    Object timestampCompanion = Timestamp.Companion;
-                    Instant plusNanos = now.value.plusSeconds(seconds).plusNanos(nanos);
-                    RuntimeChecks.checkNotNullNamed("plusNanos(...)", plusNanos);
-                    expiry = new Timestamp(plusNanos);
-                } catch (Exception e) {
-                    // Only DateTimeException and ArithmeticException are clamped, and anything
-                    // else propagates. The sign of amount picks the bound, so 23 always clamps to
-                    // Timestamp.MAX.
-                    if (!(e instanceof DateTimeException) && !(e instanceof ArithmeticException)) {
-                        throw e;
-                    }
-                    if (amount > 0L) {
-                        expiry = Timestamp.MAX;
-                    } else {
-                        expiry = Timestamp.MIN;
-                    }
-                }
-                epochSecond = expiry.value.getEpochSecond();
+                // No expiry given: use 23 hours from now, clamped on overflow
+                epochSecond = InstantJvmKt.plus(Clock.System.INSTANCE.now(), 23L, DateTimeUnit.Companion.getHOUR()).getEpochSeconds();
             }
             // This is Base64 of the raw challenge, not of its digest. It sits next to the
             // signature in the credentials.
-            String challengeBase64 = createChallengeResponse.challenge.toBase64();
-            String signatureBase64 = signature.toBase64();
+            String challengeBase64 = createChallengeResponse.challenge.base64();
+            String signatureBase64 = signature.base64();
             // Sub-second precision is dropped: expiresAt keeps only the epoch second, with nanos
             // fixed at 0.
-            Timestamp expiresAt = TimestampFactory.ofEpochSecond(epochSecond, 0L);
+            kotlinx.datetime.Instant expiresAt = kotlinx.datetime.Instant.Companion.fromEpochSeconds(epochSecond, 0L);
             AnonUserCredentials credentials = new AnonUserCredentials(str, challengeBase64, signatureBase64, expiresAt);
             LinkedHashMap registry = LogDispatcher.registry;
             // Only the id is logged. The challenge and signature stay out of the log.
-            LogDispatcher.log("New Anon Credentials: " + credentials.id);
+            LogDispatcher.log("New Anon Credentials: " + credentials.anonUserId);
             return credentials;
         } catch (Throwable undeclared$) {
             // Checked exceptions such as NoSuchAlgorithmException leave through rethrow$ without

@@ -6,6 +6,8 @@ import app.event.Success
 import app.log.LogDispatcher
 import app.subscription.UserCredentials
 import chat.GrokClientHolder
+import app.chat4.runSubscriptionsCall
+import melbedor.GetSubscriptionsRequest
 import melbedor.GetSubscriptionsResponse
 import melbedor.SubscriptionsClient
 
@@ -13,7 +15,7 @@ import melbedor.SubscriptionsClient
  * Returns the existing credentials with only the profile fields replaced; throws when the user id
  * is blank.
  */
-suspend fun AnonAuthServiceImpl.fullUserProfile(u: User, credStore: CredentialsGenerator, existing: UserCredentials): UserCredentials {
+suspend fun AnonAuthService.fullUserProfile(u: User, credStore: CredentialsGenerator, existing: UserCredentials): UserCredentials {
     LogDispatcher.logInfo("AnonAuthServiceImpl - getFullUserProfile user: $u")
     val uId = u.userId
     if (uId.isBlank()) {
@@ -37,12 +39,12 @@ suspend fun AnonAuthServiceImpl.fullUserProfile(u: User, credStore: CredentialsG
     }
     val imageUrl: String = pUrl
     LogDispatcher.logInfo("AnonAuthServiceImpl - getFullUserProfile profileImageUrl: $imageUrl")
-    val subsClient = (clientFactory as GrokClientHolder).subscriptionsClient.value as SubscriptionsClient
-    val fetchResult: Any = runSubscriptionsCall(subsClient, credStore) { getSubscriptions() }
+    val subsClient = (clients as GrokClientHolder).subscriptionsClient.value as SubscriptionsClient
+    val fetchResult: Any = runSubscriptionsCall(subsClient, credStore) { GetSubscriptions().execute(GetSubscriptionsRequest()) }
     // A failed subscriptions call still yields a profile, with an empty response; a result that is
     // neither Success nor Failure throws.
     val subsData = (fetchResult as? Success<GetSubscriptionsResponse>)?.value ?: run {
-        val fl = fetchResult as? Failure
+        val fl = fetchResult as? Failure<*>
         if (fl === null) {
             throw NoWhenBranchMatchedException()
         } else {
@@ -53,13 +55,17 @@ suspend fun AnonAuthServiceImpl.fullUserProfile(u: User, credStore: CredentialsG
     LogDispatcher.logInfo("AnonAuthServiceImpl - getFullUserProfile Subscriptions: $subsData")
 
     // copy keeps every field of the existing credentials that is not listed here.
-    return existing.copy(
-        userId = u.userId,
-        username = u.xUsername,
-        email = u.email,
-        givenName = u.givenName,
-        familyName = u.familyName,
-        subscriptions = subsData,
-        profileImageUrl = imageUrl
+    return UserCredentials(
+        u.userId,
+        existing.sessionId,
+        existing.token,
+        existing.sessionStatus,
+        existing.expirationTime,
+        u.xUsername,
+        u.email,
+        u.givenName,
+        u.familyName,
+        imageUrl,
+        subsData,
     )
 }

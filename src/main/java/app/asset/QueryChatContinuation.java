@@ -19,6 +19,6 @@ public final class QueryChatContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume. queryChat is static and takes the owning
         // service as its first argument.
         this.label |= Integer.MIN_VALUE;
-        return AnonAuthService.queryChat(this.owner, null, null, this);
+        return this.owner.queryChat(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.asset;
 
-import app.chat4.ChatClient;
+import chat.GrokClientHolder;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.util2.RuntimeChecks;
@@ -18,6 +18,6 @@ public final class SessionProvider implements Factory {
         // named check before the cast.
         Object obj = this.provider.get();
         RuntimeChecks.checkNotNullNamed("get(...)", obj);
-        return new AnonAuthService((ChatClient) obj);
+        return new AnonAuthService((GrokClientHolder) obj);
     }
 }

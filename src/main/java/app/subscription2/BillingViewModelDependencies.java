@@ -1,25 +1,23 @@
 package app.subscription2;
 
-import app.config.ApplicationModule;
-import app.config.ProviderHolder;
-import app.provider.FieldProvider;
+import dagger.internal.Provider;
 
 /**
- * This holds the seven providers for BillingViewModelFactory. All fields share type cl.a_2, so
+ * This holds the seven providers for BillingViewModelFactory. All fields share type Provider, so
  * swapping two constructor arguments still compiles. Such a mismatch can surface only through the
  * factory's casts.
  */
 public final class BillingViewModelDependencies {
-    public final cl.a_2 contextProvider;
-    public final cl.a_2 coroutineContextProvider;
-    public final cl.a_2 billingClientProvider;
-    public final cl.a_2 analyticsProvider;
-    public final cl.a_2 storageProvider;
-    public final cl.a_2 repositoryProvider;
-    public final cl.a_2 preferencesProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider coroutineContextProvider;
+    public final javax.inject.Provider billingClientProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider preferencesProvider;
 
-    public BillingViewModelDependencies(ApplicationModule applicationModule, FieldProvider fieldProvider, ProviderHolder providerHolder,
-                                        ProviderHolder providerHolder2, ProviderHolder providerHolder3, ProviderHolder providerHolder4, ProviderHolder providerHolder5) {
+    public BillingViewModelDependencies(Provider applicationModule, Provider fieldProvider, Provider providerHolder,
+                                        Provider providerHolder2, Provider providerHolder3, Provider providerHolder4, Provider providerHolder5) {
         this.contextProvider = applicationModule;
         this.coroutineContextProvider = fieldProvider;
         this.billingClientProvider = providerHolder;
