@@ -2,16 +2,16 @@ package app.ui4;
 
 import app.compose.util.ComposeHelpers;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Each holder wraps the ThemeTokens initializer of the same name. All five are created when the
  * class initializes.
  */
 public abstract class ShapeKeys {
-    public static final LazyValue small = ComposeHelpers.newLazyInitializer(ThemeTokens.smallInitializer);
-    public static final LazyValue medium = ComposeHelpers.newLazyInitializer(ThemeTokens.mediumInitializer);
-    public static final LazyValue large = ComposeHelpers.newLazyInitializer(ThemeTokens.largeInitializer);
-    public static final LazyValue extraSmall = ComposeHelpers.newLazyInitializer(ThemeTokens.extraSmallInitializer);
-    public static final LazyValue extraLarge = ComposeHelpers.newLazyInitializer(ThemeTokens.extraLargeInitializer);
+    public static final Lazy small = ComposeHelpers.newLazyInitializer(ThemeTokens.smallInitializer);
+    public static final Lazy medium = ComposeHelpers.newLazyInitializer(ThemeTokens.mediumInitializer);
+    public static final Lazy large = ComposeHelpers.newLazyInitializer(ThemeTokens.largeInitializer);
+    public static final Lazy extraSmall = ComposeHelpers.newLazyInitializer(ThemeTokens.extraSmallInitializer);
+    public static final Lazy extraLarge = ComposeHelpers.newLazyInitializer(ThemeTokens.extraLargeInitializer);
 }

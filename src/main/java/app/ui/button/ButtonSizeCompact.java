@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -26,17 +25,17 @@ public final class ButtonSizeCompact extends ButtonSize2 {
     public ButtonSizeCompact(boolean z) {
         // Compact: 24 by 24 minimum size, corner radius 16, padding from sizeMd and sizeXs. Each
         // padding is symmetric on both axes.
-        super(new PaddingValuesImpl(IconType.sizeMd, IconType.sizeXs, IconType.sizeMd, IconType.sizeXs), new PaddingValuesImpl(IconType.sizeXs, IconType.sizeXs, IconType.sizeXs, IconType.sizeXs), 16, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 24, 24));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeMd, IconType.sizeXs, IconType.sizeMd, IconType.sizeXs), (PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeXs, IconType.sizeXs, IconType.sizeXs, IconType.sizeXs), 16, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 24, 24));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1100319956);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1100319956);
         // Reads secondaryContainer, the same token ButtonSizeSmall uses.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).secondaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

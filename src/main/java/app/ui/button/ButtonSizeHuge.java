@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -26,17 +25,17 @@ public final class ButtonSizeHuge extends ButtonSize2 {
     public ButtonSizeHuge(boolean z) {
         // Huge: 56 by 56 minimum size, radius 24. It shares both paddings and the radius with
         // ButtonSizeXLarge, which is 52 by 52.
-        super(new PaddingValuesImpl(IconType.sizeXxl, IconType.sizeLg, IconType.sizeXxl, IconType.sizeLg), new PaddingValuesImpl(IconType.sizeLg, IconType.sizeLg, IconType.sizeLg, IconType.sizeLg), 24, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 56, 56));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeXxl, IconType.sizeLg, IconType.sizeXxl, IconType.sizeLg), (PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeLg, IconType.sizeLg, IconType.sizeLg, IconType.sizeLg), 24, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 56, 56));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(686373218);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(686373218);
         // Reads quaternaryContainer; this is the only size here that uses it.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).quaternaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

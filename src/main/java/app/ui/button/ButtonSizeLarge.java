@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -29,18 +28,18 @@ public final class ButtonSizeLarge extends ButtonSize2 {
     public ButtonSizeLarge(boolean z) {
         // Large: 44 by 44 minimum size, corner radius 22, padding from sizeXl and sizeMd. In each
         // padding the first and third values match, as do the second and fourth.
-        super(new PaddingValuesImpl(IconType.sizeXl, IconType.sizeMd, IconType.sizeXl, IconType.sizeMd), new PaddingValuesImpl(IconType.sizeMd, IconType.sizeMd, IconType.sizeMd, IconType.sizeMd), 22, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 44, 44));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeXl, IconType.sizeMd, IconType.sizeXl, IconType.sizeMd), (PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeMd, IconType.sizeMd, IconType.sizeMd, IconType.sizeMd), 22, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 44, 44));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1866653278);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1866653278);
         // Reads primaryContainer from the current LocalButtonTokens, the same token
         // ButtonSizeMedium uses.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).primaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -26,18 +25,18 @@ public final class ButtonSizeMedium extends ButtonSize2 {
     public ButtonSizeMedium(boolean z) {
         // Medium: 36 by 36 minimum size, corner radius 20, padding from sizeLg and sizeSm. Each
         // padding is symmetric, with first and third and second and fourth equal.
-        super(new PaddingValuesImpl(IconType.sizeLg, IconType.sizeSm, IconType.sizeLg, IconType.sizeSm), new PaddingValuesImpl(IconType.sizeSm, IconType.sizeSm, IconType.sizeSm, IconType.sizeSm), 20, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 36, 36));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeLg, IconType.sizeSm, IconType.sizeLg, IconType.sizeSm), (PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeSm, IconType.sizeSm, IconType.sizeSm, IconType.sizeSm), 20, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 36, 36));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(1272776370);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1272776370);
         // Reads primaryContainer from the current LocalButtonTokens, the same token
         // ButtonSizeLarge uses.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).primaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

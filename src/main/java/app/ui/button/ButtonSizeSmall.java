@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -26,18 +25,18 @@ public final class ButtonSizeSmall extends ButtonSize2 {
     public ButtonSizeSmall(boolean z) {
         // Small: 32 by 32 minimum size, corner radius 18. The first padding matches
         // ButtonSizeMedium; the second uses a literal 6 on every side.
-        super(new PaddingValuesImpl(IconType.sizeLg, IconType.sizeSm, IconType.sizeLg, IconType.sizeSm), new PaddingValuesImpl(6, 6, 6, 6), 18, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 32, 32));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeLg, IconType.sizeSm, IconType.sizeLg, IconType.sizeSm), (PaddingValuesImpl) ButtonDimensions.padding(6, 6, 6, 6), 18, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 32, 32));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1045884306);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1045884306);
         // Reads secondaryContainer, the same token ButtonSizeCompact uses, unlike the
         // primaryContainer of the larger sizes.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).secondaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

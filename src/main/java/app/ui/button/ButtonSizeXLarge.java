@@ -13,7 +13,6 @@ import gd.StyleCreator;
 import app.ui4.ButtonTokens;
 import app.ui4.IconType;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import qh.LocalButtonTokens;
 
@@ -26,18 +25,18 @@ public final class ButtonSizeXLarge extends ButtonSize2 {
     public ButtonSizeXLarge(boolean z) {
         // XLarge: 52 by 52 minimum size, radius 24. It uses the same paddings and radius as
         // ButtonSizeHuge, which is 56 by 56 instead.
-        super(new PaddingValuesImpl(IconType.sizeXxl, IconType.sizeLg, IconType.sizeXxl, IconType.sizeLg), new PaddingValuesImpl(IconType.sizeLg, IconType.sizeLg, IconType.sizeLg, IconType.sizeLg), 24, androidx.compose.foundation.layout.d_2.a(c2.q_2.b, 52, 52));
+        super((PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeXxl, IconType.sizeLg, IconType.sizeXxl, IconType.sizeLg), (PaddingValuesImpl) ButtonDimensions.padding(IconType.sizeLg, IconType.sizeLg, IconType.sizeLg, IconType.sizeLg), 24, ButtonDimensions.defaultMinSize(androidx.compose.ui.Modifier.Companion, 52, 52));
         this.filled = z;
     }
 
     @Override // app.ui.button.ButtonSize2
     public final long containerColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1921088928);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1921088928);
         // Reads tertiaryContainer, whereas ButtonSizeHuge reads quaternaryContainer despite
         // sharing the same paddings.
         long j = ((ButtonTokens) composerImpl.consume(LocalButtonTokens.instance)).tertiaryContainer;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 

@@ -9,7 +9,6 @@ import app.graphics.s_2;
 
 import app.ui4.ColorTokens;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -39,23 +38,23 @@ public final class GrokFilledSelectedStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Each method passes its own key to T and closes with p(false) before returning.
-        composerImpl.T(1312117539);
+        composerImpl.startReplaceGroup(1312117539);
         // Uses the same Color constant as GrokFilledStyle, passed to s_2.b with 0.15 and 0.8
         // rather than 0.05 and 0.3. neutralColor sits between them, as in that style.
         long animateColor = ScrollAnimations.animateColor(s_2.b(ColorKt.Color(4282140243L), 0.15f), ColorTokens.neutralColor, s_2.b(ColorKt.Color(4282140243L), 0.8f), composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-491309155);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-491309155);
         // Same three color arguments as GrokFilledStyle.secondaryColor; only the T key differs.
         long animateColor = ScrollAnimations.animateColor(ColorTokens.highlightColor, ColorTokens.highlightColor, ColorTokens.contentColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 }

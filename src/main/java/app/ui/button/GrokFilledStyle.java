@@ -9,7 +9,6 @@ import app.graphics.s_2;
 
 import app.ui4.ColorTokens;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -40,23 +39,23 @@ public final class GrokFilledStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The T call with this key and the p(false) call before the return enclose the body. Each
         // method here uses its own key.
-        composerImpl.T(2055521832);
+        composerImpl.startReplaceGroup(2055521832);
         // Uses the same Color constant as GrokFilledSelectedStyle, but through s_2.b with 0.05 and
         // 0.3 instead of 0.15 and 0.8.
         long animateColor = ScrollAnimations.animateColor(s_2.b(ColorKt.Color(4282140243L), 0.05f), ColorTokens.neutralColor, s_2.b(ColorKt.Color(4282140243L), 0.3f), composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(1648870562);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1648870562);
         long animateColor = ScrollAnimations.animateColor(ColorTokens.highlightColor, ColorTokens.highlightColor, ColorTokens.contentColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 }

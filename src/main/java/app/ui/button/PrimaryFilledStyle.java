@@ -6,7 +6,6 @@ import app.list.ScrollAnimations;
 
 import app.ui4.ColorTokens;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -36,22 +35,22 @@ public final class PrimaryFilledStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The key given to T here is paired with the p(false) call before the return.
-        composerImpl.T(1430261709);
+        composerImpl.startReplaceGroup(1430261709);
         // Passes highlightColor first and neutralColor twice.
         long animateColor = ScrollAnimations.animateColor(ColorTokens.highlightColor, ColorTokens.neutralColor, ColorTokens.neutralColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1309948141);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1309948141);
         // Passes contentColor first, then highlightColor twice.
         long animateColor = ScrollAnimations.animateColor(ColorTokens.contentColor, ColorTokens.highlightColor, ColorTokens.highlightColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 }

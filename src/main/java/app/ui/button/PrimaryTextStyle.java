@@ -8,7 +8,6 @@ import app.graphics.s_2;
 
 import app.ui4.ColorTokens;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -38,22 +37,22 @@ public final class PrimaryTextStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1027103848);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1027103848);
         // Returns the fixed value s_2.j. Unlike secondaryColor, this method makes no animateColor
         // call.
         long j = s_2.j;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-748391330);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-748391330);
         // Same three arguments as PrimaryFilledStyle.primaryColor.
         long animateColor = ScrollAnimations.animateColor(ColorTokens.highlightColor, ColorTokens.neutralColor, ColorTokens.neutralColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 }

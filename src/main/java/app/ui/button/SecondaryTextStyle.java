@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.graphics.s_2;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -34,21 +33,21 @@ public final class SecondaryTextStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1651977654);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1651977654);
         // Same fixed s_2.j as PrimaryTextStyle.primaryColor, with no animateColor call.
         long j = s_2.j;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return j;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-97220208);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-97220208);
         // Neither color in this style goes through animateColor.
         long secondaryText = m6.a_2.c(composerImpl).h();
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return secondaryText;
     }
 }

@@ -7,7 +7,6 @@ import app.list.ScrollAnimations;
 
 import app.ui4.ColorTokens;
 
-import androidx.compose.runtime.ComposerImpl;
 
 import app.chat4.GrokUiUtils;
 
@@ -37,22 +36,22 @@ public final class SuperGrokFilledStyle extends GrokUiUtils {
 
     @Override // app.chat4.GrokUiUtils
     public final long primaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(-1829267795);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(-1829267795);
         // The same Color constant is passed first and third with no s_2.b alpha call, and
         // neutralColor sits between them. The Grok styles do apply s_2.b.
         long animateColor = ScrollAnimations.animateColor(ColorKt.Color(4294927112L), ColorTokens.neutralColor, ColorKt.Color(4294927112L), composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 
     @Override // app.chat4.GrokUiUtils
     public final long secondaryColor(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(1938986099);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1938986099);
         // Same three arguments as GrokFilledStyle.secondaryColor.
         long animateColor = ScrollAnimations.animateColor(ColorTokens.highlightColor, ColorTokens.highlightColor, ColorTokens.contentColor, composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return animateColor;
     }
 }
