@@ -1,0 +1,10 @@
+package runtime
+
+/** The changed flags that a restarted composable passes on: Compose's updateChangedFlags. */
+object ChangedFlags {
+    @JvmStatic
+    fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = update(flags)
+}
