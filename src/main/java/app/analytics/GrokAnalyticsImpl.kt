@@ -42,4 +42,7 @@ class GrokAnalyticsImpl(
     override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
         mixpanel?.trackMap(event.name, params ?: emptyMap<String, Any?>())
     }
+
+    /** The activity that the satisfaction survey shows its dialog in; GrokActivity sets it. */
+    var listener: app.compose2.SurveyListener? = null
 }
