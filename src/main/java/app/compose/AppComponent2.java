@@ -341,9 +341,9 @@ public final class AppComponent2 implements Component {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokAnalytics, "grokAnalytics");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
-        BillingViewModelFactory billingFactory = new BillingViewModelFactory(contextModule, mainContext, grokGrpcService, authService, credentialsRepository, grokAnalytics, authInitialisationUseCase);
-        BillingViewModelDependencies billingDependencies = new BillingViewModelDependencies(billingFactory);
-        superGrokComponentFactory = InstanceFactory.create(billingDependencies);
+        BillingViewModelDependencies billingDependencies = new BillingViewModelDependencies(contextModule, mainContext, grokGrpcService, authService, credentialsRepository, grokAnalytics, authInitialisationUseCase);
+        BillingViewModelFactory billingFactory = new BillingViewModelFactory(billingDependencies);
+        superGrokComponentFactory = InstanceFactory.create(billingFactory);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyComponentFactory, "historyComponentFactory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anonHistoryComponentFactory, "anonHistoryComponentFactory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaComponentFactory, "mediaComponentFactory");
