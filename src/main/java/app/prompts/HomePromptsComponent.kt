@@ -49,16 +49,19 @@ class HomePromptsComponent(
 
     private val _state: MutableStateFlow<GrokHomeState> by SavedStateFlowDelegate(
         key = "home_prompts_state",
-        serializer = GrokHomeState.serializer(),
-        stateKeeper = componentContext.stateKeeper
+        serializer = GrokHomeState.Companion.serializer() as kotlinx.serialization.KSerializer<GrokHomeState>,
+        stateKeeper = componentContext.stateKeeper,
+        initial = GrokHomeState(),
     )
 
-    override val state: StateFlow<GrokHomeState> = _state
+    val homeState: StateFlow<GrokHomeState> = _state
         .onStart { loadPrompts() }
         .stateIn(scope, SharingStarted.WhileSubscribed(3000L), GrokHomeState())
 
+    override fun getState(): StateFlow<GrokHomeState> = homeState
+
     private suspend fun loadPrompts() {
-        val credentials = loader.getCredentials()
+        val credentials = loader.fetchSession()
         if (credentials is UserCredentials) {
             // This suspends until the update flow completes. A new credential cancels the previous
             // save and initialization.
@@ -69,14 +72,14 @@ class HomePromptsComponent(
         }
         // Credentials are read again so the state reflects the session saved above. Non-user
         // credentials leave hasProSubscription unchanged.
-        val refreshed = loader.getCredentials()
+        val refreshed = loader.fetchSession()
         if (refreshed is UserCredentials) {
             _state.update { current ->
                 // Pro status comes from an active Grok Pro subscription
-                val proSubscription = refreshed.subscriptionsResponse?.subscriptions
+                val proSubscription = refreshed.subscriptions?.subscriptions
                     ?.filter { it.status == SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE }
                     ?.firstOrNull { it.tier == SubscriptionTier.SUBSCRIPTION_TIER_GROK_PRO }
-                current.copy(hasProSubscription = proSubscription != null)
+                GrokHomeState.withSuperGrok(current, proSubscription != null)
             }
         }
     }
