@@ -1,4 +1,5 @@
 @file:JvmName("ChatUtilKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.chat4
 
@@ -24,98 +25,75 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.recyclerview.widget.l0_2
-import androidx.recyclerview.widget.x_2
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.OrientationHelper
 import app.asset.CredentialsGenerator
-import app.clients.ClientFactory
-import app.collections.MutableLayerSet
-import app.compose.components.Text
-import app.config.ContextContinuation
-import app.config.CoroutineContextHolder
-import app.config.EmptyContext
-import app.config.InterceptorKey
-import app.context.ContextUtils
-import app.descriptors.TypeDescriptor
-import app.draw.LayerDrawScope
-import app.draw.SoftwareDrawScope
+import chat.GrokClientHolder as ClientFactory
+import androidx.compose.material3.Text
+import kotlin.coroutines.Continuation as ContextContinuation
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import androidx.compose.ui.graphics.drawscope.DrawScope as LayerDrawScope
 import app.event.Failure
 import app.event.Result
 import app.event.Success
-import app.extractor.SampleOutput
-import app.flow.LambdaFlow
-import app.fonts.FontSettings
-import app.fonts.FontWeight
-import app.fonts.ResourceFont
-import app.format.DigitsConsumer
-import app.format.NumberSpanOperation
-import app.format.ParserStructure
-import app.format.PlainStringOperation
-import app.graphics.BlendModes
-import app.graphics.CanvasCompat
-import app.graphics.ColorUtil
-import app.graphics.Errors
-import app.graphics.LayerCanvas
-import app.graphics.PathOutline
-import app.graphics.PathShapes
-import app.graphics.Paths
-import app.graphics.RectOutline
-import app.graphics.RoundedOutline
-import chat.GrokChatStream
-import app.interaction.InteractionEvents
+import androidx.media3.extractor.TrackOutput as SampleOutput
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.graphics.Color
+import chat.grokChatStream
+import androidx.compose.foundation.interaction.InteractionSource as InteractionEvents
 import app.interaction.InteractionStateEffect
-import app.intrinsics.CoroutineIntrinsics
-import app.intrinsics.CoroutineState
-import app.json.JsonLexer
-import app.json.JsonParseException
-import app.json.JsonWriteException
-import app.layer.RenderLayer
-import app.layout.LeafLayout
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonLexer
+import kotlinx.serialization.json.internal.JsonDecodingException as JsonParseException
+import kotlinx.serialization.json.internal.JsonEncodingException as JsonWriteException
+import androidx.compose.ui.graphics.layer.GraphicsLayer as RenderLayer
+import androidx.compose.ui.layout.Layout as LeafLayout
 import app.log.LogDispatcher
-import app.media.MediaLog
-import app.media.ParsableBytes
-import app.messaging.MessagingTasks
-import app.messaging.NotificationDelegationTask
-import app.painting.SolidColorPainter
+import androidx.media3.common.util.Log as MediaLog
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
+import com.google.android.gms.tasks.Tasks as MessagingTasks
+import com.google.firebase.messaging.FirebaseMessaging
+import androidx.compose.ui.graphics.painter.ColorPainter as SolidColorPainter
 import app.rows.RowsMeasurePolicy
-import app.runtime.MutableValue
-import app.runtime.launchEffect
-import app.scopes.ScopeCoroutine
-import app.scopes.ThreadContexts
-import app.setters.Variable
-import app.tasks.CompletionSource
-import app.text.TextStyle
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.LaunchedEffect as launchEffect
+import androidx.compose.ui.text.TextStyle
 import app.theme.AppTheme
 import app.typography.ThemeTypography
 import app.ui.NetworkImage
-import app.ui.UiHelpers
-import app.ui.mutableValueOf
-import app.zoom.BlockingCoroutine
-import app.zoom.ConversationJob
-import app.zoom.CoroutineScope
-import app.zoom.DeferredJob
-import app.zoom.DispatchedCoroutine
-import app.zoom.EventLoop
-import app.zoom.EventLoops
-import app.zoom.FailedCompletion
-import app.zoom.Flag
-import app.zoom.GlobalCoroutineScope
-import app.zoom.JobBase
-import app.zoom.JobStates
-import app.zoom.LazyDeferredJob
-import app.zoom.StartMode
-import app.zoom.UndispatchedCoroutine
+import androidx.compose.runtime.mutableStateOf as mutableValueOf
+import kotlinx.coroutines.Job as ConversationJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred as DeferredJob
+import kotlinx.coroutines.CoroutineStart as StartMode
 import selbetra.AuthFrontendClient
 import com.squareup.wire.GrpcException
+import com.squareup.wire.GrpcStreamingCall
 import com.squareup.wire.Message
 import pellevo.ChatClient
 import pellevo.ModelsClient
 import melbedor.SubscriptionsClient
+import androidx.compose.ui.graphics.layer.drawLayer
+import com.google.common.base.Strings
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.media3.common.util.Assertions
+import kotlinx.datetime.internal.format.parser.AssignableField
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
+import kotlinx.datetime.internal.format.parser.concat
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import java.util.concurrent.locks.LockSupport
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.math.abs
@@ -205,8 +183,8 @@ fun <T> ChatClient.chatFlow(
     coroutineScope: CoroutineScope,
     message: Message<*, *>,
     block: suspend ChatClient.() -> T
-): LambdaFlow<T> =
-    LambdaFlow(GrokChatStream(this, authInitialisationUseCase, block, coroutineScope, message, null))
+): Flow<Any?> =
+    flow { grokChatStream(this@chatFlow, authInitialisationUseCase, block as suspend (ChatClient) -> GrpcStreamingCall<Message<*, *>, Any>, coroutineScope, message) }
 
 
 /**
@@ -215,7 +193,7 @@ fun <T> ChatClient.chatFlow(
  * it is only applied on Android 10 (API 29) and higher.
  */
 fun Context.initNotificationDelegation() {
-    val prefs = PreferencesHelper.getPreferences(this)
+    val prefs = getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
     if (prefs.getBoolean("proxy_notification_initialized", false)) {
         return
     }
@@ -236,8 +214,7 @@ fun Context.initNotificationDelegation() {
     }
     // Below Android 10, no delegation task runs and only a completed null task is created.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        val completionSource = CompletionSource()
-        NotificationDelegationTask(this, enabled, completionSource).run()
+        FirebaseMessaging.getInstance().setNotificationDelegationEnabled(enabled)
     } else {
         MessagingTasks.forResult(null)
     }
@@ -248,10 +225,10 @@ fun Context.initNotificationDelegation() {
  * on the `allowTrailingCommas` option.
  */
 fun JsonLexer.failOnTrailingComma(entity: String): Nothing {
-    failAt(
-        position - 1,
-        "Trailing comma before the end of JSON " + entity,
-        "Trailing commas are non-complaint JSON and not allowed by default. "
+    fail(
+        position = currentPosition - 1,
+        message = "Trailing comma before the end of JSON " + entity,
+        hint = "Trailing commas are non-complaint JSON and not allowed by default. "
                 + "Use 'allowTrailingCommas = true' in 'Json {}' builder to support them."
     )
 }
@@ -284,13 +261,7 @@ fun CoroutineScope.startCoroutine(
     start: StartMode = StartMode.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
 ): ConversationJob {
-    val newContext: CoroutineContextHolder = ContextUtils.newContext(this, context)
-    val job = if (start == StartMode.LAZY) Flag(
-        newContext,
-        block
-    ) else ConversationJob(newContext, true)
-    job.start(start, job, block)
-    return job
+    return launch(context, start, block)
 }
 
 /**
@@ -372,7 +343,7 @@ fun getCenterDistance(direction: Int, rect: Rect, rect2: Rect): Int {
  */
 fun Long.scaleAlpha(alpha: Float): Long =
     if (alpha.isNaN() || alpha >= 1.0f) this
-    else ColorUtil.withAlpha(this, ColorUtil.alpha(this) * alpha)
+    else Color(toULong()).let { it.copy(alpha = it.alpha * alpha) }.value.toLong()
 
 @Throws(IOException::class)
 fun readAllBytes(inputStream: InputStream): ByteArray {
@@ -402,64 +373,17 @@ fun <T> runBlocking(e: suspend CoroutineScope.() -> T): T =
  * Without an interceptor in [c], the thread's event loop is used for the coroutine.
  * Interrupting the blocked thread cancels the coroutine and throws [InterruptedException].
  */
-fun <T> runBlocking(c: CoroutineContextHolder, e: suspend CoroutineScope.() -> T): T {
-    val currentThread = Thread.currentThread()
-    val contextInterceptor = c[InterceptorKey]
-    val eventLoop: EventLoop?
-    val globalScope = GlobalCoroutineScope
-    val newContext: CoroutineContextHolder
-    // Without an interceptor, a fresh event loop is added to the context, so the coroutine's work
-    // runs on this thread inside the loop below. With one, the thread's current loop, which may be
-    // null, only serves the wait.
-    if (contextInterceptor == null) {
-        eventLoop = EventLoops.eventLoop()
-        newContext = ContextUtils.newContext(globalScope, c + eventLoop)
-    } else {
-        eventLoop = EventLoops.current.get()
-        newContext = ContextUtils.newContext(globalScope, c)
-    }
-    val coroutine = BlockingCoroutine<T>(newContext, currentThread, eventLoop)
-    coroutine.start(StartMode.DEFAULT, coroutine, e)
-    val loop = coroutine.eventLoop
-    // The loop's use count is held for the whole wait and released in finally, also when
-    // interruption throws.
-    loop?.incrementUseCount(false)
-    try {
-        while (true) {
-            // Interruption is checked on every pass. It cancels the coroutine with the same
-            // exception that is then thrown.
-            if (Thread.interrupted()) {
-                val interrupted = InterruptedException()
-                coroutine.cancelCoroutine(interrupted)
-                throw interrupted
-            }
-            // With no loop the thread parks for Long.MAX_VALUE, so it waits until it is unparked.
-            // Completion is checked after each event and before parking, so a result produced by
-            // that event is seen without sleeping.
-            val parkNanos = loop?.processNextEvent() ?: Long.MAX_VALUE
-            if (coroutine.isCompleted) break
-            LockSupport.parkNanos(coroutine, parkNanos)
-        }
-    } finally {
-        loop?.decrementUseCount(false)
-    }
-    // A failed completion rethrows its cause; any other final state is the result.
-    val state = JobStates.unbox(JobBase.STATE.get(coroutine))
-    if (state is FailedCompletion) {
-        throw state.cause
-    }
-    @Suppress("UNCHECKED_CAST")
-    return state as T
-}
+fun <T> runBlocking(c: CoroutineContextHolder, e: suspend CoroutineScope.() -> T): T =
+    kotlinx.coroutines.runBlocking(c, e)
 
 fun buildRange(
     from: Int?,
     to: Int?,
     minSteps: Int?,
-    setter: Variable,
+    setter: AssignableField<Any?, Int>,
     name: String,
     Python: Boolean
-): ParserStructure {
+): ParserStructure<Any?> {
     // Lengths count the "-" that buildRangeNode adds when Python is true, so both bounds grow by
     // one. A missing from means 1, and a missing to means no upper bound.
     val start: Int = (from ?: 1) + (if (Python) 1 else 0)
@@ -477,7 +401,7 @@ fun buildRange(
         return buildRangeNode(Python, setter, name, start, end)
     }
     // Each further length up to minS is either a number of that length or a space before the shorter form.
-    var re: ParserStructure = buildRangeNode(Python, setter, name, start, start)
+    var re: ParserStructure<Any?> = buildRangeNode(Python, setter, name, start, start)
     var i = start
     while (i < minS) {
         i++
@@ -485,21 +409,17 @@ fun buildRange(
             emptyList(),
             listOf(
                 buildRangeNode(Python, setter, name, i, i),
-                CoreHelpers.concat(
-                    listOf(ParserStructure(listOf(PlainStringOperation(" ")), emptyList()), re)
-                )
+                listOf(ParserStructure(listOf(PlainStringParserOperation(" ")), emptyList()), re).concat()
             )
         )
     }
     // When minSteps exceeds the largest length, the missing width is always filled with spaces.
     // For example, end 2 and minimum 4 put two spaces in front.
     if (minimum > end) {
-        re = CoreHelpers.concat(
-            listOf(
-                ParserStructure(listOf(PlainStringOperation("".padEnd(minimum - end, ' '))), emptyList()),
+        re = listOf(
+                ParserStructure(listOf(PlainStringParserOperation("".padEnd(minimum - end, ' '))), emptyList()),
                 re
-            )
-        )
+            ).concat()
     } else if (minimum != end) {
         // Lengths above minSteps, up to end, need no padding and are offered as a separate
         // alternative.
@@ -513,20 +433,20 @@ fun buildRange(
 
 fun buildRangeNode(
     Python: Boolean,
-    setter: Variable,
+    setter: AssignableField<Any?, Int>,
     name: String,
     minLength: Int,
     maxLength: Int
-): ParserStructure {
+): ParserStructure<Any?> {
     // At least one digit is required, plus the "-" when Python is true.
     check(maxLength >= 1 + (if (Python) 1 else 0))
 
     val operations = buildList {
-        if (Python) add(PlainStringOperation("-"))
+        if (Python) add(PlainStringParserOperation("-"))
         add(
-            NumberSpanOperation(
+            NumberSpanParserOperation(
                 listOf(
-                    DigitsConsumer(
+                    UnsignedIntConsumer(
                         minLength - (if (Python) 1 else 0),
                         maxLength - (if (Python) 1 else 0),
                         setter,
@@ -567,9 +487,9 @@ fun nonFiniteValueError(value: Number, output: String): JsonWriteException {
 
 fun invalidMapKeyError(descriptor: TypeDescriptor): JsonWriteException {
     return JsonWriteException(
-        "Value of type '" + descriptor.serialName()
+        "Value of type '" + descriptor.serialName
                 + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
-                + descriptor.kind()
+                + descriptor.kind
                 + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
     )
 }
@@ -593,71 +513,7 @@ fun <T> runInContext(
     context: CoroutineContextHolder,
     block: suspend CoroutineScope.() -> T
 ): Any? {
-    val oldContext = uCont.context
-    // The added context is folded element by element only when it holds copyable elements.
-    // Otherwise the two contexts are simply combined.
-    val newContext = if (!ContextUtils.hasCopyableElements(context)) {
-        oldContext + context
-    } else {
-        ContextUtils.foldCopies(oldContext, context, false)
-    }
-    CoroutineChecks.checkCompletion(newContext)
-    var result: Any?
-    if (newContext === oldContext) {
-        val coroutine = ScopeCoroutine(uCont, newContext)
-        result = CoreHelpers.startUndispatchedOrReturn(coroutine, coroutine, block)
-    } else if (newContext[InterceptorKey] != oldContext[InterceptorKey]) {
-        val coroutine = DispatchedCoroutine(uCont, newContext)
-        // If creating or dispatching the coroutine throws, the coroutine is failed with that
-        // exception and the exception still propagates to the caller.
-        try {
-            val started = CoroutineIntrinsics.intercepted(
-                CoroutineIntrinsics.createUnintercepted(coroutine, coroutine, block)
-            )
-            ThreadContexts.resumeCancellable(Unit, started)
-        } catch (e: Throwable) {
-            coroutine.resumeWith(kotlin.Result.failure(e))
-            throw e
-        }
-        // Either takes the result that is already there or marks the coroutine as suspended.
-        result = CoroutineState.COROUTINE_SUSPENDED
-        val updater = DispatchedCoroutine.DECISION
-        // The decision field goes from 0 (undecided) to 1 to mark the call as suspended. If it
-        // reads 2, the coroutine has already completed, so its state is returned or its failure
-        // cause is thrown. Any other nonzero value means a second suspension and throws. A lost
-        // compareAndSet race rereads the field.
-        do {
-            val decision = updater.get(coroutine)
-            if (decision != 0) {
-                if (decision != 2) {
-                    throw IllegalStateException("Already suspended".toString())
-                }
-                val state = JobStates.unbox(JobBase.STATE.get(coroutine))
-                if (state is FailedCompletion) {
-                    throw state.cause
-                }
-                result = state
-                break
-            }
-        } while (!updater.compareAndSet(coroutine, 0, 1))
-    } else {
-        // Same interceptor but a different context, so the block runs undispatched on this thread.
-        // The thread context elements are swapped in for the block and restored in finally, even
-        // when the block throws.
-        val coroutine = UndispatchedCoroutine(uCont, newContext)
-        val coroutineContext = coroutine.savedContext
-        val oldValue = ThreadContexts.update(coroutineContext, null)
-        try {
-            result = CoreHelpers.startUndispatchedOrReturn(coroutine, coroutine, block)
-        } finally {
-            ThreadContexts.restore(coroutineContext, oldValue)
-        }
-    }
-    // The probe is notified only on real suspension, not when a result is returned directly.
-    if (result === CoroutineState.COROUTINE_SUSPENDED) {
-        CoroutineChecks.probeSuspended(uCont)
-    }
-    return result
+    return suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(uCont)
 }
 
 fun String.formatMessage(vararg os: Any?): String {
@@ -771,8 +627,8 @@ fun IconChip(
     }
 }
 
-fun fontResource(resId: Int, weight: FontWeight): ResourceFont {
-    return ResourceFont(resId, weight, 0, FontSettings(), 0)
+fun fontResource(resId: Int, weight: FontWeight): Font {
+    return Font(resId, weight)
 }
 
 @Composable
@@ -844,13 +700,7 @@ fun <T> CoroutineScope.asyncCall(
     start: StartMode = StartMode.DEFAULT,
     e: suspend CoroutineScope.() -> T,
 ): DeferredJob<T> {
-    val newContext: CoroutineContextHolder = ContextUtils.newContext(this, context)
-    val deferred = if (start == StartMode.LAZY) LazyDeferredJob(
-        newContext,
-        e
-    ) else DeferredJob<T>(newContext, true)
-    deferred.start(start, deferred, e)
-    return deferred
+    return async(context, start, e)
 }
 
 /**
@@ -859,9 +709,9 @@ fun <T> CoroutineScope.asyncCall(
  */
 fun checkIndexMessage(index: Int, size: Int, desc: String): String {
     return when {
-        index < 0 -> Formatting.format("%s (%s) must not be negative", desc, index)
+        index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         size < 0 -> throw IllegalArgumentException("negative size: $size")
-        else -> Formatting.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+        else -> Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
 }
 
@@ -917,7 +767,7 @@ fun overlapsOnCrossAxis(direction: Int, source: Rect, rect: Rect): Boolean {
 
 fun requireArgument(value: Long, template: String, expression: Boolean) {
     if (!expression) {
-        throw IllegalArgumentException(Formatting.format(template, value))
+        throw IllegalArgumentException(Strings.lenientFormat(template, value))
     }
 }
 
@@ -933,9 +783,9 @@ fun requireElementIndex(index: Int, size: Int) {
         if (size < 0) {
             throw IllegalArgumentException("negative size: $size")
         }
-        Formatting.format("%s (%s) must be less than size (%s)", "index", index, size)
+        Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        Formatting.format("%s (%s) must not be negative", "index", index)
+        Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -953,7 +803,7 @@ fun requirePositionRange(start: Int, end: Int, size: Int) {
         throw IndexOutOfBoundsException(
             if (start >= 0 && start <= size) {
                 if (end >= 0 && end <= size) {
-                    Formatting.format("end index (%s) must not be less than start index (%s)", end, start)
+                    Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                 } else {
                     checkIndexMessage(end, size, "end index")
                 }
@@ -979,74 +829,74 @@ fun InteractionEvents.rememberUpdatedState(): MutableValue<Boolean> {
 
 
 fun computeItemCountInRange(
-    state: y0_2,
-    helper: x_2,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     firstVisibleChild: View?,
     lastVisibleChild: View?,
-    layoutManager: l0_2,
+    layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean,
 ): Int {
-    if (layoutManager.v() == 0 || state.b() == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
 
     return if (smoothScrollbarEnabled) {
         val extended =
-            helper.b(lastVisibleChild) - helper.d(
+            helper.getDecoratedEnd(lastVisibleChild) - helper.getDecoratedStart(
                 firstVisibleChild,
             )
-        min(helper.g(), extended)
+        min(helper.totalSpace, extended)
     } else {
         // For example, F values of 3 and 7 give 5.
-        abs(l0_2.F(firstVisibleChild) - l0_2.F(lastVisibleChild)) + 1
+        abs(layoutManager.getPosition(firstVisibleChild) - layoutManager.getPosition(lastVisibleChild)) + 1
     }
 }
 
 fun computeScrollOffset(
-    state: y0_2,
-    helper: x_2,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     firstVisibleChild: View?,
     lastVisibleChild: View?,
-    layoutManager: l0_2,
+    layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean,
     reverseLayout: Boolean,
 ): Int {
-    if (layoutManager.v() == 0 || state.b() == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
 
     // When reverseLayout is true, scrolled children are counted from the end. With b() = 100 and a
     // maximum of 90, that gives 9.
-    val minPosition = min(l0_2.F(firstVisibleChild), l0_2.F(lastVisibleChild))
-    val maxPosition = max(l0_2.F(firstVisibleChild), l0_2.F(lastVisibleChild))
+    val minPosition = min(layoutManager.getPosition(firstVisibleChild), layoutManager.getPosition(lastVisibleChild))
+    val maxPosition = max(layoutManager.getPosition(firstVisibleChild), layoutManager.getPosition(lastVisibleChild))
     val scrolledChildCount = if (reverseLayout) {
-        max(0, state.b() - maxPosition - 1)
+        max(0, state.itemCount - maxPosition - 1)
     } else {
         max(0, minPosition)
     }
     if (!smoothScrollbarEnabled) return scrolledChildCount
     // estimate the position from the average size of the visible children
     val childSize = abs(
-        helper.b(lastVisibleChild) - helper.d(firstVisibleChild),
+        helper.getDecoratedEnd(lastVisibleChild) - helper.getDecoratedStart(firstVisibleChild),
     )
-    val laidOutCount = abs(l0_2.F(firstVisibleChild) - l0_2.F(lastVisibleChild)) + 1
-    val startSpace = helper.f() - helper.d(firstVisibleChild)
+    val laidOutCount = abs(layoutManager.getPosition(firstVisibleChild) - layoutManager.getPosition(lastVisibleChild)) + 1
+    val startSpace = helper.startAfterPadding - helper.getDecoratedStart(firstVisibleChild)
     // For example, 10 scrolled children, a childSize of 500 and 5 laid out give 10 * 100 plus
     // startSpace.
     return Math.round(scrolledChildCount * (childSize.toFloat() / laidOutCount) + startSpace)
 }
 
 fun computeScrollRange(
-    state: y0_2,
-    helper: x_2,
+    state: RecyclerView.State,
+    helper: OrientationHelper,
     firstVisibleChild: View?,
     lastVisibleChild: View?,
-    layoutManager: l0_2,
+    layoutManager: RecyclerView.LayoutManager,
     smoothScrollbarEnabled: Boolean,
 ): Int {
-    if (layoutManager.v() == 0 || state.b() == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
-    if (!smoothScrollbarEnabled) return state.b()
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || firstVisibleChild == null || lastVisibleChild == null) return 0
+    if (!smoothScrollbarEnabled) return state.itemCount
     // smooth scrollbar enabled. try to estimate virtual position
-    val childSize = helper.b(lastVisibleChild) - helper.d(firstVisibleChild)
-    val laidOutArea = abs(l0_2.F(firstVisibleChild) - l0_2.F(lastVisibleChild)) + 1
+    val childSize = helper.getDecoratedEnd(lastVisibleChild) - helper.getDecoratedStart(firstVisibleChild)
+    val laidOutArea = abs(layoutManager.getPosition(firstVisibleChild) - layoutManager.getPosition(lastVisibleChild)) + 1
     // For example, a childSize of 500, 5 laid out and b() = 100 give 10000.
-    return (childSize / laidOutArea.toFloat() * state.b()).toInt()
+    return (childSize / laidOutArea.toFloat() * state.itemCount).toInt()
 }
 
 /**
@@ -1111,8 +961,8 @@ fun parseSeiMessages(
                 }
             }
         } else {
-            MediaLog.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-            nextPosition = sampleData.limit
+            MediaLog.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
+            nextPosition = sampleData.limit()
         }
 
         // Skip the rest of the current payload.
@@ -1136,168 +986,15 @@ fun parseCaptionData(
         for (output: SampleOutput in outputs) {
             // Every output reads from the same start, so all outputs receive identical bytes.
             captionData.setPosition(startPosition)
-            output.writeSampleData(captionDataSize, 0, captionData)
-            StateChecks.checkState(ptsUs != -9223372036854775807L)
-            output.writeSampleMetadata(ptsUs, 1, captionDataSize, 0, null)
+            output.sampleData(captionData, captionDataSize)
+            Assertions.checkState(ptsUs != -9223372036854775807L)
+            output.sampleMetadata(ptsUs, 1, captionDataSize, 0, null)
         }
     }
 }
 
 fun drawNode(drawScope: LayerDrawScope, layer: RenderLayer) {
-    val q = drawScope.drawContext.canvas
-
-    val b2 = drawScope.drawContext.graphicsLayer
-
-    if (layer.isReleased) return
-    layer.updateOutline()
-    val a1 = layer.impl
-    if (!a1.hasDisplayList()) {
-        try {
-            a1.record(layer.density, layer.layoutDirection, layer, layer.drawBlock)
-        } catch (t: Throwable) {
-        }
-    }
-
-    // A positive shadow elevation turns on Z ordering for this draw, and it is turned off again at
-    // the end.
-    val clipping = a1.shadowElevation > 0f
-    if (clipping) {
-        q.enableZ()
-    }
-    val canvas = CanvasCompat.nativeCanvas(q)
-    // On a canvas that is not hardware accelerated, the position, transform, alpha and blend mode
-    // are applied here. Each save is undone in reverse order after drawing.
-    val quickRejectable = !canvas.isHardwareAccelerated
-    if (quickRejectable) {
-        // topLeft and size are packed as two 32-bit halves, with x or width in the high half and y
-        // or height in the low half. For example, (10L shl 32) or 20 gives left 10 and top 20.
-        val left = (layer.topLeft shr 32).toInt().toFloat()
-        val top = (layer.topLeft and 0xffffffffL).toInt().toFloat()
-        val right = left + (layer.size shr 32).toInt()
-        val bottom = top + (layer.size and 0xffffffffL).toInt()
-
-        val alpha = a1.alpha
-        a1.colorFilter
-        val blendMode = a1.blendMode
-        // An offscreen layer is needed unless the layer is opaque, uses blend mode 3 and compositing strategy other than 1.
-        val isTranslucent =
-            alpha < 1.0f ||
-                    !BlendModes.same(blendMode, 3) || CompositingModes.same(a1.compositingStrategy, 1)
-
-        if (isTranslucent) {
-            var p = layer.softwarePaint
-            // The paint is created once per layer and then reused.
-            if (p == null) {
-                p = androidx.compose.ui.graphics.a_2.g()
-                layer.softwarePaint = p
-            }
-            p.setAlpha(alpha)
-            p.setBlendMode(blendMode)
-            p.setColorFilter(null)
-
-            canvas.saveLayer(left, top, right, bottom, p.nativePaint)
-        } else {
-            canvas.save()
-        }
-        canvas.translate(left, top)
-
-        // Apply the concatenated matrix.
-        canvas.concat(a1.matrix)
-    }
-    val layerBlock = quickRejectable && layer.clipToOutline
-    if (layerBlock) {
-        q.save()
-        val k0 = layer.outline()
-        if (k0 is RectOutline) {
-            LayerCanvas.clipToRect(q, k0.bounds())
-        } else if (k0 is RoundedOutline) {
-            // The clip path is kept on the layer and rewound rather than recreated on each draw.
-            var m = layer.clipPath
-            if (m != null) {
-                m.nativePath.rewind()
-            } else {
-                m = Paths.create()
-                layer.clipPath = m
-            }
-            PathShapes.addRoundRect(m, k0.roundRect)
-            q.clipPath(m, 1)
-        } else if (k0 is PathOutline) {
-            q.clipPath(k0.path, 1)
-        }
-    }
-    if (b2 != null) {
-        val r = b2.childDependencies
-        if (!r.isTracking) {
-            Errors.illegalState("Only add dependencies during a tracking")
-        }
-        // A single dependency is held alone and promoted to a set when a second one is added.
-        val dependencies = r.dependencies
-        if (dependencies != null) {
-            dependencies.add(layer)
-        } else if (r.dependency != null) {
-            val set = MutableLayerSet()
-            set.add(r.dependency!!)
-            set.add(layer)
-            r.dependencies = set
-            r.dependency = null
-        } else {
-            r.dependency = layer
-        }
-        // parentUsages grows only when the layer was not already among the previous dependencies,
-        // so a layer seen again is not counted twice.
-        val oldDependencies = r.oldDependencies
-        if (oldDependencies != null) {
-            if (!oldDependencies.remove(layer)) {
-                layer.parentUsages++
-            }
-        } else if (r.oldDependency === layer) {
-            r.oldDependency = null
-        } else {
-            layer.parentUsages++
-        }
-    }
-
-    if (!CanvasCompat.nativeCanvas(q).isHardwareAccelerated) {
-        a1.prepareSoftwareDraw()
-        var o = layer.softwareDrawScope
-        if (o == null) {
-            o = SoftwareDrawScope()
-            layer.softwareDrawScope = o
-        }
-        val density = layer.density
-        val layoutDirection = layer.layoutDirection
-        val size = UiHelpers.toSize(layer.size)
-        // The draw parameters are swapped for this layer and restored in finally, so a throwing
-        // draw leaves them as they were.
-        val drawParams = o.drawParams
-        val previousDensity = drawParams.density
-        val previousLayoutDirection = drawParams.layoutDirection
-        val previousCanvas = drawParams.canvas
-        val previousSize = drawParams.size
-        val previousLayer = drawParams.graphicsLayer
-        drawParams.density = density
-        drawParams.layoutDirection = layoutDirection
-        drawParams.canvas = q
-        drawParams.size = size
-        drawParams.graphicsLayer = layer
-        q.save()
-        try {
-            layer.drawWithChildren(o)
-        } finally {
-            q.restore()
-            drawParams.density = previousDensity
-            drawParams.layoutDirection = previousLayoutDirection
-            drawParams.canvas = previousCanvas
-            drawParams.size = previousSize
-            drawParams.graphicsLayer = previousLayer
-        }
-    } else {
-        a1.draw(q)
-    }
-
-    if (layerBlock) q.restore()
-    if (clipping) q.disableZ()
-    if (quickRejectable) canvas.restore()
+    drawScope.drawLayer(layer)
 }
 
 /**
