@@ -4,6 +4,7 @@ import app.time.TimeZones;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -79,7 +80,7 @@ public final class Breadcrumb implements Comparable {
       if(this != other) {
          if(other != null && Breadcrumb.class == other.getClass()) {
             Breadcrumb breadcrumb = (Breadcrumb)other;
-            if(this.getTimestamp().getTime() != breadcrumb.getTimestamp().getTime() || !EqualityUtils.equal(this.type, breadcrumb.type) || !EqualityUtils.equal(this.message, breadcrumb.message) || !EqualityUtils.equal(this.category, breadcrumb.category) || !EqualityUtils.equal(this.origin, breadcrumb.origin) || this.level != breadcrumb.level) {
+            if(this.getTimestamp().getTime() != breadcrumb.getTimestamp().getTime() || !Objects.equals(this.type, breadcrumb.type) || !Objects.equals(this.message, breadcrumb.message) || !Objects.equals(this.category, breadcrumb.category) || !Objects.equals(this.origin, breadcrumb.origin) || this.level != breadcrumb.level) {
                return false;
             } else {
                return true;
