@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import am.d_2;
+import java.util.concurrent.TimeUnit;
 
 import android.content.res.Resources;
 
@@ -8,10 +8,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import app.chat4.o0_2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZoneKt;
 
-import sm.p_2;
-import sm.v_2;
 
 import app.time.SystemZones;
 
@@ -25,37 +26,36 @@ public abstract class TimeFormats {
     public static final DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault());
     public static final DateTimeFormatter weekdayFormat = DateTimeFormatter.ofPattern("EEEE", Locale.getDefault());
 
-    public static final String formatRelativeTime(p_2 timestamp, Resources resources, SystemZones clock) {
-        long timeAgo = sk.v_2.E().a(timestamp);
-        int ignored = am.b_2.C;
+    public static final String formatRelativeTime(Instant timestamp, Resources resources, SystemZones clock) {
+        long timeAgo = Clock.System.INSTANCE.now().toEpochMilliseconds() - timestamp.toEpochMilliseconds();
         // Elapsed time at or below zero, which includes a timestamp later than now, returns the
         // fixed resource string before any formatting.
-        if (am.b_2.c(timeAgo, o0_2.O(0, d_2.MILLISECONDS)) <= 0) {
+        if (Long.compare(timeAgo, TimeUnit.MILLISECONDS.toMillis(0)) <= 0) {
             return resources.getString(2131887247);
         }
-        d_2 days = d_2.DAYS;
+        TimeUnit days = TimeUnit.DAYS;
         // Thresholds are checked smallest first: 3 days ago fails the 1-day test, passes the 7-day
         // one, and shows a weekday name.
-        if (am.b_2.c(timeAgo, o0_2.O(1, days)) < 0) {
+        if (Long.compare(timeAgo, days.toMillis(1)) < 0) {
             // Less than a day ago: time of day
-            v_2 localDateTime = xk.a_2.l0(timestamp, SystemZones.defaultTimeZone());
-            return timeFormat.format(localDateTime.x);
-        } else if (am.b_2.c(timeAgo, o0_2.O(7, days)) < 0) {
+            LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(timestamp, SystemZones.defaultZone()));
+            return timeFormat.format(localDateTime);
+        } else if (Long.compare(timeAgo, days.toMillis(7)) < 0) {
             // Less than a week ago: weekday name
-            v_2 localDateTime = xk.a_2.l0(timestamp, SystemZones.defaultTimeZone());
-            return weekdayFormat.format(localDateTime.x);
+            LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(timestamp, SystemZones.defaultZone()));
+            return weekdayFormat.format(localDateTime);
         } else {
             return formatDate(timestamp, clock);
         }
     }
 
-    public static String formatDate(p_2 timestamp, SystemZones clock) {
+    public static String formatDate(Instant timestamp, SystemZones clock) {
         // Both values go through the same zone, so 31 Dec against 2 Jan of the next year compares
         // different years and shows the year.
-        v_2 now = xk.a_2.l0(sk.v_2.E(), SystemZones.defaultTimeZone());
-        v_2 localDateTime = xk.a_2.l0(timestamp, SystemZones.defaultTimeZone());
-        int year = now.x.getYear();
-        LocalDateTime dateTime = localDateTime.x;
+        LocalDateTime now = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), SystemZones.defaultZone()));
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(timestamp, SystemZones.defaultZone()));
+        int year = now.getYear();
+        LocalDateTime dateTime = localDateTime;
         // The year is only shown for dates outside the current year
         DateTimeFormatter formatter = year == dateTime.getYear() ? monthDayFormat : monthDayYearFormat;
         return formatter.format(dateTime);
