@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlin.coroutines.CoroutineContext.Element as FlowPart
+
 object AppendSeparated : (String, FlowPart) -> String {
     override fun invoke(acc: String, part: FlowPart): String {
         // The first part gets no leading separator; "a" then b gives "a, b".
