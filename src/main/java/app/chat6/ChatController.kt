@@ -42,7 +42,7 @@ class ChatController(
     private val preferences: InputController,
     private val analytics: GrokAnalytics,
     private val errorHandlers: ErrorHandlerProvider,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: ChatAnalytics,
     private val sessionStore: SessionStore,
     private val eventSink: EventSink,
     private val networkClient: NetworkClient,
@@ -255,8 +255,8 @@ class ChatController(
         conversationId: String
     ) {
         LogDispatcher.logDebugWithCause(
-            message = "Load conversation: $conversationId",
-            cause = null,
+            "Load conversation: $conversationId",
+            null,
         )
         // Clears the list and suggestions before loading; thinking stays on until a token or model
         // response clears it.
@@ -286,8 +286,8 @@ class ChatController(
                 .isStreaming
         ) return
         LogDispatcher.logDebugWithCause(
-            message = "Reload conversation: $conversationId",
-            cause = null,
+            "Reload conversation: $conversationId",
+            null,
         )
         streamJob = scope.launch {
             conversationRepo.loadConversation(conversationId).collect { result ->
@@ -631,7 +631,7 @@ class ChatController(
                             ?.copy(
                                 web_search_results =
                                     webResults,
-                                x_search_results =
+                                xposts =
                                     xResults,
                             )
 

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.PersistentList;
  * checked non-null on construction, while conversationId and previousResponseId may be null.
  */
 public final class GrokConversationState {
-  public final PersistentList messages;
+  public final PersistentList<ChatUIItem> messages;
   public final String conversationId;
   public final String previousResponseId;
   public final boolean isStreaming;

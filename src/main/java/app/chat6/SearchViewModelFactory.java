@@ -60,7 +60,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
         GrokAnalytics grokAnalytics = (GrokAnalytics) obj4;
         Object obj5 = this.userProvider.get();
         Intrinsics.checkNotNullExpressionValue("get(...)", obj5);
-        FeatureFlags featureFlags = (FeatureFlags) obj5;
+        ChatAnalytics featureFlags = (ChatAnalytics) obj5;
         Object obj6 = this.featureFlagsProvider.get();
         Intrinsics.checkNotNullExpressionValue("get(...)", obj6);
         SessionStore sessionStore = (SessionStore) obj6;

@@ -4,6 +4,7 @@ import app.tasks.FieldUtil;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
+import media.ImageAttachment;
 import app.badge.ListHashCombiner;
 import runtime.KotlinHelpers;
 
@@ -15,7 +16,7 @@ public final class UserMessage {
     public final String id;
     public final String parentResponseId;
     public final String message;
-    public final List fileAttachments;
+    public final List<ImageAttachment> fileAttachments;
     public final boolean selected;
 
     // Each set bit of i replaces the matching argument with its default; selected is always false.
