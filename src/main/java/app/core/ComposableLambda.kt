@@ -2,7 +2,7 @@ package app.core
 
 import androidx.compose.runtime.Composer
 import app.display.DisplayUtil
-import app.runtime.ChangedFlags
+import runtime.ChangedFlags
 import app.compose.util.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 

@@ -20,7 +20,7 @@ import app.state.Flag;
 import app.state.State;
 import app.ui3.AnimatableFloat;
 import app.ui3.AnimationSpecs;
-import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
 import app.util2.CoroutineUtils;
 import app.util3.MathUtils;
 import app.util3.ModifierFactory;
@@ -69,7 +69,7 @@ public final class BackGestureController implements HazeAnimator {
             @Nullable ComposeLambda2 leftAction,
             @Nullable ComposeLambda2 rightAction
     ) {
-        AppUtils.checkParameterNotNull("initialEvent", initialBackEvent);
+        IntrinsicsKt.checkParameterNotNull("initialEvent", initialBackEvent);
         this.leftAction = leftAction;
         this.rightAction = rightAction;
         float initialProgress = initialBackEvent.progress;

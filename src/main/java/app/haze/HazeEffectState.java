@@ -3,7 +3,7 @@ package app.haze;
 import androidx.annotation.NonNull;
 
 import app.state.Flag;
-import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
 import app.util3.StateFactory;
 
 public final class HazeEffectState {
@@ -11,7 +11,7 @@ public final class HazeEffectState {
     public final Flag state;
 
     public HazeEffectState(@NonNull HazeStateData stateData) {
-        AppUtils.checkParameterNotNull("state", stateData);
+        IntrinsicsKt.checkParameterNotNull("state", stateData);
         // The data is held in a state holder, and getState reads it back from there.
         this.state = StateFactory.createState(stateData);
     }

@@ -10,7 +10,7 @@ import app.effect.HazeEffectLayer;
 import app.lambda.ComposeLambda2;
 import app.results.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
 
 /**
  * Coroutine body that releases the haze effect or detaches its last layer.
@@ -46,7 +46,7 @@ public final class HazeStateCleanup extends ArityLambdaState implements ComposeL
     @Override
     public final Object invokeSuspend(@NonNull Object result) {
         // Rethrows if resumed with a failure, before any state is touched.
-        AppUtils.throwOnFailure(result);
+        IntrinsicsKt.throwOnFailure(result);
         HazeEffectState state = this.stateHolder;
         // While enabled, the effect is released. Otherwise the last recorded layer is detached,
         // and nothing is done if none was recorded.

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.effect.HazeEffect;
 import app.haze.core.HazeState;
 import app.state.Flag;
-import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
 import app.util3.StateFactory;
 
 /**
@@ -28,7 +28,7 @@ public final class HazeStateData {
     public final Flag isDismissed;
 
     public HazeStateData(@NonNull HazeState hazeState, boolean enabledState) {
-        AppUtils.checkParameterNotNull("hazeState", hazeState);
+        IntrinsicsKt.checkParameterNotNull("hazeState", hazeState);
         // Last effect starts null and the dismissed flag starts false. The effect object is
         // created once and never replaced.
         this.enabledState = StateFactory.createState(enabledState);

@@ -11,7 +11,7 @@ import app.layout.Config;
 import app.layout.Dimension;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.window.PopupPositionProvider;
-import app.util2.AppUtils;
+import app.util2.IntrinsicsKt;
 
 /**
  * Places a menu popup next to its anchor, trying candidate positions in order and taking the first
@@ -25,16 +25,16 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
     public final HorizontalAlignment alignment;
 
     public MenuContentPositionProvider(@NonNull Config density, @NonNull HorizontalAlignment alignment) {
-        AppUtils.checkParameterNotNull("density", density);
-        AppUtils.checkParameterNotNull("alignment", alignment);
+        IntrinsicsKt.checkParameterNotNull("density", density);
+        IntrinsicsKt.checkParameterNotNull("alignment", alignment);
         this.density = density;
         this.alignment = alignment;
     }
 
     @Override
     public final long calculatePosition(@NonNull IntRect anchorBounds, long windowSize, @NonNull Dimension layoutDirection, long popupContentSize) {
-        AppUtils.checkParameterNotNull("anchorBounds", anchorBounds);
-        AppUtils.checkParameterNotNull("layoutDirection", layoutDirection);
+        IntrinsicsKt.checkParameterNotNull("anchorBounds", anchorBounds);
+        IntrinsicsKt.checkParameterNotNull("layoutDirection", layoutDirection);
         // Sizes are packed longs: width in the high 32 bits, height in the low 32 bits.
         int popupWidth = (int) (popupContentSize >> 32);
         // Aligns the popup's right edge with the anchor's right edge, e.g. anchor right 300 with
@@ -43,9 +43,9 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
         int windowWidth = (int) (windowSize >> 32);
         int maxX = windowWidth - popupWidth;
         // Candidate x positions, tried in order until one fits inside the window
-        Iterator xCandidates = (AppUtils.safeEquals(alignment, Alignment.Start)
+        Iterator xCandidates = (IntrinsicsKt.safeEquals(alignment, Alignment.Start)
                 ? ArrayUtils.listOf(new Integer[]{anchorBounds.left, nextX, anchorBounds.left < 0 ? 0 : maxX})
-                : AppUtils.safeEquals(alignment, Alignment.End)
+                : IntrinsicsKt.safeEquals(alignment, Alignment.End)
                 ? ArrayUtils.listOf(new Integer[]{nextX, anchorBounds.left, anchorBounds.right <= windowWidth ? 0 : maxX})
                 : ArrayUtils.listOf(new Integer[]{anchorBounds.left + (anchorBounds.width() - popupWidth) / 2})).iterator();
         // A candidate fits when x >= 0 and x + popupWidth <= windowWidth.
@@ -97,7 +97,7 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
         if (this == obj) return true;
         if (!(obj instanceof MenuContentPositionProvider)) return false;
         MenuContentPositionProvider other = (MenuContentPositionProvider) obj;
-        return AppUtils.safeEquals(this.density, other.density) && AppUtils.safeEquals(this.alignment, other.alignment);
+        return IntrinsicsKt.safeEquals(this.density, other.density) && IntrinsicsKt.safeEquals(this.alignment, other.alignment);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.search2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.runtime.ChangedFlags
+import runtime.ChangedFlags
 import app.searchui.SearchResultViews
 
 /** Recompose block that re-invokes the web results list or the posts list. */

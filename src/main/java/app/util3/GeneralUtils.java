@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.screens.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.screens.ImageLayoutScope;
 import app.ui.screens.MultiKeyedLambda;
 import app.ui.screens.ComposeContentLambda;
@@ -1050,7 +1050,7 @@ public abstract class GeneralUtils {
             throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
         }
     }
-    public static final void AnimatedSearchResults(ImageLayoutScope imageLayoutScope, String string, boolean z, AnimatedScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
+    public static final void AnimatedSearchResults(ImageLayoutScope imageLayoutScope, String string, boolean z, AnimatedVisibilityScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
         Intrinsics.checkParameterNotNull("<this>", imageLayoutScope);
         Intrinsics.checkParameterNotNull("query", string);
         Intrinsics.checkParameterNotNull("animatedVisibilityScope", animatedScope);

@@ -7,7 +7,7 @@ import app.chat3.ScrollStateHolder
 import app.flow.HorizontalAlignment
 import app.flow.VerticalAlignment2
 import app.gesture.ColumnStyle
-import app.runtime.ChangedFlags
+import runtime.ChangedFlags
 import app.ui.common.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import ql.c_2
