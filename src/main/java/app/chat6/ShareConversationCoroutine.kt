@@ -1,8 +1,8 @@
 package app.chat6
 
 import app.conversation.ChatRepository
-import api.ApiFailure
-import api.ApiSuccess
+import app.result.ApiError as ApiFailure
+import app.result.ApiSuccess
 import pellevo.ShareConversationResponse
 
 class ShareConversationCoroutine(

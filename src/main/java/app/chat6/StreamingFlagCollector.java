@@ -1,6 +1,6 @@
 package app.chat6;
 
-import androidx.fragment.app.f0_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.event.Failure;
@@ -52,12 +52,12 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
             obj = uiState.getValue();
             conversationState = (ConversationState) obj;
             // Failure maps to false. Success must hold a Boolean, or the cast throws. Any other
-            // Result subtype throws f0_2.
+            // Result subtype throws NoWhenBranchMatchedException.
             if (result instanceof Failure) {
                 z = false;
             } else {
                 if (!(result instanceof Success)) {
-                    throw new f0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 z = ((Boolean) ((Success) result).value).booleanValue();
             }

@@ -202,7 +202,7 @@ public final class DefaultConversationComponent implements ConversationComponent
                 expandableModel = (ExpandableModel) value;
                 if (!(expandableModel instanceof LoadingModelState) && !(expandableModel instanceof ErrorModelState)) {
                     if (!(expandableModel instanceof DataModelState)) {
-                        throw new androidx.fragment.app.f0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     DataModelState dataModelState = (DataModelState) expandableModel;
                     expandableModel = dataModelState;
@@ -227,7 +227,7 @@ public final class DefaultConversationComponent implements ConversationComponent
                 expandableModel2 = (ExpandableModel) value2;
                 if (!(expandableModel2 instanceof LoadingModelState) && !(expandableModel2 instanceof ErrorModelState)) {
                     if (!(expandableModel2 instanceof DataModelState)) {
-                        throw new androidx.fragment.app.f0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     DataModelState dataModelState2 = (DataModelState) expandableModel2;
                     expandableModel2 = dataModelState2;
