@@ -1,5 +1,7 @@
 package app.chat6
 
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalytics
 import app.event.Failure
 import app.event.Success
 import kotlinx.collections.immutable.PersistentList
@@ -13,6 +15,9 @@ import pellevo.ResponseStep
  * constructors and field names that ChatController uses on the chat state classes, which are Java
  * classes with other field names. Each one hands on to the Java constructor.
  */
+
+/** ChatController's form of GrokAnalytics.trackEvent. */
+fun GrokAnalytics.track(event: AnalyticsEvent, params: Map<String, *>? = null) = trackEvent(event, params)
 
 /** ChatController's name for one row of the chat list. */
 typealias ChatItem = ChatUIItem
