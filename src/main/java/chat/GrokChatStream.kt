@@ -17,7 +17,7 @@ import app.log.LogDispatcher
 
 import app.event.Failure
 
-import app.chat4.w_2
+import kotlinx.coroutines.flow.consumeAsFlow
 
 /**
  * gRPC and I/O errors are logged and emitted as Failure instead of thrown, so the flow completes
@@ -38,7 +38,7 @@ internal suspend fun <S : Any, R : Any> FlowCollector<Any?>.grokChatStream(
         // One request is sent, then the request side is closed. Responses still stream.
         call.first.close(null)
         // Kind 0 wraps each response in Success.
-        w_2.K(call.second).collect(TransformingCollector(this@grokChatStream, 0))
+        call.second.consumeAsFlow().collect(TransformingCollector(this@grokChatStream, 0))
     } catch (exception: GrpcException) {
         LogDispatcher.error("GROK gRPC error: ${exception.grpcMessage}", exception)
         emit(Failure("GROK gRPC error: ${exception.grpcMessage}", exception))
