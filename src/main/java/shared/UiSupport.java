@@ -61,10 +61,9 @@ import app.util2.b1_2;
 
 import app.compose.components.f8_2;
 
-import q1.ComposerImpl;
-import q1.a2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import q1.h1_2;
-import q1.t1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ql.Function0;
 import ql.Function1;
@@ -295,89 +294,89 @@ public abstract class UiSupport {
     public static final void RenderComponent(ConversationComponent component, Composer $composer, int $changed) {
         int $changed2;
         b1_2.t("component", component);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(-2046232485);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(-2046232485);
         // Each parameter owns a 3-bit field in $changed, starting at bit 1. 4 marks the value as
         // changed and 2 as the same. A zero field means the caller passed no information, so it is
         // worked out here. Bit 8 picks which of the two comparisons is used.
         if (($changed & 6) == 0) {
-            $changed2 = ((($changed & 8) == 0 ? $composer2.g(component) : $composer2.i(component)) ? 4 : 2) | $changed;
+            $changed2 = ((($changed & 8) == 0 ? $composer2.changed(component) : $composer2.changedInstance(component)) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
         // Each T call in this branch is matched by a p(false) further down. Keep them paired when
         // adding or moving branches.
-        if (($changed2 & 3) != 2 || !$composer2.x()) {
-            $composer2.T(-2127940495);
-            Object showProfileValue = $composer2.H();
+        if (($changed2 & 3) != 2 || !$composer2.getSkipping()) {
+            $composer2.startReplaceGroup(-2127940495);
+            Object showProfileValue = $composer2.rememberedValue();
             m1.h0_2 v = q1.l_2.x;
             if (showProfileValue == v) {
                 showProfileValue = yk.h_2.J(Boolean.FALSE);
-                $composer2.e0(showProfileValue);
+                $composer2.updateRememberedValue(showProfileValue);
             }
             h1_2 showProfile$delegate = (h1_2) showProfileValue;
             Object showMemoryValue = ValueNames.applyBoolAndInt($composer2, false, -2127938415);
             if (showMemoryValue == v) {
                 showMemoryValue = yk.h_2.J(Boolean.FALSE);
-                $composer2.e0(showMemoryValue);
+                $composer2.updateRememberedValue(showMemoryValue);
             }
             h1_2 showMemory$delegate = (h1_2) showMemoryValue;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             dl.c0_2 unit = dl.c0_2.a;
-            $composer2.T(-2127935908);
+            $composer2.startReplaceGroup(-2127935908);
             // The effect closure is rebuilt whenever the component field reports a change. This
             // keeps it from holding a previous component.
-            boolean componentChanged = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.i(component));
-            Object value$iv = $composer2.H();
+            boolean componentChanged = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.changedInstance(component));
+            Object value$iv = $composer2.rememberedValue();
             if (componentChanged || value$iv == v) {
                 value$iv = new ReadChatHistoryCoroutine(component, showProfile$delegate, showMemory$delegate, null);
-                $composer2.e0(value$iv);
+                $composer2.updateRememberedValue(value$iv);
             }
             Function2 effect = (Function2) value$iv;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             q1.o0_2.e(unit, effect, $composer2);
-            $composer2.T(-2127917186);
+            $composer2.startReplaceGroup(-2127917186);
             if ((Boolean) showProfile$delegate.getValue()) {
-                $composer2.T(-2127914669);
-                Object value$iv2 = $composer2.H();
+                $composer2.startReplaceGroup(-2127914669);
+                Object value$iv2 = $composer2.rememberedValue();
                 if (value$iv2 == v) {
                     value$iv2 = new PageStateSupplier(showProfile$delegate, 4);
-                    $composer2.e0(value$iv2);
+                    $composer2.updateRememberedValue(value$iv2);
                 }
                 Function0 onSubmitProfile = (Function0) value$iv2;
-                $composer2.p(false);
-                $composer2.T(-2127912460);
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(-2127912460);
                 // The event handler captures component and follows the same rebuild rule as the
                 // effect. onSubmitProfile captures only the flag, so it is built once.
-                boolean componentChanged2 = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.i(component));
-                Object value$iv3 = $composer2.H();
+                boolean componentChanged2 = ($changed2 & 14) == 4 || (($changed2 & 8) != 0 && $composer2.changedInstance(component));
+                Object value$iv3 = $composer2.rememberedValue();
                 if (componentChanged2 || value$iv3 == v) {
                     value$iv3 = new ConversationEventHandler(component, 8);
-                    $composer2.e0(value$iv3);
+                    $composer2.updateRememberedValue(value$iv3);
                 }
                 Function1 onEvent = (Function1) value$iv3;
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
                 Delay.run(onSubmitProfile, onEvent, null, $composer2, 6, 4);
             }
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             if ((Boolean) showMemory$delegate.getValue()) {
-                $composer2.T(-2127906067);
-                Object value$iv4 = $composer2.H();
+                $composer2.startReplaceGroup(-2127906067);
+                Object value$iv4 = $composer2.rememberedValue();
                 if (value$iv4 == v) {
                     value$iv4 = new PageStateSupplier(showMemory$delegate, 5);
-                    $composer2.e0(value$iv4);
+                    $composer2.updateRememberedValue(value$iv4);
                 }
                 Function0 onViewMemory = (Function0) value$iv4;
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
                 yk.e_2.d(onViewMemory, $composer2, 6);
             }
         } else {
-            $composer2.N();
+            $composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = $composer2.r();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives the caller's original $changed, not the derived $changed2.
-            endRestartGroup.d = new ComposeContentLambda(component, $changed, 15);
+            endRestartGroup.updateScope(new ComposeContentLambda(component, $changed, 15));
         }
     }
 
@@ -389,25 +388,25 @@ public abstract class UiSupport {
     public static final void RenderPanel(SignInHost host, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
         b1_2.t("component", host);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(-1782884194);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(-1782884194);
         // Bit n of $default means parameter n was omitted. An omitted parameter has its field
         // forced to 6 or 48, so it is never compared.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ((($changed & 8) == 0 ? $composer2.g(host) : $composer2.i(host)) ? 4 : 2);
+            $dirty = $changed | ((($changed & 8) == 0 ? $composer2.changed(host) : $composer2.changedInstance(host)) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.g(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         // 18 means both parameter fields read "same" (2 and 16) and bit 0 is clear. Only then is
         // the else branch taken.
-        if (($dirty & 19) != 18 || !$composer2.x()) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             Modifier modifier2 = ($default & 2) != 0 ? c2.q_2.b : modifier;
             HostEffects.Register(host, $composer2, $dirty & 14);
             // The host must actually be a SignInState, or this cast throws ClassCastException.
@@ -415,59 +414,59 @@ public abstract class UiSupport {
             b1_2.f(ThemeMode.LIGHTS_OUT, y1.e_2.c(-1370473502, new SignInHostLambda(modifier2, host, panelState, 0), $composer2), $composer2, 54, 0);
             modifier = modifier2;
         } else {
-            $composer2.N();
+            $composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = $composer2.r();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier has already been replaced by its default here, so the restart passes the
             // resolved value along with the same $default.
-            endRestartGroup.d = new RestartLambda($changed, $default, 1, host, modifier);
+            endRestartGroup.updateScope(new RestartLambda($changed, $default, 1, host, modifier));
         }
     }
 
     public static final void RenderHeader(boolean collapsed, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(2116686228);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(2116686228);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.h(collapsed) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(collapsed) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.g(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if (($dirty & 19) != 18 || !$composer2.x()) {
+        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
             c2.q_2 companion = c2.q_2.b;
             Modifier modifier2 = ($default & 2) != 0 ? companion : modifier;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(modifier2, 0.0F, 0.0F, 0.0F, 56, 7);
             z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.x, false);
-            int boxKeyHash = $composer2.P;
-            t1_2 boxLocals = $composer2.m();
+            int boxKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = yk.e_2.z($composer2, paddedModifier);
             b3.l_2.b.getClass();
             b3.j_2 nodeFactory = b3.k_2.b;
-            boolean validApplier = $composer2.a instanceof q1.d_2;
+            boolean validApplier = $composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ad.a_2.g();
                 throw null;
             }
-            $composer2.X();
-            if ($composer2.O) {
-                $composer2.l(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.h0();
+                $composer2.useNode();
             }
             b3.i_2 setMeasurePolicy = b3.k_2.f;
             yk.d0_2.j($composer2, boxPolicy, setMeasurePolicy);
             b3.i_2 setLocals = b3.k_2.e;
             yk.d0_2.j($composer2, boxLocals, setLocals);
             b3.i_2 setKeyHash = b3.k_2.g;
-            if ($composer2.O || !b1_2.k($composer2.H(), boxKeyHash)) {
+            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), boxKeyHash)) {
                 a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
             b3.i_2 setModifier = b3.k_2.d;
@@ -483,22 +482,22 @@ public abstract class UiSupport {
             c2.j_2 horizontalAlignment = c2.d_2.M;
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(boxScope.a(companion, c2.d_2.A), 1.0F);
             t0.z_2 columnPolicy = t0.y_2.a(t0.m_2.c, horizontalAlignment, $composer2, 48);
-            int columnKeyHash = $composer2.P;
-            t1_2 columnLocals = $composer2.m();
+            int columnKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = yk.e_2.z($composer2, columnModifier);
             if (!validApplier) {
                 ad.a_2.g();
                 throw null;
             }
-            $composer2.X();
-            if ($composer2.O) {
-                $composer2.l(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.h0();
+                $composer2.useNode();
             }
             yk.d0_2.j($composer2, columnPolicy, setMeasurePolicy);
             yk.d0_2.j($composer2, columnLocals, setLocals);
-            if ($composer2.O || !b1_2.k($composer2.H(), columnKeyHash)) {
+            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), columnKeyHash)) {
                 a0.e_2.t(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             yk.d0_2.j($composer2, columnMaterialized, setModifier);
@@ -527,39 +526,39 @@ public abstract class UiSupport {
             // The first p(true) matches the column opened above, and the one after the trailing
             // block matches the box. The trailing content therefore sits inside the box, beside
             // the column.
-            $composer2.p(true);
+            $composer2.endNode();
             l0.z0_2 trailingEnter = androidx.compose.animation.c_2.f(null, 0.0F, 3);
             l0.b1_2 trailingExit = androidx.compose.animation.c_2.g(null, 3);
             yk.p_2.f(collapsed,
                     androidx.compose.animation.b_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2),
                     c2.d_2.G), null, 3), trailingEnter, trailingExit, null, HeaderComposables.trailingContent, $composer2, visibilityFlags, 16);
-            $composer2.p(true);
+            $composer2.endNode();
             modifier = modifier2;
         } else {
-            $composer2.N();
+            $composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = $composer2.r();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new WrappedComposable(collapsed, modifier, $changed, $default, 0);
+            endRestartGroup.updateScope(new WrappedComposable(collapsed, modifier, $changed, $default, 0));
         }
     }
 
     public static final void WrapContent(Function3 content, Composer $composer, int $changed) {
         b1_2.t("content", content);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(384923102);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(384923102);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.i(content) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(content) ? 4 : 2;
         }
-        if (($dirty & 3) != 2 || !$composer2.x()) {
+        if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
             i2_2.a(null, y1.e_2.c(115827996, new g2_2(1, content), $composer2), $composer2, 48, 1);
         } else {
-            $composer2.N();
+            $composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = $composer2.r();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h2_2(content, $changed, 1);
+            endRestartGroup.updateScope(new h2_2(content, $changed, 1));
         }
     }
 
@@ -569,53 +568,53 @@ public abstract class UiSupport {
      */
     public static final void RenderLayout(SignInScreenComponent component, PaddingValues padding, Modifier modifier, Function0 onBack, Function0 onNavigate, Function0 onToggle, Function1 onGraphs, Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(-823383956);
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(-823383956);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.g(component) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(component) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.g(padding) ? 32 : 16;
+            $dirty |= $composer2.changed(padding) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.g(modifier) ? 256 : 128;
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.i(onBack) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onBack) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer2.i(onNavigate) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onNavigate) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer2.i(onToggle) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(onToggle) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer2.i(onGraphs) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance(onGraphs) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.i(content) ? 8388608 : 4194304;
+            $dirty |= $composer2.changedInstance(content) ? 8388608 : 4194304;
         }
         // 4793490 is the sum of the "same" bit of all eight fields (2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304). The mask adds bit 0 to it.
-        if (($dirty & 4793491) != 4793490 || !$composer2.x()) {
+        if (($dirty & 4793491) != 4793490 || !$composer2.getSkipping()) {
             c2.q_2 companion = c2.q_2.b;
             Modifier modifier2 = ($default & 4) != 0 ? companion : modifier;
             // Omitted callbacks are replaced by shared instances, so the restart below and the
@@ -626,25 +625,25 @@ public abstract class UiSupport {
             Function1 onGraphs2 = ($default & 64) != 0 ? SessionStateLambda.instance : onGraphs;
             Function2 content2 = ($default & 128) != 0 ? StringBoolLambda.instance : content;
             z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.D, false);
-            int boxKeyHash = $composer2.P;
-            t1_2 boxLocals = $composer2.m();
+            int boxKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = yk.e_2.z($composer2, modifier2);
             b3.l_2.b.getClass();
             b3.j_2 nodeFactory = b3.k_2.b;
-            if (!($composer2.a instanceof q1.d_2)) {
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ad.a_2.g();
                 throw null;
             }
-            $composer2.X();
-            if ($composer2.O) {
-                $composer2.l(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.h0();
+                $composer2.useNode();
             }
             yk.d0_2.j($composer2, boxPolicy, b3.k_2.f);
             yk.d0_2.j($composer2, boxLocals, b3.k_2.e);
             b3.i_2 setKeyHash = b3.k_2.g;
-            if ($composer2.O || !b1_2.k($composer2.H(), boxKeyHash)) {
+            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), boxKeyHash)) {
                 a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
             yk.d0_2.j($composer2, boxModifier, b3.k_2.d);
@@ -653,7 +652,7 @@ public abstract class UiSupport {
             t0.j_2 arrangement = t0.m_2.g(spacing);
             c2.j_2 horizontalAlignment = c2.d_2.M;
             t0.t1_2 contentPadding = xk.a_2.W(padding, new t0.t1_2(spacing, spacing, spacing, spacing), $composer2);
-            $composer2.T(-1866007485);
+            $composer2.startReplaceGroup(-1866007485);
             // Only the six values captured by ScreenContentLambda are tested; padding and modifier
             // are not captured. A defaulted parameter's field holds both bits, for example 3072 &
             // 7168 = 3072, which is not 2048. Such a parameter therefore never counts as changed.
@@ -664,14 +663,14 @@ public abstract class UiSupport {
                     | ($dirty & 57344) == 16384
                     | ($dirty & 458752) == 131072
                     | ($dirty & 3670016) == 1048576;
-            Object itemsValue = $composer2.H();
+            Object itemsValue = $composer2.rememberedValue();
             if (inputsChanged || itemsValue == q1.l_2.x) {
-                $composer2.e0(itemsValue = new ScreenContentLambda(component, onBack2, onNavigate2, onToggle2, onGraphs2, content2, 0));
+                $composer2.updateRememberedValue(itemsValue = new ScreenContentLambda(component, onBack2, onNavigate2, onToggle2, onGraphs2, content2, 0));
             }
             Function1 listContent = (Function1) itemsValue;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             j0_2.a(listModifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, null, listContent, $composer2, 221190, 458);
-            $composer2.p(true);
+            $composer2.endNode();
             modifier = modifier2;
             onBack = onBack2;
             onNavigate = onNavigate2;
@@ -679,11 +678,11 @@ public abstract class UiSupport {
             onGraphs = onGraphs2;
             content = content2;
         } else {
-            $composer2.N();
+            $composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = $composer2.r();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(component, padding, modifier, onBack, onNavigate, onToggle, onGraphs, content, $changed, $default);
+            endRestartGroup.updateScope(new ScreenLambda(component, padding, modifier, onBack, onNavigate, onToggle, onGraphs, content, $changed, $default));
         }
     }
 
@@ -874,33 +873,33 @@ public abstract class UiSupport {
      * calls. When context is false, the color is j2.s_2.b applied to the secondary color with 0.6.
      */
     public long selectSecondaryColor(boolean context, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.T(1765035510);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(1765035510);
         long $result;
         if (context) {
-            $composer2.T(424564872);
+            $composer2.startReplaceGroup(424564872);
             $result = secondaryColor($composer2);
         } else {
-            $composer2.T(424565296);
-            $composer2.T(1008914187);
+            $composer2.startReplaceGroup(424565296);
+            $composer2.startReplaceGroup(1008914187);
             $result = j2.s_2.b(secondaryColor($composer2), 0.6F);
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
         }
-        $composer2.p(false);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
+        $composer2.endReplaceGroup();
         return $result;
     }
 
     public long selectColor(boolean isLoading, Composer composer, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) composer;
-        $composer2.T(-317500539);
+        Composer $composer2 = composer;
+        $composer2.startReplaceGroup(-317500539);
         long $result;
         if (isLoading) {
-            $composer2.T(272116648);
+            $composer2.startReplaceGroup(272116648);
             $result = primaryColor($composer2);
         } else {
-            $composer2.T(272117168);
-            $composer2.T(-1520088819);
+            $composer2.startReplaceGroup(272117168);
+            $composer2.startReplaceGroup(-1520088819);
             long jPrimaryColor = primaryColor($composer2);
             long j = j2.s_2.j;
             // A primary color equal to j2.s_2.j is returned unchanged. Any other color is passed
@@ -908,10 +907,10 @@ public abstract class UiSupport {
             $result = !j2.s_2.c(jPrimaryColor, j)
                     ? j2.s_2.b(primaryColor($composer2), 0.6F)
                     : j;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
         }
-        $composer2.p(false);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
+        $composer2.endReplaceGroup();
         return $result;
     }
 }

@@ -47,12 +47,11 @@ import app.node.UpdateBlock;
 import app.resources.ComposeFunction;
 import app.restart.ComposableRestarter;
 import app.runtime.ChangedFlags;
-import app.runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ComposerState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.MutableBooleanState;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.shape.CornerShape;
 import app.state3.MeasurePolicy;
 import app.subscription2.ComposableStateLambda;
@@ -91,7 +90,7 @@ public abstract class SearchScreens {
     */
    public static final void ChipRow(Set set, Modifier modifier, OneArgFunction function1, Composer composer, int i, int i2) {
 
-      ComposerImpl composerImplO = (ComposerImpl) composer;
+      Composer composerImplO = composer;
       composerImplO.startRestartGroup(1221132007);
       int i3;
       // A defaulted parameter has its slot forced to 6. The skip test then treats it as unchanged,
@@ -145,12 +144,12 @@ public abstract class SearchScreens {
                composerImplO.updateRememberedValue(objR);
             }
             OneArgFunction content = (OneArgFunction) objR;
-            composerImplO.end(false);
+            composerImplO.endReplaceGroup();
             ChipComponent.lazyRow(modifierD, null, cornerRadiiK0, false, spacing, verticalAlignment, null, false, null, content, composerImplO, 221568, 458);
          }
       }
-      RecomposeScope scope = composerImplO.endRestartGroup();
-      if (scope != null) scope.updateScope = new ComposableRestarter(i, i2, 18, set, modifier2, function1);
+      ScopeUpdateScope scope = composerImplO.endRestartGroup();
+      if (scope != null) scope.updateScope(new ComposableRestarter(i, i2, 18, set, modifier2, function1));
    }
 
    /**
@@ -163,7 +162,7 @@ public abstract class SearchScreens {
       // opened.
       ParameterChecks.checkParameterNotNull("query", str);
       ParameterChecks.checkParameterNotNull("hazeState", hazeState);
-      ComposerImpl composerImplO = (ComposerImpl) composer;
+      Composer composerImplO = composer;
       composerImplO.startRestartGroup(105183960);
       // Changed flags of the first ten parameters
       int i5;
@@ -200,31 +199,31 @@ public abstract class SearchScreens {
       if (i9 != 0) {
          i5 |= 24576;
       } else if ((i & 24576) == 0) {
-         i5 |= composerImplO.changedBoolean(z) ? 16384 : 8192;
+         i5 |= composerImplO.changed(z) ? 16384 : 8192;
       }
       int i11 = i4 & 32;
       if (i11 != 0) {
          i5 |= 196608;
       } else if ((i & 196608) == 0) {
-         i5 |= composerImplO.changedBoolean(z2) ? 131072 : 65536;
+         i5 |= composerImplO.changed(z2) ? 131072 : 65536;
       }
       int i12 = i4 & 64;
       if (i12 != 0) {
          i5 |= 1572864;
       } else if ((i & 1572864) == 0) {
-         i5 |= composerImplO.changedBoolean(z3) ? 1048576 : 524288;
+         i5 |= composerImplO.changed(z3) ? 1048576 : 524288;
       }
       int i13 = i4 & 128;
       if (i13 != 0) {
          i5 |= 12582912;
       } else if ((i & 12582912) == 0) {
-         i5 |= composerImplO.changedBoolean(z4) ? 8388608 : 4194304;
+         i5 |= composerImplO.changed(z4) ? 8388608 : 4194304;
       }
       int i14 = i4 & 256;
       if (i14 != 0) {
          i5 |= 100663296;
       } else if ((i & 100663296) == 0) {
-         i5 |= composerImplO.changedBoolean(z5) ? 67108864 : 33554432;
+         i5 |= composerImplO.changed(z5) ? 67108864 : 33554432;
       }
       int i15 = i4 & 512;
       if (i15 != 0) {
@@ -238,7 +237,7 @@ public abstract class SearchScreens {
       if (i16 != 0) {
          i17 = i2 | 6;
       } else if ((i2 & 6) == 0) {
-         i17 = i2 | (composerImplO.changedBoolean(z6) ? 4 : 2);
+         i17 = i2 | (composerImplO.changed(z6) ? 4 : 2);
       } else {
          i17 = i2;
       }
@@ -246,7 +245,7 @@ public abstract class SearchScreens {
       if (i18 != 0) {
          i17 |= 48;
       } else if ((i2 & 48) == 0) {
-         i17 |= composerImplO.changedBoolean(z7) ? 32 : 16;
+         i17 |= composerImplO.changed(z7) ? 32 : 16;
       }
       int i19 = i4 & 4096;
       if (i19 != 0) {
@@ -446,14 +445,14 @@ public abstract class SearchScreens {
          Modifier modifierB = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.z(modifier2, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
          // 54 is 6 | 48, which marks both the spacing and the alignment as static.
          RowMeasurePolicy remembered = RememberContent.rememberBox(spacing, verticalAlignment, composerImplO, 54);
-         int i31 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ = composerImplO.currentCompositionLocalMap();
+         int i31 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD = ModifierFactory.materialize(composerImplO, modifierB);
 
          ComposeUiNode.COMPANION.getClass();
          NodeFactory factory = ComposeProvider.CONSTRUCTOR;
          // Layout nodes can only be emitted into a ComposeNodeApplier.
-         if (!(composerImplO.applier instanceof ComposeNodeApplier)) {
+         if (!(composerImplO.getApplier() instanceof Applier)) {
             InvalidComposerCheck.invalidApplier();
             // If invalidApplier ever returned, throw null would still abort with a
             // NullPointerException.
@@ -462,7 +461,7 @@ public abstract class SearchScreens {
          composerImplO.startReusableNode();
          // A new node is created only while inserting. On recomposition the existing node at this
          // position is reused.
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
@@ -472,7 +471,7 @@ public abstract class SearchScreens {
          UpdateBlock setCompositeKeyHash = ComposeProvider.SET_COMPOSITE_KEY_HASH;
          // The composite key hash is written only for a new node or when the stored value differs,
          // so unchanged recompositions skip the update.
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i31)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i31)) {
             FieldUtil.applyCompositeKeyHash(i31, composerImplO, i31, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD, ComposeProvider.SET_MODIFIER);
@@ -499,7 +498,7 @@ public abstract class SearchScreens {
             composerImplO.updateRememberedValue(objR);
          }
          MutableBooleanState mutableBooleanState = (MutableBooleanState) objR;
-         composerImplO.end(false);
+         composerImplO.endReplaceGroup();
 
          composerImplO.startReplaceGroup(116089843);
          // 14 masks slot 0, the query. Value 4 means the query changed, so the sync effect is
@@ -511,7 +510,7 @@ public abstract class SearchScreens {
             composerImplO.updateRememberedValue(objR2);
          }
          ComposeLambda2 queryEffect = (ComposeLambda2) objR2;
-         composerImplO.end(false);
+         composerImplO.endReplaceGroup();
          ChangedFlags.SyncQuery(str, queryEffect, composerImplO);
          TextFieldValue textFieldValue = (TextFieldValue) mutableBooleanState.getValue();
          // This forwards existing flags instead of asking again. function15's slot 0 of i28 moves
@@ -530,7 +529,7 @@ public abstract class SearchScreens {
             composerImplO.updateRememberedValue(objR3);
          }
          OneArgFunction onAction = (OneArgFunction) objR3;
-         composerImplO.end(false);
+         composerImplO.endReplaceGroup();
          ContentHolder contentHolder = new ContentHolder(null, null, null, onAction, 31);
 
          long j = textStyleDataMerge.color();
@@ -546,18 +545,18 @@ public abstract class SearchScreens {
             composerImplO.updateRememberedValue(objR4);
          }
          OneArgFunction onValueChange = (OneArgFunction) objR4;
-         composerImplO.end(false);
+         composerImplO.endReplaceGroup();
          TextFieldCore.TextField(textFieldValue, onValueChange, modifierB2, false, false, textStyleDataMerge, textStyleConfig, contentHolder, false, 9, 0, null, null, null, brushStyle, ComposeWrapper.composableLambda(-975787094, new InnerTextFieldContent(str, set2, z3, composeLambda23, composeLambda24, function17, z4, z5, function16, z6, z7, function19, function18), composerImplO), composerImplO, 806879232, 196608, 15640);
          // Closes the row node opened above. Every startReusableNode needs one end(true), or the
          // slot table is left unbalanced.
-         composerImplO.end(true);
+         composerImplO.endNode();
       }
 
-      RecomposeScope scope = composerImplO.endRestartGroup();
+      ScopeUpdateScope scope = composerImplO.endRestartGroup();
       // A null scope means no restart is needed. The restarter receives the original flag words,
       // i4 included, so defaults are resolved again on each restart.
       if (scope != null) {
-         scope.updateScope = new ChatInputContent(str, hazeState, modifier2, set2, z, z2, z3, z4, z5, function16, z6, z7, function19, sideEffectZeroArg6, sideEffectZeroArg7, sideEffectZeroArg8, function17, sideEffectZeroArg9, sideEffectZeroArg10, function18, function110, composeLambda23, composeLambda24, i, i2, i3, i4);
+         scope.updateScope(new ChatInputContent(str, hazeState, modifier2, set2, z, z2, z3, z4, z5, function16, z6, z7, function19, sideEffectZeroArg6, sideEffectZeroArg7, sideEffectZeroArg8, function17, sideEffectZeroArg9, sideEffectZeroArg10, function18, function110, composeLambda23, composeLambda24, i, i2, i3, i4));
       }
    }
 
@@ -566,7 +565,7 @@ public abstract class SearchScreens {
     */
    public static final void LabeledSwitch(String str, boolean z, Modifier modifier, Composer composer, int i, int i2) {
 
-      ComposerImpl composerImplO = (ComposerImpl) composer;
+      Composer composerImplO = composer;
       composerImplO.startRestartGroup(643744805);
       int i3;
       if ((i2 & 1) != 0) {
@@ -579,7 +578,7 @@ public abstract class SearchScreens {
       if ((i2 & 2) != 0) {
          i3 |= 48;
       } else if ((i & 48) == 0) {
-         i3 |= composerImplO.changedBoolean(z) ? 32 : 16;
+         i3 |= composerImplO.changed(z) ? 32 : 16;
       }
       int i4 = i2 & 4;
       Modifier modifier2;
@@ -607,8 +606,8 @@ public abstract class SearchScreens {
          // marks slots 2, 3 and 5 (the two transitions and the content) as static.
          VisibilityAnimator.animatedVisibility(z, modifier2, enterTransition, exitTransitionG, null, content, composerImplO, i5 & 14 | 200064 | i5 & 112, 16);
       }
-      RecomposeScope scope = composerImplO.endRestartGroup();
-      if (scope != null) scope.updateScope = new ComposableWrapper(str, z, modifier2, i, i2, 0);
+      ScopeUpdateScope scope = composerImplO.endRestartGroup();
+      if (scope != null) scope.updateScope(new ComposableWrapper(str, z, modifier2, i, i2, 0));
    }
 
    /**
@@ -616,13 +615,13 @@ public abstract class SearchScreens {
     * composeLambda2.
     */
    public static final void ExpandableSection(boolean z, ComposeLambda2 composeLambda2, Modifier modifier, Composer composer, int i, int i2) {
-      ComposerImpl composerImplO = (ComposerImpl) composer;
+      Composer composerImplO = composer;
       composerImplO.startRestartGroup(-928470984);
       int i3;
       if ((i2 & 1) != 0) {
          i3 = i | 6;
       } else if ((i & 6) == 0) {
-         i3 = (composerImplO.changedBoolean(z) ? 4 : 2) | i;
+         i3 = (composerImplO.changed(z) ? 4 : 2) | i;
       } else {
          i3 = i;
       }
@@ -654,19 +653,19 @@ public abstract class SearchScreens {
          HorizontalArrangement arrangement = Arrangements.START;
          int i5 = (i3 >> 6 & 14 | 384) >> 3;
          RowMeasurePolicy remembered = RememberContent.rememberBox(arrangement, verticalAlignment, composerImplO, i5 & 112 | i5 & 14);
-         int i6 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ = composerImplO.currentCompositionLocalMap();
+         int i6 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD = ModifierFactory.materialize(composerImplO, modifier2);
 
          ComposeUiNode.COMPANION.getClass();
          NodeFactory factory = ComposeProvider.CONSTRUCTOR;
-         boolean hasApplier = composerImplO.applier instanceof ComposeNodeApplier;
+         boolean hasApplier = composerImplO.getApplier() instanceof Applier;
          if (!hasApplier) {
             InvalidComposerCheck.invalidApplier();
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
@@ -676,7 +675,7 @@ public abstract class SearchScreens {
          UpdateBlock setCompositionLocals = ComposeProvider.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(composerImplO, composerStateQ, setCompositionLocals);
          UpdateBlock setCompositeKeyHash = ComposeProvider.SET_COMPOSITE_KEY_HASH;
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i6)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i6)) {
             FieldUtil.applyCompositeKeyHash(i6, composerImplO, i6, setCompositeKeyHash);
          }
          UpdateBlock setModifier = ComposeProvider.SET_MODIFIER;
@@ -686,8 +685,8 @@ public abstract class SearchScreens {
 
          Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.d_2.g(rowScope.weight(companion, 1.0f, true), 48, 0.0f, 2), 0.0f, 12, 1);
          MeasurePolicy boxMeasurePolicyD = BoxLayout.boxMeasurePolicy(Alignments.CENTER_START, false);
-         int i7 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ2 = composerImplO.currentCompositionLocalMap();
+         int i7 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ2 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD2 = ModifierFactory.materialize(composerImplO, modifierZ);
 
          // hasApplier is computed once per call and reused. Each nested node still repeats the
@@ -697,14 +696,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, boxMeasurePolicyD, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ2, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i7)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i7)) {
             FieldUtil.applyCompositeKeyHash(i7, composerImplO, i7, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD2, setModifier);
@@ -716,11 +715,11 @@ public abstract class SearchScreens {
          composeLambda2.invoke(composerImplO, i3 >> 3 & 14);
          // Two closes, one for the inner box and one for the outer row, in reverse order of
          // opening.
-         composerImplO.end(true);
-         composerImplO.end(true);
+         composerImplO.endNode();
+         composerImplO.endNode();
       }
-      RecomposeScope scope = composerImplO.endRestartGroup();
-      if (scope != null) scope.updateScope = new ComposableStateLambda(z, composeLambda2, modifier2, i, i2, 4);
+      ScopeUpdateScope scope = composerImplO.endRestartGroup();
+      if (scope != null) scope.updateScope(new ComposableStateLambda(z, composeLambda2, modifier2, i, i2, 4));
    }
 
    /**
@@ -728,7 +727,7 @@ public abstract class SearchScreens {
     * whose corners host composeLambda2 and composeLambda23.
     */
    public static final void ResultsPanel(Set set, boolean z, boolean z2, ComposeLambda2 composeLambda2, ComposeLambda2 composeLambda22, ComposeLambda2 composeLambda23, OneArgFunction function1, Modifier modifier, boolean z3, boolean z4, OneArgFunction function12, boolean z5, boolean z6, OneArgFunction function13, ZeroArgFunction sideEffectZeroArg, Composer composer, int i, int i2, int i3) {
-      ComposerImpl composerImplO = (ComposerImpl) composer;
+      Composer composerImplO = composer;
       composerImplO.startRestartGroup(1855559051);
       int i4;
       if ((i3 & 1) != 0) {
@@ -741,12 +740,12 @@ public abstract class SearchScreens {
       if ((i3 & 2) != 0) {
          i4 |= 48;
       } else if ((i & 48) == 0) {
-         i4 |= composerImplO.changedBoolean(z) ? 32 : 16;
+         i4 |= composerImplO.changed(z) ? 32 : 16;
       }
       if ((i3 & 4) != 0) {
          i4 |= 384;
       } else if ((i & 384) == 0) {
-         i4 |= composerImplO.changedBoolean(z2) ? 256 : 128;
+         i4 |= composerImplO.changed(z2) ? 256 : 128;
       }
       int i5 = 1024;
       if ((i3 & 8) != 0) {
@@ -780,13 +779,13 @@ public abstract class SearchScreens {
       if (i8 != 0) {
          i4 |= 100663296;
       } else if ((i & 100663296) == 0) {
-         i4 |= composerImplO.changedBoolean(z3) ? 67108864 : 33554432;
+         i4 |= composerImplO.changed(z3) ? 67108864 : 33554432;
       }
       int i9 = i3 & 512;
       if (i9 != 0) {
          i4 |= 805306368;
       } else if ((i & 805306368) == 0) {
-         i4 |= composerImplO.changedBoolean(z4) ? 536870912 : 268435456;
+         i4 |= composerImplO.changed(z4) ? 536870912 : 268435456;
       }
       int i10 = i3 & 1024;
       int i11;
@@ -801,13 +800,13 @@ public abstract class SearchScreens {
       if (i12 != 0) {
          i11 |= 48;
       } else if ((i2 & 48) == 0) {
-         i11 |= composerImplO.changedBoolean(z5) ? 32 : 16;
+         i11 |= composerImplO.changed(z5) ? 32 : 16;
       }
       int i13 = i3 & 4096;
       if (i13 != 0) {
          i11 |= 384;
       } else if ((i2 & 384) == 0) {
-         i11 |= composerImplO.changedBoolean(z6) ? 256 : 128;
+         i11 |= composerImplO.changed(z6) ? 256 : 128;
       }
       int i14 = i3 & 8192;
       if (i14 != 0) {
@@ -862,19 +861,19 @@ public abstract class SearchScreens {
          // the chain also clips to.
          Modifier modifierA = androidx.compose.animation.b_2.a(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0f), ColorValue.withAlpha(AppTheme.colors(composerImplO).surface(), 0.4f), shapeC), 1, ColorValue.withAlpha(AppTheme.colors(composerImplO).primary(), 0.2f), shapeC), shapeC));
          ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignments.START, composerImplO, 6);
-         int i16 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ = composerImplO.currentCompositionLocalMap();
+         int i16 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD = ModifierFactory.materialize(composerImplO, modifierA);
 
          ComposeUiNode.COMPANION.getClass();
          NodeFactory factory = ComposeProvider.CONSTRUCTOR;
-         boolean hasApplier = composerImplO.applier instanceof ComposeNodeApplier;
+         boolean hasApplier = composerImplO.getApplier() instanceof Applier;
          if (!hasApplier) {
             InvalidComposerCheck.invalidApplier();
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
@@ -884,7 +883,7 @@ public abstract class SearchScreens {
          UpdateBlock setCompositionLocals = ComposeProvider.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(composerImplO, composerStateQ, setCompositionLocals);
          UpdateBlock setCompositeKeyHash = ComposeProvider.SET_COMPOSITE_KEY_HASH;
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i16)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i16)) {
             FieldUtil.applyCompositeKeyHash(i16, composerImplO, i16, setCompositeKeyHash);
          }
          UpdateBlock setModifier = ComposeProvider.SET_MODIFIER;
@@ -911,13 +910,13 @@ public abstract class SearchScreens {
             // slot 4 to slot 1, and 384 marks the modifier static.
             ExpandableSection(z, composeLambda22, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), composerImplO, i17 & 14 | 384 | i4 >> 9 & 112, 0);
          }
-         composerImplO.end(false);
+         composerImplO.endReplaceGroup();
 
          Modifier modifierB = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 8, 0.0f, 0.0f, 0.0f, 14);
          Alignment2 topStart = Alignments.TOP_START;
          MeasurePolicy boxMeasurePolicyD2 = BoxLayout.boxMeasurePolicy(topStart, false);
-         int i18 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ2 = composerImplO.currentCompositionLocalMap();
+         int i18 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ2 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD2 = ModifierFactory.materialize(composerImplO, modifierB);
 
          if (!hasApplier) {
@@ -925,14 +924,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, boxMeasurePolicyD2, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ2, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i18)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i18)) {
             FieldUtil.applyCompositeKeyHash(i18, composerImplO, i18, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD2, setModifier);
@@ -945,8 +944,8 @@ public abstract class SearchScreens {
          Alignment2 bottomStart = Alignments.BOTTOM_START;
          Modifier modifierA2 = boxScope.a(modifierSized, bottomStart);
          MeasurePolicy boxMeasurePolicyD3 = BoxLayout.boxMeasurePolicy(topStart, false);
-         int i19 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ3 = composerImplO.currentCompositionLocalMap();
+         int i19 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ3 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD3 = ModifierFactory.materialize(composerImplO, modifierA2);
 
          if (!hasApplier) {
@@ -954,14 +953,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, boxMeasurePolicyD3, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ3, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i19)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i19)) {
             FieldUtil.applyCompositeKeyHash(i19, composerImplO, i19, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD3, setModifier);
@@ -971,8 +970,8 @@ public abstract class SearchScreens {
 
          Modifier modifierC = androidx.compose.foundation.layout.d_2.j(boxScope.a(companion, Alignments.BOTTOM_END), f1);
          MeasurePolicy boxMeasurePolicyD4 = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-         int i21 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ4 = composerImplO.currentCompositionLocalMap();
+         int i21 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ4 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD4 = ModifierFactory.materialize(composerImplO, modifierC);
 
          if (!hasApplier) {
@@ -980,14 +979,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, boxMeasurePolicyD4, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ4, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i21)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i21)) {
             FieldUtil.applyCompositeKeyHash(i21, composerImplO, i21, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD4, setModifier);
@@ -997,8 +996,8 @@ public abstract class SearchScreens {
          VerticalAlignment bottom = Alignments.BOTTOM;
          Modifier modifierB2 = androidx.compose.foundation.layout.a_2.B(boxScope.a(companion, bottomStart), 32, 0.0f, f1, 0.0f, 10);
          RowMeasurePolicy remembered = RememberContent.rememberBox(Arrangements.CENTER, bottom, composerImplO, 54);
-         int i22 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ5 = composerImplO.currentCompositionLocalMap();
+         int i22 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ5 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD5 = ModifierFactory.materialize(composerImplO, modifierB2);
 
          if (!hasApplier) {
@@ -1006,14 +1005,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, remembered, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ5, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i22)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i22)) {
             FieldUtil.applyCompositeKeyHash(i22, composerImplO, i22, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD5, setModifier);
@@ -1023,8 +1022,8 @@ public abstract class SearchScreens {
          CornerShape shapeF = AppTheme.shapes(composerImplO).medium;
          Modifier modifierScroll = androidx.compose.foundation.a_2.q(companion, androidx.compose.foundation.a_2.u(0, 0, 1, composerImplO));
          RowMeasurePolicy remembered2 = RememberContent.rememberBox(Arrangements.START, Alignments.TOP, composerImplO, 0);
-         int i23 = composerImplO.compoundKeyHash;
-         ComposerState composerStateQ6 = composerImplO.currentCompositionLocalMap();
+         int i23 = composerImplO.getCompoundKeyHash();
+         CompositionLocalMap composerStateQ6 = composerImplO.getCurrentCompositionLocalMap();
          Modifier modifierD6 = ModifierFactory.materialize(composerImplO, modifierScroll);
 
          if (!hasApplier) {
@@ -1032,14 +1031,14 @@ public abstract class SearchScreens {
             throw null;
          }
          composerImplO.startReusableNode();
-         if (composerImplO.inserting) {
+         if (composerImplO.getInserting()) {
             composerImplO.createNode(factory);
          } else {
             composerImplO.useNode();
          }
          ComposerUpdater.set(composerImplO, remembered2, setMeasurePolicy);
          ComposerUpdater.set(composerImplO, composerStateQ6, setCompositionLocals);
-         if (composerImplO.inserting || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i23)) {
+         if (composerImplO.getInserting() || !ParameterChecks.areEqual(composerImplO.rememberedValue(), i23)) {
             FieldUtil.applyCompositeKeyHash(i23, composerImplO, i23, setCompositeKeyHash);
          }
          ComposerUpdater.set(composerImplO, modifierD6, setModifier);
@@ -1050,7 +1049,7 @@ public abstract class SearchScreens {
          // z3 sits in slot 8 of i4 (14 << 24). Shifting right by 21 brings it to slot 1 (112).
          VisibilityAnimator.animatedVisibilityInRow(rowScope, z3, null, null, null, null, ComposeWrapper.composableLambda(-993557608, new ChatItem(z4, j, shapeF, function14, 1), composerImplO), composerImplO, 1572870 | i4 >> 21 & 112, 30);
          // Closes the scrolling row only. The enclosing row, box and column remain open.
-         composerImplO.end(true);
+         composerImplO.endNode();
          // The section shows in the top slot when z3 is set, and here only when neither z3 nor z5
          // is. With z5 alone it appears in neither place, and a_2.f takes the same weight so the
          // row keeps its shape.
@@ -1061,15 +1060,15 @@ public abstract class SearchScreens {
             // Same flag moves as the top placement, but without 384, because this modifier comes
             // from weight and is not marked static.
             ExpandableSection(z, composeLambda22, rowScope.weight(companion, 1.0f, true), composerImplO, i17 & 14 | i20 & 112, 0);
-            composerImplO.end(false);
+            composerImplO.endReplaceGroup();
          } else {
             composerImplO.startReplaceGroup(1917693852);
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(companion, 1.0f, true), composerImplO);
-            composerImplO.end(false);
+            composerImplO.endReplaceGroup();
          }
          ValueNames.endNodes(composerImplO, true, true, true);
       }
-      RecomposeScope scope = composerImplO.endRestartGroup();
-      if (scope != null) scope.updateScope = new ErrorLoggingBlock(set, z, z2, composeLambda2, composeLambda22, composeLambda23, function1, modifier2, z3, z4, function14, z5, z6, function15, sideEffectZeroArg3, i, i2, i3);
+      ScopeUpdateScope scope = composerImplO.endRestartGroup();
+      if (scope != null) scope.updateScope(new ErrorLoggingBlock(set, z, z2, composeLambda2, composeLambda22, composeLambda23, function1, modifier2, z3, z4, function14, z5, z6, function15, sideEffectZeroArg3, i, i2, i3));
    }
 }

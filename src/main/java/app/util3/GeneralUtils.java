@@ -85,13 +85,12 @@ import app.chat3.MeasurePolicy;
 
 import saveable.SurfaceComposables;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.MutableBooleanState;
 import runtime.ChangedFlags;
-import runtime.ComposerState;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerEmpty;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 
 import layout.RememberContent;
 import layout.ColumnPolicies;
@@ -606,7 +605,7 @@ public abstract class GeneralUtils {
     public static final void SearchField(Modifier modifier, SelectionInfo selection, Function1 function1, Function2 function2, Composer composer, int changed, int i) {
         Modifier modifier3;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2078139907);
         // A defaulted parameter gets its slot set to 6 (static), so it is never compared.
         // Otherwise an uncertain slot, where (changed & 6) == 0, is resolved to 4 if the value
@@ -640,7 +639,7 @@ public abstract class GeneralUtils {
         // Each parameter has a 3-bit slot starting at bit 1. Skipping is possible only when every
         // slot reads same or static, never different, and bit 0 does not force execution. 1170 is
         // 2 + 16 + 128 + 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier3 = emptyModifier;
@@ -700,16 +699,16 @@ public abstract class GeneralUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda gets the resolved modifier together with the original changed and
             // i, so recomposition applies the same defaults.
-            recomposeScopeEndRestartGroup.block = new ComposableSlot(modifier3, selection, function1, function2, changed, i, 4);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableSlot(modifier3, selection, function1, function2, changed, i, 4));
         }
     }
     public static final void StatefulSearchField(Modifier modifier, Function2 function2, Composer composer, int changed, int i) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1075498320);
         int modifierDefault = i & 1;
         if (modifierDefault != 0) {
@@ -726,7 +725,7 @@ public abstract class GeneralUtils {
         }
         Modifier actualModifier;
         // 18 is 2 + 16: both slots read same or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = EmptyModifier.INSTANCE;
             } else {
@@ -754,9 +753,9 @@ public abstract class GeneralUtils {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionRestartLambda(actualModifier, function2, changed, i, 0);
+            scope.updateScope(new SelectionRestartLambda(actualModifier, function2, changed, i, 0));
         }
     }
     /**
@@ -1001,7 +1000,7 @@ public abstract class GeneralUtils {
     }
     public static final void DefaultListItem(SlotContent slotContent, Modifier modifier, Composer composer, int i) {
         ScaleMode layoutOptions = ScaleModes.FIT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1451072229);
         ContentScale contentScale = ContentScaleDefaults.NONE;
         AlignmentSpec alignment = Alignments.CENTER;
@@ -1010,10 +1009,10 @@ public abstract class GeneralUtils {
         // Shifting left by 3 moves each caller slot up one 3-bit parameter position.
         int shifted = i << 3;
         ImageComposables.slotImage(slotContent, null, loaderFactory, modifier, contentScale, null, alignment, layoutOptions, 1.0f, null, 1, true, filterQuality, composerImpl, i & 112 | 520 | shifted & 7168 | 57344 & shifted | 458752 & shifted | 3670016 & shifted | 29360128 & shifted | 234881024 & shifted | shifted & 0x70000000, i >> 27 & 14, 0);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
     }
     public static final void IconHost(Function2 function2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(336063542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1022,7 +1021,7 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Content below sees null for LOCAL_REGISTRAR, so it does not attach to a registrar
             // provided further up.
             LocalProviders.provide(SelectionLocals.LOCAL_REGISTRAR.provides(null), function2, composerImpl, dirty << 3 & 112 | 8);
@@ -1030,9 +1029,9 @@ public abstract class GeneralUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProvidedValues(function2, changed, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ProvidedValues(function2, changed, 0));
         }
     }
     public static void checkOnLooperThread(ApiHandler handler) {
@@ -1055,7 +1054,7 @@ public abstract class GeneralUtils {
         Intrinsics.checkParameterNotNull("query", string);
         Intrinsics.checkParameterNotNull("animatedVisibilityScope", animatedScope);
         Intrinsics.checkParameterNotNull("attachments", list);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(79459152);
         int dirty;
         if ((0x80000000 & i) != 0) {
@@ -1075,7 +1074,7 @@ public abstract class GeneralUtils {
         if ((i & 0x2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= (composerImpl.changedBoolean(z) ? 256 : 128);
+            dirty |= (composerImpl.changed(z) ? 256 : 128);
         }
 
         if ((i & 0x4) != 0) {
@@ -1135,7 +1134,7 @@ public abstract class GeneralUtils {
 
         Modifier tempModifier2;
         // 38347922 equals 0x2492492, the same-or-static pattern across all nine parameter slots.
-        if ((dirty & 0x2492493) == 38347922 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             tempModifier2 = modifier;
         } else {
@@ -1160,12 +1159,12 @@ public abstract class GeneralUtils {
 
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.d_2.d(tempModifier2, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            ComposerState columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materialize(composerImpl, columnModifier);
             NodeCompanionHolder.COMPANION.getClass();
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-            boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Nodes can only be emitted through a ComposeNodeApplier. Any other applier ends in
             // invalidApplier.
             if (!hasApplier) {
@@ -1173,7 +1172,7 @@ public abstract class GeneralUtils {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1185,7 +1184,7 @@ public abstract class GeneralUtils {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompatHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1196,22 +1195,22 @@ public abstract class GeneralUtils {
                     ComposableLambdas.remember(-1770660542, new ComposeContentLambda(imageLayoutScope, animatedScope, list, onAttachmentClick, 6), composerImpl), composerImpl, 1573254, 28);
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
             RowMeasurePolicy rowPolicy = RememberContent.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            ComposerState rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompatHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -1224,7 +1223,7 @@ public abstract class GeneralUtils {
             long disabledContentColor = AppTheme.colors(composerImpl).containerColor();
             long disabledContainerColor = AppTheme.colors(composerImpl).containerColor();
             CardColorSet cardColors = new CardColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier clipped = androidx.compose.ui.draw.a_2.c(emptyModifier, shape);
             SemanticRole role = new SemanticRole(1);
             composerImpl.startReplaceGroup(-1624356167);
@@ -1233,26 +1232,26 @@ public abstract class GeneralUtils {
             int openChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object rememberedOpen = composerImpl.rememberedValue();
             Function0 onCardClick = (Function0) (openChanged != 0 || rememberedOpen == ComposerEmpty.EMPTY ? ValueNames.rememberCallback(13, onOpen, composerImpl) : rememberedOpen);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Surface.card(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.k(clipped,
                     false, null, role, onCardClick, 3), AppTheme.colors(composerImpl).containerColor(), shape), 1, AppTheme.colors(composerImpl).outlineColor(), shape), shape, cardColors, null, null,
                     ComposableLambdas.remember(867153668, new QueryTextContent(string, 1), composerImpl), composerImpl, 196608, 24);
             // This closes the row node. The following endGroup(true) closes the column, so the
             // second animatedVisibility comes after the row inside the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             VisibilityComposables.animatedVisibility(columnScope, z, null, null, null, null, ComposableLambdas.remember(1495636011, new ActionSlot(onClose, onOpen, string, 3), composerImpl), composerImpl,
                     0x180006 | dirty >> 3 & 0x70, 30);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
-        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new SearchResultsRestart(imageLayoutScope, string, z, animatedScope, list, tempModifier2, onAttachmentClick, onClose, onOpen, changed, i);
+            scope2.updateScope(new SearchResultsRestart(imageLayoutScope, string, z, animatedScope, list, tempModifier2, onAttachmentClick, onClose, onOpen, changed, i));
         }
     }
     public static final void ItemWithDecorations(Object obj, String string, Modifier modifier, ImageRequestHolder imageRequestHolder, ImageRequestHolder imageRequestHolder2, Function1 function1, float f, Composer composer, int changed, int i) {
         ScaleMode g = ScaleModes.FIT;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1693837359);
         if ((i & 4) != 0) {
             modifier = EmptyModifier.INSTANCE;
@@ -1291,13 +1290,13 @@ public abstract class GeneralUtils {
         ImageComposables.requestImage(request, string, modifier, painterTransform, stateCallback, alignment, scaleMode, f2, null, canHaveMultipleLayers, overscrollEffect, composerImpl,
                 flags & 0x70 | flags >> 3 & 0x380 | 0x70000 & highShifted | 0x380000 & highShifted | highShifted & 0x1c00000 | highShifted & 0xe000000
                 | highShifted & 0x70000000, highFlags >> 15 & 0xe);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
     }
     public static final void TransitionContent(TransitionState transition, Function3 function3, Composer composer, int changed) {
         Intrinsics.checkParameterNotNull("transition", transition);
         Intrinsics.checkParameterNotNull("block", function3);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1209079666);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -1309,7 +1308,7 @@ public abstract class GeneralUtils {
             dirty |= (composerImpl.changedInstance(function3) ? 32 : 16);
         }
 
-        if ((dirty & 0x13) == 0x12 && composerImpl.isSkipping()) {
+        if ((dirty & 0x13) == 0x12 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1876506888);
@@ -1322,13 +1321,13 @@ public abstract class GeneralUtils {
             }
             TransitionScopeWrapper scopeWrapper = (TransitionScopeWrapper) ratio;
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             function3.invoke(scopeWrapper, composerImpl, dirty & 0x70);
         }
 
-        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new BindingLambda(transition, function3, changed, 1);
+            scope2.updateScope(new BindingLambda(transition, function3, changed, 1));
         }
     }
     public static final void addPointerChange(PointerVelocityTracker tracker, PointerChange change) {
