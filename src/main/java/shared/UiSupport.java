@@ -882,7 +882,7 @@ public abstract class UiSupport {
         } else {
             $composer2.startReplaceGroup(424565296);
             $composer2.startReplaceGroup(1008914187);
-            $result = j2.s_2.b(secondaryColor($composer2), 0.6F);
+            $result = app.graphics.s_2.b(secondaryColor($composer2), 0.6F);
             $composer2.endReplaceGroup();
         }
         $composer2.endReplaceGroup();
@@ -901,11 +901,11 @@ public abstract class UiSupport {
             $composer2.startReplaceGroup(272117168);
             $composer2.startReplaceGroup(-1520088819);
             long jPrimaryColor = primaryColor($composer2);
-            long j = j2.s_2.j;
+            long j = app.graphics.s_2.j;
             // A primary color equal to j2.s_2.j is returned unchanged. Any other color is passed
             // through j2.s_2.b with 0.6, and that step calls primaryColor a second time.
-            $result = !j2.s_2.c(jPrimaryColor, j)
-                    ? j2.s_2.b(primaryColor($composer2), 0.6F)
+            $result = !app.graphics.s_2.c(jPrimaryColor, j)
+                    ? app.graphics.s_2.b(primaryColor($composer2), 0.6F)
                     : j;
             $composer2.endReplaceGroup();
         }
