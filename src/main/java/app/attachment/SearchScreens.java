@@ -15,7 +15,6 @@ import app.compose3.WrappedLambda;
 import app.download.ComposableContent;
 import app.flow.Alignment2;
 import app.flow.Alignments;
-import app.flow.ModifierCompanion;
 import app.flow.VerticalAlignment;
 import app.functions.ComposeLambda2;
 import app.functions.OneArgFunction;
@@ -39,7 +38,6 @@ import app.layout.VerticalArrangement;
 import app.layout.WeightScope;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
-import app.marker.EmptyMarker;
 import app.node.ComposeProvider;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
@@ -48,9 +46,8 @@ import app.resources.ComposeFunction;
 import app.restart.ComposableRestarter;
 import app.runtime.ChangedFlags;
 import androidx.compose.runtime.Applier;
-import app.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.shape.CornerShape;
 import app.state3.MeasurePolicy;
@@ -124,7 +121,7 @@ public abstract class SearchScreens {
          composerImplO.skipToGroupEnd();
       } else {
          if (i4 != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
          // An empty set emits nothing at all, not even an empty row, so callers lose the
          // modifier's spacing too.
@@ -139,7 +136,7 @@ public abstract class SearchScreens {
             // 256 isolates slot 2, function1, and tests it for value 4.
             boolean z = (i3 & 896) == 256 | composerImplO.changedInstance(set);
             Object objR = composerImplO.rememberedValue();
-            if (z || objR == ComposerCompanion.EMPTY) {
+            if (z || objR == Composer.Companion.getEmpty()) {
                objR = new DispatchLambda(0, set, function1);
                composerImplO.updateRememberedValue(objR);
             }
@@ -353,7 +350,7 @@ public abstract class SearchScreens {
          composeLambda24 = composeLambda22;
       } else {
          if (i6 != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          } else {
             modifier2 = modifier;
          }
@@ -482,7 +479,7 @@ public abstract class SearchScreens {
 
          composerImplO.startReplaceGroup(116078522);
          Object objR = composerImplO.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The field value is created only on first composition and is not rebuilt when str
          // changes. Later query changes reach it only through queryEffect below.
          if (objR == empty) {
@@ -497,7 +494,7 @@ public abstract class SearchScreens {
             objR = StateFactory.mutableStateOf(new TextFieldValue(str, range, 4));
             composerImplO.updateRememberedValue(objR);
          }
-         MutableBooleanState mutableBooleanState = (MutableBooleanState) objR;
+         MutableState mutableBooleanState = (MutableState) objR;
          composerImplO.endReplaceGroup();
 
          composerImplO.startReplaceGroup(116089843);
@@ -516,7 +513,7 @@ public abstract class SearchScreens {
          // This forwards existing flags instead of asking again. function15's slot 0 of i28 moves
          // to slot 2 (<< 6 & 896), z2's slot 5 of i5 moves to slot 1 (>> 12 & 112), and 6 marks
          // the constant modifier static.
-         Modifier modifierB2 = HistoryLayouts.focusableWithCallbacks(i28 << 6 & 896 | (i5 >> 12 & 112 | 6), composerImplO, ModifierCompanion.INSTANCE, function110, z2);
+         Modifier modifierB2 = HistoryLayouts.focusableWithCallbacks(i28 << 6 & 896 | (i5 >> 12 & 112 | 6), composerImplO, Modifier.Companion, function110, z2);
          TextStyleConfig textStyleConfig = new TextStyleConfig(3, 0, 0, 126);
 
          composerImplO.startReplaceGroup(116112419);
@@ -595,7 +592,7 @@ public abstract class SearchScreens {
          composerImplO.skipToGroupEnd();
       } else {
          if (i4 != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
          EnterTransition enterTransition = androidx.compose.animation.c_2.f(null, 0.0f, 3);
          ExitTransition exitTransitionG = androidx.compose.animation.c_2.g(null, 3);
@@ -644,7 +641,7 @@ public abstract class SearchScreens {
       if ((i3 & 147) == 146 && composerImplO.getSkipping()) {
          composerImplO.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          if (i4 != 0) {
             modifier2 = companion;
          }
@@ -834,7 +831,7 @@ public abstract class SearchScreens {
          sideEffectZeroArg3 = sideEffectZeroArg;
       } else {
          if (i7 != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          } else {
             modifier2 = modifier;
          }
@@ -898,7 +895,7 @@ public abstract class SearchScreens {
          // argument.
          VisibilityAnimator.animatedVisibilityInColumn(columnScope, z2, null, enterTransitionT, exitTransitionG, null, menuContent, composerImplO, 1600518 | i17 & 112, 18);
 
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // i4 & 14 passes set's slot unchanged and 48 marks the fixed modifier static. function1's
          // slot 6 (14 << 18) >> 12 lands in ChipRow's slot 2 (896).
          ChipRow(set, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), function1, composerImplO, i4 & 14 | 48 | i4 >> 12 & 896, 0);

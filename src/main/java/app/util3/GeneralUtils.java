@@ -86,10 +86,9 @@ import app.chat3.MeasurePolicy;
 import saveable.SurfaceComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.Applier;
 
 import layout.RememberContent;
@@ -169,7 +168,6 @@ import slots.SlotContent;
 
 import haptics.HapticFeedbackHandler;
 
-import runtimemarkers.EmptyValue;
 
 import kotlinunit.UnitValue;
 
@@ -648,7 +646,7 @@ public abstract class GeneralUtils {
             // wrapping it is remembered once for this position.
             SelectionRegistry registry = (SelectionRegistry) SurfaceComposables.rememberSaveable(new Object[0], SelectionRegistry.SAVER, null, StateSaver.DEFAULT, composerImpl, 3072, 4);
             Object obj2 = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
                 obj2 = new SelectionManager(registry);
                 composerImpl.updateRememberedValue(obj2);
@@ -732,12 +730,12 @@ public abstract class GeneralUtils {
                 actualModifier = modifier;
             }
             Object state = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
                 state = StateHelpers.mutableStateOf(null);
                 composerImpl.updateRememberedValue(state);
             }
-            MutableBooleanState selectionState = (MutableBooleanState) state;
+            MutableState selectionState = (MutableState) state;
             SelectionInfo selection = (SelectionInfo) selectionState.getValue();
             Object setter = composerImpl.rememberedValue();
             if (setter == empty) {
@@ -1231,7 +1229,7 @@ public abstract class GeneralUtils {
             // card click callback is then rebuilt; otherwise the remembered one is reused.
             int openChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object rememberedOpen = composerImpl.rememberedValue();
-            Function0 onCardClick = (Function0) (openChanged != 0 || rememberedOpen == ComposerEmpty.EMPTY ? ValueNames.rememberCallback(13, onOpen, composerImpl) : rememberedOpen);
+            Function0 onCardClick = (Function0) (openChanged != 0 || rememberedOpen == Composer.Companion.getEmpty() ? ValueNames.rememberCallback(13, onOpen, composerImpl) : rememberedOpen);
             composerImpl.endReplaceGroup();
             Surface.card(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.k(clipped,
                     false, null, role, onCardClick, 3), AppTheme.colors(composerImpl).containerColor(), shape), 1, AppTheme.colors(composerImpl).outlineColor(), shape), shape, cardColors, null, null,
@@ -1315,7 +1313,7 @@ public abstract class GeneralUtils {
             Object ratio = composerImpl.rememberedValue();
             // The wrapper is rebuilt on first composition or when transition's slot reads
             // different (4). Otherwise the remembered wrapper is reused.
-            if ((dirty & 0xe) == 4 || ratio == ComposerEmpty.EMPTY) {
+            if ((dirty & 0xe) == 4 || ratio == Composer.Companion.getEmpty()) {
                 ratio = new TransitionScopeWrapper(transition);
                 composerImpl.updateRememberedValue(ratio);
             }
