@@ -4,6 +4,7 @@ import android.content.Context
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,13 +12,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Written from its callers (the first commit lacks it): the app's [GrokAnalytics], tracking events
- * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it.
+ * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it; and
+ * the app's [EventSink], reading feature gates from Statsig.
  */
 class GrokAnalyticsImpl(
     @JvmField val scope: CoroutineScope,
     @JvmField val context: Context?,
     @JvmField val credentialStore: CredentialStore,
-) : GrokAnalytics {
+) : GrokAnalytics, EventSink {
     @JvmField
     var mixpanel: MixpanelAPI? = null
 
@@ -38,6 +40,10 @@ class GrokAnalyticsImpl(
         val credentials = credentialStore.fetchSession()
         if (credentials is UserCredentials) mixpanel?.identify(credentials.userId)
     }
+
+    /** Gates come from Statsig under the gate's lower-case name; before Statsig starts every gate is off. */
+    override suspend fun checkFeatureGate(gate: FeatureGate): Boolean =
+        Statsig.isInitialized() && Statsig.checkGate(gate.name.lowercase())
 
     override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
         mixpanel?.trackMap(event.name, params ?: emptyMap<String, Any?>())
