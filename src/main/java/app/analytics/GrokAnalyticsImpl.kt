@@ -19,6 +19,7 @@ class GrokAnalyticsImpl(
     @JvmField val scope: CoroutineScope,
     @JvmField val context: Context?,
     @JvmField val credentialStore: CredentialStore,
+    @JvmField val surveyManager: SurveyManager? = null,
 ) : GrokAnalytics, EventSink {
     @JvmField
     var mixpanel: MixpanelAPI? = null
@@ -51,4 +52,13 @@ class GrokAnalyticsImpl(
 
     /** The activity that the satisfaction survey shows its dialog in; GrokActivity sets it. */
     var listener: app.compose2.SurveyListener? = null
+        set(value) {
+            field = value
+            surveyManager?.reviewManager = value
+        }
+
+    init {
+        // The survey's dialogs track their answers through this instance.
+        surveyManager?.grokAnalytics = this
+    }
 }

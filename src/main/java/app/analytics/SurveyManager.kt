@@ -1,7 +1,8 @@
 package app.analytics
 
 import android.content.Context
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import app.compose2.SurveyListener
@@ -12,15 +13,14 @@ class SurveyManager(
     val coroutineScope: CoroutineScope,
     val mainCoroutineContext: kotlinx.coroutines.MainCoroutineDispatcher
 ) {
-    var surveyState: SurveyState? = null
-    var surveyConfig: SurveyConfig? = null
-    var surveyListener: SurveyListener? = null
+    var grokAnalytics: GrokAnalytics? = null
+    var reviewManager: SurveyListener? = null
 
     /** Preferences store holding the satisfaction survey data. */
     val Context.satisfactionStore by preferencesDataStore("satisfaction_prefs")
     fun getSatisfactionStore2(context: Context) = context.satisfactionStore
-    val satisfactionScoreKey = Preferences.Key<Int>("satisfaction_score")
-    val hasSeenSurveyKey = Preferences.Key<Boolean>("has_seen_survey")
+    val satisfactionScoreKey = intPreferencesKey("satisfaction_score")
+    val hasSeenSurveyKey = booleanPreferencesKey("has_seen_survey")
     /**
      * The package version code is looked up on first access only, then reused.
      */
