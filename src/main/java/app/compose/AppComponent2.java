@@ -10,11 +10,11 @@ import app.account.CredentialRepositoryProvider;
 import app.ui.actions.Component;
 import app.ui.actions.ImageLoaderProvider;
 import app.analytics.FeedbackControllerFactory;
-import app.analytics.FeedbackViewModelFactory;
+import app.analytics.GenerateRetryContinuation;
 import app.asset.ClientProvider;
 import app.asset.SessionProvider;
 import app.attachment.AttachmentStoreFactory;
-import attachment.InputControllerFactory;
+import app.attachment.InputAttachmentsFactory;
 import app.auth.ui.DateFormatterProvider;
 import chat.GrokServiceClient;
 import chat.GrokServiceFactory;
@@ -47,9 +47,8 @@ import history.HistoryRouterFactory;
 import historyapi.ComponentFactoryProvider;
 import historyapi.HistoryController;
 import historyapi.HistoryControllerFactory;
-import historyapi.HistoryRepositoryProvider;
 import historyfactory.HistoryComponentFactory;
-import app.items.ItemStateHolder;
+import app.items.ControllerModuleAdapter;
 import app.items.MediaPickerViewModelAltFactory;
 import app.items.MediaPickerViewModelFactory;
 import app.items.ResourceHelperFactory;
@@ -130,7 +129,7 @@ public final class AppComponent2 implements Component {
         // consumer gets the field's value at the time its group is built.
         contextModule = appComponent.applicationModule;
         // Local only; statsigProvider is used solely to build grokAnalytics.
-        Provider statsigProvider = DoubleCheck.provider(new FeedbackViewModelFactory(contextModule, coroutineScope0));
+        Provider statsigProvider = DoubleCheck.provider(new GenerateRetryContinuation(contextModule, coroutineScope0));
         contextModule = appComponent.applicationModule;
         grokAnalytics = DoubleCheck.provider(new FeedbackControllerFactory(coroutineScope0, contextModule, credentialsRepository, statsigProvider));
         // The user agent comes from appComponent.implProvider.
@@ -209,7 +208,7 @@ public final class AppComponent2 implements Component {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainContext");
         // Declared as Provider rather than InputControllerFactory so the wrapper can be assigned
         // back to the same variable.
-        Provider input = new InputControllerFactory(contextModule, imageLoader, fileUploadRepository, grokAnalytics, mainContext);
+        Provider input = new InputAttachmentsFactory(contextModule, imageLoader, fileUploadRepository, grokAnalytics, mainContext);
         // Wrap in a single-check provider unless it is already memoised.
         if (!(input instanceof SingleCheck) && !(input instanceof DoubleCheck)) {
             input = SingleCheck.provider(input);
@@ -294,13 +293,13 @@ public final class AppComponent2 implements Component {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationControllerProvider, "conversationControllerProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaControllerProvider, "mediaControllerProvider");
         ControllerFactoryModule mainControllers = new ControllerFactoryModule(conversationControllerProvider, mediaControllerProvider, downloader);
-        ItemStateHolder mainHolder = new ItemStateHolder(mainControllers);
+        ControllerModuleAdapter mainHolder = new ControllerModuleAdapter(mainControllers);
         mainComponentFactory = InstanceFactory.create(mainHolder);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grokGrpcService, "api");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInitialisationUseCase, "authInitialisationUseCase");
         // The history repository and the history controller chain below are locals. They are
         // reachable only through historyComponentFactory.
-        Provider historyRepository = DoubleCheck.provider(new HistoryRepositoryProvider(grokGrpcService, authInitialisationUseCase));
+        Provider historyRepository = DoubleCheck.provider(new ConversationRepoProvider(grokGrpcService, authInitialisationUseCase));
         mainContext = appComponent.metricsTracker;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContext, "mainImmediateContext");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFormatter, "historyDateFormatter");
