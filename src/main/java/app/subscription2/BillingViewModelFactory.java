@@ -8,7 +8,7 @@ import app.subscription.AnonAuthApi;
 import app.subscription.CredentialStore;
 import app.util2.IntrinsicsKt;
 
-import chat.ChatClient;
+import chat.GrokClientHolder;
 
 public final class BillingViewModelFactory implements AnonAuthServiceImpl {
     public final BillingViewModelDependencies dependencies;
@@ -22,7 +22,7 @@ public final class BillingViewModelFactory implements AnonAuthServiceImpl {
      * one fresh get() from each of the seven providers in field order. A null from any get() stops
      * before construction. deferredAction is passed on without a check.
      */
-    public final SubscriptionComponent createViewModel(th.g0_2 deferredAction, bb.e_2 componentContext, String str) {
+    public final SubscriptionComponent createViewModel(app.grok.DeferredAction deferredAction, com.arkivanov.decompose.ComponentContext componentContext, String str) {
         IntrinsicsKt.checkParameterNotNull("componentContext", componentContext);
         IntrinsicsKt.checkParameterNotNull("source", str);
         BillingViewModelDependencies billingViewModelDependencies = this.dependencies;
@@ -31,12 +31,12 @@ public final class BillingViewModelFactory implements AnonAuthServiceImpl {
         Context context = (Context) obj;
         Object obj2 = billingViewModelDependencies.coroutineContextProvider.get();
         IntrinsicsKt.checkNotNullNamed("get(...)", obj2);
-        hl.j_2 coroutineContext = (hl.j_2) obj2;
+        kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) obj2;
         Object obj3 = billingViewModelDependencies.billingClientProvider.get();
         IntrinsicsKt.checkNotNullNamed("get(...)", obj3);
         // The cast decides the type, not the field name. billingClientProvider must yield a
         // ChatClient, or this throws ClassCastException.
-        ChatClient chatClient = (ChatClient) obj3;
+        GrokClientHolder chatClient = (GrokClientHolder) obj3;
         Object obj4 = billingViewModelDependencies.analyticsProvider.get();
         IntrinsicsKt.checkNotNullNamed("get(...)", obj4);
         AnonAuthApi anonAuthApi = (AnonAuthApi) obj4;

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 /**
  * Handles user cancellation by sending cancel effect
  */
-internal suspend fun SubscriptionViewModel.CancelEffectSender() {
+internal suspend fun SubscriptionComponent.CancelEffectSender() {
 
     // Step 1: Track cancel event and send cancel effect
     log("Sending cancel effect")

@@ -5,5 +5,5 @@ package app.subscription2
  */
 internal suspend fun SubscriptionComponent.DisconnectedErrorEffect() {
     log("Sending error effect due to disconnection")
-    effectChannel().p(ErrorEffect)
+    effectChannel().send(ErrorEffect)
 }

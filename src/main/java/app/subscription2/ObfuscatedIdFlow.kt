@@ -11,7 +11,7 @@ import melbedor.SubscriptionTier
 /**
  * Fetches obfuscated account ID from server and launches billing flow
  */
-internal suspend fun SubscriptionViewModel.ObfuscatedIdFlow(offer: OfferDetails) {
+internal suspend fun SubscriptionComponent.ObfuscatedIdFlow(offer: OfferDetails) {
 
     // Step 1: Get obfuscated account ID from server
     log("Starting gRPC call for obfuscated account ID")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Queries available subscription products and updates UI state
  */
-internal suspend fun SubscriptionViewModel.ProductDetailsLoader(params: QueryProductDetailsParams) {
+internal suspend fun SubscriptionComponent.ProductDetailsLoader(params: QueryProductDetailsParams) {
 
     // Step 1: Query product details from billing client
     log("Querying product details")
@@ -47,10 +47,10 @@ internal suspend fun SubscriptionViewModel.ProductDetailsLoader(params: QueryPro
     subscriptionState.update {
         it.copy(
             offers = allOffers,
-            loading = false
+            isLoading = false
         )
     }
     // The current selection is reapplied once the offers list has been replaced.
-    updateSelectedPlan(subscriptionState.value.selected)
+    updateSelectedPlan(subscriptionState.value.isAnnual)
     log("Updated state with loaded offers")
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Handles successful purchase by updating UI state and triggering navigation
  */
-internal suspend fun SubscriptionViewModel.PurchaseSuccessHandler(data: List<Purchase>?) {
+internal suspend fun SubscriptionComponent.PurchaseSuccessHandler(data: List<Purchase>?) {
 
     SubscriptionViewModel.collectProducts(this)
 

@@ -14,5 +14,5 @@ internal suspend fun SubscriptionComponent.SendErrorEffect(billingResult: Billin
         Pair("debug_message", billingResult.debugMessage)
     ))
 
-    effectChannel().p(ErrorEffect)
+    effectChannel().send(ErrorEffect)
 }

@@ -4,5 +4,5 @@ package app.subscription2
  * Sends ErrorEffect with no log line, unlike the other error senders.
  */
 internal suspend fun SubscriptionComponent.ServiceErrorEffect() {
-    effectChannel().p(ErrorEffect)
+    effectChannel().send(ErrorEffect)
 }

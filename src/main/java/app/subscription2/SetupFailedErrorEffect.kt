@@ -5,5 +5,5 @@ package app.subscription2
  */
 internal suspend fun SubscriptionComponent.SetupFailedErrorEffect() {
     log("Billing setup failed, sending error effect")
-    effectChannel().p(ErrorEffect)
+    effectChannel().send(ErrorEffect)
 }

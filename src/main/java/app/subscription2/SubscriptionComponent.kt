@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
 import app.asset.CredentialsGenerator
-import app.chat4.startCoroutine
+import kotlinx.coroutines.launch
 import app.compose.ActionDispatcher
 import app.compose.util.ComposeHelpers
 import app.grok.DeferredAction
@@ -12,15 +12,16 @@ import app.lifecycle.ComponentLifecycleObserver
 import app.log.LogDispatcher
 import app.subscription.AnonAuthApi
 import app.subscription.CredentialStore
-import app.tracking.AnalyticsTracker
+import chat.GrokClientHolder as AnalyticsTracker
 import app.ui.common.ComposeUiSupport
-import app.component.e_2
-import app.config.j_2
-import km.o_2
-import lm.a0_2
-import lm.d2_2
-import nm.c_2
+import com.arkivanov.decompose.ComponentContext as e_2
+import kotlin.coroutines.CoroutineContext as j_2
+import kotlinx.coroutines.channels.Channel as o_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as d2_2
+import kotlinx.coroutines.CoroutineScope as c_2
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PendingPurchasesParams
 
 class SubscriptionComponent(
@@ -45,7 +46,7 @@ class SubscriptionComponent(
     /**
      * Starts loading with no offers and an empty price and name.
      */
-    override val subscriptionState: d2_2<SubscriptionState> = a0_2.c(
+    override val subscriptionState: d2_2<SubscriptionState> = MutableStateFlow(
         SubscriptionState(
             source = source,
             offers = emptyList(),
@@ -67,10 +68,12 @@ class SubscriptionComponent(
     override fun effectChannel(): o_2<SubscriptionEffect> =
             lazyClient.value as o_2<SubscriptionEffect>
 
+    fun effects(): o_2<SubscriptionEffect> = effectChannel()
+
     fun log(msg: String) {
         do {
             val current = subscriptionState.value
-        } while (!subscriptionState.j(current, current.copy(log = "${current.log}\n$msg")))
+        } while (!subscriptionState.compareAndSet(current, current.copy(log = "${current.log}\n$msg")))
         LogDispatcher.logInfo(msg)
     }
 
@@ -82,13 +85,13 @@ class SubscriptionComponent(
             val pid = if (isAnnual) annual else monthly
             // "P1Y" and "P1M" are ISO 8601 one-year and one-month periods. If no offer matches,
             // the price and name become "".
-            val offer = current.offers.firstOrNull { o -> o.d == pid }
+            val offer = current.offers.firstOrNull { o -> o.billingPeriod == pid }
             val updated = current.copy(
                 isAnnual = isAnnual,
-                offerPrice = offer?.c ?: "",
-                offerName = offer?.a ?: ""
+                offerPrice = offer?.formattedPrice ?: "",
+                offerName = offer?.offerKey ?: ""
             )
-        } while (!subscriptionState.j(current, updated))
+        } while (!subscriptionState.compareAndSet(current, updated))
     }
 
     fun trackEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) {
@@ -108,24 +111,24 @@ class SubscriptionComponent(
     }
 
     override fun startBillingFlow(offer: OfferDetails) {
-        log("Launching billing flow for offer ${offer.a}")
+        log("Launching billing flow for offer ${offer.offerKey}")
         // Loading is set before launching. The collector clears it only when the launch code is
         // non-zero.
         do {
             val state = subscriptionState.value
-        } while (!subscriptionState.j(state, state.copy(isLoading = true)))
+        } while (!subscriptionState.compareAndSet(state, state.copy(isLoading = true)))
         log("Updated state to loading")
-        coroutineScope.startCoroutine {
+        coroutineScope.launch {
             ObfuscatedIdFlow(offer)
         }
     }
 
     val lazyClient = ComposeHelpers.newLazyInitializer(ChannelFactory.instance)
 
-    val map = LinkedHashMap<Any?, Any?>()
+    val productMap = LinkedHashMap<String, ProductDetails>()
 
     // Billing client with the purchases listener and pending one-time purchases enabled.
-    val client: BillingClient = BillingClient.newBuilder(context)
+    val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(PurchaseUpdateListener(0, this))
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
@@ -133,7 +136,7 @@ class SubscriptionComponent(
     private fun pipeline() {
         val actionDispatcher = ActionDispatcher(3, this)
 
-        client.startConnection(SubscriptionBillingListener(this, actionDispatcher))
+        billingClient.startConnection(BillingSetupListener(this, actionDispatcher))
     }
 
     /**
@@ -143,7 +146,7 @@ class SubscriptionComponent(
     init {
         log("Initializing DefaultSuperGrokComponent")
         val componentLifecycle = componentContext.lifecycle
-        componentLifecycle.c(ComponentLifecycleObserver(componentLifecycle, this, 1))
+        componentLifecycle.subscribe(ComponentLifecycleObserver(componentLifecycle, this, 1))
 
         trackEvent(AnalyticsEvent.SUBSCRIBE_VIEWED, null)
 
