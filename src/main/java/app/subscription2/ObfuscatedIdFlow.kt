@@ -18,7 +18,7 @@ internal suspend fun SubscriptionComponent.ObfuscatedIdFlow(offer: OfferDetails)
     val client = analyticsTracker.subscriptionsClient.value
     val result = runSubscriptionsCall(
         client = client,
-        billingParams = billingParams,
+        authInitialisationUseCase = billingParams,
         call = { it.getGoogleObfuscatedId(ObfuscatedIdRequest(financial_institution = PlayBillingFinancialInstitution.indonesia)) }
     )
     // A failed call sends SubscribeErrorBlock and ends the flow, so no billing flow is launched.
