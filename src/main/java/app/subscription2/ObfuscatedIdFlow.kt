@@ -19,7 +19,7 @@ internal suspend fun SubscriptionComponent.ObfuscatedIdFlow(offer: OfferDetails)
     val result = runSubscriptionsCall(
         client = client,
         authInitialisationUseCase = billingParams,
-        call = { it.getGoogleObfuscatedId(ObfuscatedIdRequest(financial_institution = PlayBillingFinancialInstitution.indonesia)) }
+        call = { getGoogleObfuscatedId(ObfuscatedIdRequest(financial_institution = PlayBillingFinancialInstitution.indonesia)) }
     )
     // A failed call sends SubscribeErrorBlock and ends the flow, so no billing flow is launched.
     when (result) {
