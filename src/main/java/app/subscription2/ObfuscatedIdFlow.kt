@@ -11,15 +11,15 @@ import melbedor.SubscriptionTier
 /**
  * Fetches obfuscated account ID from server and launches billing flow
  */
-internal suspend fun SubscriptionViewModel.ObfuscatedIdFlow(offer: OfferDetails) {
+internal suspend fun SubscriptionComponent.ObfuscatedIdFlow(offer: OfferDetails) {
 
     // Step 1: Get obfuscated account ID from server
     log("Starting gRPC call for obfuscated account ID")
     val client = analyticsTracker.subscriptionsClient.value
     val result = runSubscriptionsCall(
         client = client,
-        billingParams = billingParams,
-        call = { it.getGoogleObfuscatedId(ObfuscatedIdRequest(financial_institution = PlayBillingFinancialInstitution.indonesia)) }
+        authInitialisationUseCase = billingParams,
+        call = { getGoogleObfuscatedId(ObfuscatedIdRequest(financial_institution = PlayBillingFinancialInstitution.indonesia)) }
     )
     // A failed call sends SubscribeErrorBlock and ends the flow, so no billing flow is launched.
     when (result) {
