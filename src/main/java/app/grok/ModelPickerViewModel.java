@@ -7,7 +7,7 @@ import app.asset.CredentialsGenerator;
 import app.event.Failure;
 import app.event.Result;
 import app.event.Success;
-import chat.SessionProvider;
+import chat.GrokClientHolder;
 import java.util.ArrayList;
 
 /**
@@ -16,12 +16,12 @@ import java.util.ArrayList;
  */
 public final class ModelPickerViewModel implements NetworkClient {
     public final EventSink settings;
-    public final SessionProvider sessionProvider;
+    public final GrokClientHolder sessionProvider;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final CredentialsGenerator dispatcher;
 
-    public ModelPickerViewModel(EventSink settings, SessionProvider sessionProvider, CredentialsGenerator dispatcher, kotlin.coroutines.CoroutineContext clock) {
+    public ModelPickerViewModel(EventSink settings, GrokClientHolder sessionProvider, CredentialsGenerator dispatcher, kotlin.coroutines.CoroutineContext clock) {
         this.settings = settings;
         this.sessionProvider = sessionProvider;
         this.dispatcher = dispatcher;

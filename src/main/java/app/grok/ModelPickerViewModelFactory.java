@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import app.analytics.EventSink;
 import app.asset.CredentialsGenerator;
 import app.provider.ConstantProvider;
-import chat.SessionProvider;
+import chat.GrokClientHolder;
 
 /**
  * Each get() call queries all providers again and returns a new view model.
@@ -34,7 +34,7 @@ public final class ModelPickerViewModelFactory implements Factory {
         EventSink settings = (EventSink) modelsOutput;
 
         Object sessionOutput = this.sessionProvider.get();
-        SessionProvider session = (SessionProvider) sessionOutput;
+        GrokClientHolder session = (GrokClientHolder) sessionOutput;
 
         Object dispatcherOutput = this.dispatcherProvider.get();
         CredentialsGenerator dispatcher = (CredentialsGenerator) dispatcherOutput;
