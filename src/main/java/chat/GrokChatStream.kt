@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.log.LogDispatcher
 
 import app.event.Failure
+import app.event.Success
 
-import app.chat4.w_2
+import kotlinx.coroutines.flow.consumeAsFlow
 
 /**
  * gRPC and I/O errors are logged and emitted as Failure instead of thrown, so the flow completes
@@ -37,14 +38,14 @@ internal suspend fun <S : Any, R : Any> FlowCollector<Any?>.grokChatStream(
         call.first.send(request)
         // One request is sent, then the request side is closed. Responses still stream.
         call.first.close(null)
-        // Kind 0 wraps each response in Success.
-        w_2.K(call.second).collect(TransformingCollector(this@grokChatStream, 0))
+        // Each response is wrapped in Success (TransformingCollector's kind 0).
+        call.second.consumeAsFlow().collect { emit(Success(it)) }
     } catch (exception: GrpcException) {
         LogDispatcher.error("GROK gRPC error: ${exception.grpcMessage}", exception)
-        emit(Failure("GROK gRPC error: ${exception.grpcMessage}", exception))
+        emit(Failure<R>("GROK gRPC error: ${exception.grpcMessage}", exception))
     } catch (exception: IOException) {
         LogDispatcher.error("Network error during GROK gRPC call: ${exception.message}", exception)
-        emit(Failure("Network error during GROK gRPC call: ${exception.message}", exception))
+        emit(Failure<R>("Network error during GROK gRPC call: ${exception.message}", exception))
     } catch (exception: CancellationException) {
         LogDispatcher.error("GROK gRPC call was cancelled", exception)
         throw exception

@@ -9,6 +9,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import theme.ThemeMode
 
@@ -25,6 +27,16 @@ object AppTheme {
 
     val typography: Typography
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography
+
+    /** Colours of the chat's chips and icon rows. */
+    class ChipColors(val chipBackground: Color, val chipBorder: Color, val iconBackground: Color)
+    class ChipShapes(val rounded: Shape)
+
+    @Composable @ReadOnlyComposable
+    fun colors() = MaterialTheme.colorScheme.run { ChipColors(surfaceVariant, outlineVariant, secondaryContainer) }
+
+    @Composable @ReadOnlyComposable
+    fun shapes() = ChipShapes(CircleShape)
 }
 
 /**
