@@ -1,0 +1,98 @@
+package chat
+
+import android.content.ContextWrapper
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalytics
+import app.asset.CredentialsGenerator
+import app.chat4.chatFlow
+import app.event.Failure
+import app.event.Result
+import app.event.Success
+import app.subscription.AnonAuthApi
+import app.subscription.CredentialStore
+import app.subscription.Credentials
+import app.subscription.JobStatus
+import app.subscription.ProfileExtras
+import app.subscription.UserCredentials
+import javax.inject.Provider
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import melbedor.GetSubscriptionsResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.CreateConversationAndRespondResponseChunk
+import stubs.StandInServer
+
+class GrokChatStreamTest {
+    private val server = StandInServer()
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(GrokServiceFactory.BASE_URL_PROPERTY)
+    }
+
+    /** A signed-in user whose session has not expired, so the preflight keeps it. */
+    private val store = object : CredentialStore {
+        override suspend fun fetchSession(): Credentials? =
+            UserCredentials("u1", "s1", "t1", ProfileExtras.Confirmed, Instant.DISTANT_FUTURE, null, null, null, null, null, GetSubscriptionsResponse(emptyList()))
+        override suspend fun saveSession(credential: Credentials) = Unit
+    }
+
+    private val analytics = object : GrokAnalytics {
+        override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {}
+        override fun launchInitialization() {}
+    }
+
+    private val api = object : AnonAuthApi {
+        override suspend fun saveSession(session: UserCredentials, traceMetadata: CredentialsGenerator): Result<*> = TODO()
+        override suspend fun exchangeGoogleToken(idToken: String, traceMetadata: CredentialsGenerator): Result<*> = TODO()
+        override suspend fun exchangeOAuthCode(code: String, state: String, clientId: String, traceMetadata: CredentialsGenerator): Result<*> = TODO()
+        override suspend fun createKeySession(): Result<*> = TODO()
+        override suspend fun getAuthUrl(obfuscatedIdRequest: JobStatus): Result<*> = TODO()
+        override suspend fun createSession(traceMetadata: CredentialsGenerator): Result<*> = TODO()
+        override suspend fun verifyCode(deviceId: String, userId: String, sessionCookie: CredentialsGenerator): Result<*> = TODO()
+    }
+
+    private val generator = CredentialsGenerator(ContextWrapper(null), store, analytics, api)
+
+    private fun client() =
+        GrokServiceClient(GrokServiceFactory(Provider { "GrokTest/1.0" }, Provider { store })).get().client()
+
+    /** The chat flow streams each reply part as a Success, and the parts join to the whole reply. */
+    @Test
+    fun streamsTheReplyAsSuccesses() = runBlocking {
+        val client = client()
+        val results = client.chatFlow(generator, this, CreateConversationAndRespondRequest(message = "Tell me about dragons")) {
+            CreateConversationAndRespond()
+        }.toList()
+
+        val chunks = results.map { (it as Success<*>).value as CreateConversationAndRespondResponseChunk }
+        val tokens = chunks.mapNotNull { it.response?.token }
+        assertTrue(tokens.size > 1)
+        assertEquals(chunks.mapNotNull { it.response?.model_response }.single().message, tokens.joinToString(""))
+    }
+
+    /** With the server gone, the flow ends normally with one Failure instead of throwing. */
+    @Test
+    fun aNetworkErrorEndsTheFlowWithAFailure() = runBlocking {
+        val client = client()
+        server.close()
+        val results = client.chatFlow(generator, this, CreateConversationAndRespondRequest(message = "Hello")) {
+            CreateConversationAndRespond()
+        }.toList()
+
+        val failure = results.single() as Failure<*>
+        assertTrue(failure.message, failure.message.startsWith("Network error during GROK gRPC call"))
+    }
+}
