@@ -174,7 +174,7 @@ class AnonAuthService(
             null,
         ) { client: AuthFrontendClient ->
             client.createAnonUser(publicKeyHex)
-        }.mapResult(
+        }.let { it as Result<Any> }.mapResult(
             AnonCredentialsCoroutine(
                 bytes.toByteString(), null,
             ) as suspend (Any) -> Any?,
@@ -205,7 +205,7 @@ class AnonAuthService(
     ).also { res ->
         LogDispatcher.logInfo("AnonAuthServiceImpl - Getting auth URL result: $res")
     }.let { res ->
-        res.mapResult(TokenCoroutine(2, null) as suspend (Any) -> Any?)
+        (res as Result<Any>).mapResult(TokenCoroutine(2, null) as suspend (Any) -> Any?)
     }
 
     /**
@@ -222,8 +222,8 @@ class AnonAuthService(
         client.GetUser().execute(
             GetUserRequest(),
         )
-    }.mapResult { user ->
-        fullUserProfile(user, traceMetadata, session)
+    }.let { it as Result<Any> }.mapResult { user ->
+        fullUserProfile(user as app.auth.User, traceMetadata, session)
     }
 
     /**
@@ -238,7 +238,7 @@ class AnonAuthService(
         client.ListMfaDevices().execute(
             ListMfaDevicesRequest(),
         )
-    }.mapResult(
+    }.let { it as Result<Any> }.mapResult(
         ConvertDevicesCoroutine(2, null) as suspend (Any) -> Any?,
     )
 
@@ -253,7 +253,7 @@ class AnonAuthService(
         (clients as GrokClientHolder).authFrontendClient(),
         sessionCookie,
         MfaVerificationCoroutine(userId, deviceId),
-    ).mapResult(
+    ).let { it as Result<Any> }.mapResult(
         ExtractAssetCoroutine(2, null) as suspend (Any) -> Any?,
     )
 
@@ -266,7 +266,7 @@ class AnonAuthService(
     ): Result<*> = runChatCall(
         (clients as GrokClientHolder).chatClient(),
         traceMetadata,
-    ) { getProfileImageUrl(profileImageUrl) }.mapResult(
+    ) { getProfileImageUrl(profileImageUrl) }.let { it as Result<Any> }.mapResult(
         FileUriCoroutine(2, null) as suspend (Any) -> Any?,
     ).mapResult(
         AssetUrlCoroutine(2, null) as suspend (Any) -> Any?,

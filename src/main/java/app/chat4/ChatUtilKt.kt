@@ -1004,12 +1004,12 @@ fun drawNode(drawScope: LayerDrawScope, layer: RenderLayer) {
 suspend fun <T : Any> runAuthCall(
     client: AuthFrontendClient,
     authInitialisationUseCase: CredentialsGenerator?,
-    call: suspend AuthFrontendClient.() -> T,
+    call: suspend (AuthFrontendClient) -> T,
 ): Result<T> =
     try {
         // A null authInitialisationUseCase skips the auth setup; the call still runs.
         authInitialisationUseCase?.generate()
-        val response = client.call()
+        val response = call(client)
         Success(response)
     } catch (e: GrpcException) {
         LogDispatcher.logDebugWithCause("GROK gRPC error: ${e.grpcMessage}", e)
