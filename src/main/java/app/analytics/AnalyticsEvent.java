@@ -3,6 +3,9 @@ package app.analytics;
 /** The events that the app tracks through its analytics implementation. */
 public enum AnalyticsEvent {
     AUTH_ERROR,
+    CHAT_IMAGE_GENERATED,
+    CHAT_MESSAGE_ERROR,
+    CHAT_MESSAGE_SENT,
     CHAT_NEGATIVE_FEEDBACK_ACTION,
     CHAT_NEGATIVE_FEEDBACK_PRESSED,
     CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE,

@@ -7,6 +7,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,7 +47,10 @@ class GrokAnalyticsImpl(
     override suspend fun checkFeatureGate(gate: FeatureGate): Boolean =
         Statsig.isInitialized() && Statsig.checkGate(gate.name.lowercase())
 
+    override val events = MutableSharedFlow<AnalyticsEvent>(extraBufferCapacity = 64)
+
     override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
+        events.tryEmit(event)
         mixpanel?.trackMap(event.name, params ?: emptyMap<String, Any?>())
     }
 

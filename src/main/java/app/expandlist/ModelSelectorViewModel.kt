@@ -2,7 +2,7 @@ package app.expandlist
 
 import app.analytics.EventSink
 import app.analytics.FeatureGate
-import app.model.ModelSettings
+import app.grok.Settings as ModelSettings
 import app.grok.NetworkClient
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials

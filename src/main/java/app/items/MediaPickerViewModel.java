@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 import app.chat2.ConversationRepository2;
 import app.chat4.ChatUtilKt;
-import app.chat4.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import app.clipboard.TimeFormats;
-import app.config.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.datetime.Timestamp;
 import app.flow.MutableStateHolder;
 import app.flow.SharingStrategy;
@@ -32,7 +32,7 @@ public final class MediaPickerViewModel implements ViewModel {
     public final MutableStateHolder state;
     public final StateHolder uiState;
 
-    public MediaPickerViewModel(ConversationRepository2 conversationRepository2, ResourceProvider resourceProvider, CoroutineContextHolder coroutineContextHolder) {
+    public MediaPickerViewModel(ConversationRepository2 conversationRepository2, ResourceProvider resourceProvider, CoroutineContext coroutineContextHolder) {
         this.source = conversationRepository2;
         this.resources = resourceProvider;
         this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextHolder);
@@ -42,9 +42,9 @@ public final class MediaPickerViewModel implements ViewModel {
         this.state = create;
         // uiState also starts as LoadingResult, so observers see loading before the first mapping
         // runs.
-        this.uiState = FlowExtensions.stateIn(new InitialValueLambda(create, this, 1), this.scope, SharingStrategy.INSTANCE, LoadingResult.INSTANCE);
+        this.uiState = FlowKt.stateIn(new InitialValueLambda(create, this, 1), this.scope, SharingStrategy.INSTANCE, LoadingResult.INSTANCE);
         // The first page is requested as soon as the view model is built, on its own scope.
-        ChatUtilKt.startCoroutine$default(this.scope, null, null, new LoadItemsEffect(this, null), 3);
+        ChatUtilKt.startCoroutine$default(this.scope, null, null, new LoadItemsEffect(this, null), 3, null);
     }
 
     public final void hideItemMenu() {
@@ -105,7 +105,7 @@ public final class MediaPickerViewModel implements ViewModel {
             String cursor = itemListData.cursor;
             // A null cursor means no further page, so nothing is fetched.
             if (cursor != null) {
-                ChatUtilKt.startCoroutine$default(this.scope, null, null, new QueryUpdater(this, itemListData, null), 3);
+                ChatUtilKt.startCoroutine$default(this.scope, null, null, new QueryUpdater(this, itemListData, null), 3, null);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.chat2.ConversationRepository2;
-import app.config.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.provider.FieldProvider;
@@ -34,6 +34,6 @@ public final class MediaPickerViewModelAltFactory implements Factory {
         Object context = this.scopeProvider.get();
         IntrinsicsKt.checkNotNullNamed("get(...)", context);
         // The initial load begins inside this constructor.
-        return new MediaPickerViewModel(conversationRepository2, resourceProvider, (CoroutineContextHolder) context);
+        return new MediaPickerViewModel(conversationRepository2, resourceProvider, (CoroutineContext) context);
     }
 }

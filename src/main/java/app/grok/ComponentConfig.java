@@ -1,0 +1,5 @@
+package app.grok;
+
+/** Written from its callers (the first commit lacks it): the configuration that ConfigWrapper hands to a component. */
+public interface ComponentConfig {
+}
