@@ -32,6 +32,7 @@ class CacheStoreTest {
 
     private val gates = object : EventSink {
         override suspend fun checkFeatureGate(gate: FeatureGate) = false
+        override val events = kotlinx.coroutines.flow.emptyFlow<app.analytics.AnalyticsEvent>()
     }
 
     /** The graph's way: CacheFactoryProvider builds the store that the chat asks for messages. */

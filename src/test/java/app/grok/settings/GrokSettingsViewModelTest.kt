@@ -42,6 +42,7 @@ class GrokSettingsViewModelTest {
 
     private val gates = object : EventSink {
         override suspend fun checkFeatureGate(gate: FeatureGate) = gate == FeatureGate.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED
+        override val events = kotlinx.coroutines.flow.emptyFlow<app.analytics.AnalyticsEvent>()
     }
 
     private val analytics = object : GrokAnalytics {
