@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
  * order with the screen printed after each: link:URI (a deep link through onNewIntent),
  * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
