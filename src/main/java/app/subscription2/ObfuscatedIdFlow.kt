@@ -5,6 +5,8 @@ import app.chat4.runSubscriptionsCall
 import app.event.Failure
 import app.event.Success
 import com.android.billingclient.api.BillingFlowParams
+import com.squareup.wire.GrpcMethod
+import melbedor.GetGoogleObfuscatedIdResponse
 import melbedor.SubscriptionStatus
 import melbedor.SubscriptionTier
 
@@ -63,3 +65,12 @@ internal suspend fun SubscriptionComponent.ObfuscatedIdFlow(offer: OfferDetails)
         }
     }
 }
+
+/**
+ * Calls the Subscriptions service's GetGoogleObfuscatedId RPC over the app's gRPC client (the
+ * generated SubscriptionsClient declares only GetSubscriptions).
+ */
+private suspend fun SubscriptionComponent.getGoogleObfuscatedId(request: ObfuscatedIdRequest): GetGoogleObfuscatedIdResponse =
+    analyticsTracker.grpcClient.newCall(
+        GrpcMethod("/melbedor.Subscriptions/GetGoogleObfuscatedId", ObfuscatedIdRequest.ADAPTER, GetGoogleObfuscatedIdResponse.ADAPTER)
+    ).execute(request)

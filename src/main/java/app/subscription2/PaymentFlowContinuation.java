@@ -12,9 +12,9 @@ public final class PaymentFlowContinuation extends ContinuationImpl {
     public Object result;
     public SubscriptionComponent session;
 
-    public PaymentFlowContinuation(SubscriptionComponent subscriptionComponent, hl.e_2 continuation) {
-        this.owner = subscriptionComponent;
+    public PaymentFlowContinuation(SubscriptionComponent subscriptionComponent, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.owner = subscriptionComponent;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PaymentFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        Object collectProducts = SubscriptionComponent.collectProducts(this.owner, this);
+        Object collectProducts = SubscriptionEffectCollectorKt.collectProducts(this.owner, this);
         return collectProducts;
     }
 }

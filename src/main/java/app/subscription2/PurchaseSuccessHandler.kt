@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SubscriptionComponent.PurchaseSuccessHandler(data: List<Purchase>?) {
 
-    SubscriptionViewModel.collectProducts(this)
+    collectProducts()
 
     // Step 1: Update state with completed purchases
     subscriptionState.update {
         // A null purchase list throws here, before the success event, effect or navigation.
         it.copy(
             purchaseCompleted = true,
-            loading = false,
+            isLoading = false,
             completedPurchases = data!!.map { purchase -> purchase.originalJson }
         )
     }

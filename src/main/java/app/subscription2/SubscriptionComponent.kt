@@ -128,7 +128,7 @@ class SubscriptionComponent(
     val productMap = LinkedHashMap<String, ProductDetails>()
 
     // Billing client with the purchases listener and pending one-time purchases enabled.
-    val billingClient: BillingClient = BillingClient.newBuilder(context)
+    @JvmField val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(PurchaseUpdateListener(0, this))
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()

@@ -6,9 +6,11 @@ import android.widget.Toast
 import app.chat4.mapResult
 import app.chat4.startCoroutine
 import app.log.LogDispatcher
+import app.event.Result
+import app.subscription.Credentials
 import app.subscription.UserCredentials
-import app.chat4.w_2
-import za.g_2
+import com.android.billingclient.api.BillingResult
+import kotlinx.coroutines.flow.receiveAsFlow
 
 internal suspend fun SubscriptionComponent.collectProducts(
 ) {
@@ -16,14 +18,14 @@ internal suspend fun SubscriptionComponent.collectProducts(
     val authData = productFlow.fetchSession() as? UserCredentials
         ?: return
     // The store and analytics are only touched inside mapResult's block.
-    productFetcher.saveSession(authData, billingParams).mapResult { creds ->
-        productFlow.saveSession(creds)
+    productFetcher.saveSession(authData, billingParams).let { it as Result<Any> }.mapResult { creds ->
+        productFlow.saveSession(creds as Credentials)
         eventLogger.launchInitialization()
     }
 }
 
 internal suspend fun SubscriptionEffectCollector(viewModel: SubscriptionViewModel, context: Context) {
-    w_2.j(w_2.K(viewModel.effectChannel())) {
+    viewModel.effectChannel().receiveAsFlow().collect {
             LogDispatcher.logInfo("Grok Subscription effect handler: effect $it")
             when (it) {
                 NetworkError,
@@ -46,7 +48,7 @@ internal suspend fun SubscriptionEffectCollector(viewModel: SubscriptionViewMode
                 is StartPayments -> {
                     // Throws ClassCastException unless the collector was started with an Activity
                     // context.
-                    val result: g_2 = it.billingClient.H(
+                    val result: BillingResult = it.billingClient.launchBillingFlow(
                         context as Activity,
                         it.params
                     )
@@ -54,19 +56,19 @@ internal suspend fun SubscriptionEffectCollector(viewModel: SubscriptionViewMode
                     // Assumes the only view model behind this channel is SubscriptionComponent.
                     // Any other implementation throws here.
                     val component = viewModel as SubscriptionComponent
-                    component.log("Billing flow launched with response code ${result.a}")
+                    component.log("Billing flow launched with response code ${result.responseCode}")
 
                     // Any non-zero launch code counts as failure. Loading is cleared before the
                     // error is reported.
-                    if (result.a != 0) {
+                    if (result.responseCode != 0) {
                         // Re-reads the state and retries until j accepts the copy made from that
                         // same read.
                         do {
                             val current = component.subscriptionState.value
-                        } while (!component.subscriptionState.j(current, current.copy(isLoading = false)))
+                        } while (!component.subscriptionState.compareAndSet(current, current.copy(isLoading = false)))
                         component.log("Billing flow failed, sending error effect")
                         component.coroutineScope.startCoroutine {
-                            component.BillingFailureErrorEffect()
+                            component.ServiceErrorEffect()
                         }
                     }
                 }
