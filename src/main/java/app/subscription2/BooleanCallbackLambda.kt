@@ -13,7 +13,7 @@ internal class BooleanCallbackLambda(
         when (variant) {
             3 -> {
                 if (enabled) (callback as ((Any?) -> Unit))(null)
-                else (callback as ((Any?) -> Unit))(ThumbsUpFeedback)
+                else (callback as ((Any?) -> Unit))(ThumbsUpFeedback.instance)
             }
             else -> {
                 (callback as ((Any?) -> Unit))(!enabled)
