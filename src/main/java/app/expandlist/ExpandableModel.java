@@ -3,7 +3,7 @@ package app.expandlist;
 /**
  * The implementations shown have only final fields.
  */
-public interface ExpandableModel {
+public sealed interface ExpandableModel permits DataModelState, LoadingModelState, ErrorModelState {
     boolean isExpanded();
 
     /**

@@ -2,10 +2,14 @@ package app.expandlist
 
 import app.analytics.EventSink
 import app.analytics.FeatureGate
+import app.grok.GrokMode
+import app.grok.GrokModel
+import app.grok.GrokModelSelectorState
 import app.grok.Settings as ModelSettings
 import app.grok.NetworkClient
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
+import app.event.Success
 import kotlin.coroutines.CoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.adapters.ImmutableListAdapter
@@ -25,7 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
  * started on this scope.
  */
 class ModelSelectorViewModel(
-    private val repository: NetworkClient,
+    @JvmField val repository: NetworkClient,
     private val settings: ModelSettings,
     private val featureFlags: EventSink,
     private val authState: CredentialStore,
@@ -38,7 +42,7 @@ class ModelSelectorViewModel(
      * Starts in the loading state, unexpanded. Later updates copy current.expanded forward, so the
      * expanded flag survives state changes.
      */
-    private val stateFlow = MutableStateFlow<ExpandableModel>(LoadingModelState(false))
+    @JvmField val stateFlow = MutableStateFlow<ExpandableModel>(LoadingModelState(false))
     /**
      * Until the first mapping runs on the scope, the UI sees LoadingState(false).
      */
@@ -58,7 +62,7 @@ class ModelSelectorViewModel(
                 Triple(models, mode, showFunMode)
             }.collect { (models, mode, showFunMode) ->
                 stateFlow.update { current ->
-                    DataModelState(models, current.expanded, showFunMode, mode)
+                    modelState(models, current.isExpanded, showFunMode, mode)
                 }
             }
         }
@@ -77,8 +81,8 @@ class ModelSelectorViewModel(
             is ErrorModelState -> ErrorState(current.expanded)
             is DataModelState -> {
                 ExpandedDataState(
-                    expanded = current.expanded,
-                    items = buildRows(current)
+                    current.expanded,
+                    buildRows(current)
                 )
             }
 
@@ -87,29 +91,36 @@ class ModelSelectorViewModel(
     // Model rows, followed by the upsell and mode sections when they apply.
     private suspend fun buildRows(
         dataModelState: DataModelState
-    ): ImmutableList<RowItem> {
+    ): ImmutableList<ListItem> {
 
-        val list = dataModelState.items.map<ModelItem, RowItem> {
-            ListItem(it.upsellModel, it.text, it.informationText, it.badge, it.isMusicGenerationModel)
+        val list = (dataModelState.items as List<Item>).map<Item, ListItem> {
+            ModelItem(it.id, it.name, it.description, it.selected, it.enabled)
         }.toMutableList()
 
         // Credentials of any other type count as no subscription, so the upsell can show for them
         // too.
-        val credentials = authState.credentials as? UserCredentials
-        if (credentials == null || !credentials.hasSubscription()) {
+        val credentials = authState.fetchSession() as? UserCredentials
+        if (credentials == null || !credentials.hasSuperGrok()) {
             if (featureFlags.checkFeatureGate(FeatureGate.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED)) {
-                list.add(DividerItem)
-                list.add(PremiumUpsellItem)
+                list.add(DividerItem.INSTANCE)
+                list.add(PremiumUpsellItem.INSTANCE)
             }
         }
 
         // Each extra section gets its own divider, so both sections together add two dividers.
         if (dataModelState.shouldDisplayFunMode) {
-            list.add(DividerItem)
+            list.add(DividerItem.INSTANCE)
             list.add(ModeItem(dataModelState.mode))
         }
 
         return ImmutableListAdapter(list)
+    }
+
+    // The picker's state: a Success holds the models and the selection, anything else is an error.
+    private fun modelState(models: Any?, expanded: Boolean, showFunMode: Boolean, mode: GrokMode): ExpandableModel {
+        val selector = (models as? Success<*>)?.value as? GrokModelSelectorState ?: return ErrorModelState(expanded)
+        val items = (selector.models as List<GrokModel>).map { Item(it.id, it.name, it.description, it.enabled, it.selected) }
+        return DataModelState(expanded, items, mode, selector.selectedModelName, selector.selectedModelId, showFunMode)
     }
 
     fun refresh() {
@@ -123,6 +134,6 @@ class ModelSelectorViewModel(
 
     fun updateEnabled(value: Boolean) {
         // Runs as one atomic update, whichever state is current.
-        stateFlow.update { it.createCopy(value) }
+        stateFlow.update { it.withExpanded(value) }
     }
 }

@@ -1,13 +1,16 @@
 package app.grok
 
+import app.chat4.runModelsCall
+import app.event.Failure
+import app.event.Success
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import shared.runCatchingModels
+import pellevo.GetModelsRequest
 
 class LocaleModelsLoader internal constructor(
     private val picker: ModelPickerViewModel,
-) {
-    suspend fun load(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val locale = Locale.getDefault()
         // Rewrites a few language codes before building the language tag.
         val languageCode = when (val lang = locale.language) {
@@ -32,8 +35,20 @@ class LocaleModelsLoader internal constructor(
             }
         }
 
-        picker.sessionProvider.models.runCatchingModels(picker.dispatcher) {
-            picker.loadModels(combined)
+        val result = runModelsCall(picker.sessionProvider.models, picker.dispatcher) {
+            GetModels().execute(GetModelsRequest(locale = combined))
         }
+        val previous = (picker.state.value as? Success<*>)?.value as? GrokModelSelectorState
+        // A failed load is published as it is; the selectors show their error state for it.
+        picker.state.value = when (result) {
+            is Success -> {
+                val models = result.value.models.map { ModelPickerViewModel.toModelOption(picker, it) }
+                val default = ModelDefaults.DEFAULT_MODEL
+                Success(GrokModelSelectorState(models.isNotEmpty(), models, default.name, default.id, default))
+            }
+            is Failure -> result
+        }
+        // The selection made before the reload stays where the new list still holds it.
+        picker.selectModel(previous?.selectedModelId)
     }
 }

@@ -82,8 +82,8 @@ public final class ModelPickerViewModel implements NetworkClient {
 
     @Override
     public final void loadModels() {
-        LocaleModelsLoader loaderFn = new LocaleModelsLoader(this, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, loaderFn, 3, null);
+        LocaleModelsLoader loaderFn = new LocaleModelsLoader(this);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loaderFn);
     }
 
     // Marks the model with the given id as selected (falling back to the default model) and publishes the new state.
