@@ -46,7 +46,7 @@ class ModelSelectorViewModel(
     /**
      * Until the first mapping runs on the scope, the UI sees LoadingState(false).
      */
-    val state: StateFlow<Any> = stateFlow
+    @JvmField val state: StateFlow<Any> = stateFlow
         .map { loadState(it) }
         .stateIn(scope, SharingStarted.Eagerly, LoadingState(false))
 
