@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ChatController(
+class ChatController internal constructor(
     private val conversationRepo: ConversationRepository,
     private val attachmentResolver: AttachmentStore,
     private val preferences: InputController,
@@ -224,8 +224,8 @@ class ChatController(
             return
         }
 
-        // Any other error is written onto the last item, creating an agent message if there is
-        // none.
+        // Any other error is written onto the last item as its error content, with a retry when the
+        // cause allows one.
         val errorMessage =
             errorHandlers.get().getErrorMessage(result.cause)
         val retryable =
@@ -234,11 +234,10 @@ class ChatController(
         val messages =
             updateMessages(uiState.value.messages) { item ->
                 item.copy(
-                    agentMessage =
-                        (item.agentMessage ?: AgentMessage())
-                            .copy(
-                                errorMessage = errorMessage,
-                                canRetry = retryable,
+                    errorContent =
+                        ErrorItem("", errorMessage,
+                                item.userMessage.id,
+                                retryable, false,
                             )
                 )
             }
@@ -395,7 +394,7 @@ class ChatController(
         // state shows it before any server chunk arrives.
         streamJob = scope.launch {
             handleResponse(responseWrapper)
-            conversationRepo.sendMessage(query, mappedIds, previousResponseId).collect { result ->
+            conversationRepo.sendMessage(query, mappedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId).collect { result ->
                 handleResult(result)
             }
         }
@@ -470,11 +469,11 @@ class ChatController(
                     messages =
                         updateMessages(state.messages) { item ->
                             item.copy(
-                                agentMessage =
+                                moderatedImage =
                                     item.agentMessage
-                                        ?.copy(
-                                            isModerated = true
-                                        )
+                                        ?.let {
+                                            ModeratedImage(item.userMessage.id)
+                                        }
                             )
                         }
                 )
@@ -490,8 +489,8 @@ class ChatController(
         secondOption: Boolean
     ) {
         uiState.update { it.copy(
-            firstOption = firstOption,
-            secondOption = secondOption,
+            isThinking = firstOption,
+            isDeepSearch = secondOption,
         ) }
     }
 

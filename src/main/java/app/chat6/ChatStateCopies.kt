@@ -47,7 +47,7 @@ fun GrokConversationState.copy(
     conversationId: String? = this.conversationId,
     previousResponseId: String? = this.previousResponseId,
     isStreaming: Boolean = this.isStreaming,
-    followUpSuggestions: PersistentList<*> = this.followUpSuggestions,
+    followUpSuggestions: PersistentList<Any?> = this.followUpSuggestions,
     isThinking: Boolean = this.isThinking,
     isDeepSearch: Boolean = this.isDeepSearch,
 ) = GrokConversationState(

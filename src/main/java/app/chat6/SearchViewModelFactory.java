@@ -47,31 +47,31 @@ public final class SearchViewModelFactory implements dagger.internal.Factory {
         // yields the ConversationRepository, settingsProvider the GrokAnalytics, userProvider the
         // FeatureFlags and featureFlagsProvider the SessionStore.
         Object obj = this.sessionProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ConversationRepository conversationRepository = (ConversationRepository) obj;
         Object obj2 = this.conversationProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         AttachmentStore attachmentStore = (AttachmentStore) obj2;
         Object obj3 = this.messageProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj3);
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         InputController inputController = (InputController) obj3;
         Object obj4 = this.settingsProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj4);
+        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
         GrokAnalytics grokAnalytics = (GrokAnalytics) obj4;
         Object obj5 = this.userProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj5);
+        Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
         ChatAnalytics featureFlags = (ChatAnalytics) obj5;
         Object obj6 = this.featureFlagsProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj6);
+        Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
         SessionStore sessionStore = (SessionStore) obj6;
         Object obj7 = this.themeProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj7);
+        Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
         EventSink eventSink = (EventSink) obj7;
         Object obj8 = this.analyticsProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj8);
+        Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
         NetworkClient networkClient = (NetworkClient) obj8;
         Object obj9 = this.dispatcherProvider.get();
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj9);
+        Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
         kotlin.coroutines.CoroutineContext coroutineContextHolder = (kotlin.coroutines.CoroutineContext) obj9;
         // This provider is passed on without calling get(), so ChatController decides when to
         // resolve it.

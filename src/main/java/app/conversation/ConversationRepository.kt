@@ -12,8 +12,16 @@ import app.grok.GrokModelSelectorState
 import app.grok.ModelDefaults
 import app.grok.NetworkClient
 import app.log.LogDispatcher
+import app.chat4.chatFlow
+import app.media.FileId
 import chat.GrokClientHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import pellevo.AddResponseRequest
+import pellevo.AddResponseResponse
+import pellevo.CreateConversationAndRespondRequest
+import pellevo.ListResponsesRequest
 
 internal class ConversationRepository(
     private val scope: CoroutineScope,
@@ -53,6 +61,46 @@ internal class ConversationRepository(
             shareConversation(conversationId, responseId)
         }.onSuccess { response ->
             shareStore.saveShareLink(conversationId, responseId, response)
+        }
+    }
+
+    /**
+     * Streams the reply to [message] as the chat's results: a new response after
+     * [parentResponseId] in the conversation [conversationId], or a new conversation when there is
+     * none yet.
+     */
+    fun sendMessage(message: String, fileIds: Set<FileId>, parentResponseId: String?, conversationId: String?): Flow<Result<*>> {
+        val client = clientProvider.client()
+        val files = fileIds.map { it.value }
+        val stream = if (conversationId.isNullOrBlank()) {
+            val request = CreateConversationAndRespondRequest(model_name = getModelName(), message = message, file_attachments = files)
+            client.chatFlow(dispatcher, scope, request) { CreateConversationAndRespond() }
+        } else {
+            val request = AddResponseRequest(
+                conversation_id = conversationId, message = message, model_name = getModelName(),
+                parent_response_id = parentResponseId.orEmpty(), file_attachments = files,
+            )
+            client.chatFlow(dispatcher, scope, request) { AddResponse() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return stream as Flow<Result<*>>
+    }
+
+    /**
+     * The responses of the conversation [conversationId] in order, each as the chunk that streams
+     * it: the user's messages as user responses, the others as model responses. A failed call is
+     * the one result.
+     */
+    fun loadConversation(conversationId: String): Flow<Result<*>> = flow {
+        val result = runChatCall(clientProvider.client(), dispatcher) {
+            ListResponses().execute(ListResponsesRequest(conversationId))
+        }
+        when (result) {
+            is Success -> result.value.responses.forEach { response ->
+                val chunk = if (response.sender == "human") AddResponseResponse(user_response = response) else AddResponseResponse(model_response = response)
+                emit(Success(chunk))
+            }
+            is Failure -> emit(result)
         }
     }
 
