@@ -1,0 +1,117 @@
+package app.chat6
+
+import android.app.Application
+import android.os.Looper
+import app.account.CredentialRepositoryProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import app.analytics.GrokAnalytics
+import app.asset.ClientProvider
+import app.asset.SessionProvider
+import app.attachment.AttachmentStore
+import app.attachment.AttachmentStoreFactory
+import app.attachment.InputController
+import app.chat2.ConversationRepoProvider
+import app.conversation.ChatStateProvider
+import app.conversation.ConversationStoreModule
+import app.error.CacheFactoryProvider
+import app.grok.NetworkClient
+import app.provider.FieldProvider
+import app.session.impl.SessionStoreImpl
+import chat.GrokServiceClient
+import chat.GrokServiceFactory
+import coil.ImageLoader
+import dagger.internal.Factory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+// A plain Application until GrokApplication compiles on main.
+@Config(application = Application::class)
+class ChatControllerTest {
+    private val server = StandInServer()
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    /** Runs the main looper (the controller's Dispatchers.Main) until the reply has streamed in. */
+    private fun awaitReply(controller: ChatController) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (controller.streamJob!!.isActive && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A provider that makes its value once, as DoubleCheck does in the app's graph. */
+    private fun single(factory: Factory<*>): Factory<Any> {
+        val value by lazy { factory.get()!! }
+        return Factory { value }
+    }
+
+    @Test
+    fun aMessageAndAFollowUpGetTheServersStreamedRepliesInOneConversation() {
+        server.start()
+        val context = RuntimeEnvironment.getApplication()
+        // Analytics and its feature gates, whose implementation is another part's.
+        val analytics = object : GrokAnalytics, EventSink {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+            override fun launchInitialization() = Unit
+            override suspend fun checkFeatureGate(gate: FeatureGate) = false
+            override val events = emptyFlow<AnalyticsEvent>()
+        }
+        // The model list, whose implementation is another part's: no models loaded, so the default.
+        val models = object : NetworkClient {
+            override fun getSupportedModels() = MutableStateFlow<Any?>(null)
+            override fun loadModels() = Unit
+        }
+        // Wired as AppComponent2 wires them.
+        val contextModule = Factory { context }
+        val credentials = single(CredentialRepositoryProvider(contextModule))
+        val grpc = single(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))
+        val auth = single(ClientProvider(contextModule, credentials, Factory { analytics },
+            SessionProvider(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))))
+        val conversations = single(ChatStateProvider(Factory { CoroutineScope(Dispatchers.IO) }, grpc,
+            Factory { models }, single(ConversationStoreModule(contextModule)), auth,
+            single(ConversationRepoProvider(grpc, auth))))
+        val files = single(AttachmentStoreFactory(contextModule, grpc, auth))
+        val input = Factory {
+            InputController(context, ImageLoader(context), files.get() as AttachmentStore, analytics, Dispatchers.IO)
+        }
+        val controller = SearchViewModelFactory(conversations, files, input, Factory { analytics },
+            single(CacheFactoryProvider(contextModule, credentials, Factory { analytics })),
+            ChatAnalyticsProvider(Factory { analytics }), Factory { SessionStoreImpl(context) }, Factory { analytics },
+            Factory { models }, FieldProvider()).get() as ChatController
+
+        controller.sendQuery("Tell me about dragons")
+        awaitReply(controller)
+        val first = controller.stateHolder.value
+        val conversationId = first.conversationId
+        assertNotNull(conversationId)
+        assertEquals("Tell me about dragons", first.messages.single().userMessage.message)
+        assertEquals("You wrote \"Tell me about dragons\" (4 words).", first.messages.single().agentMessage.message)
+
+        // The follow-up is answered in the same conversation, after the first reply.
+        controller.sendQuery("And unicorns")
+        awaitReply(controller)
+        val second = controller.stateHolder.value
+        assertEquals(conversationId, second.conversationId)
+        assertEquals(listOf("Tell me about dragons", "And unicorns"), second.messages.map { it.userMessage.message })
+        assertEquals("You wrote \"And unicorns\" (2 words).", second.messages.last().agentMessage.message)
+    }
+}
