@@ -29,9 +29,11 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -66,7 +68,7 @@ class ChatController internal constructor(
     private val scope =
         CoroutineScope(coroutineContext)
     
-    private val uiState =
+    @JvmField val uiState =
         MutableStateFlow(GrokConversationState(messages = persistentListOf()))
 
     private val requestChannel = Channel<Unit>(
@@ -391,10 +393,12 @@ class ChatController internal constructor(
             )
 
         // The outgoing message goes through handleResponse before the repository is called, so the
-        // state shows it before any server chunk arrives.
+        // state shows it before any server chunk arrives. A follow-up goes into the state's
+        // conversation after its last response; isStreaming ends with the stream.
         streamJob = scope.launch {
             handleResponse(responseWrapper)
-            conversationRepo.sendMessage(query, mappedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId).collect { result ->
+            conversationRepo.sendMessage(query, mappedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId)
+                .onCompletion(UpdateStateFunction(this@ChatController, null, 0) as suspend FlowCollector<ApiResult>.(Throwable?) -> Unit).collect { result ->
                 handleResult(result)
             }
         }

@@ -43,14 +43,14 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
-        ConversationState conversationState;
+        GrokConversationState conversationState;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         Result result = (Result) this.argument;
         MutableStateFlow uiState = this.controller.uiState;
         do {
             obj = uiState.getValue();
-            conversationState = (ConversationState) obj;
+            conversationState = (GrokConversationState) obj;
             // Failure maps to false. Success must hold a Boolean, or the cast throws. Any other
             // Result subtype throws NoWhenBranchMatchedException.
             if (result instanceof Failure) {
@@ -61,7 +61,7 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
                 }
                 z = ((Boolean) ((Success) result).value).booleanValue();
             }
-        } while (!uiState.compareAndSet(obj, ConversationState.copy$default(conversationState, null, null, null, false, false, null, false, false, false, z, false, false, false, 15359)));
+        } while (!uiState.compareAndSet(obj, GrokConversationState.copy(conversationState, null, null, null, false, false, null, false, false, false, z, false, false, false, 15359)));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class UpdateStateFunction extends SuspendLambda implements Function
                 // mask 16375 keeps every field except the fourth, which is reset to false
                 do {
                     value = mutableStateHolder.getValue();
-                } while (!mutableStateHolder.compareAndSet(value, ConversationState.copy$default((ConversationState) value, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
+                } while (!mutableStateHolder.compareAndSet(value, GrokConversationState.copy((GrokConversationState) value, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
                 return unit;
             }
             default: {
@@ -79,7 +79,7 @@ public final class UpdateStateFunction extends SuspendLambda implements Function
                 // fourth argument.
                 do {
                     value2 = mutableStateHolder2.getValue();
-                } while (!mutableStateHolder2.compareAndSet(value2, ConversationState.copy$default((ConversationState) value2, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
+                } while (!mutableStateHolder2.compareAndSet(value2, GrokConversationState.copy((GrokConversationState) value2, null, null, null, false, false, null, false, false, false, false, false, false, false, 16375)));
                 return unit;
             }
         }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,7 @@ class ChatControllerTest {
         val first = controller.stateHolder.value
         val conversationId = first.conversationId
         assertNotNull(conversationId)
+        assertFalse(first.isStreaming)
         assertEquals("Tell me about dragons", first.messages.single().userMessage.message)
         assertEquals("You wrote \"Tell me about dragons\" (4 words).", first.messages.single().agentMessage.message)
 
