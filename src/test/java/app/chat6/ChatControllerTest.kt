@@ -2,6 +2,7 @@ package app.chat6
 
 import android.app.Application
 import android.os.Looper
+import app.R
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
@@ -31,6 +32,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,9 +68,8 @@ class ChatControllerTest {
         return Factory { value }
     }
 
-    @Test
-    fun aMessageAndAFollowUpGetTheServersStreamedRepliesInOneConversation() {
-        server.start()
+    /** The chat controller as the app's graph builds it, against the stand-in server. */
+    private fun chatController(): ChatController {
         val context = RuntimeEnvironment.getApplication()
         // Analytics and its feature gates, whose implementation is another part's.
         val analytics = object : GrokAnalytics, EventSink {
@@ -94,11 +96,16 @@ class ChatControllerTest {
         val input = Factory {
             InputController(context, ImageLoader(context), files.get() as AttachmentStore, analytics, Dispatchers.IO)
         }
-        val controller = SearchViewModelFactory(conversations, files, input, Factory { analytics },
+        return SearchViewModelFactory(conversations, files, input, Factory { analytics },
             single(CacheFactoryProvider(contextModule, credentials, Factory { analytics })),
             ChatAnalyticsProvider(Factory { analytics }), Factory { SessionStoreImpl(context) }, Factory { analytics },
             Factory { models }, FieldProvider()).get() as ChatController
+    }
 
+    @Test
+    fun aMessageAndAFollowUpGetTheServersStreamedRepliesInOneConversation() {
+        server.start()
+        val controller = chatController()
         controller.sendQuery("Tell me about dragons")
         awaitReply(controller)
         val first = controller.stateHolder.value
@@ -115,5 +122,26 @@ class ChatControllerTest {
         assertEquals(conversationId, second.conversationId)
         assertEquals(listOf("Tell me about dragons", "And unicorns"), second.messages.map { it.userMessage.message })
         assertEquals("You wrote \"And unicorns\" (2 words).", second.messages.last().agentMessage.message)
+    }
+
+    /** A reply that can't be had ends streaming and puts a retryable error on the message. */
+    @Test
+    fun aFailedReplyPutsARetryableErrorOnTheMessage() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Hello")
+        awaitReply(controller)
+        server.close()
+
+        controller.sendQuery("Still there?")
+        awaitReply(controller)
+        val state = controller.stateHolder.value
+        assertFalse(state.isStreaming)
+        val failed = state.messages.last()
+        assertEquals("Still there?", failed.userMessage.message)
+        assertNull(failed.agentMessage)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_error_unexpected), failed.errorContent.message)
+        assertTrue(failed.errorContent.retry)
+        assertNull(state.messages.first().errorContent)
     }
 }
