@@ -1,7 +1,7 @@
 package app.chat6;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import media.ImageAttachment;
 
 /**
@@ -20,7 +20,7 @@ public interface ChatActions {
 
     StateFlow getState();
 
-    SharedFlow getScrollState();
+    Flow getScrollState();
 
     void regenerate(ChatUIItem chatUIItem);
 

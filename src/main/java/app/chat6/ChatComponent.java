@@ -1,56 +1,56 @@
 package app.chat6;
 
 import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsImpl;
-import app.analytics.AppAnalytics;
-import app.component.AppComponentContext;
-import app.component.ComponentFactory;
-import app.list.ScrollAnimations;
+import app.analytics.GrokAnalyticsImpl;
+import app.analytics.GrokAnalytics;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.signin.LifecycleHook;
 import app.util2.Checks;
-import collections.EmptyItems;
-import collections.IterableHelpers;
-import collections.ListHelpers;
-import collections.MapBuilder;
-import core.Pair2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import jobs.Launcher;
-import lifecycle.ComponentLifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import media.ImageAttachment;
-import retain.InstanceStore;
-import saving.StateStore;
-import scrolling.ScrollStateHandle;
-import text.StringUtils;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.ComponentContextFactory;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the chat UI to a ChatController. State and inputs are read from the controller once, at
  * construction. Every list edit here uses the same pattern: read uiState, rebuild the message list
  * and retry compareAndSet until no other writer got in between, so no concurrent update is lost.
  */
-public final class ChatComponent implements ChatActions, AppComponentContext {
+public final class ChatComponent implements ChatActions, ComponentContext {
     public final MediaPickerCallbacks navigation;
-    public final AppAnalytics analytics;
+    public final GrokAnalytics analytics;
     public final StateFlow state;
-    public final SharedFlow inputs;
-    public final AppComponentContext componentContext;
+    public final Flow inputs;
+    public final ComponentContext componentContext;
     public final ChatController viewModel;
 
-    public ChatComponent(AppComponentContext context, MediaPickerCallbacks mediaPickerCallbacks, ChatController chatController, AppAnalytics appAnalytics) {
+    public ChatComponent(ComponentContext context, MediaPickerCallbacks mediaPickerCallbacks, ChatController chatController, GrokAnalytics appAnalytics) {
         Checks.checkParameterNotNull("componentContext", context);
         this.navigation = mediaPickerCallbacks;
         this.viewModel = chatController;
         this.analytics = appAnalytics;
         this.componentContext = context;
-        this.state = chatController.state;
-        this.inputs = chatController.inputs;
-        ComponentLifecycle lifecycle = context.getLifecycle();
+        this.state = chatController.getStateHolder();
+        this.inputs = chatController.getStateChanges();
+        Lifecycle lifecycle = context.getLifecycle();
         // Registers this component with its own lifecycle.
         lifecycle.subscribe(new LifecycleHook(lifecycle, this, 2));
     }
@@ -59,7 +59,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     public final void addItem(final ChatUIItem chatUIItem) {
         Object value;
         MutableStateFlow uiState;
-        ConversationState conversationState;
+        GrokConversationState conversationState;
         ArrayList arrayList;
         Checks.checkParameterNotNull("it", chatUIItem);
         ChatController chatController = this.viewModel;
@@ -68,9 +68,9 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         do {
             uiState = chatController.uiState;
             value = uiState.getValue();
-            conversationState = (ConversationState) value;
+            conversationState = (GrokConversationState) value;
             Iterable<ChatUIItem> list = conversationState.messages;
-            arrayList = new ArrayList(IterableHelpers.sizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ChatUIItem item : list) {
                 DeepSearchItem deepSearchItemCopy = null;
                 if (Checks.safeEquals(item.stableKey, chatUIItem.stableKey)) {
@@ -81,7 +81,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
                     if (agentMessage != null) {
                         DeepSearchItem deepSearchItem = agentMessage.deepSearch;
                         if (deepSearchItem != null) {
-                            deepSearchItemCopy = DeepSearchItem.copy$default(deepSearchItem, null, !deepSearchItem.isExpanded, 7);
+                            deepSearchItemCopy = DeepSearchItem.copy(deepSearchItem, null, !deepSearchItem.isExpanded, 7);
                         }
                         agentMessageCopy = AgentMessage.copy$default(agentMessage, null, null, null, null, null, false, null, null, null, null, 0, null, deepSearchItemCopy, 32767);
                     }
@@ -89,7 +89,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
                 }
                 arrayList.add(item);
             }
-        } while (!uiState.compareAndSet(value, ConversationState.copy$default(conversationState, ScrollAnimations.toImmutable(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382)));
+        } while (!uiState.compareAndSet(value, GrokConversationState.copy(conversationState, ExtensionsKt.toPersistentList(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382)));
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     @Override
     public final void regenerate(ChatUIItem chatUIItem) {
         // The second argument is the negation of the user message's selected flag.
-        this.viewModel.removeMessage(chatUIItem, !chatUIItem.userMessage.selected);
+        this.viewModel.updateUserMessage(chatUIItem, !chatUIItem.userMessage.selected);
     }
 
     @Override
     public final void retry(ChatUIItem chatUIItem) {
         // The message is removed before onAction fires, so the action sees the list without it.
-        this.viewModel.removeMessage(chatUIItem, false);
+        this.viewModel.updateUserMessage(chatUIItem, false);
         this.navigation.onAction.invoke(chatUIItem);
     }
 
@@ -115,10 +115,10 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     public final void updateIds(String str, String str2) {
         // Only the item id is checked; the first id may be null.
         Checks.checkParameterNotNull("conversationItemId", str2);
-        AppAnalytics.track(this.analytics, AnalyticsEvent.CHAT_SHARE_PRESSED);
+        GrokAnalytics.track(this.analytics, AnalyticsEvent.CHAT_SHARE_PRESSED);
         ChatController chatController = this.viewModel;
         chatController.getClass();
-        Launcher.launch(chatController.scope, null, null, new ShareConversationCoroutine(chatController, str, str2, null), 3);
+        BuildersKt.launch(chatController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareConversationCoroutine(chatController, str, str2));
     }
 
     @Override
@@ -126,11 +126,11 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         ChatController chatController = this.viewModel;
         MutableStateFlow uiState = chatController.uiState;
         // Reads the last message, so the list must hold at least one item.
-        UserMessage userMessage = ((ChatUIItem) ListHelpers.last(((ConversationState) uiState.getValue()).messages)).userMessage;
-        AppAnalytics.track(chatController.analytics, AnalyticsEvent.CHAT_REGENERATE_FAILED_MESSAGE_PRESSED);
+        UserMessage userMessage = ((ChatUIItem) CollectionsKt.last(((GrokConversationState) uiState.getValue()).messages)).userMessage;
+        GrokAnalytics.track(chatController.analytics, AnalyticsEvent.CHAT_REGENERATE_FAILED_MESSAGE_PRESSED);
         // A blank id or the local placeholder id has no server response to regenerate from, so
         // only a real id goes to regenerate.
-        if (!StringUtils.isBlank(userMessage.id)) {
+        if (!StringsKt.isBlank(userMessage.id)) {
             String id = userMessage.id;
             if (!Checks.safeEquals(id, "local_default_user_message_id")) {
                 chatController.regenerate(id);
@@ -138,24 +138,24 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
             }
         }
         // The message has no server id yet: drop the failed item and send the text again.
-        uiState.setValue(ConversationState.copy$default((ConversationState) uiState.getValue(), ScrollAnimations.toImmutable(ListHelpers.dropLast(1, ((ConversationState) uiState.getValue()).messages)), null, null, false, false, null, false, false, false, false, false, false, false, 16382));
+        uiState.setValue(GrokConversationState.copy((GrokConversationState) uiState.getValue(), ExtensionsKt.toPersistentList(CollectionsKt.dropLast(((GrokConversationState) uiState.getValue()).messages, 1)), null, null, false, false, null, false, false, false, false, false, false, false, 16382));
         // Read after the drop, from the updated state.
-        String str = ((ConversationState) uiState.getValue()).previousResponseId;
-        ChatController.sendMessage$default(chatController, userMessage.message, null, str, 2);
+        String str = ((GrokConversationState) uiState.getValue()).previousResponseId;
+        chatController.sendQuery(userMessage.message, EmptySet.INSTANCE, str);
     }
 
     @Override
-    public final StateStore getStateStore() {
-        return this.componentContext.getStateStore();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final InstanceStore getInstanceStore() {
-        return this.componentContext.getInstanceStore();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 
@@ -165,17 +165,17 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     }
 
     @Override
-    public final SharedFlow getScrollState() {
+    public final Flow getScrollState() {
         return this.inputs;
     }
 
     @Override
-    public final ScrollStateHandle getScrollState2() {
-        return this.componentContext.getScrollState2();
+    public final ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final ComponentFactory getBackHandler() {
+    public final BackHandler getBackHandler() {
         return this.componentContext.getBackHandler();
     }
 
@@ -188,9 +188,9 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         while (true) {
             MutableStateFlow uiState = chatController.uiState;
             Object value = uiState.getValue();
-            ConversationState conversationState = (ConversationState) value;
+            GrokConversationState conversationState = (GrokConversationState) value;
             Iterable<ChatUIItem> iterable = conversationState.messages;
-            ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChatUIItem chatUIItem2 : iterable) {
                 AgentMessage agentMessageCopy$default = null;
                 if (Checks.safeEquals(chatUIItem2.stableKey, chatUIItem.stableKey)) {
@@ -202,7 +202,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
                 }
                 arrayList.add(chatUIItem2);
             }
-            if (uiState.compareAndSet(value, ConversationState.copy$default(conversationState, ScrollAnimations.toImmutable(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382))) {
+            if (uiState.compareAndSet(value, GrokConversationState.copy(conversationState, ExtensionsKt.toPersistentList(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382))) {
                 return;
             }
         }
@@ -216,9 +216,9 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
         while (true) {
             MutableStateFlow uiState = chatController.uiState;
             Object value = uiState.getValue();
-            ConversationState conversationState = (ConversationState) value;
+            GrokConversationState conversationState = (GrokConversationState) value;
             Iterable<ChatUIItem> iterable = conversationState.messages;
-            ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ChatUIItem chatUIItem2 : iterable) {
                 // Only matching items that carry error content are replaced; others pass through
                 // unchanged.
@@ -233,7 +233,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
                 }
                 arrayList.add(chatUIItem2);
             }
-            if (uiState.compareAndSet(value, ConversationState.copy$default(conversationState, ScrollAnimations.toImmutable(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382))) {
+            if (uiState.compareAndSet(value, GrokConversationState.copy(conversationState, ExtensionsKt.toPersistentList(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382))) {
                 return;
             }
         }
@@ -242,25 +242,25 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
     @Override
     public final void share(String str) {
         Checks.checkParameterNotNull("query", str);
-        ChatController.sendMessage$default(this.viewModel, str, EmptyItems.INSTANCE, null, 4);
+        this.viewModel.sendQuery(str, EmptySet.INSTANCE, null);
     }
 
     @Override
     public final void select(String str) {
         Checks.checkParameterNotNull("previousResponseId", str);
-        AppAnalytics.track(this.analytics, AnalyticsEvent.CHAT_REGENERATE_PRESSED);
+        GrokAnalytics.track(this.analytics, AnalyticsEvent.CHAT_REGENERATE_PRESSED);
         this.viewModel.regenerate(str);
     }
 
     @Override
     public final void updateAgentMessage(final AgentMessage agentMessage, final Feedback feedback) {
         Object value;
-        ConversationState newState;
+        GrokConversationState newState;
         Checks.checkParameterNotNull("item", agentMessage);
         ChatController chatController = this.viewModel;
         chatController.getClass();
         MutableStateFlow uiState = chatController.uiState;
-        String str = ((ConversationState) uiState.getValue()).conversationId;
+        String str = ((GrokConversationState) uiState.getValue()).conversationId;
         String str2 = agentMessage.id;
         // Analytics need both a conversation id and feedback. They are read once, before the retry
         // loop, so events are never sent twice.
@@ -268,32 +268,32 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
             ChatAnalytics chatAnalytics = chatController.featureFlags;
             chatAnalytics.getClass();
             Checks.checkParameterNotNull("responseId", str2);
-            Map mapB0 = MapBuilder.mapOf(new Pair2("conversationId", str), new Pair2("responseId", str2));
-            AppAnalytics appAnalytics = chatAnalytics.analytics;
+            Map mapB0 = MapsKt.mapOf(new Pair("conversationId", str), new Pair("responseId", str2));
+            GrokAnalytics appAnalytics = chatAnalytics.analytics;
             // Negative feedback always sends two events: the press, then either "tell us more"
             // with the text for TextFeedback, or the plain action. ThumbsUp is matched by equals,
             // and any other feedback type sends nothing.
             if (feedback instanceof NegativeFeedback) {
-                ((AnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED, mapB0);
+                ((GrokAnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED, mapB0);
             } else if (Checks.safeEquals(feedback, ThumbsUpFeedback.instance)) {
-                ((AnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, mapB0);
+                ((GrokAnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, mapB0);
             }
             if (feedback instanceof NegativeFeedback) {
                 NegativeFeedback negativeFeedback = (NegativeFeedback) feedback;
-                Map mapF0 = MapBuilder.plus(mapB0, new Pair2("negative_feedback_category", negativeFeedback.getCategory()));
+                Map mapF0 = MapsKt.plus(mapB0, new Pair("negative_feedback_category", negativeFeedback.getCategory()));
                 if (negativeFeedback instanceof TextFeedback) {
-                    ((AnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE, MapBuilder.plus(mapF0, new Pair2("negative_feedback_message", ((TextFeedback) feedback).feedback)));
+                    ((GrokAnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE, MapsKt.plus(mapF0, new Pair("negative_feedback_message", ((TextFeedback) feedback).feedback)));
                 } else {
-                    ((AnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION, mapF0);
+                    ((GrokAnalyticsImpl) appAnalytics).trackEvent(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION, mapF0);
                 }
             }
         }
         // The feedback, which may be null, is stored on every agent message whose id matches.
         do {
             value = uiState.getValue();
-            ConversationState conversationState = (ConversationState) value;
+            GrokConversationState conversationState = (GrokConversationState) value;
             Iterable<ChatUIItem> iterable = conversationState.messages;
-            ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<ChatUIItem> it = iterable.iterator();
             while (it.hasNext()) {
                 ChatUIItem chatUIItem = it.next();
@@ -303,7 +303,7 @@ public final class ChatComponent implements ChatActions, AppComponentContext {
                 }
                 arrayList.add(chatUIItem);
             }
-            newState = ConversationState.copy$default(conversationState, ScrollAnimations.toImmutable(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382);
+            newState = GrokConversationState.copy(conversationState, ExtensionsKt.toPersistentList(arrayList), null, null, false, false, null, false, false, false, false, false, false, false, 16382);
         } while (!uiState.compareAndSet(value, newState));
     }
 }

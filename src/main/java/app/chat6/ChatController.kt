@@ -39,12 +39,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ChatController internal constructor(
-    private val conversationRepo: ConversationRepository,
+    internal val conversationRepo: ConversationRepository,
     private val attachmentResolver: AttachmentStore,
     private val preferences: InputController,
-    private val analytics: GrokAnalytics,
+    @JvmField val analytics: GrokAnalytics,
     private val errorHandlers: ErrorHandlerProvider,
-    private val featureFlags: ChatAnalytics,
+    @JvmField val featureFlags: ChatAnalytics,
     private val sessionStore: SessionStore,
     private val eventSink: EventSink,
     private val networkClient: NetworkClient,
@@ -65,13 +65,13 @@ class ChatController internal constructor(
         }
     }
 
-    private val scope =
+    @JvmField val scope =
         CoroutineScope(coroutineContext)
     
     @JvmField val uiState =
         MutableStateFlow(GrokConversationState(messages = persistentListOf()))
 
-    private val requestChannel = Channel<Unit>(
+    @JvmField val requestChannel = Channel<ChatFailure>(
         capacity = Channel.BUFFERED
     )
 

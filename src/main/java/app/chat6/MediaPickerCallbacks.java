@@ -1,17 +1,17 @@
 package app.chat6;
 
-import ql.Callback;
+import kotlin.jvm.functions.Function1;
 import app.flow.transform.PagerLambda;
 
 public final class MediaPickerCallbacks {
-    public final Callback onMediaSelected;
-    public final Callback onAction;
-    public final Callback onUpgradeClicked;
+    public final Function1 onMediaSelected;
+    public final Function1 onAction;
+    public final Function1 onUpgradeClicked;
 
     /**
-     * onAction is declared as a Callback but can only be set from a PagerLambda here.
+     * onAction is declared as a Function1 but can only be set from a PagerLambda here.
      */
-    public MediaPickerCallbacks(Callback onMediaSelected, PagerLambda pagerLambda, Callback onUpgradeClicked) {
+    public MediaPickerCallbacks(Function1 onMediaSelected, PagerLambda pagerLambda, Function1 onUpgradeClicked) {
         this.onMediaSelected = onMediaSelected;
         this.onAction = pagerLambda;
         this.onUpgradeClicked = onUpgradeClicked;

@@ -1,6 +1,6 @@
 package app.chat6
 
-import app.conversation.ChatRepository
+import kotlinx.coroutines.CoroutineScope
 import app.result.ApiError as ApiFailure
 import app.result.ApiSuccess
 import pellevo.ShareConversationResponse
@@ -9,17 +9,17 @@ class ShareConversationCoroutine(
     private val viewModel: ChatController,
     private val conversationId: String,
     private val title: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val result = (viewModel.conversationRepo as ChatRepository).shareConversation(conversationId, title)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.conversationRepo.getOrCreateShareLink(conversationId, title)
         // The share link is built from share_link_id. A result that is neither success nor failure
         // sends nothing.
         if (result is ApiSuccess) {
             val shareUrl = "https://chat.example/share/" + (result.value as ShareConversationResponse).share_link_id
-            viewModel.eventSink.send(OpenShareSheet(shareUrl))
+            viewModel.requestChannel.send(OpenShareSheet(shareUrl))
         } else if (result is ApiFailure) {
-            viewModel.eventSink.send(ShareConversationFailure)
+            viewModel.requestChannel.send(ShareConversationFailure.INSTANCE)
         }
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,5 +144,22 @@ class ChatControllerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_error_unexpected), failed.errorContent.message)
         assertTrue(failed.errorContent.retry)
         assertNull(state.messages.first().errorContent)
+    }
+
+    /** Sharing a reply sends the share sheet its link; sharing it again reuses the saved link. */
+    @Test
+    fun sharingAReplyOpensTheShareSheetWithOneSavedLink() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Share this")
+        awaitReply(controller)
+        val state = controller.stateHolder.value
+        val share = ShareConversationCoroutine(controller, state.conversationId!!, state.messages.single().agentMessage.id)
+
+        runBlocking { share(this) }
+        val link = (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink
+        assertTrue(link, link.startsWith("https://chat.example/share/share-"))
+        runBlocking { share(this) }
+        assertEquals(link, (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink)
     }
 }
