@@ -10,16 +10,16 @@ import app.coroutines.ArityLambdaState;
 import app.event.Failure;
 import app.event.Result;
 import app.event.Success;
-import app.flow.MutableStateHolder;
-import app.functions.ComposeLambda2;
-import app.iterables.CollectionUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.util2.IntrinsicsKt;
 
 /**
  * Handles one result of the initial history load and writes it into the view model's state.
  */
-public final class LoadItemsCollector extends ArityLambdaState implements ComposeLambda2 {
+public final class LoadItemsCollector extends ArityLambdaState implements Function2<Object, Object, Object> {
     public Object result;
 
     public final MediaPickerViewModel this$0;
@@ -54,12 +54,12 @@ public final class LoadItemsCollector extends ArityLambdaState implements Compos
         IntrinsicsKt.throwOnFailure(obj);
         Result result = (Result) this.result;
         MediaPickerViewModel mediaPickerViewModel = this.this$0;
-        MutableStateHolder stateHolder = mediaPickerViewModel.state;
+        MutableStateFlow stateHolder = mediaPickerViewModel.state;
         if (result instanceof Success) {
             LoadHistoryResponse loadHistoryResponse = (LoadHistoryResponse) ((Success) result).value;
             Iterable<HistoryItem> list = loadHistoryResponse.items;
             // Presized to the item count when the list is a collection, otherwise to 10.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (HistoryItem historyItem : list) {
                 // Every loaded item starts with its loading flag false.
                 arrayList.add(new Item(historyItem.id, historyItem.data, historyItem.createdTimestamp, false));
@@ -72,7 +72,7 @@ public final class LoadItemsCollector extends ArityLambdaState implements Compos
             // shown.
             newState = ErrorState.INSTANCE;
         } else {
-            throw new androidx.fragment.app.f0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // A plain set, not a compare-and-set, so it overwrites any selection or menu change made
         // meanwhile.

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.tasks.FieldUtil;
 import app.util2.IntrinsicsKt;
 

@@ -9,28 +9,28 @@ import app.chat4.ChatUtilKt;
 import kotlinx.coroutines.flow.FlowKt;
 import app.clipboard.TimeFormats;
 import kotlin.coroutines.CoroutineContext;
-import app.datetime.Timestamp;
-import app.flow.MutableStateHolder;
-import app.flow.SharingStrategy;
-import app.flow.StateFactory;
-import app.flow.StateHolder;
+import kotlinx.datetime.Instant;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lambdas.InitialValueLambda;
 import media.MediaId;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.util2.IntrinsicsKt;
-import app.viewmodel.ViewModel;
+import app.lifecycle.OnClearedListener;
 
 /**
  * Owns the picker state and changes it only through compare-and-set loops, except for the load
  * result writer.
  */
-public final class MediaPickerViewModel implements ViewModel {
+public final class MediaPickerViewModel implements OnClearedListener {
     public final ConversationRepository2 source;
     public final ResourceProvider resources;
     public final CoroutineScope scope;
-    public final MutableStateHolder state;
-    public final StateHolder uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public MediaPickerViewModel(ConversationRepository2 conversationRepository2, ResourceProvider resourceProvider, CoroutineContext coroutineContextHolder) {
         this.source = conversationRepository2;
@@ -38,13 +38,13 @@ public final class MediaPickerViewModel implements ViewModel {
         this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextHolder);
         // State starts as Loading and must exist before the derived uiState and the load effect
         // read it.
-        MutableStateHolder create = StateFactory.create(LoadingState.INSTANCE);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         this.state = create;
         // uiState also starts as LoadingResult, so observers see loading before the first mapping
         // runs.
-        this.uiState = FlowKt.stateIn(new InitialValueLambda(create, this, 1), this.scope, SharingStrategy.INSTANCE, LoadingResult.INSTANCE);
+        this.uiState = FlowKt.stateIn(new InitialValueLambda(create, this, 1), this.scope, SharingStarted.Companion.getEagerly(), LoadingResult.INSTANCE);
         // The first page is requested as soon as the view model is built, on its own scope.
-        ChatUtilKt.startCoroutine$default(this.scope, null, null, new LoadItemsEffect(this, null), 3, null);
+        ChatUtilKt.startCoroutine(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsEffect(this));
     }
 
     public final void hideItemMenu() {
@@ -53,16 +53,16 @@ public final class MediaPickerViewModel implements ViewModel {
         // Retries until no other update slipped in between reading and writing. Loading and Error
         // are written back unchanged.
         while (true) {
-            MutableStateHolder stateHolder = this.state;
+            MutableStateFlow stateHolder = this.state;
             value = stateHolder.getValue();
             ItemState currentState = (ItemState) value;
             if ((currentState instanceof LoadingState) || (currentState instanceof ErrorState)) {
                 newState = currentState;
             } else if (currentState instanceof ItemListData) {
-                newState = ItemListData.copy$default((ItemListData) currentState, null, null, false, null, null, 55);
+                newState = ItemListData.copy((ItemListData) currentState, null, null, false, null, null, 55);
             } else {
                 // Reached only for a state type not handled above.
-                throw new androidx.fragment.app.f0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (stateHolder.compareAndSet(value, newState)) {
                 break;
@@ -82,15 +82,15 @@ public final class MediaPickerViewModel implements ViewModel {
         ItemState newState;
         // Compare-and-set loop. Loading and Error states are left as they are.
         while (true) {
-            MutableStateHolder stateHolder = this.state;
+            MutableStateFlow stateHolder = this.state;
             value = stateHolder.getValue();
             ItemState currentState = (ItemState) value;
             if ((currentState instanceof LoadingState) || (currentState instanceof ErrorState)) {
                 newState = currentState;
             } else if (currentState instanceof ItemListData) {
-                newState = ItemListData.copy$default((ItemListData) currentState, null, null, true, null, null, 59);
+                newState = ItemListData.copy((ItemListData) currentState, null, null, true, null, null, 59);
             } else {
-                throw new androidx.fragment.app.f0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (stateHolder.compareAndSet(value, newState)) {
                 break;
@@ -105,14 +105,14 @@ public final class MediaPickerViewModel implements ViewModel {
             String cursor = itemListData.cursor;
             // A null cursor means no further page, so nothing is fetched.
             if (cursor != null) {
-                ChatUtilKt.startCoroutine$default(this.scope, null, null, new QueryUpdater(this, itemListData, null), 3, null);
+                ChatUtilKt.startCoroutine(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueryUpdater(this, itemListData));
             }
         }
     }
 
     public final void selectItem(MediaId mediaId) {
         ItemState newState;
-        MutableStateHolder stateHolder;
+        MutableStateFlow stateHolder;
         Object value;
         ItemState currentState;
         Object item;
@@ -142,9 +142,9 @@ public final class MediaPickerViewModel implements ViewModel {
                         break;
                     }
                 }
-                newState = ItemListData.copy$default(itemListData, null, null, false, (Item) item, null, 39);
+                newState = ItemListData.copy(itemListData, null, null, false, (Item) item, null, 39);
             } else {
-                throw new androidx.fragment.app.f0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (stateHolder.compareAndSet(value, newState)) {
                 break;
@@ -163,7 +163,7 @@ public final class MediaPickerViewModel implements ViewModel {
         String dateLabel;
         MediaId mediaId = item.itemId;
         String data = item.data;
-        Timestamp timestamp = item.createdTimestamp;
+        Instant timestamp = item.createdTimestamp;
         if (timestamp != null) {
             // Assumes the injected ResourceProvider is a ResourceHelper. Any other implementation
             // throws ClassCastException here.
