@@ -4,11 +4,11 @@ class ActionRunner(val receiver: MediaPicker, val callbackId: Int) : Function0<U
   override fun invoke() {
     receiver.onEvent(
       when (callbackId) {
-        0 -> OnItemMenuDismissRequest
-        1 -> OnItemMenuRenameClicked
-        2 -> OnItemMenuDeleteClicked
-        3 -> OnMediaItemMenuDismissRequest
-        else -> OnMediaItemMenuSaveClicked
+        0 -> OnItemMenuDismissRequest.INSTANCE
+        1 -> OnItemMenuRenameClicked.INSTANCE
+        2 -> OnItemMenuDeleteClicked.INSTANCE
+        3 -> OnMediaItemMenuDismissRequest.INSTANCE
+        else -> OnMediaItemMenuSaveClicked.INSTANCE
       }
     )
   }

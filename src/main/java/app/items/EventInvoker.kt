@@ -1,6 +1,6 @@
 package app.items
 
-import app.model.MediaId
+import media.MediaId
 
 class EventInvoker(val callback: Function1<MediaId, Unit>, val input: MediaPickerItemBase, val callbackId: Int) :
   Function0<Unit> {

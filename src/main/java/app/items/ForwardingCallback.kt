@@ -1,7 +1,7 @@
 package app.items
 
-class ForwardingCallback(val receiver: MediaPicker) : Function1<MessageBody, Unit> {
-  override fun invoke(input: MessageBody) {
+class ForwardingCallback(val receiver: MediaPicker) : Function1<EventPayload, Unit> {
+  override fun invoke(input: EventPayload) {
     // The body is passed on unchanged.
     receiver.onEvent(
       input

@@ -1,34 +1,31 @@
 package app.items;
 
-import chat.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import chat.DownloadUtilKt;
 
 import kotlin.collections.CollectionsKt;
 
-import component.ComponentContext;
-import app.component.ComponentFactory;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
 
-import componentstate.ComponentState;
+import com.arkivanov.essenty.backhandler.BackHandler;
 
-import context.ApplicationContext;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.download.DownloadHandler;
 
-import lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import media.MediaId;
 
-import providers.ErrorHandlerProvider;
+import javax.inject.Provider;
 
 import runtime.RuntimeChecks;
 
-import state.MutableStateHolder;
-import state.ReadOnlyStateHolder;
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import viewmodel.ViewModel;
-import viewmodel.ViewModelStore;
-import viewmodel.ViewModelStoreHolder;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,10 +42,10 @@ public final class ItemListComponent
 
   public final MediaPickerViewModel mediaState;
 
-  public final StateHolder convItems;
+  public final StateFlow convItems;
 
   @Override
-  public final ReadOnlyStateHolder getState() {
+  public final StateFlow getState() {
     return this.convItems;
   }
 
@@ -77,19 +74,19 @@ public final class ItemListComponent
       );
     } else if (event instanceof OnItemTitleChanged) {
       final OnItemTitleChanged titleChanged = (OnItemTitleChanged) event;
-      MutableStateHolder data;
+      MutableStateFlow data;
       Object current;
       ItemState nextValue;
       // Retries until the new title is applied to the item being edited.
       do {
-        data = this.convState.mutableState;
+        data = this.convState.state;
         current = data.getValue();
         nextValue = (ItemState) current;
         // Loading and error states are written back unchanged. Any other state that is not
         // ItemListData throws.
         if (!(nextValue instanceof LoadingState) && !(nextValue instanceof ErrorState)) {
           if (!(nextValue instanceof ItemListData)) {
-            throw new androidx.fragment.app.f0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           final ItemListData actualData = (ItemListData) nextValue;
           final Item editableItem = actualData.editableItem;
@@ -137,8 +134,8 @@ public final class ItemListComponent
         final ItemListData previous = (ItemListData) current;
       }
     } else if (event instanceof OnItemEditFinished) {
-      final MutableStateHolder data = this.convState
-          .mutableState;
+      final MutableStateFlow data = this.convState
+          .state;
       final Object value = data.getValue();
       final ItemListData d = value instanceof ItemListData
           ? (ItemListData) value
@@ -184,7 +181,7 @@ public final class ItemListComponent
               nextValue = (ItemState) current;
               if (!(nextValue instanceof LoadingState) && !(nextValue instanceof ErrorState)) {
                 if (!(nextValue instanceof ItemListData)) {
-                  throw new androidx.fragment.app.f0_2();
+                  throw new kotlin.NoWhenBranchMatchedException();
                 }
                 final ItemListData actualData = (ItemListData) nextValue;
                 final Iterable items = actualData.items;
@@ -231,15 +228,13 @@ public final class ItemListComponent
               final ItemSelectionSyncEffect itemSelect = new ItemSelectionSyncEffect(
                   this.convState,
                   flushingItem,
-                  newData,
-                  null
+                  newData
               );
-              BuildersKt.startCoroutine(
+              BuildersKt.launch(
                   this.convState.scope,
-                  null,
-                  null,
-                  itemSelect,
-                  3
+                  kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                  kotlinx.coroutines.CoroutineStart.DEFAULT,
+                  itemSelect
               );
               return;
             }
@@ -248,8 +243,8 @@ public final class ItemListComponent
         }
       }
     } else if (event instanceof OnItemMenuDeleteClicked) {
-      final MutableStateHolder data = this.convState
-          .mutableState;
+      final MutableStateFlow data = this.convState
+          .state;
       final Object value = data.getValue();
       final ItemListData d = value instanceof ItemListData
           ? (ItemListData) value
@@ -266,7 +261,7 @@ public final class ItemListComponent
             nextValue = (ItemState) current;
             if (!(nextValue instanceof LoadingState) && !(nextValue instanceof ErrorState)) {
               if (!(nextValue instanceof ItemListData)) {
-                throw new androidx.fragment.app.f0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
               }
               final ItemListData actualData = (ItemListData) nextValue;
               final Iterable items = actualData.items;
@@ -310,21 +305,19 @@ public final class ItemListComponent
           // loop, not the copy marked loading.
           final SelectionUpdater itemSelect = new SelectionUpdater(
               this.convState,
-              actionTarget,
-              null
+              actionTarget
           );
-          BuildersKt.startCoroutine(
+          BuildersKt.launch(
               this.convState.scope,
-              null,
-              null,
-              itemSelect,
-              3
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              kotlinx.coroutines.CoroutineStart.DEFAULT,
+              itemSelect
           );
         }
       }
     } else if (event instanceof OnItemMenuRenameClicked) {
-      final MutableStateHolder data = this.convState
-          .mutableState;
+      final MutableStateFlow data = this.convState
+          .state;
       Object current;
       ItemState nextValue;
       // Turns the item whose menu is open into the editable one.
@@ -333,7 +326,7 @@ public final class ItemListComponent
         nextValue = (ItemState) current;
         if (!(nextValue instanceof LoadingState) && !(nextValue instanceof ErrorState)) {
           if (!(nextValue instanceof ItemListData)) {
-            throw new androidx.fragment.app.f0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           final ItemListData data3 = (ItemListData) nextValue;
           // Mask 39 keeps the list and clears actionableItem, passing the old actionableItem in as
@@ -363,7 +356,7 @@ public final class ItemListComponent
           "id",
           mediaId
       );
-      final Object value = this.mediaState.mutableState.getValue();
+      final Object value = this.mediaState.state.getValue();
       final ItemListData d = value instanceof ItemListData
           ? (ItemListData) value
           : null;
@@ -407,17 +400,17 @@ public final class ItemListComponent
           "downloader",
           downloader
       );
-      MutableStateHolder data;
+      MutableStateFlow data;
       Object current;
       ItemState nextValue;
       // Closes the item menu, then downloads the item it was open for.
       do {
-        data = this.mediaState.mutableState;
+        data = this.mediaState.state;
         current = data.getValue();
         nextValue = (ItemState) current;
         if (!(nextValue instanceof LoadingState) && !(nextValue instanceof ErrorState)) {
           if (!(nextValue instanceof ItemListData)) {
-            throw new androidx.fragment.app.f0_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           // Mask 55 clears only actionableItem.
           nextValue = ItemListData.copy(
@@ -456,18 +449,18 @@ public final class ItemListComponent
 
   public final MediaPickerCallbacks handler;
 
-  public final StateHolder mediaItems;
+  public final StateFlow mediaItems;
 
   @Override
-  public final ReadOnlyStateHolder getSideEffects() {
+  public final StateFlow getSideEffects() {
     return this.mediaItems;
   }
 
   public ItemListComponent(
       final ComponentContext componentContext,
       final MediaPickerCallbacks handler,
-      final ErrorHandlerProvider conversationProvider,
-      final ErrorHandlerProvider mediaProvider,
+      final Provider conversationProvider,
+      final Provider mediaProvider,
       final DownloadHandler downloader
   ) {
     super();
@@ -482,37 +475,37 @@ public final class ItemListComponent
     this.componentContext = componentContext;
     // The view models are looked up under the fixed keys conv and media. A later component over
     // the same store reuses them and does not call the providers again.
-    final ViewModelStore vmStore = (ViewModelStore) componentContext.getViewModelStoreHolder();
-    ViewModel conv = vmStore.get("conv");
+    final InstanceKeeper vmStore = componentContext.getInstanceKeeper();
+    InstanceKeeper.Instance conv = vmStore.get("conv");
     if (conv == null) {
-      conv = (ViewModel) conversationProvider.get();
+      conv = (InstanceKeeper.Instance) conversationProvider.get();
       vmStore.put("conv", conv);
     }
     this.convState = (MediaPickerViewModel) conv;
-    final ViewModelStore mediaStore = (ViewModelStore) componentContext.getViewModelStoreHolder();
-    ViewModel media = mediaStore.get("media");
+    final InstanceKeeper mediaStore = componentContext.getInstanceKeeper();
+    InstanceKeeper.Instance media = mediaStore.get("media");
     if (media == null) {
-      media = (ViewModel) mediaProvider.get();
+      media = (InstanceKeeper.Instance) mediaProvider.get();
       mediaStore.put("media", media);
     }
     this.mediaState = (MediaPickerViewModel) media;
     this.convItems = this.convState
-        .state;
+        .uiState;
     this.mediaItems = this.mediaState
-        .state;
+        .uiState;
   }
 
   /**
    * These context methods only delegate to componentContext.
    */
   @Override
-  public final ApplicationContext getApplicationContext() {
-    return this.componentContext.getApplicationContext();
+  public final StateKeeper getStateKeeper() {
+    return this.componentContext.getStateKeeper();
   }
 
   @Override
-  public final ViewModelStoreHolder getViewModelStoreHolder() {
-    return this.componentContext.getViewModelStoreHolder();
+  public final InstanceKeeper getInstanceKeeper() {
+    return this.componentContext.getInstanceKeeper();
   }
 
   @Override
@@ -521,12 +514,12 @@ public final class ItemListComponent
   }
 
   @Override
-  public final ComponentFactory getComponentFactory() {
-    return this.componentContext.getComponentFactory();
+  public final ComponentContextFactory getComponentContextFactory() {
+    return this.componentContext.getComponentContextFactory();
   }
 
   @Override
-  public final ComponentState getComponentState() {
-    return this.componentContext.getComponentState();
+  public final BackHandler getBackHandler() {
+    return this.componentContext.getBackHandler();
   }
 }

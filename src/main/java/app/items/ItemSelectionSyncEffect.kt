@@ -1,18 +1,19 @@
 package app.items
 
 import app.event.Success
+import kotlinx.coroutines.CoroutineScope
 
 internal class ItemSelectionSyncEffect(
     private val viewModel: MediaPickerViewModel,
   private val item: Item,
     private val conversationId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val outgoingMessageId = item.itemId
         // Fetched once, before the loop, so a retry below never fetches again.
         val messages = viewModel.source.fetchConversationPage(
-            messageId = outgoingMessageId,
-            conversationId = conversationId
+            outgoingMessageId,
+            conversationId
         )
         val stateValueFlow = viewModel.state
 
@@ -26,20 +27,22 @@ internal class ItemSelectionSyncEffect(
             val replacement = when (pageContentNonNull) {
                 is LoadingState, is ErrorState -> pageContentNonNull
                 is ItemListData -> {
-                    // Only the entry whose itemId matches the outgoing message is replaced.
-                    val updatedItems = pageContentNonNull.items.map { item ->
+                    // Only the entry whose itemId matches the outgoing message is replaced; its title
+                    // is settled either way, so its loading flag is cleared.
+                    val updatedItems = ArrayList(pageContentNonNull.items.map { item -> item as Item
                         if (item.itemId == outgoingMessageId) {
-                            item.copy(
-                                type = if (messages is Success) conversationId else this.item.type
+                            Item.copy(
+                                item, if (messages is Success<*>) conversationId else this.item.data, false, 5
                             )
                         } else {
                             item
                         }
-                    }
-                    pageContentNonNull.copy(
-                        items = updatedItems
+                    })
+                    ItemListData.copy(pageContentNonNull,
+                        updatedItems, null, false, null, null, 62
                     )
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val previousState = currentState

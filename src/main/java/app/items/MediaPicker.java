@@ -1,15 +1,15 @@
 package app.items;
 
-import app.flow.ReactiveTriggerModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes state and one-off side effects as separate streams, and takes user events through
  * onEvent.
  */
 public interface MediaPicker {
-    ReactiveTriggerModel getSideEffects();
+    StateFlow getSideEffects();
 
-    ReactiveTriggerModel getState();
+    StateFlow getState();
 
     void onEvent(EventPayload eventPayload);
 }

@@ -1,7 +1,7 @@
 package app.items;
 
-import app.functions.ComposeLambda2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.util2.IntrinsicsKt;
 
 /**
@@ -9,9 +9,9 @@ import app.util2.IntrinsicsKt;
  */
 public final class MediaPickerCallbacks {
     public final Function1 onItemSelected;
-    public final ComposeLambda2 onMediaSelected;
+    public final Function2 onMediaSelected;
 
-    public MediaPickerCallbacks(Function1 onItemSelected, ComposeLambda2 onMediaSelected) {
+    public MediaPickerCallbacks(Function1 onItemSelected, Function2 onMediaSelected) {
         // A null callback fails here rather than later, at invocation time.
         IntrinsicsKt.checkParameterNotNull("onItemSelected", onItemSelected);
         IntrinsicsKt.checkParameterNotNull("onMediaSelected", onMediaSelected);

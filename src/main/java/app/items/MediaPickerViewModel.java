@@ -19,13 +19,13 @@ import media.MediaId;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.util2.IntrinsicsKt;
-import app.lifecycle.OnClearedListener;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 /**
  * Owns the picker state and changes it only through compare-and-set loops, except for the load
  * result writer.
  */
-public final class MediaPickerViewModel implements OnClearedListener {
+public final class MediaPickerViewModel implements InstanceKeeper.Instance {
     public final ConversationRepository2 source;
     public final ResourceProvider resources;
     public final CoroutineScope scope;
@@ -182,7 +182,7 @@ public final class MediaPickerViewModel implements OnClearedListener {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onDestroy() {
         // Cancelling the scope stops the initial load and any pending next-page fetch.
         CoroutineScopeKt.cancel(this.scope, null);
     }

@@ -13,28 +13,30 @@ class SelectionUpdater(val vm: MediaPickerViewModel, val item: Item) : suspend (
     // Loading and error states pass through unchanged, and the fetch result is discarded.
     vm.state.update { state ->
       when (state) {
-        is MediaPickerState.LoadingState, is MediaPickerState.ErrorState -> state
+        is LoadingState, is ErrorState -> state
         is ItemListData -> state.let { currentData ->
-          currentData.copy(
-            items = currentData.items.mapNotNull { item ->
+          ItemListData.copy(currentData,
+            ArrayList(currentData.items.mapNotNull { item -> item as Item
               var shouldKeep = true
               var newItem = item
               // On success the item is dropped, on failure its loading flag is cleared
               when (selectionResult) {
-                is Success -> {
+                is Success<*> -> {
                   // Matched by itemId, so every entry sharing that id is removed.
                   shouldKeep = item.itemId != this@SelectionUpdater.item.itemId
                 }
-                is Failure -> {
+                is Failure<*> -> {
                   if (item.itemId == this@SelectionUpdater.item.itemId) {
-                    newItem = item.copy(isLoading = false)
+                    newItem = Item.copy(item, null, false, 7)
                   }
                 }
               }
               if (shouldKeep) newItem else null
-            },
+            }),
+            null, false, null, null, 62
           )
         }
+        else -> throw NoWhenBranchMatchedException()
       }
     }
   }

@@ -57,7 +57,7 @@ class MediaPickerViewModelTest {
         assertFalse(rows.canLoadMore)
         vm.loadMore()
         assertEquals(1, source.cursors.size)
-        vm.onCleared()
+        vm.onDestroy()
     }
 
     @Test
@@ -70,6 +70,6 @@ class MediaPickerViewModelTest {
         assertEquals(listOf(Item(first, "one", null, false)), state.items)
         assertEquals("page2", state.cursor)
         assertFalse(state.isLoadingMore)
-        vm.onCleared()
+        vm.onDestroy()
     }
 }
