@@ -2,30 +2,30 @@ package app.items;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposeLambda2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.ArityLambdaState;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util2.IntrinsicsKt;
 
 /**
  * Coroutine body that runs action once. It passes arity 2 and the completion to ArityLambdaState.
  */
 public final class ActionInvokeContinuation
     extends ArityLambdaState
-    implements ComposeLambda2 {
+    implements Function2<Object, Object, Object> {
 
-  public final ZeroArgFunction action;
+  public final Function0 action;
 
   public ActionInvokeContinuation(
-      final ZeroArgFunction action,
+      final Function0 action,
       final Continuation completion
   ) {
     super(2, completion);
@@ -65,7 +65,7 @@ public final class ActionInvokeContinuation
   ) {
     final CoroutineSingletons res = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failure carried in result is rethrown before action runs, so action is skipped.
-    Intrinsics.throwOnFailure(result);
+    IntrinsicsKt.throwOnFailure(result);
     this.action.invoke();
     return Unit.INSTANCE;
   }

@@ -1,21 +1,21 @@
 package app.items;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.ArityLambdaState;
-import app.functions.ComposeLambda2;
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.util2.IntrinsicsKt;
 
 /**
  * Coroutine body that only runs the captured callback once.
  */
-public final class InvokeCallbackContinuation extends ArityLambdaState implements ComposeLambda2 {
-    public final ZeroArgFunction $callback;
+public final class InvokeCallbackContinuation extends ArityLambdaState implements Function2<Object, Object, Object> {
+    public final Function0 $callback;
 
-    public InvokeCallbackContinuation(ZeroArgFunction zeroArgFunction, Continuation continuation) {
+    public InvokeCallbackContinuation(Function0 zeroArgFunction, Continuation continuation) {
         super(2, continuation);
         this.$callback = zeroArgFunction;
     }
