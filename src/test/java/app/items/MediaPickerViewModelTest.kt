@@ -5,6 +5,9 @@ import app.chat2.HistoryItem
 import app.chat2.LoadHistoryResponse
 import app.event.Failure
 import app.event.Success
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import dagger.internal.InstanceFactory
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +24,7 @@ class MediaPickerViewModelTest {
     /** History source with one first page; the next page answers [nextPage] and records its cursor. */
     private class PagedSource(private val nextPage: Any?) : ConversationRepository2 {
         val cursors = mutableListOf<String?>()
+        val deleted = mutableListOf<MediaId?>()
         var firstPage: Any? = null
 
         override fun observeHistory(conversationId: String?): Flow<*> = flowOf(firstPage)
@@ -30,7 +34,10 @@ class MediaPickerViewModelTest {
         }
         override fun registerObserver(pagerLambda: Function1<MediaId, Unit>?) = Unit
         override suspend fun fetchConversationPage(id: MediaId?, text: String?): Any? = throw UnsupportedOperationException()
-        override suspend fun getConversation(id: MediaId?): Any? = throw UnsupportedOperationException()
+        override suspend fun getConversation(id: MediaId?): Any? {
+            deleted += id
+            return Success(Unit)
+        }
     }
 
     private fun viewModel(source: PagedSource): MediaPickerViewModel {
@@ -57,6 +64,27 @@ class MediaPickerViewModelTest {
         assertFalse(rows.canLoadMore)
         vm.loadMore()
         assertEquals(1, source.cursors.size)
+        vm.onDestroy()
+    }
+
+    @Test
+    fun theListComponentDeletesTheItemWhoseMenuIsOpen() {
+        val source = PagedSource(null)
+        val vm = viewModel(source)
+        val component = ItemListComponent(
+            DefaultComponentContext(LifecycleRegistry()),
+            MediaPickerCallbacks({ _: Any? -> }, { _: Any?, _: Any? -> }),
+            InstanceFactory.create(vm),
+            InstanceFactory.create(viewModel(PagedSource(null))),
+            null,
+        )
+
+        component.onEvent(OnItemMenuClicked(first))
+        assertEquals(MediaListData(persistentListOf(MediaListItem(first, "one", null, false, true, false)), true, true, null), component.state.value)
+        component.onEvent(OnItemMenuDeleteClicked.INSTANCE)
+
+        assertEquals(listOf<MediaId?>(first), source.deleted)
+        assertEquals(MediaListData(persistentListOf<MediaListItem>(), true, false, null), component.state.value)
         vm.onDestroy()
     }
 
