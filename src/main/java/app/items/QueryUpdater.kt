@@ -11,7 +11,7 @@ class QueryUpdater(val vm: MediaPickerViewModel, val query: ItemListData) : susp
   override suspend fun invoke(scope: CoroutineScope) {
     // Pages from the cursor in the query snapshot, not from the current state.
     vm.source.loadHistory(query.cursor).let { response ->
-      (vm.state as kotlinx.coroutines.flow.MutableStateFlow<ItemState>).update { state ->
+      vm.state.update { state ->
         when (state) {
           is LoadingState, is ErrorState -> state
           is ItemListData -> state.let { currentData ->

@@ -25,6 +25,7 @@ class MediaPickerViewModelTest {
     private class PagedSource(private val nextPage: Any?) : ConversationRepository2 {
         val cursors = mutableListOf<String?>()
         val deleted = mutableListOf<MediaId?>()
+        val renamed = mutableListOf<Pair<MediaId?, String?>>()
         var firstPage: Any? = null
 
         override fun observeHistory(conversationId: String?): Flow<*> = flowOf(firstPage)
@@ -33,7 +34,10 @@ class MediaPickerViewModelTest {
             return nextPage
         }
         override fun registerObserver(pagerLambda: Function1<MediaId, Unit>?) = Unit
-        override suspend fun fetchConversationPage(id: MediaId?, text: String?): Any? = throw UnsupportedOperationException()
+        override suspend fun fetchConversationPage(id: MediaId?, text: String?): Any? {
+            renamed += id to text
+            return Success(Unit)
+        }
         override suspend fun getConversation(id: MediaId?): Any? {
             deleted += id
             return Success(Unit)
@@ -67,17 +71,19 @@ class MediaPickerViewModelTest {
         vm.onDestroy()
     }
 
+    private fun component(vm: MediaPickerViewModel) = ItemListComponent(
+        DefaultComponentContext(LifecycleRegistry()),
+        MediaPickerCallbacks({ _: Any? -> }, { _: Any?, _: Any? -> }),
+        InstanceFactory.create(vm),
+        InstanceFactory.create(viewModel(PagedSource(null))),
+        null,
+    )
+
     @Test
     fun theListComponentDeletesTheItemWhoseMenuIsOpen() {
         val source = PagedSource(null)
         val vm = viewModel(source)
-        val component = ItemListComponent(
-            DefaultComponentContext(LifecycleRegistry()),
-            MediaPickerCallbacks({ _: Any? -> }, { _: Any?, _: Any? -> }),
-            InstanceFactory.create(vm),
-            InstanceFactory.create(viewModel(PagedSource(null))),
-            null,
-        )
+        val component = component(vm)
 
         component.onEvent(OnItemMenuClicked(first))
         assertEquals(MediaListData(persistentListOf(MediaListItem(first, "one", null, false, true, false)), true, true, null), component.state.value)
@@ -85,6 +91,24 @@ class MediaPickerViewModelTest {
 
         assertEquals(listOf<MediaId?>(first), source.deleted)
         assertEquals(MediaListData(persistentListOf<MediaListItem>(), true, false, null), component.state.value)
+        vm.onDestroy()
+    }
+
+    @Test
+    fun theListComponentRenamesTheItemWhoseMenuIsOpen() {
+        val source = PagedSource(null)
+        val vm = viewModel(source)
+        val component = component(vm)
+
+        component.onEvent(OnItemMenuClicked(first))
+        component.onEvent(OnItemMenuRenameClicked.INSTANCE)
+        component.onEvent(OnItemTitleChanged("renamed"))
+        component.onEvent(OnItemEditFinished.INSTANCE)
+
+        assertEquals(listOf<Pair<MediaId?, String?>>(first to "renamed"), source.renamed)
+        val state = vm.state.value as ItemListData
+        assertEquals(listOf(Item(first, "renamed", null, false)), state.items)
+        assertEquals(null, state.editableItem)
         vm.onDestroy()
     }
 
