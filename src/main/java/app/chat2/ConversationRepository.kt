@@ -13,13 +13,13 @@ class ConversationRepository(private val clientProvider: GrokClientHolder, priva
     /**
      * Keyed by the id given to observeHistory; it is cleared whole before each update or delete.
      */
-    val cache = LinkedHashMap<String, LoadHistoryResponse>()
+    val cache = LinkedHashMap<String?, LoadHistoryResponse>()
     private var listener: (MediaId) -> Unit = ParamCheckLambda.CHECK_INSTANCE
 
     /**
      * This is a cold flow, so each collection re-reads the cache and loads again.
      */
-    override fun observeHistory(conversationId: String): Flow<Result<*>> = flow(ConversationFlowCoroutine(this, conversationId))
+    override fun observeHistory(conversationId: String?): Flow<Result<*>> = flow(ConversationFlowCoroutine(this, conversationId))
 
     override suspend fun fetchConversationPage(conversation: MediaId, conversationId: String): Result<*> {
         // The cache is cleared before the call, so it stays empty even if the update fails.
@@ -34,7 +34,7 @@ class ConversationRepository(private val clientProvider: GrokClientHolder, priva
         return runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, SoftDeleteConversationCoroutine(conversation))
     }
 
-    override suspend fun loadHistory(cursor: String): Result<*> {
+    override suspend fun loadHistory(cursor: String?): Result<*> {
         val response = runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, ListConversationsCoroutine(cursor))
         return (response as Result<Any>).mapResult(ConversationListMapper(2, null) as suspend (Any) -> Any?)
     }

@@ -14,13 +14,13 @@ class ImageGenerationRepository(private val clientProvider: GrokClientHolder, pr
     /**
      * Keyed by the id given to observeHistory; it is cleared whole before each update or delete.
      */
-    val cache = LinkedHashMap<String, LoadHistoryResponse>()
+    val cache = LinkedHashMap<String?, LoadHistoryResponse>()
     /**
      * Stays CHECK_INSTANCE_ALT, a no-op, until registerObserver replaces it.
      */
     private var listener: (MediaId) -> Unit = ParamCheckLambda.CHECK_INSTANCE_ALT
 
-    override fun observeHistory(conversationId: String): Flow<Result<*>> = flow(ImageFlowCoroutine(this, conversationId))
+    override fun observeHistory(conversationId: String?): Flow<Result<*>> = flow(ImageFlowCoroutine(this, conversationId))
 
     override suspend fun fetchConversationPage(conversation: MediaId, conversationId: String): Result<*> {
         // The cache is cleared before the call, so it stays empty even if the update fails.
@@ -35,7 +35,7 @@ class ImageGenerationRepository(private val clientProvider: GrokClientHolder, pr
         return runChatCall((clientProvider as GrokClientHolder).client(), dispatcher, SoftDeleteImageCoroutine(conversation))
     }
 
-    override suspend fun loadHistory(cursor: String): Result<*> {
+    override suspend fun loadHistory(cursor: String?): Result<*> {
         // Image generations have no paging: a further page is always empty
         if (cursor == "cursor_not_supported") return Success<Any>(LoadHistoryResponse(emptyList<Any>(), null))
         // Any other cursor, including a conversation id from observeHistory, fetches the full list
