@@ -27,7 +27,7 @@ class CtaFunctionReference(
                 component.submitQuery()
             }
 
-            else -> (receiver as DefaultHistoryComponent).callbacks.onSettings()
+            else -> (receiver as DefaultHistoryComponent).config.onLoad.invoke()
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.history
 
 import app.lifecycle.coroutineScope
-import app.list.InvalidComposerCheck
-import app.search.SearchComponentFactory
-import app.state.saveableStateFlow
+import app.items.ControllerModule
+import historyapi.HistoryController
 import app.subscription.CredentialStore
 import app.compose.util.ComposeHelpers
 import com.arkivanov.decompose.ComponentContext
@@ -14,16 +13,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
 
 /**
  * Holds the history list and search routes on one stack and handles back presses itself.
  */
 class DefaultHistoryComponent(
     componentContext: ComponentContext,
-    private val config: ListCallbacks,
+    val config: ListCallbacks,
     mainContext: CoroutineContext,
-    private val dependencies: InvalidComposerCheck,
-    private val historyStore: SearchComponentFactory,
+    private val dependencies: ControllerModule,
+    private val historyStore: HistoryController,
     private val credentialStore: CredentialStore,
 ) :
     HistoryComponent,
@@ -36,9 +36,9 @@ class DefaultHistoryComponent(
      * Saved under the "state" key, so the keyword survives state restoration.
      */
     private val _state: MutableStateFlow<HistoryState> by
-        componentContext.stateKeeper.saveableStateFlow("state", HistoryState.serializer())
+        SavedStateFlowDelegate("state", HistoryState.Companion.serializer() as KSerializer<HistoryState>, componentContext.stateKeeper, HistoryState("", null, "Grok User", null, false))
     val stateFlow = _state
-    private val navigator = StackNavigation<Config>()
+    private val navigator = StackNavigation<HistoryRoute>()
 
     /**
      * The stack's own back handling is off; the callback registered in init handles back instead.
@@ -47,8 +47,8 @@ class DefaultHistoryComponent(
         ComposeHelpers.createChildStack(
             this,
             source = navigator,
-            serializer = Config.serializer(),
-            initialConfiguration = Config.Main,
+            serializer = HistoryRoute.Companion.serializer(),
+            initialConfiguration = MainRoute.INSTANCE as HistoryRoute,
             handleBackButton = false,
             childFactory = ::child,
         )
@@ -60,13 +60,13 @@ class DefaultHistoryComponent(
         // press passes on.
         childStack.subscribe { stack -> backCallback.isEnabled = stack.backStack.isNotEmpty() }
         // Runs once on creation, so the first route matches the saved keyword.
-        componentContext.lifecycle.doOnCreate(isOneTime = true) { submitQuery() }
+        componentContext.lifecycle.doOnCreate { submitQuery() }
     }
 
-    private fun child(configuration: Config, componentContext: ComponentContext): HistoryComponent.Child =
+    private fun child(configuration: HistoryRoute, componentContext: ComponentContext): HistoryChild =
         when (configuration) {
-            is Config.Search -> HistoryRoute(historyStore.create(componentContext, configuration.query))
-            else -> HistoryListRoute(dependencies.create(componentContext))
+            is SearchConfig -> SearchChild(historyStore.create(componentContext, configuration.initialKeyword))
+            else -> LoadedState(dependencies.create(componentContext))
         }
 
     /**
@@ -76,11 +76,14 @@ class DefaultHistoryComponent(
         searchJob?.cancel()
 
         _state.update { prevState ->
-            prevState.copy(
-                searchKeyword = string.orEmpty(),
-                searchEnabled = string != null,
-            )
+            // Mask 28 keeps the profile image, name and subscription.
+            HistoryState.copy(prevState, string.orEmpty(), string != null, null, null, null, 28)
         }
+    }
+
+    /** The close button of the top bar finishes the screen. */
+    fun onCloseCtaActivated() {
+        config.onFinished.invoke()
     }
 
     /**
@@ -106,12 +109,12 @@ class DefaultHistoryComponent(
         when {
             query.isEmpty() ->
                 navigator.navigate(
-                    transformer = { listOf(Config.Main) },
+                    transformer = { listOf(MainRoute.INSTANCE) },
                     onComplete = { _, _ -> },
                 )
-            stackTop is HistoryRoute -> stackTop.config.queryInput.send(query)
+            stackTop is SearchChild -> stackTop.config.queryInput.trySend(query)
             else -> {
-                val searchConfig = Config.Search(query)
+                val searchConfig = SearchConfig(query)
                 navigator.navigate(
                     transformer = { stack -> stack + searchConfig },
                     onComplete = { _, _ -> },

@@ -1,23 +1,21 @@
 package app.history;
 
-import app.compose.ComposeLambda;
-import app.grok.history.HistoryActionHandler;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ParamChecks;
 
 public final class ListCallbacks {
     public final Function1 onItemSelected;
     public final Function2 selectionHandler;
-    public final ZeroArgFunction onFinished;
-    public final ZeroArgFunction onLoad;
+    public final Function0 onFinished;
+    public final Function0 onLoad;
 
     /**
      * Only onItemSelected and onFinished are null-checked here. selectionHandler and onLoad are
      * stored as given.
      */
-    public ListCallbacks(Function1 onItemSelected, ComposeLambda selectionHandler, ZeroArgFunction onFinished, HistoryActionHandler onLoad) {
+    public ListCallbacks(Function1 onItemSelected, Function2 selectionHandler, Function0 onFinished, Function0 onLoad) {
         ParamChecks.checkParameterNotNull("onItemSelected", onItemSelected);
         ParamChecks.checkParameterNotNull("onFinished", onFinished);
         this.onItemSelected = onItemSelected;

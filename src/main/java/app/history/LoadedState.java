@@ -1,15 +1,15 @@
 package app.history;
 
-import items.DefaultMediaPicker;
+import app.items.ItemListComponent;
 import app.items.MediaPicker;
 
 public final class LoadedState extends HistoryChild {
     public final MediaPicker picker;
 
     /**
-     * Takes only the default picker but exposes it as a MediaPicker.
+     * Takes only the history's item list component but exposes it as a MediaPicker.
      */
-    public LoadedState(DefaultMediaPicker picker) {
+    public LoadedState(ItemListComponent picker) {
         this.picker = picker;
     }
 }

@@ -28,6 +28,7 @@ class SearchFunctionAdapter(
 
     private fun invoke(p0: Boolean) {
         val component = receiver as DefaultHistoryComponent
-        component.stateFlow.update { it.copy(isSearchFocused = p0) }
+        // Mask 29 keeps all but isSearchFocused.
+        component.stateFlow.update { HistoryState.copy(it, null, p0, null, null, null, 29) }
     }
 }

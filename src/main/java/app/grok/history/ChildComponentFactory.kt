@@ -1,7 +1,22 @@
 package app.grok.history
 
+import app.analytics.EventSink
+import app.analytics.GrokAnalytics
 import app.grok.DeferredAction
+import app.grok.settings.GrokSettingsViewModel
+import app.grok.settings.LogoutCallbacks
+import app.grok.settings.SettingsModule
+import app.history.DefaultHistoryComponent
+import app.history.ListCallbacks
+import app.items.ControllerModule
+import app.session.SessionStore
+import app.subscription.CredentialStore
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.pushNew
+import historyapi.HistoryController
+import kotlin.coroutines.CoroutineContext
+import media.ImageAttachment
+import media.MediaId
 
 /**
  * Adding a HistoryItem subtype needs a branch here and an entry in ConfigSerializers.
@@ -9,14 +24,14 @@ import com.arkivanov.decompose.ComponentContext
 class ChildComponentFactory(val component: DefaultHistoryRootComponent): (HistoryItem, ComponentContext) -> Child {
     override fun invoke(item: HistoryItem, componentContext: ComponentContext): Child {
         // Captured once per child, so all branches share the same onClose and onBack callbacks.
-        val config: Config = component.config
-        // AnonHistory yields Child.Subscriptions and saving moves to Subscriptions. History yields
-        // Child.History and clearing moves to AnonHistory. Media yields Child.Settings, using an
-        // empty content type when none is given, and dismissing pops the slot. The navigator and
+        val config: RootConfig = component.config
+        // AnonHistory yields ChildSubscriptions and saving moves to Subscriptions. History yields
+        // ChildHistory and clearing moves to AnonHistory. Media yields ChildSettings, and
+        // dismissing pops the slot. The navigator and
         // historyStore casts throw if the types differ. Providers are queried on every child
         // creation.
-        return when (item) { is AnonHistory -> { Child.Subscriptions(component = GrokSettingsViewModel(componentContext = componentContext, onSettingsAction = LogoutCallbacks(onClose = config.onClose, onBack = config.onBack, onSaveAndClose = HistoryActionHandler(component = component, index = 1)), dataStoreDataSource = (component.navigator as SettingsModule).factory.settingsDataSource.get(), settingsDataStore = (component.navigator as SettingsModule).factory.settingsStore.get(), settingsRepository = (component.navigator as SettingsModule).factory.settingsRepository.get(), keystoreDataSource = (component.navigator as SettingsModule).factory.keystoreDataSource.get(), subscriptionChecker = (component.navigator as SettingsModule).factory.providerFive.get()) )
-         } is History -> { Child.History(component = DefaultHistoryComponent(componentContext = componentContext, listCallbacks = ListCallbacks(stackMapper = config.stackMapper, onDynamicOnboardingClick = ComposeLambda(29, component), onClose = config.onClose, onClearHistory = HistoryActionHandler(component = component, index = 0)), historyStore = (component.historyStore as RouterHolder).factory.historyStoreProvider.get(), idGenerator = (component.historyStore as RouterHolder).factory.idGeneratorProvider.get(), notificationThrottler = (component.historyStore as RouterHolder).factory.notificationThrottlerProvider.get(), contactInfoFormatter = (component.historyStore as RouterHolder).factory.contactInfoFormatterProvider.get()) )
-         } is Media -> { Child.Settings(component = component.dialogs.create(context = componentContext, imageAttachment = ImageAttachment(contentType = item.id.contentType.orEmpty(), filename = item.id, url = item.url), onDismiss = PopStackReference(receiver = component.childSlot) )) } is Subscriptions -> { Child.Details(component = component.stateKeeper.create(DeferredAction(component, 1), componentContext, "settings") )
-         } } }
+        return when (item) { is AnonHistory -> { ChildSubscriptions(GrokSettingsViewModel(componentContext, LogoutCallbacks(config.onClose, config.onBack, HistoryActionHandler(component = component, index = 1)), (component.navigator as SettingsModule).dependencies.providerOne.get() as EventSink, (component.navigator as SettingsModule).dependencies.providerTwo.get() as GrokAnalytics, (component.navigator as SettingsModule).dependencies.providerThree.get() as CredentialStore, (component.navigator as SettingsModule).dependencies.providerFour.get() as SessionStore, (component.navigator as SettingsModule).dependencies.providerFive.get() as CoroutineContext) )
+         } is History -> { ChildHistory(DefaultHistoryComponent(componentContext, ListCallbacks(config.stackMapper, { id: Any?, url: Any? -> component.childSlot.pushNew(Media(id as MediaId, url as String)) }, config.onClose, HistoryActionHandler(component = component, index = 0)), component.historyStore.module.providers.historyProvider.get() as CoroutineContext, component.historyStore.module.providers.sessionProvider.get() as ControllerModule, component.historyStore.module.providers.mediaProvider.get() as HistoryController, component.historyStore.module.providers.settingsProvider.get() as CredentialStore) )
+         } is Media -> { ChildSettings(component.dialogs.create(componentContext, ImageAttachment(url = item.url), PopStackReference(receiver = component.childSlot) )) } is Subscriptions -> { ChildDetails(component.stateKeeper.createViewModel(DeferredAction(component, 1), componentContext, "settings") )
+         } else -> error("No child for $item") } }
 }

@@ -2,13 +2,13 @@ package app.grok.history;
 
 import app.history.DefaultHistoryComponent;
 
-import history.HistoryContract;
+import app.history.HistoryComponent;
 
 public final class ChildHistory extends Child {
-   public final HistoryContract component;
+   public final HistoryComponent component;
 
    /**
-    * Stores a DefaultHistoryComponent but exposes it only as HistoryContract.
+    * Stores a DefaultHistoryComponent but exposes it only as HistoryComponent.
     */
    public ChildHistory(DefaultHistoryComponent component) {
       this.component = component;

@@ -2,27 +2,31 @@ package app.grok.history;
 
 import download.Dialogs;
 
-import history.HistoryStore;
+import app.grok.settings.GrokSettingsFactory;
 
+import app.subscription2.BillingViewModelFactory;
 
-import settings.Navigator;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
 
-import subscription.SubscriptionFactory;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+
+import historyfactory.HistoryComponentFactory;
+
 
 /**
- * Root of the history screen; e, d, w, getLifecycle and l all delegate to componentContext.
+ * Root of the history screen; the ComponentContext members all delegate to componentContext.
  */
 public final class DefaultHistoryRootComponent implements HistoryComponent, com.arkivanov.decompose.ComponentContext {
     public final com.arkivanov.decompose.ComponentContext componentContext;
-    public final HistoryStore historyStore;
+    public final HistoryComponentFactory historyStore;
     public final RootConfig config;
-    public final Navigator navigator;
-    public final SubscriptionFactory stateKeeper;
+    public final GrokSettingsFactory navigator;
+    public final BillingViewModelFactory stateKeeper;
     public final Dialogs dialogs;
-    public final nb.e_2 childSlot;
-    public final ad.a_2 childStack;
+    public final com.arkivanov.decompose.router.stack.StackNavigation<HistoryItem> childSlot;
+    public final com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<HistoryItem, Child>> childStack;
 
-    public DefaultHistoryRootComponent(com.arkivanov.decompose.ComponentContext componentContext, RootConfig config, HistoryStore historyStore, Navigator navigator, Dialogs dialogs, SubscriptionFactory stateKeeper) {
+    public DefaultHistoryRootComponent(com.arkivanov.decompose.ComponentContext componentContext, RootConfig config, HistoryComponentFactory historyStore, GrokSettingsFactory navigator, Dialogs dialogs, BillingViewModelFactory stateKeeper) {
         // Only componentContext is null-checked; the other arguments are stored as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.config = config;
@@ -32,29 +36,29 @@ public final class DefaultHistoryRootComponent implements HistoryComponent, com.
         this.stateKeeper = stateKeeper;
         this.componentContext = componentContext;
         // Must exist before childStack is built, because that call receives it.
-        this.childSlot = new nb.e_2();
-        ChildComponentFactory factory = new ChildComponentFactory(2, this, DefaultHistoryRootComponent.class, "child", "child(Lcom/x/grok/history/DefaultGrokHistoryRootComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/history/GrokHistoryRootComponent$Child;", 0);
+        this.childSlot = StackNavigationKt.StackNavigation();
+        ChildComponentFactory factory = new ChildComponentFactory(this);
         // All fields are set before this call, which receives this and the factory that may use
         // them.
-        this.childStack = w9.f_2.m(this, this.childSlot, HistoryItem.Companion.serializer(), History.INSTANCE, true, factory, 8);
+        this.childStack = ChildStackFactoryKt.childStack(this, this.childSlot, HistoryItem.Companion.serializer(), History.INSTANCE, "DefaultChildStack", true, factory);
     }
 
     @Override
-    public rb.c_2 e() { return this.componentContext.getInstanceKeeper(); }
+    public com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() { return this.componentContext.getInstanceKeeper(); }
 
     @Override
-    public qb.f_2 d() { return this.componentContext.getBackHandler(); }
+    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() { return this.componentContext.getBackHandler(); }
 
     @Override
-    public tb.j_2 w() { return this.componentContext.getStateKeeper(); }
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() { return this.componentContext.getStateKeeper(); }
 
     @Override
-    public sb.e_2 getLifecycle() {
+    public com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 
     @Override
-    public bb.f_2 l() {
+    public com.arkivanov.decompose.ComponentContextFactory getComponentContextFactory() {
         return this.componentContext.getComponentContextFactory();
     }
 

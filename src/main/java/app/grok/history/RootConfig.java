@@ -1,24 +1,18 @@
 package app.grok.history;
 
-import app.grok.ComponentActionLambda;
-
-import app.grok.ComponentEventHandler;
-
-import app.grok.StackPopAction;
-
 import kotlin.jvm.functions.Function0;
 
-import ql.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RootConfig {
-    public final a_2 onClose;
-    public final a_2 onBack;
-    public final c_2 stackMapper;
+    public final Function0 onClose;
+    public final Function0 onBack;
+    public final Function1 stackMapper;
 
     /**
-     * Takes concrete callback types but exposes them only as the ql types a_2 and c_2.
+     * Takes the callbacks as plain functions, so any lambda (a stack pop, the root's own handlers) fits.
      */
-    public RootConfig(StackPopAction onClose, ComponentActionLambda onBack, ComponentEventHandler stackMapper) {
+    public RootConfig(Function0 onClose, Function0 onBack, Function1 stackMapper) {
         this.onClose = onClose;
         this.onBack = onBack;
         this.stackMapper = stackMapper;

@@ -3,7 +3,7 @@ package app.grok.history;
 import java.util.List;
 
 
-public final class StackPopperCopy implements ql.c_2 {
+public final class StackPopperCopy implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final StackPopperCopy INSTANCE = new StackPopperCopy();
 
     @Override
@@ -11,10 +11,10 @@ public final class StackPopperCopy implements ql.c_2 {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List popped = list;
-        // Stacks with zero or one entry come back as is; only larger ones go to z0.
+        // Stacks with zero or one entry come back as is; only larger ones lose their top entry.
         if (!(list.size() > 1)) {
             popped = null;
         }
-        return popped != null ? el.t_2.z0(1, popped) : list;
+        return popped != null ? kotlin.collections.CollectionsKt.dropLast(popped, 1) : list;
     }
 }
