@@ -2,6 +2,7 @@ package app.history
 
 import app.lifecycle.coroutineScope
 import app.items.ControllerModule
+import app.items.MediaPickerCallbacks
 import historyapi.HistoryController
 import app.subscription.CredentialStore
 import app.compose.util.ComposeHelpers
@@ -66,7 +67,7 @@ class DefaultHistoryComponent(
     private fun child(configuration: HistoryRoute, componentContext: ComponentContext): HistoryChild =
         when (configuration) {
             is SearchConfig -> SearchChild(historyStore.create(componentContext, configuration.initialKeyword))
-            else -> LoadedState(dependencies.create(componentContext))
+            else -> LoadedState(dependencies.create(componentContext, MediaPickerCallbacks(config.onItemSelected, config.selectionHandler)))
         }
 
     /**
