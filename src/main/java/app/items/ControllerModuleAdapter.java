@@ -16,4 +16,22 @@ public final class ControllerModuleAdapter
     super();
     this.module = module;
   }
+
+  /**
+   * The list's view models come from the module's first two providers on first use; the
+   * downloader is a fresh get() from the third.
+   */
+  @Override
+  public final ItemListComponent create(
+      final com.arkivanov.decompose.ComponentContext componentContext,
+      final MediaPickerCallbacks handler
+  ) {
+    return new ItemListComponent(
+        componentContext,
+        handler,
+        this.module.eventDispatcherProvider,
+        this.module.credentialStoreProvider,
+        (app.download.DownloadHandler) this.module.coroutineContextProvider.get()
+    );
+  }
 }
