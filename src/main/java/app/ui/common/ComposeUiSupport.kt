@@ -1,24 +1,18 @@
 package app.ui.common
 
+import app.lifecycle.coroutineScope
 import com.arkivanov.essenty.lifecycle.LifecycleOwner
-import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 
 /**
  * Shared helpers of the app's screens and components.
  */
 object ComposeUiSupport {
     /**
-     * A scope on [coroutineContextHolder] with its own job, cancelled when [lifecycleOwner]'s
+     * A scope on [coroutineContextHolder] that lives as long as [lifecycleOwner]: cancelled when its
      * lifecycle is destroyed.
      */
-    fun lifecycleScopedDeferred(lifecycleOwner: LifecycleOwner, coroutineContextHolder: CoroutineContext): CoroutineScope {
-        val scope = CoroutineScope(coroutineContextHolder + SupervisorJob(coroutineContextHolder[Job]))
-        lifecycleOwner.lifecycle.doOnDestroy { scope.cancel() }
-        return scope
-    }
+    fun lifecycleScopedDeferred(lifecycleOwner: LifecycleOwner, coroutineContextHolder: CoroutineContext): CoroutineScope =
+        lifecycleOwner.coroutineScope(coroutineContextHolder)
 }
