@@ -61,7 +61,7 @@ internal suspend fun SubscriptionEffectCollector(viewModel: SubscriptionViewMode
                     // Any non-zero launch code counts as failure. Loading is cleared before the
                     // error is reported.
                     if (result.responseCode != 0) {
-                        // Re-reads the state and retries until j accepts the copy made from that
+                        // Re-reads the state and retries until compareAndSet accepts the copy made from that
                         // same read.
                         do {
                             val current = component.subscriptionState.value
