@@ -68,3 +68,16 @@ internal suspend fun InputController.uploadAttachment(localUri: LocalUri) {
         }.toSet()
     )
 }
+
+/** Written from its caller (DefaultConversationComponent launches it for each added file): the coroutine body that runs [uploadAttachment]. */
+internal class AttachmentUploadContinuation(
+    private val controller: InputController,
+    private val localUri: LocalUri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    private val body: suspend () -> Unit = { controller.uploadAttachment(localUri) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
+}

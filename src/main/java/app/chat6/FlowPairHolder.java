@@ -9,4 +9,9 @@ public final class FlowPairHolder implements FlowPairSource {
     public FlowPairHolder(FlowPair flowPair) {
         this.flowPair = flowPair;
     }
+
+    @Override
+    public final ChatComponent create(com.arkivanov.decompose.ComponentContext componentContext, MediaPickerCallbacks callbacks) {
+        return new ChatComponent(componentContext, callbacks, (ChatController) this.flowPair.primaryFlow.get(), (app.analytics.GrokAnalytics) this.flowPair.secondaryFlow.get());
+    }
 }

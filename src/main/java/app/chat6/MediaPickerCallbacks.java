@@ -1,7 +1,6 @@
 package app.chat6;
 
 import kotlin.jvm.functions.Function1;
-import app.flow.transform.PagerLambda;
 
 public final class MediaPickerCallbacks {
     public final Function1 onMediaSelected;
@@ -11,7 +10,7 @@ public final class MediaPickerCallbacks {
     /**
      * onAction is declared as a Function1 but can only be set from a PagerLambda here.
      */
-    public MediaPickerCallbacks(Function1 onMediaSelected, PagerLambda pagerLambda, Function1 onUpgradeClicked) {
+    public MediaPickerCallbacks(Function1 onMediaSelected, Function1 pagerLambda, Function1 onUpgradeClicked) {
         this.onMediaSelected = onMediaSelected;
         this.onAction = pagerLambda;
         this.onUpgradeClicked = onUpgradeClicked;

@@ -1,41 +1,60 @@
 package app.conversation
 
 import com.arkivanov.decompose.router.stack.push
+import app.chat6.ChatController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import media.ImageAttachment
 import kotlinx.coroutines.launch
 
 /**
  * Sends only when eligibility is known and true; unknown and false each send their own event and
  * stop before anything else.
  */
-internal suspend fun DefaultConversationComponent.performAction(action: ConversationAction.SubmitQuery) {
-    val eligible = eligibilityStore.isEligible()
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DefaultConversationComponent.performAction(action: OnSendMessage) {
+    val eligible = featureFlags.isEligible()
     if (eligible == null) {
-        events.send(ConversationEvent.EligibilityUnknown)
+        uiState.send(ConversationEvent.EligibilityUnknown)
         return
     }
     if (!eligible) {
-        events.send(ConversationEvent.NotEligible)
+        uiState.send(ConversationEvent.NotEligible)
         return
     }
+    val chatSession = chatControllerProvider.get() as ChatController
     scope.launch { observeState() }
-    if (action.source == QuerySource.HOME) {
+    if (action.source == MessageSource.HOME) {
         // Submissions from home switch to the chat screen before sending.
-        navigation.push(DefaultConversationComponent.Config.Chat)
+        navigation.push(ConversationDefaultAction)
     }
-    val editingResponseId = state.value.editingResponseId
-    val current = state.value
+    val editingResponseId = (mutableState.value as ConversationState).editParentResponseId
+    val current = mutableState.value as ConversationState
     // Editing applies only while a response is selected and the query has text.
-    if (current.editingResponseId != null && !current.query.isBlank()) {
+    if (current.editParentResponseId != null && !current.query.isBlank()) {
         if (editingResponseId != null) {
-            chatSession.get().editMessage(query = state.value.query, fileAttachments = state.value.attachments, responseId = editingResponseId)
+            chatSession.sendQuery(current.query, current.attachments as Set<ImageAttachment>, editingResponseId)
         } else {
-            setEditingResponseId(null)
-            chatSession.get().sendMessage(state.value.query, state.value.attachments)
+            chatSession.sendQuery(current.query, current.attachments as Set<ImageAttachment>)
         }
     } else {
-        chatSession.get().sendMessage(state.value.query, state.value.attachments)
+        chatSession.sendQuery(current.query, current.attachments as Set<ImageAttachment>)
     }
     // Query, attachments and edit selection are cleared after sending, whichever branch ran.
-    state.update { it.copy(query = "", attachments = emptySet(), editingResponseId = null) }
+    (mutableState as MutableStateFlow<ConversationState>).update { ConversationState.`copy$default`(it, "", emptySet<Any>(), false, null, false, false, false, false, false, 500) }
+}
+
+/** Written from its caller (DefaultConversationComponent launches it): the coroutine body that runs [performAction]. */
+internal class ConversationActionCoroutine(
+    private val component: DefaultConversationComponent,
+    private val action: OnSendMessage,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val body: suspend () -> Unit = { component.performAction(action) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as (Continuation<Unit>) -> Any?)(continuation)
 }

@@ -5,15 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
 
-import ad.Value;
+import com.arkivanov.decompose.value.Value;
 import app.analytics.AnalyticsEvent;
 import app.analytics.GrokAnalytics;
 import app.attachment.AttachmentUploadContinuation;
 import app.attachment.InputController;
 import app.chat6.ChatController;
-import app.chat.ChatRepository;
+import app.chat6.FlowPairSource;
 import app.chat6.GrokConversationState;
 import app.chat.ui.ChatViewModel;
+import app.chat6.ChatStateCopiesKt;
 import app.chat.ui.ControllerFactoryModule;
 import app.chat.ui.ControllerFactory;
 import app.chat.ui.ModelSelectorControllerFactory;
@@ -22,7 +23,7 @@ import app.expandlist.DataModelState;
 import app.expandlist.ErrorModelState;
 import app.expandlist.ExpandableModel;
 import app.expandlist.LoadingModelState;
-import app.expandlist.ModelSelector;
+import app.expandlist.ItemEvent;
 import app.expandlist.ModelSelectorViewModel;
 import app.expandlist.OnClose;
 import app.expandlist.OnModeSelected;
@@ -41,18 +42,18 @@ import app.media.FileId;
 import app.model.IdRedactor;
 import media.ImageAttachment;
 import app.prompts.PromptsRepository;
-import app.signin.ComponentObserver;
+import app.signin.LifecycleHook;
 import app.subscription.CredentialStore;
-import app.component.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
-import im.Job;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import nm.CoroutineScope;
-import sb.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 /**
  * Conversation screen component that owns the chat state flow, the child navigation stack and the
@@ -66,20 +67,20 @@ public final class DefaultConversationComponent implements ConversationComponent
     public final Provider chatControllerProvider;
     public final Provider inputControllerProvider;
     public final PromptsRepository promptsRepository;
-    public final ChatRepository chatRepository;
+    public final FlowPairSource chatRepository;
     public final NetworkClient eventDispatcher;
     public final ComponentContext componentContext;
     public final CoroutineScope scope;
-    public final nb.e_2 navigation;
+    public final com.arkivanov.decompose.router.stack.StackNavigation navigation;
     public final Value childStack;
     public final Lazy uiState$delegate;
     public final MutableStateFlow mutableState;
-    public final lm.m1_2 drawerState;
-    public final lm.m1_2 selectorState;
+    public final StateFlow drawerState;
+    public final StateFlow selectorState;
 
     public DefaultConversationComponent(ComponentContext componentContext, ConversationNavigator navigator,
                                         ControllerFactory controllerFactory, Provider modelSelectorProvider, AgeGatePreferences ageGatePreferences, Provider chatControllerProvider, Provider inputControllerProvider,
-                                        PromptsRepository promptsRepository, ChatRepository chatRepository, NetworkClient eventDispatcher, CoroutineContext coroutineContext) {
+                                        PromptsRepository promptsRepository, FlowPairSource chatRepository, NetworkClient eventDispatcher, CoroutineContext coroutineContext) {
         this.navigator = navigator;
         this.modelSelectorProvider = modelSelectorProvider;
         this.featureFlags = ageGatePreferences;
@@ -90,10 +91,10 @@ public final class DefaultConversationComponent implements ConversationComponent
         this.eventDispatcher = eventDispatcher;
         this.componentContext = componentContext;
         // Later steps launch coroutines into this scope, so it must be assigned before them.
-        this.scope = xk.a_2.J(this, coroutineContext);
-        this.navigation = new nb.e_2();
-        this.childStack = w9.f_2.m(this, this.navigation, ConversationOptions.Companion.serializer(), ConversationRoute.INSTANCE, true, new ConversationActionHandler(2, this, DefaultConversationComponent.class, "child", "child(Lcom/x/grok/conversation/DefaultGrokConversationComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/conversation/GrokConversationComponent$Child;", 0), 8);
-        this.mutableState = lm.a0_2.c(new ConversationState());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
+        this.navigation = com.arkivanov.decompose.router.stack.StackNavigationKt.StackNavigation();
+        this.childStack = com.arkivanov.decompose.router.stack.ChildStackFactoryKt.childStack(this, this.navigation, ConversationOptions.Companion.serializer(), ConversationRoute.INSTANCE, "DefaultChildStack", true, new ConversationActionHandler(2, this, DefaultConversationComponent.class, "child", "child(Lcom/x/grok/conversation/DefaultGrokConversationComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/conversation/GrokConversationComponent$Child;", 0));
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ConversationState());
         // controllerFactory must be a ModelSelectorControllerFactory; any other implementation
         // fails here with ClassCastException.
         ControllerFactoryModule dependencies = ((ModelSelectorControllerFactory) controllerFactory).dependencies;
@@ -102,21 +103,21 @@ public final class DefaultConversationComponent implements ConversationComponent
         CoroutineContext viewModelContext = (CoroutineContext) dependencies.coroutineContextProvider.get();
         this.drawerState = new ChatViewModel(componentContext, networkClient, credentialStore, viewModelContext).state;
         // The same rule applies to the selector: the provider must yield a ModelSelectorViewModel.
-        this.selectorState = ((ModelSelectorViewModel) (ModelSelector) modelSelectorProvider.get()).state;
-        this.uiState$delegate = w9.f_2.D(ContentFactory.INSTANCE);
+        this.selectorState = ((ModelSelectorViewModel) (ItemEvent) modelSelectorProvider.get()).state;
+        this.uiState$delegate = kotlin.LazyKt.lazy(ContentFactory.INSTANCE.getConversationContentFactory());
         Lifecycle lifecycle = componentContext.getLifecycle();
-        lifecycle.c(new ComponentObserver(lifecycle, this, 3));
+        lifecycle.subscribe(new LifecycleHook(lifecycle, this, 3));
         // If the chat controller already holds a conversation, it is resumed. startChat then finds
         // the ids equal and only adjusts navigation, with no reset or reload.
         String conversationId = ((GrokConversationState) ((ChatController) chatControllerProvider.get()).getStateHolder().getValue()).conversationId;
         if (conversationId != null) {
             startChat(conversationId);
         }
-        sk.a0_2.I(this.scope, null, null, new SubscribeChatEventsCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeChatEventsCoroutine(this, null));
     }
 
-    public final km.o_2 getUiState() {
-        return (km.o_2) this.uiState$delegate.getValue();
+    public final kotlinx.coroutines.channels.Channel getUiState() {
+        return (kotlinx.coroutines.channels.Channel) this.uiState$delegate.getValue();
     }
 
     /**
@@ -138,7 +139,7 @@ public final class DefaultConversationComponent implements ConversationComponent
             // If this conversation is already loaded, only navigation changes and controller state
             // is kept. Otherwise reset runs before loadConversation.
             if (Objects.equals(((GrokConversationState) ((ChatController) this.chatControllerProvider.get()).getStateHolder().getValue()).conversationId, conversationId)) {
-                this.navigation.a(new StackFilter(7, ConversationDefaultAction.INSTANCE), new StackCheck(18));
+                this.navigation.navigate(new StackFilter(7, ConversationDefaultAction.INSTANCE), new StackCheck(18));
                 return;
             }
             ((ChatController) this.chatControllerProvider.get()).reset();
@@ -148,7 +149,7 @@ public final class DefaultConversationComponent implements ConversationComponent
         ((ChatController) this.chatControllerProvider.get()).reset();
         // Blank chat: the controller has been reset, and ConversationRoute is passed as the only
         // stack entry.
-        this.navigation.a(new VarargsListFunction(5, new ConversationOptions[]{ConversationRoute.INSTANCE}), new StackCheck(19));
+        this.navigation.navigate(new VarargsListFunction(5, new ConversationOptions[]{ConversationRoute.INSTANCE}), new StackCheck(19));
         MutableStateFlow mutableStateHolder2 = this.mutableState;
         Object value2;
         // Mask 499 again, this time focusing the input and clearing the edit target.
@@ -162,17 +163,17 @@ public final class DefaultConversationComponent implements ConversationComponent
     @Override
     public void selectIndex(int i) {
         // Runs asynchronously on scope. The index is passed on as given, with no range check here.
-        sk.a0_2.I(this.scope, null, null, new ConversationRouteCoroutine(this, i, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConversationRouteCoroutine(this, i, null));
     }
 
     @Override
-    public qb.f_2 d() {
-        return this.componentContext.d();
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public rb.c_2 e() {
-        return this.componentContext.e();
+    public com.arkivanov.essenty.instancekeeper.InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     /**
@@ -181,7 +182,7 @@ public final class DefaultConversationComponent implements ConversationComponent
      */
     @Override
     public void handleEvent(Action action) {
-        ModelSelector modelSelector = (ModelSelector) this.modelSelectorProvider.get();
+        ItemEvent modelSelector = (ItemEvent) this.modelSelectorProvider.get();
         boolean isOpen = action instanceof OnOpen;
         if (isOpen) {
             ((ModelSelectorViewModel) modelSelector).updateEnabled(true);
@@ -277,13 +278,13 @@ public final class DefaultConversationComponent implements ConversationComponent
             startChat(null);
             return;
         }
-        if (action instanceof OnOpenHistory) {
+        if (action instanceof OnShowHistory) {
             this.navigator.onOpenHistory.invoke();
             return;
         }
         if (action instanceof OnSendMessage) {
             // Sending runs on scope, so this returns before the message goes out.
-            sk.a0_2.I(this.scope, null, null, new ConversationActionCoroutine(this, (OnSendMessage) action, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConversationActionCoroutine(this, (OnSendMessage) action, null));
             return;
         }
         // OnStopMessage is a singleton, so it is matched by equality.
@@ -324,17 +325,17 @@ public final class DefaultConversationComponent implements ConversationComponent
                     String uri = fileId.uri;
                     InputController inputController = (InputController) this.inputControllerProvider.get();
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.FILE_UPLOAD_STARTED;
-                    GrokAnalytics.track(inputController.analytics, analyticsEvent);
-                    Job uploadJob = sk.a0_2.I(inputController.scope, null, null, new AttachmentUploadContinuation(inputController, uri, null), 3);
-                    inputController.pendingUploads.add(uploadJob);
+                    GrokAnalytics.track(inputController.getAnalytics(), analyticsEvent);
+                    Job uploadJob = kotlinx.coroutines.BuildersKt.launch(inputController.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentUploadContinuation(inputController, uri, null));
+                    inputController.getPendingUploads().add(uploadJob);
                 }
-                ArrayList arrayList = new ArrayList(el.q_2.n0(files, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (FileId fileId2 : (Iterable<FileId>) files) {
                     String uri2 = fileId2.uri;
-                    arrayList.add(new ImageAttachment(null, uri2, "input", uri2, 9));
+                    arrayList.add(new ImageAttachment(null, uri2, "input", null));
                 }
-                set = el.t_2.i1(arrayList);
-            } while (!mutableStateHolder3.compareAndSet(value, ConversationState.copy$default(conversationState, null, el.i0_2.b0(conversationState.attachments, (Iterable) set), false, null, false, false, false, false, false, 509)));
+                set = kotlin.collections.CollectionsKt.toSet(arrayList);
+            } while (!mutableStateHolder3.compareAndSet(value, ConversationState.copy$default(conversationState, null, kotlin.collections.SetsKt.plus(conversationState.attachments, (Iterable) set), false, null, false, false, false, false, false, 509)));
             return;
         }
         if (action instanceof OnAttachmentRemoved) {
@@ -349,12 +350,12 @@ public final class DefaultConversationComponent implements ConversationComponent
                 conversationState = (ConversationState) value;
                 arrayList2 = new ArrayList();
                 for (Object next : (Iterable) conversationState.attachments) {
-                    String fileId = ((ImageAttachment) next).fileId;
+                    String fileId = ChatStateCopiesKt.getId((ImageAttachment) next);
                     if (!(fileId == null ? false : Objects.equals(fileId, ((OnAttachmentRemoved) action).fileId))) {
                         arrayList2.add(next);
                     }
                 }
-            } while (!mutableStateHolder6.compareAndSet(value, ConversationState.copy$default(conversationState, null, el.t_2.i1(arrayList2), false, null, false, false, false, false, false, 509)));
+            } while (!mutableStateHolder6.compareAndSet(value, ConversationState.copy$default(conversationState, null, kotlin.collections.CollectionsKt.toSet(arrayList2), false, null, false, false, false, false, false, 509)));
             return;
         }
         // The controller receives isThinkActive and isDeepSearchActive read back after the update,
@@ -393,7 +394,7 @@ public final class DefaultConversationComponent implements ConversationComponent
 
     @Override
     public Flow getUiStateFlow() {
-        return sk.w_2.K(getUiState());
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(getUiState());
     }
 
     @Override
@@ -404,13 +405,13 @@ public final class DefaultConversationComponent implements ConversationComponent
     @Override
     public void startNewChat() {
         // Unlike OnNewChat, this applies StackDropFirst before the same startChat(null).
-        this.navigation.a(StackDropFirst.INSTANCE, new StackCheck(17));
+        this.navigation.navigate(StackDropFirst.INSTANCE, new StackCheck(17));
         startChat(null);
     }
 
     @Override
-    public tb.j_2 w() {
-        return this.componentContext.w();
+    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
@@ -419,7 +420,7 @@ public final class DefaultConversationComponent implements ConversationComponent
     }
 
     @Override
-    public bb.f_2 l() {
-        return this.componentContext.l();
+    public com.arkivanov.decompose.ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

@@ -2,12 +2,12 @@ package app.chat.ui
 
 import app.account.AccountSessionStore
 
-import auth.CredentialStatus
+import app.subscription.ProfileExtras as CredentialStatus
 import app.subscription.CredentialStore
 import app.subscription.Credentials
 import app.subscription.UserCredentials
 
-import callbacks.LifecycleHook
+import app.signin.LifecycleHook
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
@@ -16,10 +16,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.statekeeper.StateKeeper
 
-import common.Flows
 
-import flowkit.StartModes
-import flowkit.StartingFlow
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -28,11 +25,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 
-import profile.ProfileSource
+import app.grok.NetworkClient as ProfileSource
 
-import support.Checks
+import app.util2.Checks
 
 /**
  * Holds the profile state and forwards every ComponentContext member to componentContext.
@@ -48,6 +48,7 @@ class ChatViewModel(
 
     val stateFlow: MutableStateFlow<ProfileState>
 
+    @JvmField
     val state: StateFlow<ProfileState>
 
     init {
@@ -57,7 +58,7 @@ class ChatViewModel(
         val startAction = StartAction(this, null)
         // state is derived from stateFlow through StartingFlow with the start action, and begins
         // with the same loading value.
-        state = Flows.stateIn(StartingFlow(startAction, stateFlow), scope, StartModes.standard, initial)
+        state = stateFlow.onStart(startAction).stateIn(scope, SharingStarted.WhileSubscribed(5000), initial)
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(LifecycleHook(lifecycle, this, 4))
     }
@@ -94,7 +95,7 @@ class ChatViewModel(
                 frame.label = 1
                 // label is set to 1 before the load, so a resumption continues after it with the
                 // saved view model.
-                outcome = (target.repository as AccountSessionStore).loadCredentials(frame)
+                outcome = (AccountSessionStore::fetchSession as (AccountSessionStore, Continuation<*>) -> Any?)(target.repository as AccountSessionStore, frame)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -121,8 +122,8 @@ class ChatViewModel(
                                 value,
                                 false,
                                 null,
-                                f.status == CredentialStatus.Confirmed,
-                                f.label,
+                                f.sessionStatus == CredentialStatus.Confirmed,
+                                f.email,
                                 false, 19
                             )
                         } else {

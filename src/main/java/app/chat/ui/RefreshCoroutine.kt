@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend body that runs refreshProfile once. label 0 means first entry, and 1 means resumption
  * after suspension.
  */
-class RefreshCoroutine(
+internal class RefreshCoroutine(
     @JvmField val viewModel: ChatViewModel,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
