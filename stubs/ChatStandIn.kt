@@ -18,6 +18,8 @@ import pellevo.ImageGeneration
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
 import pellevo.ListImageGenerationsResponse
+import pellevo.ListResponsesRequest
+import pellevo.ListResponsesResponse
 import pellevo.ReconnectResponseRequest
 import pellevo.Response
 import pellevo.ShareConversationRequest
@@ -93,6 +95,13 @@ class ChatStandIn {
       conversations = matching.subList(minOf(start, end), end),
       next_page_token = if (end < matching.size) end.toString() else null,
     )
+  }
+
+  /** The kept responses of the conversation [ListResponsesRequest.conversation_id], oldest first. */
+  fun listResponses(user: String, request: ListResponsesRequest): ListResponsesResponse = synchronized(this) {
+    val data = data(user)
+    conversation(data, request.conversation_id)
+    ListResponsesResponse(responses = data.responses[request.conversation_id].orEmpty().toList())
   }
 
   fun updateConversation(user: String, request: UpdateConversationRequest): Conversation = synchronized(this) {

@@ -38,6 +38,8 @@ import pellevo.GetModelsRequest
 import pellevo.GetModelsResponse
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
+import pellevo.ListResponsesRequest
+import pellevo.ListResponsesResponse
 import pellevo.ListImageGenerationsResponse
 import pellevo.ReconnectResponseRequest
 import pellevo.ShareConversationRequest
@@ -70,6 +72,9 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     "/pellevo.Chat/ReconnectResponse" to Rpc(ReconnectResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::reconnectResponse),
     "/pellevo.Chat/ListConversations" to Rpc(ListConversationsRequest.ADAPTER, ListConversationsResponse.ADAPTER) { user, request: ListConversationsRequest ->
       listOf(chat.listConversations(user, request))
+    },
+    "/pellevo.Chat/ListResponses" to Rpc(ListResponsesRequest.ADAPTER, ListResponsesResponse.ADAPTER) { user, request: ListResponsesRequest ->
+      listOf(chat.listResponses(user, request))
     },
     "/pellevo.Chat/UpdateConversation" to Rpc(UpdateConversationRequest.ADAPTER, Conversation.ADAPTER) { user, request: UpdateConversationRequest ->
       listOf(chat.updateConversation(user, request))

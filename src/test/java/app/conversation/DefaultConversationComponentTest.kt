@@ -1,0 +1,169 @@
+package app.conversation
+
+import android.app.Application
+import android.os.Looper
+import app.account.CredentialRepositoryProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import app.analytics.GrokAnalytics
+import app.asset.ClientProvider
+import app.asset.SessionProvider
+import app.attachment.AttachmentStore
+import app.attachment.AttachmentStoreFactory
+import app.attachment.InputController
+import app.chat.ui.ControllerFactoryModule
+import app.chat.ui.ModelSelectorControllerFactory
+import app.chat2.ConversationRepoProvider
+import app.chat6.ChatAnalyticsProvider
+import app.chat6.ChatController
+import app.chat6.FlowPair
+import app.chat6.FlowPairHolder
+import app.chat6.SearchViewModelFactory
+import app.error.CacheFactoryProvider
+import app.expandlist.StateProvider
+import app.grok.ModelPickerViewModelFactory
+import app.grok.NullComponentProvider
+import app.grok.settings.SettingsDependencies
+import app.prompts.GrokHomeStore
+import app.provider.FieldProvider
+import app.session.impl.SessionStoreImpl
+import chat.GrokServiceClient
+import chat.GrokServiceFactory
+import coil.ImageLoader
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import dagger.internal.Factory
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+// A plain Application until GrokApplication compiles on main.
+@Config(application = Application::class)
+class DefaultConversationComponentTest {
+    private val models = File.createTempFile("models", ".tsv").also { File("stubs/models.tsv").copyTo(it, overwrite = true) }
+    private val server = stubs.StandInServer(models)
+
+    @After
+    fun tearDown() {
+        server.close()
+        models.delete()
+    }
+
+    /** A provider that makes its value once, as DoubleCheck does in the app's graph. */
+    private fun single(factory: Factory<*>): Factory<Any> {
+        val value by lazy { factory.get()!! }
+        return Factory { value }
+    }
+
+    private val navigation = mutableListOf<String>()
+
+    /** The conversation component and its chat controller, wired as AppComponent2 wires them, against the stand-in server. */
+    private fun conversation(): Pair<DefaultConversationComponent, ChatController> {
+        val context = RuntimeEnvironment.getApplication()
+        // Analytics and its feature gates, whose implementation is another part's.
+        val analytics = object : GrokAnalytics, EventSink {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+            override fun launchInitialization() = Unit
+            override suspend fun checkFeatureGate(gate: FeatureGate) = false
+            override val events = emptyFlow<AnalyticsEvent>()
+        }
+        val contextModule = Factory { context }
+        val main = FieldProvider()
+        val credentials = single(CredentialRepositoryProvider(contextModule))
+        val grpc = single(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))
+        val authService = single(SessionProvider(grpc))
+        val auth = single(ClientProvider(contextModule, credentials, Factory { analytics }, SessionProvider(grpc)))
+        val modelPicker = single(ModelPickerViewModelFactory(Factory { analytics }, grpc, auth))
+        val conversations = single(ChatStateProvider(Factory { CoroutineScope(Dispatchers.IO) }, grpc, modelPicker,
+            single(ConversationStoreModule(contextModule)), auth, single(ConversationRepoProvider(grpc, auth))))
+        val files = single(AttachmentStoreFactory(contextModule, grpc, auth))
+        val input = single(Factory {
+            InputController(context, ImageLoader(context), files.get() as AttachmentStore, analytics, Dispatchers.IO)
+        })
+        val chatController = single(SearchViewModelFactory(conversations, files, input, Factory { analytics },
+            single(CacheFactoryProvider(contextModule, credentials, Factory { analytics })),
+            ChatAnalyticsProvider(Factory { analytics }), Factory { SessionStoreImpl(context) }, Factory { analytics },
+            modelPicker, main))
+        val topAppBar = Factory { ModelSelectorControllerFactory(ControllerFactoryModule(modelPicker, credentials, main)) }
+        val modelSelector = single(StateProvider(modelPicker, NullComponentProvider.INSTANCE, Factory { analytics }, credentials, main))
+        val home = Factory { GrokHomeStore(SettingsDependencies(main, authService, credentials, Factory { analytics }, auth)) }
+        val chat = Factory { FlowPairHolder(FlowPair(chatController, Factory { analytics })) }
+        val dependencies = ConversationDependencies(topAppBar, modelSelector, single(AppContextProvider(contextModule)),
+            chatController, input, home, chat, modelPicker, main)
+        val navigator = ConversationNavigator(
+            { navigation += "history" }, { navigation += "back" }, { navigation += "media" },
+            { screen: Any? -> navigation += "screen $screen" }, { navigation += "new chat" },
+        )
+        val component = ConversationDependenciesHolder(dependencies).create(DefaultComponentContext(LifecycleRegistry()), navigator)
+        return component to chatController.get() as ChatController
+    }
+
+    /** Runs the main looper until [done] holds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun activeChild(component: DefaultConversationComponent) =
+        (component.childStack.value as ChildStack<*, *>).active.instance
+
+    private fun stackSize(component: DefaultConversationComponent) = (component.childStack.value as ChildStack<*, *>).items.size
+
+    private fun replied(controller: ChatController) =
+        controller.stateHolder.value.let { !it.isStreaming && it.messages.isNotEmpty() && it.messages.last().agentMessage != null }
+
+    /**
+     * A chat starts from the home screen once the age question is answered, a new chat clears it,
+     * and starting the first chat again reloads its messages from the server.
+     */
+    @Test
+    fun startsAChatThenANewOneThenReopensTheFirst() {
+        server.start()
+        val (component, controller) = conversation()
+        assertTrue(activeChild(component) is ConversationChild.Home)
+
+        component.handleAction(OnQueryChanged("Tell me about dragons"))
+        // Answering yes at the age gate sends the home screen's query and opens the chat.
+        component.selectIndex(1)
+        awaitUntil { replied(controller) }
+        val conversationId = controller.stateHolder.value.conversationId
+        assertNotNull(conversationId)
+        assertTrue(activeChild(component) is ConversationChild.Chat)
+        assertEquals("", (component.state.value as ConversationState).query)
+        assertEquals("You wrote \"Tell me about dragons\" (4 words).", controller.stateHolder.value.messages.single().agentMessage.message)
+
+        component.startNewChat()
+        awaitUntil { activeChild(component) is ConversationChild.Home }
+        assertEquals(1, stackSize(component))
+        assertNull(controller.stateHolder.value.conversationId)
+        assertTrue(controller.stateHolder.value.messages.isEmpty())
+        assertTrue((component.state.value as ConversationState).isInputFocused)
+        assertEquals(listOf("new chat"), navigation)
+
+        component.startChat(conversationId)
+        awaitUntil { replied(controller) }
+        val reloaded = controller.stateHolder.value
+        assertEquals(conversationId, reloaded.conversationId)
+        assertEquals(listOf("Tell me about dragons"), reloaded.messages.map { it.userMessage.message })
+        assertEquals("You wrote \"Tell me about dragons\" (4 words).", reloaded.messages.single().agentMessage.message)
+    }
+}
