@@ -11,6 +11,6 @@ object ConfigSerializerHolder {
         "app.conversation.Config",
         ConversationOptions::class,
         arrayOf(ConversationRoute::class, ConversationDefaultAction::class),
-        arrayOf(ConversationRoute.serializer(), ConversationDefaultAction.serializer()),
+        arrayOf(HomeConfigFactory.Factory(), ConversationDefaultAction.serializer()),
     )
 }

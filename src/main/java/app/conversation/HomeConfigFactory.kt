@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.ObjectSerializer
  */
 internal object HomeConfigFactory {
     /** Builds the serializer of the home configuration object. */
-    val Factory: () -> KSerializer<DefaultConversationComponent.Config.Home> = {
+    val Factory: () -> KSerializer<ConversationRoute> = {
         ObjectSerializer(
             "com.x.grok.conversation.DefaultGrokConversationComponent.Config.Home",
-            DefaultConversationComponent.Config.Home,
+            ConversationRoute,
             emptyArray(),
         )
     }

@@ -3,10 +3,7 @@ package app.conversation
 import android.app.Application
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
-import app.analytics.AnalyticsEvent
-import app.analytics.EventSink
-import app.analytics.FeatureGate
-import app.analytics.GrokAnalytics
+import app.analytics.GrokAnalyticsImpl
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import app.attachment.AttachmentStore
@@ -19,6 +16,7 @@ import app.chat6.ChatAnalyticsProvider
 import app.chat6.ChatController
 import app.chat6.FlowPair
 import app.chat6.FlowPairHolder
+import app.chat6.OpenShareSheet
 import app.chat6.SearchViewModelFactory
 import app.error.CacheFactoryProvider
 import app.expandlist.StateProvider
@@ -28,6 +26,7 @@ import app.grok.settings.SettingsDependencies
 import app.prompts.GrokHomeStore
 import app.provider.FieldProvider
 import app.session.impl.SessionStoreImpl
+import app.subscription.CredentialStore
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import coil.ImageLoader
@@ -38,10 +37,9 @@ import dagger.internal.Factory
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,16 +73,11 @@ class DefaultConversationComponentTest {
     /** The conversation component and its chat controller, wired as AppComponent2 wires them, against the stand-in server. */
     private fun conversation(): Pair<DefaultConversationComponent, ChatController> {
         val context = RuntimeEnvironment.getApplication()
-        // Analytics and its feature gates, whose implementation is another part's.
-        val analytics = object : GrokAnalytics, EventSink {
-            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
-            override fun launchInitialization() = Unit
-            override suspend fun checkFeatureGate(gate: FeatureGate) = false
-            override val events = emptyFlow<AnalyticsEvent>()
-        }
         val contextModule = Factory { context }
         val main = FieldProvider()
         val credentials = single(CredentialRepositoryProvider(contextModule))
+        // The app's analytics, with no context: nothing is sent anywhere, and every gate is off.
+        val analytics = GrokAnalyticsImpl(MainScope(), null, credentials.get() as CredentialStore)
         val grpc = single(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))
         val authService = single(SessionProvider(grpc))
         val auth = single(ClientProvider(contextModule, credentials, Factory { analytics }, SessionProvider(grpc)))
@@ -131,6 +124,15 @@ class DefaultConversationComponentTest {
     private fun replied(controller: ChatController) =
         controller.stateHolder.value.let { !it.isStreaming && it.messages.isNotEmpty() && it.messages.last().agentMessage != null }
 
+    /** Types [query] on the home screen and answers yes at the age gate, which sends it and opens the chat. */
+    private fun chatFromHome(component: DefaultConversationComponent, controller: ChatController, query: String): String {
+        assertTrue(activeChild(component) is ConversationChild.Home)
+        component.handleAction(OnQueryChanged(query))
+        component.selectIndex(1)
+        awaitUntil { replied(controller) }
+        return controller.stateHolder.value.conversationId!!
+    }
+
     /**
      * A chat starts from the home screen once the age question is answered, a new chat clears it,
      * and starting the first chat again reloads its messages from the server.
@@ -139,14 +141,7 @@ class DefaultConversationComponentTest {
     fun startsAChatThenANewOneThenReopensTheFirst() {
         server.start()
         val (component, controller) = conversation()
-        assertTrue(activeChild(component) is ConversationChild.Home)
-
-        component.handleAction(OnQueryChanged("Tell me about dragons"))
-        // Answering yes at the age gate sends the home screen's query and opens the chat.
-        component.selectIndex(1)
-        awaitUntil { replied(controller) }
-        val conversationId = controller.stateHolder.value.conversationId
-        assertNotNull(conversationId)
+        val conversationId = chatFromHome(component, controller, "Tell me about dragons")
         assertTrue(activeChild(component) is ConversationChild.Chat)
         assertEquals("", (component.state.value as ConversationState).query)
         assertEquals("You wrote \"Tell me about dragons\" (4 words).", controller.stateHolder.value.messages.single().agentMessage.message)
@@ -165,5 +160,18 @@ class DefaultConversationComponentTest {
         assertEquals(conversationId, reloaded.conversationId)
         assertEquals(listOf("Tell me about dragons"), reloaded.messages.map { it.userMessage.message })
         assertEquals("You wrote \"Tell me about dragons\" (4 words).", reloaded.messages.single().agentMessage.message)
+    }
+
+    /** Sharing from the open chat sends the share sheet the server's link for the conversation. */
+    @Test
+    fun sharesTheOpenConversation() {
+        server.start()
+        val (component, controller) = conversation()
+        val conversationId = chatFromHome(component, controller, "Share this")
+        val chat = (activeChild(component) as ConversationChild.Chat).component
+        chat.updateIds(conversationId, controller.stateHolder.value.messages.single().agentMessage.id)
+        var shared: Any? = null
+        awaitUntil { controller.requestChannel.tryReceive().getOrNull()?.also { shared = it } != null }
+        assertTrue((shared as OpenShareSheet).shareLink.startsWith("https://chat.example/share/share-"))
     }
 }
