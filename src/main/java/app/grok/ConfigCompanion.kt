@@ -9,24 +9,26 @@ object ConfigCompanion {
      * Subclasses and serializers are paired by index, so reorder both together. History and
      * Standby use the same serial names as HistoryConfigFactory and StandbyConfigFactory.
      */
-    fun serializer(): KSerializer<Config> = SealedClassSerializer(
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun serializer(): KSerializer<ModelConfig> = SealedClassSerializer(
         serialName = "com.x.grok.DefaultGrokComponent.Config",
-        baseClass = Config::class,
+        baseClass = ModelConfig::class,
         subclasses = arrayOf(
-            ConversationConfig::class,
-            HistoryConfig::class,
+            Conversation2::class,
+            HistoryMode::class,
             LoginConfig::class,
             MediaConfig::class,
             StandbyConfig::class,
             SuperGrokConfig::class,
         ),
-        subclassSerializers = arrayOf(
-            ConversationConfig.serializer(),
-            ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.History", HistoryConfig),
-            LoginConfig.serializer(),
-            MediaConfig.serializer(),
-            ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.Standby", StandbyConfig),
-            SuperGrokConfig.serializer(),
-        ),
+        subclassSerializers = arrayOf<KSerializer<*>>(
+            Conversation2.Companion.serializer(),
+            ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.History", HistoryMode.INSTANCE),
+            LoginConfig.Companion.serializer(),
+            MediaConfig.Companion.serializer(),
+            ObjectSerializer("com.x.grok.DefaultGrokComponent.Config.Standby", StandbyConfig.INSTANCE),
+            SuperGrokConfig.Companion.serializer(),
+        ) as Array<KSerializer<out ModelConfig>>,
     )
 }

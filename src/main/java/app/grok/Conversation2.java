@@ -4,7 +4,7 @@ import app.tasks.FieldUtil;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class Conversation2 implements LoginViewModel {
+public final class Conversation2 implements ModelConfig {
     public static final ConversationCompanion Companion = new ConversationCompanion();
     public final String id;
 

@@ -4,7 +4,7 @@ import app.util2.IntrinsicsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-// Drops the first entry of a stack that holds more than one entry.
+// Drops the last entry of a stack that holds more than one entry.
 public final class DropFirstFunction implements Function1 {
 
     public static final DropFirstFunction INSTANCE = new DropFirstFunction();
@@ -18,7 +18,7 @@ public final class DropFirstFunction implements Function1 {
             ? stack
             : null;
         return mappedStack != null
-                ? el.t_2.z0(1, mappedStack)
+                ? kotlin.collections.CollectionsKt.dropLast(mappedStack, 1)
                 : stack;
     }
 }

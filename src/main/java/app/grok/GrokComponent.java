@@ -1,8 +1,8 @@
 package app.grok;
 
-import app.state.StateKeepable;
+import com.arkivanov.essenty.statekeeper.StateKeeperOwner;
 
 /**
  * Marker for Grok components. It adds nothing beyond StateKeepable.
  */
-public interface GrokComponent extends StateKeepable {}
+public interface GrokComponent extends StateKeeperOwner {}

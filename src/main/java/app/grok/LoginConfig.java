@@ -1,6 +1,6 @@
 package app.grok;
 
-import app.signin.LoginArgs;
+import login.LoginArgs;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,6 @@
 package app.grok;
 
-import app.signin.LoginArgs;
-import app.signin.LoginArgsSerializer;
+import login.LoginArgs;
 import app.util2.IntrinsicsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +31,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         final KSerializer[] children = new KSerializer[1];
-        children[0] = LoginArgsSerializer.INSTANCE;
+        children[0] = LoginArgs.Companion.serializer();
         return children;
     }
 
@@ -58,7 +57,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
                 }
                 // If the key repeats, it is decoded again with the earlier value passed in as
                 // previousValue.
-                loginArgs = beginStructure.decodeSerializableElement(descriptor, 0, LoginArgsSerializer.INSTANCE, loginArgs);
+                loginArgs = beginStructure.decodeSerializableElement(descriptor, 0, LoginArgs.Companion.serializer(), loginArgs);
                 // Bit 0 records that loginArgs was seen. LoginConfig's constructor throws when
                 // this bit is missing, for example on an empty structure.
                 n2 |= 0x1;
@@ -81,7 +80,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes exactly one element at index 0, matching the single element that deserialize
         // accepts.
-        beginStructure.encodeSerializableElement(descriptor, 0, LoginArgsSerializer.INSTANCE, loginConfig.loginArgs);
+        beginStructure.encodeSerializableElement(descriptor, 0, LoginArgs.Companion.serializer(), loginConfig.loginArgs);
         beginStructure.endStructure(descriptor);
     }
 

@@ -1,6 +1,6 @@
 package app.grok;
 
-import app.image.ImageAttachment;
+import media.ImageAttachment;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 import kotlinx.serialization.Serializable;

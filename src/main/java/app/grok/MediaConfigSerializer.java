@@ -1,7 +1,6 @@
 package app.grok;
 
-import app.image.ImageAttachment;
-import app.image.ImageAttachmentSerializer;
+import media.ImageAttachment;
 import app.util2.IntrinsicsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -37,7 +36,7 @@ public final class MediaConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final KSerializer[] children = new KSerializer[1];
-        children[0] = ImageAttachmentSerializer.INSTANCE;
+        children[0] = ImageAttachment.Companion.serializer();
         return children;
     }
 
@@ -64,7 +63,7 @@ public final class MediaConfigSerializer implements GeneratedSerializer {
                 }
                 // A repeated media key is decoded again, with the earlier value passed as
                 // previousValue.
-                media = beginStructure.decodeSerializableElement(descriptor, 0, ImageAttachmentSerializer.INSTANCE, media);
+                media = beginStructure.decodeSerializableElement(descriptor, 0, ImageAttachment.Companion.serializer(), media);
                 // Bit 0 marks media as present. MediaConfig's constructor throws when it is
                 // absent, for example on an empty structure.
                 n2 |= 0x1;
@@ -88,7 +87,7 @@ public final class MediaConfigSerializer implements GeneratedSerializer {
         final PluginGeneratedSerialDescriptor descriptor = MediaConfigSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes only index 0, the one element that deserialize accepts.
-        beginStructure.encodeSerializableElement(descriptor, 0, ImageAttachmentSerializer.INSTANCE, mediaConfig.media);
+        beginStructure.encodeSerializableElement(descriptor, 0, ImageAttachment.Companion.serializer(), mediaConfig.media);
         beginStructure.endStructure(descriptor);
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Only stacks longer than one entry go to el.t_2.z0 with 1; others return unchanged.
+ * Only stacks longer than one entry go to dropLast with 1; others return unchanged.
  */
 public final class StackDropFirst implements Function1 {
     public static final StackDropFirst INSTANCE = new StackDropFirst();
@@ -14,6 +14,6 @@ public final class StackDropFirst implements Function1 {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List list2 = list.size() > 1 ? list : null;
-        return list2 != null ? el.t_2.z0(1, list2) : list;
+        return list2 != null ? kotlin.collections.CollectionsKt.dropLast(list2, 1) : list;
     }
 }

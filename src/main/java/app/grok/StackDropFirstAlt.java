@@ -10,8 +10,8 @@ public final class StackDropFirstAlt implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
-        // A stack of one entry or none is returned as is; longer stacks go to el.t_2.z0.
+        // A stack of one entry or none is returned as is; longer stacks go to dropLast.
         List list2 = list.size() > 1 ? list : null;
-        return list2 != null ? el.t_2.z0(1, list2) : list;
+        return list2 != null ? kotlin.collections.CollectionsKt.dropLast(list2, 1) : list;
     }
 }

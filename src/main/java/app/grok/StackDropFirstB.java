@@ -10,8 +10,8 @@ public final class StackDropFirstB implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
-        // Returns the list itself when it has at most one entry, else the el.t_2.z0 result.
+        // Returns the list itself when it has at most one entry, else the dropLast result.
         List list2 = list.size() > 1 ? list : null;
-        return list2 != null ? el.t_2.z0(1, list2) : list;
+        return list2 != null ? kotlin.collections.CollectionsKt.dropLast(list2, 1) : list;
     }
 }

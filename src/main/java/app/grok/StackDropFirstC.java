@@ -11,7 +11,7 @@ public final class StackDropFirstC implements Function1 {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stack");
         List list2 = list.size() > 1 ? list : null;
-        // A single-entry or empty stack is returned untouched; longer ones pass to el.t_2.z0.
-        return list2 != null ? el.t_2.z0(1, list2) : list;
+        // A single-entry or empty stack is returned untouched; longer ones pass to dropLast.
+        return list2 != null ? kotlin.collections.CollectionsKt.dropLast(list2, 1) : list;
     }
 }

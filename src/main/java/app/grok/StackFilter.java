@@ -1,6 +1,6 @@
 package app.grok;
 
-import el.t_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -35,24 +35,24 @@ public final class StackFilter implements Function1 {
                     }
                     filtered.add(item);
                 }
-                return t_2.R0(targetItem, filtered);
+                return CollectionsKt.plus(filtered, targetItem);
             }
             case 1:
-                Object lastItem = t_2.L0(stack);
+                Object lastItem = CollectionsKt.last(stack);
                 // When the check holds, the same list instance comes back unchanged, so a caller
                 // can detect "no change" by identity.
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
 
             case 2:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
 
             case 3:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             case 4:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             case 5: {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : stack) {
@@ -61,11 +61,11 @@ public final class StackFilter implements Function1 {
                     }
                     filtered.add(item);
                 }
-                return t_2.R0(targetItem, filtered);
+                return CollectionsKt.plus(filtered, targetItem);
             }
             case 6:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             case 7: {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : stack) {
@@ -74,7 +74,7 @@ public final class StackFilter implements Function1 {
                     }
                     filtered.add(item);
                 }
-                return t_2.R0(targetItem, filtered);
+                return CollectionsKt.plus(filtered, targetItem);
             }
             case 9: {
                 ArrayList filtered = new ArrayList<>();
@@ -84,23 +84,23 @@ public final class StackFilter implements Function1 {
                     }
                     filtered.add(item);
                 }
-                return t_2.R0(targetItem, filtered);
+                return CollectionsKt.plus(filtered, targetItem);
             }
             case 10:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             case 11:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             case 12:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
             // Variant 8, like any unlisted value, gets the default behaviour.
             case 8:
 
             default:
-                lastItem = t_2.L0(stack);
-                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : t_2.R0(targetItem, stack);
+                lastItem = CollectionsKt.last(stack);
+                return kotlin.jvm.internal.Intrinsics.areEqual(lastItem, targetItem) ? stack : CollectionsKt.plus(stack, targetItem);
         }
     }
 

@@ -7,7 +7,7 @@ import com.arkivanov.decompose.router.stack.pop
  * Lets a navigator pop be passed wherever a () -> Unit callback is expected.
  */
 internal class StackPopAction(
-    private val navigator: StackNavigator<Config>,
+    private val navigator: StackNavigator<ModelConfig>,
 ) : () -> Unit {
     override fun invoke() = navigate()
 

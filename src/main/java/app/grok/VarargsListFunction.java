@@ -25,31 +25,31 @@ public final class VarargsListFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                return el.p_2.M0(this.elements);
+                return kotlin.collections.ArraysKt.toList(this.elements);
             }
 
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                return el.p_2.M0(this.elements);
+                return kotlin.collections.ArraysKt.toList(this.elements);
             }
 
             case 2: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                return el.p_2.M0(this.elements);
+                return kotlin.collections.ArraysKt.toList(this.elements);
             }
 
             case 3: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                return el.p_2.M0(this.elements);
+                return kotlin.collections.ArraysKt.toList(this.elements);
             }
 
             case 4: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                return el.p_2.M0(this.elements);
+                return kotlin.collections.ArraysKt.toList(this.elements);
             }
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        return el.p_2.M0(this.elements);
+        return kotlin.collections.ArraysKt.toList(this.elements);
     }
 
     @Override
