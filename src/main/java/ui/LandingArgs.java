@@ -3,7 +3,7 @@ package ui;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public interface LandingArgs {
+public sealed interface LandingArgs permits GrokLandingArgs {
     /**
      * Exposes the shared LandingArgsCompanion instance as this interface's Companion.
      */

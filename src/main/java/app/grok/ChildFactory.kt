@@ -4,41 +4,40 @@ import com.arkivanov.decompose.ComponentContext
 import components.attach
 import compose.ComposableChild
 import conversation.ConversationCallbacks
-import debuglog.logInfo
-import app.grok.GrokComponent.Child
-import history.HistoryCallbacks
-import navigation.GrokRootNavigationArgs
-import navigation.ScreenConfigRoot
+import app.log.LogDispatcher
+import app.grok.history.RootConfig
+import ui.GrokLandingArgs
+import ui.LandingArgs
 
 /**
  * Builds the child for each config. Because the when is used as a value, adding a Config subclass
  * without a branch here stops compilation.
  */
 internal fun DefaultGrokComponent.child(
-    config: Config,
+    config: ModelConfig,
     componentContext: ComponentContext,
-): Child = when (config) {
-    is HistoryConfig -> Child.History(
-        component = historyFactory.create(
+): ConversationChild = when (config) {
+    is HistoryMode -> FeedChild(
+        navigator.create(
             componentContext,
-            HistoryCallbacks(
-                StackPopAction(navigator),
+            RootConfig(
+                StackPopAction(stateStore),
                 { startNewConversation() },
-                { openConversation(it) },
+                { openConversation(it as String) },
             ),
         ),
     )
 
-    is MediaConfig -> Child.Media(
-        component = mediaFactory.create(
+    is MediaConfig -> PageChild(
+        stateHolder.create(
             componentContext,
-            config.args,
-            StackPopAction(navigator),
+            config.media,
+            StackPopAction(stateStore),
         ),
     )
 
-    is ConversationConfig -> {
-        logInfo("GrokComponent conversationComponent: $config")
+    is Conversation2 -> {
+        LogDispatcher.info("GrokComponent conversationComponent: $config")
         val callbacks = ConversationCallbacks(
             { openHistory() },
             { openStandby() },
@@ -48,38 +47,53 @@ internal fun DefaultGrokComponent.child(
         )
         // The conversation component is attached to the component's scope, and its events go to
         // onConversationEvent.
-        Child.Conversation(
-            component = attach(
-                conversationFactory.create(componentContext, callbacks),
-                scope,
+        ComponentChild(
+            attach(
+                scope.create(componentContext, callbacks),
+                coroutineScope,
             ) { onConversationEvent(it) },
         )
     }
 
-    is LoginConfig -> Child.Login(
-        component = loginFactory.create(componentContext, config.args) { onLoginFinished() },
+    is LoginConfig -> SettingsChild(
+        viewModel.create(componentContext, config.loginArgs) { onLoginFinished() },
     )
 
-    is StandbyConfig -> Child.Standby(
-        component = standbyFactory.create(componentContext),
+    is StandbyConfig -> ProfileChild(
+        actions.create(componentContext),
     )
 
-    is SuperGrokConfig -> Child.Super(
-        component = superGrokFactory.create({ closeSuperGrok() }, componentContext, config.source),
+    is SuperGrokConfig -> HistoryChild(
+        dialogs.createViewModel(DeferredAction(this, 0), componentContext, config.source),
     )
 }
 
 /**
- * ScreenConfigRoot is the only handled case. The built component is rendered through
+ * GrokLandingArgs is the only handled case. The built component is rendered through
  * ComponentRenderer with the caller's modifier.
  */
 internal fun ScreenContext.create(
-    config: GrokRootNavigationArgs,
+    config: LandingArgs,
     componentContext: ComponentContext,
 ): ComposableChild = when (config) {
-    is ScreenConfigRoot -> {
+    is GrokLandingArgs -> {
         // The navigator is handed to the built component along with its context.
-        val component = dependencies.build(componentContext, navigator)
+        val component = host.build(componentContext, screenNavigator)
         ComposableChild(component) { modifier -> ComponentRenderer(component, modifier) }
+    }
+}
+
+/**
+ * Written from its callers (the first commit lacks it): the child factory that a stack receives,
+ * as the decompiled lambdas hand it on: kind 0 builds a child of a DefaultGrokComponent, kind 1
+ * the landing child of a GrokStackComponent's ScreenContext.
+ */
+internal class ChildFactory(
+    private val kind: Int,
+    private val receiver: Any,
+) : (Any, ComponentContext) -> Any {
+    override fun invoke(config: Any, componentContext: ComponentContext): Any = when (kind) {
+        0 -> (receiver as DefaultGrokComponent).child(config as ModelConfig, componentContext)
+        else -> (receiver as ScreenContext).create(config as LandingArgs, componentContext)
     }
 }

@@ -1,7 +1,8 @@
 package app.grok;
 
 /**
- * Marker interface with no members; ScreenContext.host and ScopedRepositoryHolder use it.
+ * ScreenContext.host and ScopedRepositoryHolder use it: builds the component of the landing screen.
  */
 public interface ComponentHost {
+    Component build(com.arkivanov.decompose.ComponentContext componentContext, ui.ScreenNavigator navigator);
 }

@@ -1,7 +1,7 @@
 package app.grok;
 
 /**
- * Adds no members to qb.g_2; implementers need only what that type declares.
+ * Adds no members to BackHandlerOwner; implementers need only what that type declares.
  */
-public interface ComponentScope extends qb.g_2 {
+public interface ComponentScope extends com.arkivanov.essenty.backhandler.BackHandlerOwner {
 }

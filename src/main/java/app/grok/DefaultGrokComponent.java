@@ -2,31 +2,34 @@ package app.grok;
 
 import app.analytics.EventSink;
 import app.chat6.ChatController;
-import app.conversation.ConversationScope;
-import app.download.StateHolder;
+import app.conversation.ConversationDependenciesOwner;
+import download.Dialogs;
 import app.grok.history.HistoryNavigator;
-import app.signin.SignInViewModel;
-import app.subscription.CredentialStore;
-import app.subscription2.DialogManager;
+import signin.LoginComponentFactory;
+import app.account.AccountSessionStore;
+import app.subscription2.BillingViewModelFactory;
 import componentcontext.ActionHandler;
+import login.LoginArgs;
+import media.ImageAttachment;
 
 public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.decompose.ComponentContext {
     public final HistoryNavigator navigator;
     public final com.arkivanov.decompose.ComponentContext componentContext;
     public boolean isActive;
     public final ChatController dispatcher;
-    public boolean isReady;
-    public final SignInViewModel viewModel;
+    public boolean ready;
+    public final LoginComponentFactory viewModel;
     public final ActionHandler actions;
-    public final StateHolder stateHolder;
-    public final ConversationScope scope;
-    public final DialogManager dialogs;
-    public final nb.e_2 stateStore;
-    public final ad.a_2 state;
+    public final Dialogs stateHolder;
+    public final ConversationDependenciesOwner scope;
+    public final BillingViewModelFactory dialogs;
+    public final com.arkivanov.decompose.router.stack.StackNavigation<ModelConfig> stateStore;
+    public final com.arkivanov.decompose.value.Value state;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public DefaultGrokComponent(com.arkivanov.decompose.ComponentContext componentContext, ConversationScope conversationScope, HistoryNavigator historyNavigator, StateHolder stateHolder,
-                                SignInViewModel viewModel, ActionHandler actions, DialogManager dialogManager, CredentialStore credentialStore, EventSink eventSink,
-                                hl.j_2 coroutineContext, ChatController dispatcher) {
+    public DefaultGrokComponent(com.arkivanov.decompose.ComponentContext componentContext, ConversationDependenciesOwner conversationScope, HistoryNavigator historyNavigator, Dialogs stateHolder,
+                                LoginComponentFactory viewModel, ActionHandler actions, BillingViewModelFactory dialogManager, AccountSessionStore credentialStore, EventSink eventSink,
+                                kotlin.coroutines.CoroutineContext coroutineContext, ChatController dispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentContext, "componentContext");
         this.scope = conversationScope;
         this.navigator = historyNavigator;
@@ -35,22 +38,58 @@ public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.
         this.actions = actions;
         this.dialogs = dialogManager;
         this.dispatcher = dispatcher;
-        // Assigned before this goes to xk.a_2.J, ChildFactory and w9.f_2.m, which get a partly
+        // Assigned before this goes to coroutineScope, ChildFactory and createChildStack, which get a partly
         // built component; the forwarding methods below read this field.
         this.componentContext = componentContext;
-        nm.c_2 coroutineScope = xk.a_2.J(this, coroutineContext);
-        // Must exist before w9.f_2.m, which receives it.
-        this.stateStore = new nb.e_2();
+        this.coroutineScope = app.lifecycle.CoroutineScopesKt.coroutineScope(this, coroutineContext);
+        // Must exist before createChildStack, which receives it.
+        this.stateStore = com.arkivanov.decompose.router.stack.StackNavigationKt.StackNavigation();
         // With a session the start config is a Conversation2 with null id; without one it is
         // StandbyConfig.
-        Object initial = credentialStore.hasSession() ? new Conversation2() : StandbyConfig.INSTANCE;
+        ModelConfig initial = credentialStore.hasSession() ? new Conversation2() : StandbyConfig.INSTANCE;
         ChildFactory factory = new ChildFactory(0, this);
-        this.state = w9.f_2.m(this, this.stateStore, LoginViewModel.Companion.serializer(), initial, true, factory, 8);
+        this.state = app.compose.util.ComposeHelpers.createChildStack(this, this.stateStore, ModelConfig.Companion.serializer(), initial, "DefaultChildStack", true, factory);
         // Checks the state's current value rather than initial, so the loader starts only when the
-        // state w9.f_2.m produced is StandbyConfig.
-        if (nb.i_2.h(this.state).a instanceof StandbyConfig) {
-            sk.a0_2.I(coroutineScope, null, null, new LoginStateLoader(this, eventSink, null), 3);
+        // state createChildStack produced is StandbyConfig.
+        if (com.arkivanov.decompose.router.stack.ValueExtKt.getActive(this.state).getConfiguration() instanceof StandbyConfig) {
+            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginStateLoader(this, eventSink)::load);
         }
+    }
+
+    /** The history root's new conversation: the stack becomes one new conversation. */
+    public final void startNewConversation() {
+        this.stateStore.navigate(new VarargsListFunction(0, new Object[]{new Conversation2()}), new StackCheck(0));
+    }
+
+    /** A conversation picked in the history: the stack becomes that conversation. */
+    public final void openConversation(String id) {
+        this.stateStore.navigate(new VarargsListFunction(1, new Object[]{new Conversation2(1, id)}), new StackCheck(1));
+    }
+
+    public final void openHistory() {
+        this.stateStore.navigate(new StackFilter(1, HistoryMode.INSTANCE), new StackCheck(3));
+    }
+
+    public final void openStandby() {
+        this.stateStore.navigate(new VarargsListFunction(2, new Object[]{StandbyConfig.INSTANCE}), new StackCheck(2));
+    }
+
+    public final void openMedia(ImageAttachment media) {
+        this.stateStore.navigate(new StackFilter(2, new MediaConfig(media)), new StackCheck(4));
+    }
+
+    public final void openSuperGrok(String source) {
+        this.stateStore.navigate(new StackFilter(3, new SuperGrokConfig(source)), new StackCheck(5));
+    }
+
+    /** Login comes to the front, taking the place of an earlier login in the stack. */
+    public final void openLogin() {
+        this.stateStore.navigate(new StackFilter(0, new LoginConfig(new LoginArgs(null, null, null, null))), new StackCheck(7));
+    }
+
+    /** After a login the stack becomes one new conversation. */
+    public final void onLoginFinished() {
+        this.stateStore.navigate(new VarargsListFunction(3, new Object[]{new Conversation2()}), new StackCheck(9));
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class DeferredAction implements Action {
                 // Target must be a DefaultGrokComponent here, or the cast throws. With one entry
                 // or none, StackDropFirstC leaves the stack unchanged.
                 DefaultGrokComponent c = (DefaultGrokComponent) rcv;
-                c.stateStore.a(StackDropFirstC.INSTANCE, new StackCheck(14));
+                c.stateStore.navigate(StackDropFirstC.INSTANCE, new StackCheck(14));
                 return;
             }
             default: {
                 DefaultHistoryRootComponent c = (DefaultHistoryRootComponent) rcv;
-                c.config.a.invoke();
+                c.config.onClose.invoke();
                 return;
             }
         }

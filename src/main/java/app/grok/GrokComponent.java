@@ -5,4 +5,4 @@ import com.arkivanov.essenty.statekeeper.StateKeeperOwner;
 /**
  * Marker for Grok components. It adds nothing beyond StateKeepable.
  */
-public interface GrokComponent extends StateKeeperOwner {}
+public interface GrokComponent extends StateKeeperOwner, Component {}

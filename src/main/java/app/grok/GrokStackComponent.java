@@ -1,18 +1,18 @@
 package app.grok;
 
-import app.backhandler.BackHandler;
-import app.check.InvalidComposerCheck;
-import app.component.ComponentContext;
-import app.component.ComponentFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.compose.util.ComposeHelpers;
-import app.events.EventDispatcher;
-import app.factory.ComponentFactoryProvider;
-import app.lifecycle.Lifecycle;
-import app.stack.BackStack;
-import app.state.StateKeeper;
+import com.arkivanov.decompose.ComponentContextFactory;
+import historyapi.ComponentFactoryProvider;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import ui.GrokLandingArgs;
 import ui.LandingArgs;
-import app.ui.LandingStackHolder;
+import ui.ScreenNavigator;
 import app.util2.IntrinsicsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -20,29 +20,29 @@ import kotlinx.serialization.KSerializer;
  * Owns a child stack. Lifecycle, state keeping, back handling, instance keeping and events all
  * come from the wrapped componentContext.
  */
-public final class GrokStackComponent implements ComponentScope, LandingStackHolder, ComponentContext {
+public final class GrokStackComponent implements ComponentScope, ScreenNavigator, ComponentContext {
 
-    public final BackStack backStack;
-    public final InvalidComposerCheck stack;
+    public final StackNavigation backStack;
+    public final Value stack;
     public final ComponentContext componentContext;
 
-    public GrokStackComponent(ComponentContext componentContext, StackDependencies stackDependencies) {
+    public GrokStackComponent(ComponentContext componentContext, Repository stackDependencies) {
         super();
         IntrinsicsKt.checkParameterNotNull("componentContext", componentContext);
         this.componentContext = componentContext;
-        this.backStack = new BackStack();
+        this.backStack = com.arkivanov.decompose.router.stack.StackNavigationKt.StackNavigation();
         // stackDependencies must be a RepositoryHolder, or this cast throws ClassCastException.
-        ComponentFactoryProvider componentFactoryProvider = ((RepositoryHolder)stackDependencies).componentFactoryProvider;
-        Object host = componentFactoryProvider.provider.get();
+        ComponentFactoryProvider componentFactoryProvider = ((RepositoryHolder)stackDependencies).repository;
+        Object host = componentFactoryProvider.delegate.get();
         // A null result from the provider fails here, before any child stack exists.
         IntrinsicsKt.checkNotNullNamed("get(...)", host);
         ComponentHost componentHost = (ComponentHost) host;
         final ScreenContext screenContext = new ScreenContext(this, componentHost);
         ComponentContext context = this;
-        BackStack backStack = this.backStack;
+        StackNavigation backStack = this.backStack;
         KSerializer serializer = LandingArgs.Companion.serializer();
         GrokLandingArgs child = GrokLandingArgs.INSTANCE;
-        ReportFailureContinuation continuation = new ReportFailureContinuation(1, screenContext);
+        ChildFactory continuation = new ChildFactory(1, screenContext);
         // Created last, because it receives this as its context. The getters read componentContext
         // and backStack, so both must be assigned first. GrokLandingArgs.INSTANCE is passed
         // together with the LandingArgs serializer, under the "DefaultGrokStack" key.
@@ -62,11 +62,11 @@ public final class GrokStackComponent implements ComponentScope, LandingStackHol
         return this.componentContext.getLifecycle();
     }
 
-    public final ComponentFactory getInstanceKeeper() {
+    public final InstanceKeeper getInstanceKeeper() {
         return this.componentContext.getInstanceKeeper();
     }
 
-    public final EventDispatcher getEventDispatcher() {
-        return this.componentContext.getEventDispatcher();
+    public final ComponentContextFactory getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 }

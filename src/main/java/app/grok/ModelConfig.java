@@ -3,7 +3,7 @@ package app.grok;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public interface ModelConfig {
+public sealed interface ModelConfig permits Conversation2, HistoryMode, LoginConfig, MediaConfig, StandbyConfig, SuperGrokConfig {
     /**
      * Every implementation shares the single ConfigCompanion.INSTANCE.
      */

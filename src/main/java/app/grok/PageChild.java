@@ -1,16 +1,16 @@
 package app.grok;
 
-import app.download.DownloadComponent;
-import app.download.DownloadComponentContext;
+import download.DefaultSettingsComponent;
+import download.SettingsComponent;
 
 public final class PageChild extends app.grok.ConversationChild {
 
-    public final DownloadComponent pageComponent;
+    public final SettingsComponent pageComponent;
 
     /**
-     * Stores a DownloadComponentContext under its DownloadComponent type. No null check is made.
+     * Stores a DefaultSettingsComponent under its SettingsComponent type. No null check is made.
      */
-    public PageChild(final DownloadComponentContext pageComponent) {
+    public PageChild(final DefaultSettingsComponent pageComponent) {
         super();
         this.pageComponent = pageComponent;
     }

@@ -11,4 +11,10 @@ public final class ScopedRepositoryHolder implements ComponentHost {
     public ScopedRepositoryHolder(ComponentFactoryProvider dep) {
         this.repository = dep;
     }
+
+    /** The Grok root component, from the configuration that the wrapped provider hands out. */
+    @Override
+    public final Component build(com.arkivanov.decompose.ComponentContext componentContext, ui.ScreenNavigator navigator) {
+        return ((ComponentConfig) this.repository.get()).build(componentContext);
+    }
 }
