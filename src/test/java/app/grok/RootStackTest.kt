@@ -11,6 +11,8 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import kotlinx.serialization.json.Json
+import login.LoginArgs
+import media.ImageAttachment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -63,5 +65,18 @@ class RootStackTest {
         StackPopAction(navigation).invoke()
         StackPopAction(navigation).invoke()
         assertEquals(listOf(StandbyConfig.INSTANCE), stack.configs())
+    }
+
+    /** Each config of the root keeps its fields through the sealed serializer and its Java serializers. */
+    @Test
+    fun everyConfigRoundTripsThroughTheSealedSerializer() {
+        val configs = listOf(
+            Conversation2(1, "c1"), HistoryMode.INSTANCE, LoginConfig(LoginArgs("s1", "t1", null, "deeplink")),
+            MediaConfig(ImageAttachment(url = "https://example.com/a.png")), StandbyConfig.INSTANCE, SuperGrokConfig("banner"),
+        )
+        val serializer = ModelConfig.Companion.serializer()
+        val decoded = configs.map { Json.decodeFromString(serializer, Json.encodeToString(serializer, it)) }
+        assertEquals(configs, decoded)
+        assertEquals("c1", (decoded[0] as Conversation2).id)
     }
 }
