@@ -5,17 +5,16 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsReporter
-import app.analytics.AnalyticsTracker
+import app.analytics.EventSink as AnalyticsReporter
+import app.analytics.GrokAnalytics as AnalyticsTracker
 import app.subscription.AnonAuthApi
-import app.asset.AuthSession
+import app.subscription.UserCredentials as AuthSession
 import app.subscription.CredentialStore
-import app.grok.ComponentActionLambda
 import app.asset.CredentialsGenerator
 import app.log.LogDispatcher
-import app.platform.ActivityProvider
-import app.result.AuthResult
-import app.result.handleResult
+import android.content.Context
+import javax.inject.Provider
+import app.result.ApiResult as AuthResult
 import com.arkivanov.decompose.ComponentContext
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
@@ -28,8 +27,8 @@ import kotlin.coroutines.CoroutineContext
 
 class GoogleSignInViewModel(
     val componentContext: ComponentContext,
-    startParams: GenerateRetryContinuation,
-    val onClose: ComponentActionLambda,
+    startParams: LoginArgs,
+    val onClose: () -> Unit,
     val repository: AnonAuthApi,
     val clientConfig: CredentialStore,
     val requestContext: CredentialsGenerator,
@@ -37,7 +36,7 @@ class GoogleSignInViewModel(
     val analytics: AnalyticsTracker,
     val reporter: AnalyticsReporter,
     coroutineContext: CoroutineContext,
-    val activityProvider: ActivityProvider,
+    val activityProvider: Provider<Context>,
 ) : SignInHost, ComponentContext by componentContext {
 
     val scope = CoroutineScope(coroutineContext)
@@ -45,7 +44,7 @@ class GoogleSignInViewModel(
     /** Main view model state */
     val state = MutableStateFlow(SignInState(SignInForm(), false, null, false))
 
-    val events: Channel<Any> by lazy(EventChannelFactory)
+    val events: Channel<Any> by lazy(ResultLambda.instance)
 
     /**
      * Init runs in declaration order, so state and scope must stay above this block, and
@@ -55,20 +54,20 @@ class GoogleSignInViewModel(
     init {
         applyParams(startParams)
         componentContext.backHandler.register(DisposeCallback(this))
-        scope.launch(block = StartupTask(this, null))
+        scope.launch(block = StartupTask(this))
         val lifecycle = componentContext.lifecycle
-        lifecycle.subscribe(LifecycleCallback(lifecycle, this, 0))
+        lifecycle.subscribe(LifecycleCallback(lifecycle, this))
     }
 
     // Google OAuth client ID
     val serverClientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
 
     suspend fun handlePendingSession(session: AuthSession): Any? {
-        LogDispatcher.info("Handling pending session ${session.id}")
+        LogDispatcher.info("Handling pending session ${session.sessionId}")
         // Set before the fetch, so it is already true while the request is pending.
         state.update { it.copy(isAssociatingSession = true) }
-        val result = repository.fetchPendingSession(requestContext)
-        return handleResult(result, PendingSessionResultHandler(this, null))
+        val result = repository.createSession(requestContext)
+        return handleResult(result, PendingSessionResultHandler(this))
     }
 
     suspend fun handleCredential(response: GetCredentialResponse) {
@@ -85,7 +84,7 @@ class GoogleSignInViewModel(
         }
         try {
             val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
-            val result = repository.signInWithGoogleIdToken(idToken, requestContext)
+            val result = repository.exchangeGoogleToken(idToken, requestContext)
             processResponse(result)
         } catch (e: GoogleIdTokenParsingException) {
             LogDispatcher.error("Received an invalid google id token response", e)
@@ -95,12 +94,12 @@ class GoogleSignInViewModel(
     }
 
     suspend fun signInWithSession(session: AuthSession): Any? {
-        val result = repository.signInWithSession(session, requestContext)
-        return handleResult(result, SessionResultHandler(this, null))
+        val result = repository.saveSession(session, requestContext)
+        return handleResult(result, SessionResultHandler(this))
     }
 
     suspend fun processResponse(result: AuthResult) {
-        handleResult(result, SignInResultHandler(this, null))
+        handleResult(result, SignInResultHandler(this))
     }
 
     fun requestCredential(option: CredentialOption) {
@@ -108,27 +107,27 @@ class GoogleSignInViewModel(
         // to false.
         state.update { it.copy(form = it.form.copy(shouldCheck = true)) }
         val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
-        scope.launch(block = CredentialRequestTask(this, request, option, null))
+        scope.launch(block = CredentialRequestTask(this, request, option))
     }
 
-    fun applyParams(params: GenerateRetryContinuation) {
+    fun applyParams(params: LoginArgs) {
         state.update {
             it.copy(form = it.form.copy(option = settings.defaultOption, startParams = params))
         }
         // A session is loaded only when both id and token are present; this and the email task may
         // both start.
         if (params.sessionId != null && params.sessionToken != null) {
-            scope.launch(block = SessionLoadTask(this, params, null))
+            scope.launch(block = SessionLoadTask(this, params))
         }
         // The email is placed in the form before its sign-in task launches.
         if (params.email != null) {
             state.update { it.copy(form = it.form.copy(email = params.email)) }
-            scope.launch(block = EmailSignInTask(this, params, null))
+            scope.launch(block = EmailSignInTask(this, params))
         }
     }
 
     fun reportStatus(enabled: Boolean) {
-        analytics.track(
+        analytics.trackEvent(
             AnalyticsEvent.NOTIFICATIONS_STATUS_CHANGED,
             mapOf("status" to if (enabled) "Authorized" else "Denied"),
         )

@@ -1,7 +1,11 @@
 package app.signin
 
-import g5.g_2
-import g5.o_2
+import androidx.credentials.CredentialOption as g_2
+import androidx.credentials.GetCredentialResponse as o_2
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
 import kotlinx.coroutines.flow.update
 import app.log.LogDispatcher
 
@@ -24,48 +28,46 @@ internal class SignInErrorHandler(
         val state = viewModel.state
         // Loading is cleared before the branches, so an error type not matched below still ends
         // loading.
-        state.update { it.copy(config = it.config.copy(loading = false)) }
+        state.update { it.copy(form = it.form.copy(shouldCheck = false)) }
 
 
 
         when (error) {
 
-            is h5.f_2 -> {
-                state.update { it.copy(config = it.config.copy(loading = false)) }
+            is GetCredentialCancellationException -> {
+                state.update { it.copy(form = it.form.copy(shouldCheck = false)) }
                 LogDispatcher.logDebugWithCause("Google login cancelled", error)
-                viewModel.getClient().p(SignInCancelled)
+                viewModel.events.send(SignInCancelled)
             }
 
 
 
-            is h5.k_2 -> {
-                // Only one retry: the fallback is itself an sd.c_2, so a second miss goes to the
+            is NoCredentialException -> {
+                // Only one retry: the fallback is itself a GetSignInWithGoogleOption, so a second miss goes to the
                 // failure branch.
-                if (credential !is sd.c_2) {
+                if (credential !is GetSignInWithGoogleOption) {
 
-                    val clientId = viewModel.clientId
+                    val clientId = viewModel.serverClientId
 
                     // Retry once with a fallback option built from the client id
-                    val builder = sd.b_2()
-                    builder.a = clientId
-                    val fallback = sd.c_2(clientId, builder.b, builder.c)
+                    val fallback = GetSignInWithGoogleOption.Builder(clientId).build()
 
                     LogDispatcher.logInfo("No Google ID token found, retrying with fallback")
 
                     viewModel.requestCredential(fallback)
                 } else {
                     LogDispatcher.logDebug("No Google ID token found")
-                    state.update { it.copy(config = it.config.copy(loading = false)) }
-                    viewModel.getClient().p(SignInFailed)
+                    state.update { it.copy(form = it.form.copy(shouldCheck = false)) }
+                    viewModel.events.send(SignInFailed)
                 }
             }
 
 
 
-            is h5.h_2 -> {
-                state.update { it.copy(config = it.config.copy(loading = false)) }
+            is GetCredentialException -> {
+                state.update { it.copy(form = it.form.copy(shouldCheck = false)) }
                 LogDispatcher.logDebugWithCause("Failed to get Google ID token", error)
-                viewModel.getClient().p(SignInFailed)
+                viewModel.events.send(SignInFailed)
             }
 
         }

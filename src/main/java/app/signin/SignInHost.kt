@@ -1,0 +1,4 @@
+package app.signin
+
+/** A sign-in screen's view model, as the root stack's child holds it and the screen draws it. */
+interface SignInHost
