@@ -47,8 +47,9 @@ class AuthStandIn {
       now, now.plus(Duration.ofDays(30)), SessionStatus.CONFIRMED, "", null, now, null, "", null, null, now,
       ByteString.EMPTY,
     )
-    sessions[cookieOf(session)] = session
-    return CreateSessionResponse(session = session, sessionCookie = cookieOf(session))
+    sessions[session.sessionId] = session
+    // The app sends the cookie's value back under the sso cookie.
+    return CreateSessionResponse(session = session, sessionCookie = session.sessionId)
   }
 
   /** The stand-in has no sign-in page: the URL leads straight back to the app's redirect. */
@@ -57,7 +58,7 @@ class AuthStandIn {
 
   /** The user of the session that the call's cookie names. */
   fun getUser(user: String): User {
-    val session = sessions[user] ?: throw GrpcStatusException(16, "no session")
+    val session = sessions[sessionIdOf(user)] ?: throw GrpcStatusException(16, "no session")
     return User(
       session.userId, session.createTime, "", "", "", "", "", "", "", "user", false, 0, null,
       emptyList(), false, "", null, null, ByteString.EMPTY,
@@ -69,6 +70,8 @@ class AuthStandIn {
   companion object {
     const val COOKIE = "sso"
 
-    fun cookieOf(session: Session) = "$COOKIE=${session.sessionId}"
+    /** The session that a cookie header names: its sso cookie, or the whole header. */
+    fun sessionIdOf(cookie: String) =
+      cookie.split(';').map { it.trim() }.firstOrNull { it.startsWith("$COOKIE=") }?.removePrefix("$COOKIE=") ?: cookie
   }
 }

@@ -1,0 +1,94 @@
+package app.signin
+
+import android.app.Application
+import androidx.credentials.GetCredentialResponse
+import app.account.CredentialRepositoryProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import app.analytics.GrokAnalytics
+import app.asset.ClientProvider
+import app.asset.SessionProvider
+import app.subscription.CredentialStore
+import app.subscription.ProfileExtras
+import app.subscription.UserCredentials
+import chat.GrokServiceClient
+import chat.GrokServiceFactory
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import dagger.internal.Factory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import signin.LoginComponentFactory
+import stubs.CredentialManagerStandIn
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+// A plain Application until GrokApplication compiles on main.
+@Config(application = Application::class, shadows = [CredentialManagerStandIn::class])
+class GoogleSignInViewModelTest {
+    private val server = StandInServer()
+    private var closed = 0
+    private lateinit var store: CredentialStore
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StandInServer.BASE_URL_PROPERTY)
+    }
+
+    /** Built as AppComponent2 builds the login module, then as the root stack opens login. */
+    private fun openLogin(): GoogleSignInViewModel {
+        server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val analytics = object : GrokAnalytics, EventSink {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+            override fun launchInitialization() = Unit
+            override suspend fun checkFeatureGate(gate: FeatureGate) = false
+            override val events = emptyFlow<AnalyticsEvent>()
+        }
+        store = CredentialRepositoryProvider(Factory { context }).get() as CredentialStore
+        val storeFactory = Factory { store }
+        val auth = SessionProvider(GrokServiceClient(GrokServiceFactory({ "test-agent" }, storeFactory)))
+        val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
+        val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
+            Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
+        return LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) { closed++ }
+    }
+
+    @Test
+    fun googleSignInWithNoCredentialOnTheDeviceFailsAndEndsTheRequest() = runBlocking {
+        val viewModel = openLogin()
+        viewModel.requestCredential(GetGoogleIdOption.Builder().setServerClientId(viewModel.serverClientId).build())
+
+        assertEquals(SignInFailed, withTimeout(10_000) { viewModel.events.receive() })
+        assertFalse(viewModel.state.value.form.shouldCheck)
+        assertEquals(0, closed)
+    }
+
+    @Test
+    fun googleIdTokenSignsInAgainstTheServerAndCloses() = runBlocking {
+        val viewModel = openLogin()
+        val credential = GoogleIdTokenCredential.Builder().setId("someone@example.com").setIdToken("google-token").build()
+
+        viewModel.handleCredential(GetCredentialResponse(credential))
+
+        val stored = store.fetchSession() as UserCredentials
+        assertTrue(stored.userId.startsWith("user-"))
+        assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
+        assertEquals(1, closed)
+    }
+}
