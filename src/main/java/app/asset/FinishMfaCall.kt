@@ -9,7 +9,9 @@ import selbetra.AuthFrontendClient
 internal class FinishMfaCall(
     private val mfaCode: String,
     private val mfaToken: String,
-) {
+) : suspend (AuthFrontendClient) -> Unit {
+    override suspend fun invoke(client: AuthFrontendClient) = client.finishMfa()
+
     /**
      * Runs with the client as receiver. The domain is always the fixed value below, and
      * publicKeyJson is always empty.

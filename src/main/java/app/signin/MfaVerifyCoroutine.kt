@@ -1,6 +1,6 @@
 package app.signin
 
-import app.account.AccountSessionStore
+import app.subscription.CredentialStore
 import app.asset.AnonAuthService
 import app.asset.FinishMfaCall
 import app.chat4.runAuthCall
@@ -9,6 +9,7 @@ import app.log.LogDispatcher
 import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
 import chat.GrokClientHolder
+import kotlinx.datetime.Instant
 import selbetra.AuthFrontendClient
 
 /**
@@ -16,42 +17,40 @@ import selbetra.AuthFrontendClient
  * whatever its outcome, and only a successful call changes the stored session.
  */
 suspend fun MfaVerifyCoroutine(viewModel: LoginViewModel, request: PendingError) {
-    val store: AccountSessionStore = viewModel.clientConfig
+    val store: CredentialStore = viewModel.clientConfig
     val credentials = store.fetchSession() as? UserCredentials
-    // Without stored credentials there is no session to verify against, so the stored session is
-    // cleared and an error is reported.
+    // Without stored credentials there is no session to verify against, so an error is reported.
     if (credentials == null) {
-        store.saveSession(null)
         LogDispatcher.logDebug("Failed to retrieve credentials")
-        viewModel.getClient().send(ErrorReportBlock)
+        viewModel.events.send(SignInFailed)
         return
     }
     // A missing code is sent as an empty string.
-    val code = request.code ?: ""
-    val repository: AnonAuthService = viewModel.authService as AnonAuthService
+    val code = request.meta ?: ""
+    val repository: AnonAuthService = viewModel.repository as AnonAuthService
     val grok: AuthFrontendClient = (repository.clients as GrokClientHolder).authFrontendClient()
-    val result = runAuthCall(grok, viewModel.requestContext, FinishMfaCall(credentials.sessionId, code, null))
+    val result = runAuthCall(grok, viewModel.requestContext, FinishMfaCall(code, credentials.sessionId))
     // Reset the flag that was set when verification was started
     val st = viewModel.state
     // Runs before the result check, so the flag is cleared on both paths.
     do {
         val cur = st.value
-    } while (!st.compareAndSet(cur, (cur as MessageBody).copy(verifying = false)))
+    } while (!st.compareAndSet(cur, cur.copy(verifying = false)))
     if (result !is Success) {
         LogDispatcher.logDebug("Failed to verify MFA: ${result}")
-        viewModel.getClient().send(ErrorReportBlock)
+        viewModel.events.send(SignInFailed)
         return
     } else {
         // The session is read again after the call instead of reusing the earlier copy.
         val ext = store.fetchSession() as? UserCredentials
         if (ext == null) {
             LogDispatcher.logDebug("Failed to retrieve credentials")
-            viewModel.getClient().send(ErrorReportBlock)
+            viewModel.events.send(SignInFailed)
             return
         }
         // Copies every field except the status, which becomes Confirmed.
-        val confirmed = UserCredentials(ext.userId, ext.sessionId, ext.token, ProfileExtras.Confirmed, sm.p_2.B, ext.xUserName, ext.email, ext.givenName, ext.familyName, ext.profileImage, ext.subscriptions)
+        val confirmed = UserCredentials(ext.userId, ext.sessionId, ext.token, ProfileExtras.Confirmed, Instant.DISTANT_FUTURE, ext.xUserName, ext.email, ext.givenName, ext.familyName, ext.profileImage, ext.subscriptions)
         store.saveSession(confirmed)
-        LoginViewModel.handleSignInRequest(viewModel, confirmed)
+        viewModel.signInWithSession(confirmed)
     }
 }

@@ -4,7 +4,7 @@ import app.event.Failure
 import app.subscription.MfaDevice
 import kotlinx.coroutines.flow.update
 
-/** The MFA devices of a pending session become the options of its second sign-in step. */
+/** The MFA devices of a pending session become the options of its second sign-in step, the first one chosen. */
 class PendingSessionResultHandler(private val viewModel: GoogleSignInViewModel) : ResultHandler {
     override suspend fun onSuccess(value: Any?) {
         val options = (value as List<*>).map {
@@ -12,7 +12,7 @@ class PendingSessionResultHandler(private val viewModel: GoogleSignInViewModel) 
             ErrorDetail(device.id, device.name, device.type.name)
         }
         viewModel.state.update {
-            it.copy(isAssociatingSession = false, mfaOptions = options, form = it.form.copy(shouldCheck = false))
+            it.copy(isAssociatingSession = false, pendingMfa = PendingError(options, options.firstOrNull(), null), form = it.form.copy(shouldCheck = false))
         }
     }
 

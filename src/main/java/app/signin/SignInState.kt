@@ -3,15 +3,16 @@ package app.signin
 import androidx.credentials.CredentialOption
 
 /**
- * The sign-in screen's state: the form, whether a pending session is being associated, the ways
- * to pass the second sign-in step once a pending session asks for one (null before), and whether
- * the e-mail option shows.
+ * The sign-in screen's state: the form, whether a pending session is being associated, its second
+ * sign-in step once it asks for one (null before), whether the e-mail option shows, and whether an
+ * MFA code is being verified.
  */
 data class SignInState(
     val form: SignInForm,
     val isAssociatingSession: Boolean,
-    val mfaOptions: List<ErrorDetail>?,
+    val pendingMfa: PendingError?,
     val showEmailOption: Boolean,
+    val verifying: Boolean = false,
 )
 
 /** The credential option in use, the arguments the screen was opened with, the e-mail, and whether a request is in flight. */
