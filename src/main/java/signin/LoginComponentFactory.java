@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the login component from the providers of its module.
@@ -28,7 +29,8 @@ public final class LoginComponentFactory {
 
     /**
      * The sign-in view model of one login screen. The credential manager is asked through the
-     * application's context, which the credentials generator holds.
+     * application's context, which the credentials generator holds; the web login's session cookie
+     * is the one that the app keeps.
      */
     public final GoogleSignInViewModel create(ComponentContext componentContext, LoginArgs args, Function0<Unit> onClose) {
         CredentialsGenerator generator = (CredentialsGenerator) module.authInitialisationUseCase.get();
@@ -36,6 +38,6 @@ public final class LoginComponentFactory {
         return new GoogleSignInViewModel(componentContext, args, onClose, (AnonAuthApi) module.authService.get(),
                 (CredentialStore) module.credentialsRepository.get(), generator, new SignInSettings(null),
                 (GrokAnalytics) module.analyticsTracker.get(), (EventSink) module.analyticsReporter.get(),
-                (CoroutineContext) module.mainContext.get(), context);
+                (CoroutineContext) module.mainContext.get(), context, (MutableStateFlow<Object>) module.sessionCookieStorage.get());
     }
 }

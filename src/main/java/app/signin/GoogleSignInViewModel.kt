@@ -37,6 +37,7 @@ class GoogleSignInViewModel(
     val reporter: AnalyticsReporter,
     coroutineContext: CoroutineContext,
     val activityProvider: Provider<Context>,
+    val sessionCookie: MutableStateFlow<Any?> = MutableStateFlow(null),
 ) : SignInHost, ComponentContext by componentContext {
 
     val scope = CoroutineScope(coroutineContext)

@@ -18,7 +18,7 @@ class SessionStatusCoroutine(
 
         // This branches on ordinal position, so reordering the status enum changes behaviour.
         // Loading flags are reset for every status except ordinal 2.
-        when (session.status.ordinal) {
+        when (session.sessionStatus.ordinal) {
             1 -> {
                 viewModel.state.update {
                     it.copy(
@@ -31,7 +31,7 @@ class SessionStatusCoroutine(
                 }
                 viewModel.handlePendingSession(session)
             }
-            2 -> viewModel.handleSignInRequest(session)
+            2 -> viewModel.signInWithSession(session)
             else -> {
                 viewModel.state.update {
                     it.copy(
@@ -42,8 +42,8 @@ class SessionStatusCoroutine(
                         ),
                     )
                 }
-                LogDispatcher.logDebug("Unexpected session status: " + session.status)
-                viewModel.events().send(SignInFailed)
+                LogDispatcher.logDebug("Unexpected session status: " + session.sessionStatus)
+                viewModel.events.send(SignInFailed)
             }
         }
     }

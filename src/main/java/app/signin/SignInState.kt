@@ -5,7 +5,7 @@ import androidx.credentials.CredentialOption
 /**
  * The sign-in screen's state: the form, whether a pending session is being associated, its second
  * sign-in step once it asks for one (null before), whether the e-mail option shows, and whether an
- * MFA code is being verified.
+ * MFA code is being verified; the web and e-mail sign-ins' progress.
  */
 data class SignInState(
     val form: SignInForm,
@@ -13,6 +13,7 @@ data class SignInState(
     val pendingMfa: PendingError?,
     val showEmailOption: Boolean,
     val verifying: Boolean = false,
+    val auth: SignInAuth = SignInAuth(),
 )
 
 /** The credential option in use, the arguments the screen was opened with, the e-mail, and whether a request is in flight. */
@@ -21,4 +22,11 @@ data class SignInForm(
     val startParams: LoginArgs? = null,
     val email: String? = null,
     val shouldCheck: Boolean = false,
+)
+
+/** Whether the e-mail and account sign-ins are loading, and the web login that waits for its callback (null when none). */
+data class SignInAuth(
+    val emailLoading: Boolean = false,
+    val pendingLogin: String? = null,
+    val accountLoading: Boolean = false,
 )
