@@ -9,6 +9,7 @@ import app.analytics.FeatureGate
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
+import app.event.Success
 import app.subscription.CredentialStore
 import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
@@ -19,6 +20,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import dagger.internal.Factory
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,7 @@ import stubs.StandInServer
 class GoogleSignInViewModelTest {
     private val server = StandInServer()
     private var closed = 0
+    private val closing = CompletableDeferred<Unit>()
     private lateinit var store: CredentialStore
 
     @After
@@ -51,8 +54,8 @@ class GoogleSignInViewModelTest {
     }
 
     /** Built as AppComponent2 builds the login module, then as the root stack opens login. */
-    private fun openLogin(): GoogleSignInViewModel {
-        server.start()
+    private fun openLogin(args: LoginArgs = LoginArgs(null, null, null, null)): GoogleSignInViewModel {
+        if (System.getProperty(StandInServer.BASE_URL_PROPERTY) == null) server.start()
         val context = RuntimeEnvironment.getApplication()
         val analytics = object : GrokAnalytics, EventSink {
             override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
@@ -66,7 +69,7 @@ class GoogleSignInViewModelTest {
         val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
         val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
             Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
-        return LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) { closed++ }
+        return LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), args) { closed++; closing.complete(Unit) }
     }
 
     @Test
@@ -89,6 +92,18 @@ class GoogleSignInViewModelTest {
         val stored = store.fetchSession() as UserCredentials
         assertTrue(stored.userId.startsWith("user-"))
         assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
+        assertEquals(1, closed)
+    }
+
+    @Test
+    fun aSessionTokenToOpenWithSignsInAndCloses() = runBlocking {
+        val first = openLogin()
+        val token = ((first.repository.exchangeGoogleToken("google-token", first.requestContext) as Success<*>).value as UserCredentials).token
+
+        openLogin(LoginArgs("session", token, null, null))
+
+        withTimeout(10_000) { closing.await() }
+        assertEquals(token, (store.fetchSession() as UserCredentials).token)
         assertEquals(1, closed)
     }
 }
