@@ -55,7 +55,7 @@ class GoogleSignInViewModel(
     init {
         applyParams(startParams)
         componentContext.backHandler.register(DisposeCallback(this))
-        scope.launch(block = StartupTask(this))
+        scope.launch(block = SessionCheckCoroutine(this))
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(LifecycleCallback(lifecycle, this))
     }

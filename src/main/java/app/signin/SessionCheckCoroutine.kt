@@ -1,7 +1,6 @@
 package app.signin
 
 import app.log.LogDispatcher
-import app.routing.ExistingSession
 import app.subscription.UserCredentials
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,7 +17,7 @@ class SessionCheckCoroutine(
         val credentials = session as? UserCredentials
         if (credentials != null) {
             LogDispatcher.logInfo("User already logged in: " + credentials.userId)
-            viewModel.restoreSession(ExistingSession(session))
+            viewModel.signInWithSession(credentials)
         } else {
             LogDispatcher.logInfo("User not logged in")
         }
@@ -39,9 +38,9 @@ class SessionCheckCoroutine(
                 sessionCookie.value = null
                 state.update { it.copy(auth = it.auth.copy(pendingLogin = null)) }
                 if (state.value.auth.callback?.error == "access_denied") {
-                    viewModel.events().send(SignInCancelled)
+                    viewModel.events.send(SignInCancelled)
                 } else {
-                    viewModel.events().send(SignInFailed)
+                    viewModel.events.send(SignInFailed)
                 }
             }
         }
@@ -53,7 +52,7 @@ class SessionCheckCoroutine(
             // blank codes are treated alike.
             if (emailCode.isNullOrBlank()) {
                 emailState.update { it.copy(auth = it.auth.copy(emailLoading = false)) }
-                viewModel.events().send(SignInCancelled)
+                viewModel.events.send(SignInCancelled)
             }
         }
     }

@@ -24,9 +24,20 @@ data class SignInForm(
     val shouldCheck: Boolean = false,
 )
 
-/** Whether the e-mail and account sign-ins are loading, and the web login that waits for its callback (null when none). */
+/**
+ * Whether the e-mail and account sign-ins are loading, the web login that waits for its callback
+ * (null when none), and the callback that the web login came back with.
+ */
 data class SignInAuth(
     val emailLoading: Boolean = false,
     val pendingLogin: String? = null,
     val accountLoading: Boolean = false,
+    val callback: AuthCallback? = null,
+)
+
+/** What a web or e-mail login came back with: its session cookie, or its error, and the e-mail code. */
+data class AuthCallback(
+    val cookie: String? = null,
+    val error: String? = null,
+    val emailCode: String? = null,
 )
