@@ -29,20 +29,22 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ChatController(
-    private val conversationRepo: ConversationRepository,
+class ChatController internal constructor(
+    internal val conversationRepo: ConversationRepository,
     private val attachmentResolver: AttachmentStore,
     private val preferences: InputController,
-    private val analytics: GrokAnalytics,
+    @JvmField val analytics: GrokAnalytics,
     private val errorHandlers: ErrorHandlerProvider,
-    private val featureFlags: ChatAnalytics,
+    @JvmField val featureFlags: ChatAnalytics,
     private val sessionStore: SessionStore,
     private val eventSink: EventSink,
     private val networkClient: NetworkClient,
@@ -63,13 +65,13 @@ class ChatController(
         }
     }
 
-    private val scope =
+    @JvmField val scope =
         CoroutineScope(coroutineContext)
     
-    private val uiState =
+    @JvmField val uiState =
         MutableStateFlow(GrokConversationState(messages = persistentListOf()))
 
-    private val requestChannel = Channel<Unit>(
+    @JvmField val requestChannel = Channel<ChatFailure>(
         capacity = Channel.BUFFERED
     )
 
@@ -224,8 +226,8 @@ class ChatController(
             return
         }
 
-        // Any other error is written onto the last item, creating an agent message if there is
-        // none.
+        // Any other error is written onto the last item as its error content, with a retry when the
+        // cause allows one.
         val errorMessage =
             errorHandlers.get().getErrorMessage(result.cause)
         val retryable =
@@ -234,11 +236,10 @@ class ChatController(
         val messages =
             updateMessages(uiState.value.messages) { item ->
                 item.copy(
-                    agentMessage =
-                        (item.agentMessage ?: AgentMessage())
-                            .copy(
-                                errorMessage = errorMessage,
-                                canRetry = retryable,
+                    errorContent =
+                        ErrorItem("", errorMessage,
+                                item.userMessage.id,
+                                retryable, false,
                             )
                 )
             }
@@ -392,10 +393,12 @@ class ChatController(
             )
 
         // The outgoing message goes through handleResponse before the repository is called, so the
-        // state shows it before any server chunk arrives.
+        // state shows it before any server chunk arrives. A follow-up goes into the state's
+        // conversation after its last response; isStreaming ends with the stream.
         streamJob = scope.launch {
             handleResponse(responseWrapper)
-            conversationRepo.sendMessage(query, mappedIds, previousResponseId).collect { result ->
+            conversationRepo.sendMessage(query, mappedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId)
+                .onCompletion(UpdateStateFunction(this@ChatController, null, 0) as suspend FlowCollector<ApiResult>.(Throwable?) -> Unit).collect { result ->
                 handleResult(result)
             }
         }
@@ -470,11 +473,11 @@ class ChatController(
                     messages =
                         updateMessages(state.messages) { item ->
                             item.copy(
-                                agentMessage =
+                                moderatedImage =
                                     item.agentMessage
-                                        ?.copy(
-                                            isModerated = true
-                                        )
+                                        ?.let {
+                                            ModeratedImage(item.userMessage.id)
+                                        }
                             )
                         }
                 )
@@ -490,8 +493,8 @@ class ChatController(
         secondOption: Boolean
     ) {
         uiState.update { it.copy(
-            firstOption = firstOption,
-            secondOption = secondOption,
+            isThinking = firstOption,
+            isDeepSearch = secondOption,
         ) }
     }
 
