@@ -2,6 +2,7 @@ package app.signin
 
 import android.app.Application
 import androidx.credentials.GetCredentialResponse
+import androidx.credentials.PasswordCredential
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
@@ -78,6 +79,16 @@ class GoogleSignInViewModelTest {
         viewModel.requestCredential(GetGoogleIdOption.Builder().setServerClientId(viewModel.serverClientId).build())
 
         assertEquals(SignInFailed, withTimeout(10_000) { viewModel.events.receive() })
+        assertFalse(viewModel.state.value.form.shouldCheck)
+        assertEquals(0, closed)
+    }
+
+    @Test
+    fun aCredentialThatIsNoGoogleIdTokenFails() = runBlocking {
+        val viewModel = openLogin()
+        viewModel.handleCredential(GetCredentialResponse(PasswordCredential("someone", "password")))
+
+        assertEquals(SignInFailed, viewModel.events.receive())
         assertFalse(viewModel.state.value.form.shouldCheck)
         assertEquals(0, closed)
     }
