@@ -1,0 +1,106 @@
+package app.chat4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Dividers, spacers and the small progress indicator that the chat rows draw, and the state
+ * checks that the player and menu code make. The calls that take a Composer come from restart
+ * lambdas and Java; they run the composable bodies below.
+ */
+@Suppress("UNCHECKED_CAST")
+object DividerComposable {
+
+    private val stateDivider: @Composable (Boolean, Boolean) -> Unit = { loading, error ->
+        val colors = MaterialTheme.colorScheme
+        HorizontalDivider(
+            color = when {
+                error -> colors.error
+                loading -> colors.primary
+                else -> colors.outlineVariant
+            }
+        )
+    }
+
+    private val spacer: @Composable (Int, Boolean) -> Unit = { height, enabled ->
+        Column {
+            if (enabled) {
+                HorizontalDivider()
+            }
+            Spacer(Modifier.height(height.dp))
+        }
+    }
+
+    private val sizedDivider: @Composable (Modifier, Float, Long) -> Unit = { modifier, size, color ->
+        HorizontalDivider(modifier, size.dp, Color(color.toULong()))
+    }
+
+    /** A full-width divider in the error colour on [error], the primary colour while [loading]. */
+    @JvmStatic
+    fun Divider(loading: Boolean, error: Boolean, composer: Composer, changed: Int) {
+        (stateDivider as (Boolean, Boolean, Composer, Int) -> Unit)(loading, error, composer, 0)
+    }
+
+    /** A gap of [height] dp, below a divider when [enabled]. */
+    @JvmStatic
+    fun SpacerWidth(height: Int, changed: Int, composer: Composer, enabled: Boolean) {
+        (spacer as (Int, Boolean, Composer, Int) -> Unit)(height, enabled, composer, 0)
+    }
+
+    /** A divider [size] dp thick in the packed colour [color]. */
+    @JvmStatic
+    fun divider(size: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) {
+        (sizedDivider as (Modifier, Float, Long, Composer, Int) -> Unit)(modifier, size, color, composer, 0)
+    }
+
+    /** A spinning progress ring whose stroke is [strokeWidth] dp. */
+    @Composable
+    fun Indicator(strokeWidth: Float, color: Color = LocalContentColor.current, modifier: Modifier = Modifier) {
+        CircularProgressIndicator(modifier, color, strokeWidth.dp)
+    }
+
+    /** A divider in [dividerColor]. */
+    @Composable
+    fun Content(modifier: Modifier = Modifier, dividerColor: Color) {
+        HorizontalDivider(modifier, color = dividerColor)
+    }
+
+    /** Throws IllegalArgumentException when [value] is false. */
+    @JvmStatic
+    fun require(value: Boolean) {
+        if (!value) {
+            throw IllegalArgumentException()
+        }
+    }
+
+    /** Throws IllegalStateException when [state] is false. */
+    @JvmStatic
+    fun ravel(state: Boolean) {
+        if (!state) {
+            throw IllegalStateException()
+        }
+    }
+
+    /** Returns [value], or throws NullPointerException when it is null. */
+    @JvmStatic
+    fun <T> checkNotNull(value: T?): T {
+        if (value == null) {
+            throw NullPointerException()
+        }
+        return value
+    }
+
+    /** As [checkNotNull]. */
+    @JvmStatic
+    fun <T> ensureNotNull(value: T?): T = checkNotNull(value)
+}
