@@ -15,6 +15,7 @@ import pellevo.FileMetadata
 import pellevo.GenerateTitleResponse
 import pellevo.GetFileMetadataRequest
 import pellevo.ImageGeneration
+import pellevo.InflightResponse
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
 import pellevo.ListImageGenerationsResponse
@@ -22,6 +23,7 @@ import pellevo.ListResponsesRequest
 import pellevo.ListResponsesResponse
 import pellevo.ReconnectResponseRequest
 import pellevo.Response
+import pellevo.ResponseStatus
 import pellevo.ShareConversationRequest
 import pellevo.ShareConversationResponse
 import pellevo.SoftDeleteConversationRequest
@@ -35,6 +37,8 @@ class ChatStandIn {
     val files = LinkedHashMap<String, Pair<FileMetadata, okio.ByteString>>()
     val shares = LinkedHashMap<String, ShareConversationRequest>()
     val imageGenerations = mutableListOf<ImageGeneration>()
+    /** Replies still being streamed to the app: response id to the time (ms) their stream ends. */
+    val streaming = LinkedHashMap<String, Long>()
   }
 
   private val users = ConcurrentHashMap<String, UserData>()
@@ -97,11 +101,27 @@ class ChatStandIn {
     )
   }
 
-  /** The kept responses of the conversation [ListResponsesRequest.conversation_id], oldest first. */
+  /**
+   * The kept responses of the conversation [ListResponsesRequest.conversation_id], oldest first; a
+   * reply whose stream has not ended yet is listed as in flight instead.
+   */
   fun listResponses(user: String, request: ListResponsesRequest): ListResponsesResponse = synchronized(this) {
     val data = data(user)
     conversation(data, request.conversation_id)
-    ListResponsesResponse(responses = data.responses[request.conversation_id].orEmpty().toList())
+    val now = System.currentTimeMillis()
+    val (inflight, done) = data.responses[request.conversation_id].orEmpty()
+      .partition { (data.streaming[it.response_id] ?: 0L) > now }
+    ListResponsesResponse(
+      responses = done,
+      inflight_responses = inflight.map {
+        InflightResponse(it.response_id, ResponseStatus.RESPONSE_STATUS_ACTIVE, it.create_time, it.parent_response_id.orEmpty())
+      },
+    )
+  }
+
+  /** The reply [responseId] is being streamed to [user] until [endsAt] (ms). */
+  fun streaming(user: String, responseId: String, endsAt: Long): Unit = synchronized(this) {
+    data(user).streaming[responseId] = endsAt
   }
 
   fun updateConversation(user: String, request: UpdateConversationRequest): Conversation = synchronized(this) {

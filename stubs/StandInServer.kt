@@ -151,10 +151,17 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
 
   private fun <Q, R> answer(rpc: Rpc<Q, R>, user: String, message: ByteArray): MockResponse {
     val responses = rpc.handle(user, rpc.requestAdapter.decode(message))
-    // Several messages (a streamed reply) reach the app in parts rather than all at once.
+    val body = writeFrames(rpc.responseAdapter, responses)
+    // Several messages (a streamed reply) reach the app in parts rather than all at once: 64 bytes
+    // every 10 ms. A reply in the stream counts as in flight until the stream has ended.
+    val endsAt = System.currentTimeMillis() + (body.size + 63) / 64 * 10
+    responses.forEach { response ->
+      val reply = (response as? AddResponseResponse ?: (response as? CreateConversationAndRespondResponseChunk)?.response)?.model_response
+      if (reply != null) chat.streaming(user, reply.response_id, endsAt)
+    }
     return MockResponse()
       .setHeader("content-type", "application/grpc")
-      .setBody(writeFrames(rpc.responseAdapter, responses))
+      .setBody(body)
       .throttleBody(64, 10, TimeUnit.MILLISECONDS)
       .setTrailers(headersOf("grpc-status", "0"))
   }

@@ -17,7 +17,11 @@ import app.media.FileId
 import chat.GrokClientHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import pellevo.ChatClient
+import pellevo.ReconnectResponseRequest
+import pellevo.ResponseStatus
 import pellevo.AddResponseRequest
 import pellevo.AddResponseResponse
 import pellevo.CreateConversationAndRespondRequest
@@ -88,17 +92,31 @@ internal class ConversationRepository(
 
     /**
      * The responses of the conversation [conversationId] in order, each as the chunk that streams
-     * it: the user's messages as user responses, the others as model responses. A failed call is
-     * the one result.
+     * it: the user's messages as user responses, the others as model responses, then the stream of
+     * a reply still being generated. A failed call is the one result.
      */
     fun loadConversation(conversationId: String): Flow<Result<*>> = flow {
         val result = runChatCall(clientProvider.client(), dispatcher) {
             ListResponses().execute(ListResponsesRequest(conversationId))
         }
         when (result) {
-            is Success -> result.value.responses.forEach { response ->
-                val chunk = if (response.sender == "human") AddResponseResponse(user_response = response) else AddResponseResponse(model_response = response)
-                emit(Success(chunk))
+            is Success -> {
+                result.value.responses.forEach { response ->
+                    val chunk = if (response.sender == "human") AddResponseResponse(user_response = response) else AddResponseResponse(model_response = response)
+                    emit(Success(chunk))
+                }
+                // A reply still being generated after the last response is reconnected to, and
+                // streams on as a sent message's reply does; any other in-flight entry is ignored.
+                val lastResponseId = result.value.responses.lastOrNull()?.response_id
+                val inflight = result.value.inflight_responses.firstOrNull {
+                    it.parent_response_id == lastResponseId && it.status == ResponseStatus.RESPONSE_STATUS_ACTIVE
+                }
+                if (inflight != null) {
+                    LogDispatcher.logInfo("Reconnecting to response ${inflight.response_id}")
+                    @Suppress("UNCHECKED_CAST")
+                    emitAll(clientProvider.client().chatFlow(dispatcher, scope, ReconnectResponseRequest(inflight.response_id),
+                        ReconnectLambda(2, null) as suspend ChatClient.() -> Any?) as Flow<Result<*>>)
+                }
             }
             is Failure -> emit(result)
         }

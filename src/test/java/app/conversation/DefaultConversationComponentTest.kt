@@ -162,6 +162,30 @@ class DefaultConversationComponentTest {
         assertEquals("You wrote \"Tell me about dragons\" (4 words).", reloaded.messages.single().agentMessage.message)
     }
 
+    /**
+     * Reopening a chat whose reply is still streaming reconnects to that reply: the chat gets the
+     * whole of it again from the server.
+     */
+    @Test
+    fun reopeningAChatReconnectsToTheReplyStillStreaming() {
+        server.start()
+        val (component, controller) = conversation()
+        // A long message, so that its reply streams for a while.
+        val query = List(300) { "dragon" }.joinToString(" ")
+        component.handleAction(OnQueryChanged(query))
+        component.selectIndex(1)
+        awaitUntil { controller.stateHolder.value.conversationId != null }
+        val conversationId = controller.stateHolder.value.conversationId!!
+
+        component.startNewChat()
+        component.startChat(conversationId)
+        // The reload's stream ends once the reconnected reply is complete.
+        awaitUntil { controller.streamJob?.isActive == false }
+        val reconnected = controller.stateHolder.value.messages.single()
+        assertEquals(query, reconnected.userMessage.message)
+        assertEquals("You wrote \"$query\" (300 words).", reconnected.agentMessage.message)
+    }
+
     /** Sharing from the open chat sends the share sheet the server's link for the conversation. */
     @Test
     fun sharesTheOpenConversation() {
