@@ -15,11 +15,15 @@ import pellevo.FileMetadata
 import pellevo.GenerateTitleResponse
 import pellevo.GetFileMetadataRequest
 import pellevo.ImageGeneration
+import pellevo.InflightResponse
 import pellevo.ListConversationsRequest
 import pellevo.ListConversationsResponse
 import pellevo.ListImageGenerationsResponse
+import pellevo.ListResponsesRequest
+import pellevo.ListResponsesResponse
 import pellevo.ReconnectResponseRequest
 import pellevo.Response
+import pellevo.ResponseStatus
 import pellevo.ShareConversationRequest
 import pellevo.ShareConversationResponse
 import pellevo.SoftDeleteConversationRequest
@@ -33,6 +37,8 @@ class ChatStandIn {
     val files = LinkedHashMap<String, Pair<FileMetadata, okio.ByteString>>()
     val shares = LinkedHashMap<String, ShareConversationRequest>()
     val imageGenerations = mutableListOf<ImageGeneration>()
+    /** Replies still being streamed to the app: response id to the time (ms) their stream ends. */
+    val streaming = LinkedHashMap<String, Long>()
   }
 
   private val users = ConcurrentHashMap<String, UserData>()
@@ -93,6 +99,29 @@ class ChatStandIn {
       conversations = matching.subList(minOf(start, end), end),
       next_page_token = if (end < matching.size) end.toString() else null,
     )
+  }
+
+  /**
+   * The kept responses of the conversation [ListResponsesRequest.conversation_id], oldest first; a
+   * reply whose stream has not ended yet is listed as in flight instead.
+   */
+  fun listResponses(user: String, request: ListResponsesRequest): ListResponsesResponse = synchronized(this) {
+    val data = data(user)
+    conversation(data, request.conversation_id)
+    val now = System.currentTimeMillis()
+    val (inflight, done) = data.responses[request.conversation_id].orEmpty()
+      .partition { (data.streaming[it.response_id] ?: 0L) > now }
+    ListResponsesResponse(
+      responses = done,
+      inflight_responses = inflight.map {
+        InflightResponse(it.response_id, ResponseStatus.RESPONSE_STATUS_ACTIVE, it.create_time, it.parent_response_id.orEmpty())
+      },
+    )
+  }
+
+  /** The reply [responseId] is being streamed to [user] until [endsAt] (ms). */
+  fun streaming(user: String, responseId: String, endsAt: Long): Unit = synchronized(this) {
+    data(user).streaming[responseId] = endsAt
   }
 
   fun updateConversation(user: String, request: UpdateConversationRequest): Conversation = synchronized(this) {
