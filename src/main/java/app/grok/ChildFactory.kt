@@ -3,7 +3,7 @@ package app.grok
 import com.arkivanov.decompose.ComponentContext
 import components.attach
 import compose.ComposableChild
-import conversation.ConversationCallbacks
+import app.conversation.ConversationNavigator
 import app.log.LogDispatcher
 import app.grok.history.RootConfig
 import ui.GrokLandingArgs
@@ -38,7 +38,7 @@ internal fun DefaultGrokComponent.child(
 
     is Conversation2 -> {
         LogDispatcher.info("GrokComponent conversationComponent: $config")
-        val callbacks = ConversationCallbacks(
+        val callbacks = ConversationNavigator(
             { openHistory() },
             { openStandby() },
             { openMedia(it) },

@@ -3,6 +3,7 @@ package app.grok;
 import app.analytics.EventSink;
 import app.chat6.ChatController;
 import app.conversation.ConversationDependenciesOwner;
+import app.conversation.ConversationEvent;
 import download.Dialogs;
 import app.grok.history.HistoryNavigator;
 import signin.LoginComponentFactory;
@@ -85,6 +86,11 @@ public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.
     /** Login comes to the front, taking the place of an earlier login in the stack. */
     public final void openLogin() {
         this.stateStore.navigate(new StackFilter(0, new LoginConfig(new LoginArgs(null, null, null, null))), new StackCheck(7));
+    }
+
+    /** An event of the conversation child (its age check), which ChildFactory attaches here; the root logs it. */
+    public final void onConversationEvent(ConversationEvent event) {
+        app.log.LogDispatcher.info("GrokComponent conversation event: " + event);
     }
 
     /** After a login the stack becomes one new conversation. */
