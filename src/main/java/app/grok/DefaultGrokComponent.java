@@ -10,7 +10,7 @@ import signin.LoginComponentFactory;
 import app.account.AccountSessionStore;
 import app.subscription2.BillingViewModelFactory;
 import componentcontext.ActionHandler;
-import login.LoginArgs;
+import app.signin.LoginArgs;
 import media.ImageAttachment;
 
 public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.decompose.ComponentContext {

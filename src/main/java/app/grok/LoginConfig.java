@@ -1,6 +1,6 @@
 package app.grok;
 
-import login.LoginArgs;
+import app.signin.LoginArgs;
 import app.util2.IntrinsicsKt;
 import app.util2.WebSocketUtilsKt;
 import kotlinx.serialization.Serializable;

@@ -1,6 +1,7 @@
 package app.grok;
 
-import login.LoginArgs;
+import app.signin.LoginArgs;
+import app.signin.LoginArgsSerializer;
 import app.util2.IntrinsicsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +32,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         final KSerializer[] children = new KSerializer[1];
-        children[0] = LoginArgs.Companion.serializer();
+        children[0] = LoginArgsSerializer.INSTANCE;
         return children;
     }
 
@@ -57,7 +58,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
                 }
                 // If the key repeats, it is decoded again with the earlier value passed in as
                 // previousValue.
-                loginArgs = beginStructure.decodeSerializableElement(descriptor, 0, LoginArgs.Companion.serializer(), loginArgs);
+                loginArgs = beginStructure.decodeSerializableElement(descriptor, 0, LoginArgsSerializer.INSTANCE, loginArgs);
                 // Bit 0 records that loginArgs was seen. LoginConfig's constructor throws when
                 // this bit is missing, for example on an empty structure.
                 n2 |= 0x1;
@@ -80,7 +81,7 @@ public final class LoginConfigSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Writes exactly one element at index 0, matching the single element that deserialize
         // accepts.
-        beginStructure.encodeSerializableElement(descriptor, 0, LoginArgs.Companion.serializer(), loginConfig.loginArgs);
+        beginStructure.encodeSerializableElement(descriptor, 0, LoginArgsSerializer.INSTANCE, loginConfig.loginArgs);
         beginStructure.endStructure(descriptor);
     }
 

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.router.stack.replaceAll
 import app.analytics.EventSink
 import app.analytics.FeatureGate
 import kotlinx.coroutines.CoroutineScope
-import login.LoginArgs
+import app.signin.LoginArgs
 
 class LoginStateLoader internal constructor(
     private val component: DefaultGrokComponent,

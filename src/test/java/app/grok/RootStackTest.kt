@@ -11,7 +11,7 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import kotlinx.serialization.json.Json
-import login.LoginArgs
+import app.signin.LoginArgs
 import media.ImageAttachment
 import org.junit.Assert.assertEquals
 import org.junit.Test
