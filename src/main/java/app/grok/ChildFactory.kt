@@ -5,6 +5,7 @@ import components.attach
 import compose.ComposableChild
 import app.conversation.ConversationNavigator
 import app.log.LogDispatcher
+import media.ImageAttachment
 import app.grok.history.RootConfig
 import ui.GrokLandingArgs
 import ui.LandingArgs
@@ -41,8 +42,8 @@ internal fun DefaultGrokComponent.child(
         val callbacks = ConversationNavigator(
             { openHistory() },
             { openStandby() },
-            { openMedia(it) },
-            { openSuperGrok(it) },
+            { openMedia(it as ImageAttachment) },
+            { openSuperGrok(it as String) },
             { openLogin() },
         )
         // The conversation component is attached to the component's scope, and its events go to
