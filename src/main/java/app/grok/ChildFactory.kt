@@ -3,8 +3,9 @@ package app.grok
 import com.arkivanov.decompose.ComponentContext
 import components.attach
 import compose.ComposableChild
-import conversation.ConversationCallbacks
+import app.conversation.ConversationNavigator
 import app.log.LogDispatcher
+import media.ImageAttachment
 import app.grok.history.RootConfig
 import ui.GrokLandingArgs
 import ui.LandingArgs
@@ -38,11 +39,11 @@ internal fun DefaultGrokComponent.child(
 
     is Conversation2 -> {
         LogDispatcher.info("GrokComponent conversationComponent: $config")
-        val callbacks = ConversationCallbacks(
+        val callbacks = ConversationNavigator(
             { openHistory() },
             { openStandby() },
-            { openMedia(it) },
-            { openSuperGrok(it) },
+            { openMedia(it as ImageAttachment) },
+            { openSuperGrok(it as String) },
             { openLogin() },
         )
         // The conversation component is attached to the component's scope, and its events go to
