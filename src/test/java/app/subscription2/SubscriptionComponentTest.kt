@@ -1,0 +1,95 @@
+package app.subscription2
+
+import android.app.Application
+import app.account.CredentialRepositoryProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalytics
+import app.asset.ClientProvider
+import app.asset.SessionProvider
+import app.grok.DeferredAction
+import chat.GrokServiceClient
+import chat.GrokServiceFactory
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import dagger.internal.Factory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+// A plain Application until GrokApplication compiles on main.
+@Config(application = Application::class)
+class SubscriptionComponentTest {
+    // The factory makes the app's gRPC client, which needs a server address; no call is made.
+    private val server = StandInServer()
+    private val events = mutableListOf<AnalyticsEvent>()
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
+
+    /** Built as AppComponent2 builds it: BillingViewModelFactory over the app's providers. */
+    private fun component(): SubscriptionComponent {
+        server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val analytics = object : GrokAnalytics {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
+                events += event
+            }
+            override fun launchInitialization() = Unit
+        }
+        val storeInstance = CredentialRepositoryProvider(Factory { context }).get()
+        val store = Factory { storeInstance }
+        val clients = GrokServiceClient(GrokServiceFactory({ "test-agent" }, store))
+        val auth = SessionProvider(clients)
+        val generator = ClientProvider(Factory { context }, store, Factory { analytics }, auth)
+        val dependencies = BillingViewModelDependencies(
+            Factory { context }, Factory { Dispatchers.Unconfined }, clients, auth, store, Factory { analytics }, generator,
+        )
+        val componentContext = DefaultComponentContext(LifecycleRegistry())
+        return BillingViewModelFactory(dependencies).createViewModel(DeferredAction(componentContext, 0), componentContext, "test")
+    }
+
+    @Test
+    fun updateSelectedPlanPicksTheOfferOfThePeriod() {
+        val component = component()
+        val monthly = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")
+        val annual = OfferDetails("annual-token", "SuperGrok", "$300.00", "P1Y")
+        component.subscriptionState.value = component.subscriptionState.value.copy(offers = listOf(monthly, annual))
+
+        component.updateSelectedPlan(true)
+        assertEquals(annual, component.subscriptionState.value.selectedOffer)
+        assertEquals("$300.00", component.subscriptionState.value.offerPrice)
+
+        component.updateSelectedPlan(false)
+        assertEquals(monthly, component.subscriptionState.value.selectedOffer)
+        assertEquals(listOf(AnalyticsEvent.SUBSCRIBE_VIEWED), events)
+    }
+
+    @Test
+    fun aCancelledPurchaseSendsTheCancelEffect() = runBlocking {
+        val component = component()
+        PurchaseUpdateListener(0, component).onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingResponseCode.USER_CANCELED).build(), null,
+        )
+        // Play is not reachable here, so the billing setup's own error effect may come first.
+        val effects = mutableListOf<SubscriptionEffect>()
+        withTimeout(5_000) {
+            while (ErrorReportBlock !in effects) effects += component.effects().receive()
+        }
+        assertTrue(AnalyticsEvent.SUBSCRIBE_USER_CANCELLED in events)
+        assertEquals(false, component.subscriptionState.value.purchaseCompleted)
+    }
+}
