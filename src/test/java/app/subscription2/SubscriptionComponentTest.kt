@@ -79,6 +79,23 @@ class SubscriptionComponentTest {
     }
 
     @Test
+    fun startBillingFlowSetsLoadingAndARefusedObfuscatedIdEndsTheFlow() = runBlocking {
+        val component = component()
+        val offer = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")
+        component.subscriptionState.value = component.subscriptionState.value.copy(offers = listOf(offer), isLoading = false)
+
+        component.startBillingFlow(offer)
+        assertTrue(component.subscriptionState.value.isLoading)
+        // The stand-in server does not serve GetGoogleObfuscatedId, so no billing flow is launched.
+        val effects = mutableListOf<SubscriptionEffect>()
+        withTimeout(10_000) {
+            while (SubscribeErrorBlock !in effects) effects += component.effects().receive()
+        }
+        assertTrue(effects.none { it is StartPayments })
+        assertTrue(AnalyticsEvent.SUBSCRIBE_ERROR in events)
+    }
+
+    @Test
     fun aCancelledPurchaseSendsTheCancelEffect() = runBlocking {
         val component = component()
         PurchaseUpdateListener(0, component).onPurchasesUpdated(
