@@ -1,6 +1,9 @@
 package app.root
 
 import app.compose.RootComponentFactory
+import app.grok.GrokStackComponent
+import app.grok.ModelSourceHolder
+import app.grok.Repository
 import com.arkivanov.decompose.ComponentContext
 import root.RootFactory
 
@@ -14,4 +17,10 @@ class RootComponent(
 ) : ComponentContext by componentContext {
     val rootFactory: RootFactory
         get() = navigator.rootFactory()
+
+    /** The Grok stack, on the repository that the graph's component factory hands on. */
+    val stack: GrokStackComponent = GrokStackComponent(
+        this,
+        (rootFactory.dependencies.componentFactory.get() as ModelSourceHolder).modelSource.get() as Repository,
+    )
 }

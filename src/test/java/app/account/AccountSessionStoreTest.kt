@@ -1,5 +1,6 @@
 package app.account
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.subscription.AnonUserCredentials
 import app.subscription.ProfileExtras
@@ -16,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class)
 class AccountSessionStoreTest {
     private val context = RuntimeEnvironment.getApplication()
 

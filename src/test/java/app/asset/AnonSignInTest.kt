@@ -1,5 +1,6 @@
 package app.asset
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
@@ -21,9 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class)
 class AnonSignInTest {
     private val server = StandInServer()
 

@@ -1,5 +1,6 @@
 package app.asset
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
@@ -28,8 +29,7 @@ import kotlin.time.Duration.Companion.hours
 
 // The expiry rule and the failure report of the credentials generator, over the app's account
 // store; the auth service is a counting double that answers each key session with a fresh user.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class CredentialsGeneratorTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = CredentialRepositoryProvider(Factory { context }).get() as CredentialStore

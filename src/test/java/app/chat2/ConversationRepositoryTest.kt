@@ -1,5 +1,6 @@
 package app.chat2
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
@@ -30,8 +31,7 @@ import org.robolectric.annotation.Config
 import pellevo.CreateConversationAndRespondRequest
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class ConversationRepositoryTest {
     private val server = StandInServer()
 

@@ -1,5 +1,6 @@
 package app.chat4
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
@@ -29,8 +30,7 @@ import pellevo.GetFileMetadataRequest
 import pellevo.ListConversationsRequest
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class ChatUtilTest {
     private val server = StandInServer()
 

@@ -1,5 +1,6 @@
 package app.chat6
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import android.os.Looper
 import app.R
@@ -43,9 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class)
 class ChatControllerTest {
     private val server = StandInServer()
 

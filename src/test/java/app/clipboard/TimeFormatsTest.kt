@@ -1,5 +1,6 @@
 package app.clipboard
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.time.SystemZones
 import kotlin.time.Duration.Companion.days
@@ -17,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class TimeFormatsTest {
     private fun local(instant: Instant) = instant.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime()
 

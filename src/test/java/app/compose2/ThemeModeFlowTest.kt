@@ -1,5 +1,6 @@
 package app.compose2
 
+import ai.x.grok.HostRunner
 import ai.x.grok.main.GrokActivity
 import android.app.Application
 import kotlinx.coroutines.flow.flowOf
@@ -13,8 +14,7 @@ import org.robolectric.annotation.Config
 import theme.ThemeMode
 import user.UserComponentProvider
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class ThemeModeFlowTest {
     // The user graph is never built: resolving a theme does not read it.
     private val activity = GrokActivity(UserComponentProvider { error("not built") })

@@ -1,5 +1,6 @@
 package app.conversation
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
@@ -49,9 +50,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class)
 class DefaultConversationComponentTest {
     private val models = File.createTempFile("models", ".tsv").also { File("stubs/models.tsv").copyTo(it, overwrite = true) }
     private val server = stubs.StandInServer(models)

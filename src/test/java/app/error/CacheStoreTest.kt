@@ -1,5 +1,6 @@
 package app.error
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.analytics.EventSink
 import app.analytics.FeatureGate
@@ -20,8 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class CacheStoreTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -1,5 +1,6 @@
 package app.grok
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
@@ -34,9 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application: the picker needs only the context of its credentials store.
-@Config(application = Application::class)
 class ModelPickerViewModelTest {
     private val models = File.createTempFile("models", ".tsv").also { File("stubs/models.tsv").copyTo(it, overwrite = true) }
     private val server = stubs.StandInServer(models)

@@ -1,5 +1,6 @@
 package app.history
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
@@ -47,8 +48,7 @@ import org.robolectric.annotation.Config
 import pellevo.CreateConversationAndRespondRequest
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class DefaultHistoryComponentTest {
     private val server = StandInServer()
 

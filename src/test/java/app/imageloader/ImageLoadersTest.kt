@@ -1,5 +1,6 @@
 package app.imageloader
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -27,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageLoadersTest {
     @After

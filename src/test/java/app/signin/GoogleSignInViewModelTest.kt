@@ -1,5 +1,6 @@
 package app.signin
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PasswordCredential
@@ -39,9 +40,9 @@ import signin.LoginComponentFactory
 import stubs.CredentialManagerStandIn
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class, shadows = [CredentialManagerStandIn::class])
+@Config(shadows = [CredentialManagerStandIn::class])
 class GoogleSignInViewModelTest {
     private val server = StandInServer()
     private var closed = 0

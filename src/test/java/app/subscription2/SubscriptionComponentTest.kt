@@ -1,5 +1,6 @@
 package app.subscription2
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
@@ -27,9 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StandInServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 // A plain Application until GrokApplication compiles on main.
-@Config(application = Application::class)
 class SubscriptionComponentTest {
     // The factory makes the app's gRPC client, which needs a server address; no call is made.
     private val server = StandInServer()

@@ -1,5 +1,6 @@
 package app.theme
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -15,8 +16,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import theme.ThemeMode
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class AppThemeTest {
     private fun schemeFor(mode: ThemeMode): ColorScheme {
         var scheme: ColorScheme? = null

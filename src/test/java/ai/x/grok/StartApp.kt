@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import stubs.StandInServer
 
 /**
  * The start command (the host's part only): Robolectric makes the Application named in the
@@ -50,6 +51,7 @@ class StartApp {
     companion object {
         /** Starts the manifest's launcher activity, with [link] as the intent's data if given. */
         fun launch(link: String?): ActivityController<Activity> {
+            StandInServer.ensureStarted()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             if (link != null) intent.data = Uri.parse(link)
@@ -57,10 +59,12 @@ class StartApp {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             var controller = Robolectric.buildActivity(type, intent).create()
             // An activity that relaunches itself (in a cleared task) finishes in onCreate; as
-            // Android would, start the last activity it started instead.
+            // Android would, start the last activity it started instead. TaskStackBuilder starts
+            // it through a path that Robolectric doesn't record: then it is the activity's own
+            // intent, which the activity flagged to clear the task.
             if (controller.get().isFinishing) {
                 val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }.lastOrNull()
-                if (started != null) controller = Robolectric.buildActivity(type, started).create()
+                controller = Robolectric.buildActivity(type, started ?: Intent(controller.get().intent)).create()
             }
             controller.start().resume().visible()
             idle()

@@ -1,5 +1,6 @@
 package app.session.impl
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -14,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class SessionStoreImplTest {
     @Test
     fun themeModeIsReadFromTheStoredPreferenceOnceSet() = runBlocking {

@@ -1,5 +1,6 @@
 package app.ui.button
 
+import ai.x.grok.HostRunner
 import android.app.Application
 import android.os.Looper
 import android.os.Parcel
@@ -19,8 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import theme.ThemeMode
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(HostRunner::class)
 class ButtonStylesTest {
     private fun colorsIn(mode: ThemeMode): LongArray {
         val out = LongArray(3)

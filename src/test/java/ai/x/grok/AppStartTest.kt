@@ -1,0 +1,26 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import ui.GrokLandingArgs
+
+@RunWith(HostRunner::class)
+class AppStartTest {
+    @Test
+    fun startsFromItsManifestAndShowsItsFirstScreen() {
+        val controller = StartApp.launch(null)
+        assertEquals("ai.x.grok.GrokApplication", RuntimeEnvironment.getApplication().javaClass.name)
+        val activity = controller.get() as GrokActivity
+        assertFalse(activity.isFinishing)
+        val active = (activity.rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active
+        // The root stack starts on the Grok landing, whose child draws DefaultGrokComponent.
+        assertTrue(active.configuration is GrokLandingArgs)
+    }
+}
