@@ -2,8 +2,8 @@ package app.chat7
 
 import androidx.compose.runtime.MutableState
 import app.chat6.AgentMessage
-import app.chat4.Timestamp
-import app.chat4.currentTimestamp
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.Clock.System.now as currentTimestamp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
