@@ -2,6 +2,7 @@ package app.expandlist
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.R
 import app.chat4.IconLabel
 import app.icon.Icons
 import app.theme.AppTheme
