@@ -15,11 +15,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import components.AppIcon
-import components.LoadingSpinner
+import androidx.compose.material3.Icon as AppIcon
+import androidx.compose.material3.CircularProgressIndicator as LoadingSpinner
 import icons.SignInIcon
 import theme.appColors
-import typography.appTypography
+import app.theme.appTypography
+import androidx.compose.ui.res.painterResource
 
 @Composable
 internal fun SignInButtonContent(
@@ -34,11 +35,11 @@ internal fun SignInButtonContent(
             LoadingSpinner(
                 Modifier.size(16.dp),
                 appColors().accent,
-                2
+                2.dp
             )
         } else {
             AppIcon(
-                iconId,
+                painterResource(iconId.drawableRes),
                 null,
                 Modifier.size(16.dp)
             )
