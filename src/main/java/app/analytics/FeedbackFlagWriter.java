@@ -1,16 +1,16 @@
 package app.analytics;
 
 import kotlin.Unit;
-import app.config.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y5.Transaction;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Marks the survey as seen by writing TRUE under the manager's hasSeenSurveyKey inside the
  * transaction that is passed in.
  */
-public final class FeedbackFlagWriter extends SuspendLambda implements Function2 {
+public final class FeedbackFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurveyManager viewModel;
     public Object receiver;
 
@@ -21,14 +21,14 @@ public final class FeedbackFlagWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeedbackFlagWriter) create((Transaction) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FeedbackFlagWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ((Transaction) this.receiver).d(this.viewModel.hasSeenSurveyKey, Boolean.TRUE);
-        return Unit.a;
+        ((MutablePreferences) this.receiver).set(this.viewModel.hasSeenSurveyKey, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

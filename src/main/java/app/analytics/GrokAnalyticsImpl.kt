@@ -58,7 +58,7 @@ class GrokAnalyticsImpl(
     var listener: app.compose2.SurveyListener? = null
         set(value) {
             field = value
-            surveyManager?.reviewManager = value
+            if (value != null) surveyManager?.reviewManager = value
         }
 
     init {

@@ -1,16 +1,16 @@
 package app.analytics;
 
 import kotlin.Unit;
-import app.config.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import y5.Transaction;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the fixed integer $flag under the manager's satisfactionScoreKey inside the transaction
  * that arrives as receiver.
  */
-public final class IntFlagWriter extends SuspendLambda implements Function2 {
+public final class IntFlagWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $flag;
     public final SurveyManager viewModel;
     public Object receiver;
@@ -23,14 +23,14 @@ public final class IntFlagWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntFlagWriter) create((Transaction) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((IntFlagWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ((Transaction) this.receiver).d(this.viewModel.satisfactionScoreKey, new Integer(this.$flag));
-        return Unit.a;
+        ((MutablePreferences) this.receiver).set(this.viewModel.satisfactionScoreKey, new Integer(this.$flag));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,20 +4,13 @@ import ai.x.grok.main.GrokActivity;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Handler;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.compose2.SurveyListener;
 import app.log.LogDispatcher;
-import b7.NoOpListener;
-import app.util2.b1_2;
-import o9.g0_2;
-import rd.Task;
-import rd.TaskCompletionSource;
-import rd.r_2;
-import re.ReviewInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Positive-answer handler for the survey. It logs and tracks the good rating, then may launch the
@@ -43,17 +36,17 @@ public final class OnGoodRatingClickListener implements DialogInterface.OnClickL
         // A missing grokAnalytics ends the click with an exception before anything is tracked or
         // reviewed.
         if (grokAnalytics == null) {
-            b1_2.L("grokAnalytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
             throw null;
         }
         GrokAnalytics.track(grokAnalytics, AnalyticsEvent.FEEDBACK_ENJOY_YES);
-        // The review flow runs only when reviewTask.g() holds. Otherwise only the logging and
+        // The review flow runs only when reviewTask.isSuccessful() holds. Otherwise only the logging and
         // tracking above take effect.
-        if (reviewTask.g()) {
-            ReviewInfo reviewInfo = (ReviewInfo) reviewTask.e();
+        if (reviewTask.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) reviewTask.getResult();
             SurveyListener reviewManager = surveyManager.reviewManager;
             if (reviewManager == null) {
-                b1_2.L("reviewManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                 throw null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNull(reviewInfo);
@@ -62,29 +55,9 @@ public final class OnGoodRatingClickListener implements DialogInterface.OnClickL
             // Prefers the application context for the review manager and falls back to the
             // activity itself when that is null.
             Context context = applicationContext == null ? activity : applicationContext;
-            w9.e_2 playReviewManager = new w9.e_2(new re.d_2(context));
-            re.b_2 reviewInfoImpl = (re.b_2) reviewInfo;
-            r_2 flowTask;
-            // This branch skips starting the wrapper activity and builds the flow task without any
-            // intent.
-            if (reviewInfoImpl.A) {
-                flowTask = g0_2.Y(null);
-            } else {
-                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfoImpl.x);
-                // Passes the caller's current system UI visibility in the intent along with the
-                // confirmation intent.
-                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource completionSource = new TaskCompletionSource();
-                Handler handler = (Handler) playReviewManager.B;
-                intent.putExtra("result_receiver", new n5.d_2(handler, completionSource));
-                activity.startActivity(intent);
-                // The flow task is the completion source's task, so it is left to the result
-                // receiver in the intent to complete it.
-                flowTask = completionSource.a;
-            }
+            Task flowTask = ReviewManagerFactory.create(context).launchReviewFlow(activity, reviewInfo);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
-            flowTask.i(new NoOpListener());
+            flowTask.addOnCompleteListener(task -> { });
         }
     }
 }

@@ -9,7 +9,6 @@ import io.intercom.android.sdk.Intercom;
 
 import app.compose2.SurveyListener;
 import app.log.LogDispatcher;
-import app.util2.b1_2;
 
 /**
  * Handles two buttons, chosen by action. A value of 0 handles the negative survey answer and shows
@@ -32,7 +31,7 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                     GrokAnalytics grokAnalytics = this.viewModel.grokAnalytics;
                     if(grokAnalytics == null) {
-                        b1_2.L("grokAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                         throw null;
                     } else {
                         GrokAnalytics.track(grokAnalytics, AnalyticsEvent.FEEDBACK_ENJOY_NO);
@@ -44,7 +43,7 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
                             (new AlertDialog.Builder(activity, 2131951938)).setMessage(this.viewModel.context.getString(2131886294)).setPositiveButton(this.viewModel.context.getString(2131886295), new OnRatingFeedbackClickListener(this.viewModel, 1)).setNegativeButton(this.viewModel.context.getString(2131886287), new OnNoFeedbackClickListener()).show();
                             return;
                         } else {
-                            b1_2.L("reviewManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
                     }
@@ -56,14 +55,14 @@ public final class OnRatingFeedbackClickListener implements DialogInterface.OnCl
                     // grokAnalytics is only checked here and not used. A missing value still stops
                     // the composer from opening.
                     if(this.viewModel.grokAnalytics == null) {
-                        b1_2.L("grokAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("grokAnalytics");
                         throw null;
                     } else {
                         String message = this.viewModel.context.getString(2131886286);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // Fills the composer with the localized message read from resources just
                         // above.
-                        Intercom.Companion_2.client().displayMessageComposer(message);
+                        Intercom.Companion.client().displayMessageComposer(message);
                         return;
                     }
                 }

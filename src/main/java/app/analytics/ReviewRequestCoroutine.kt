@@ -1,5 +1,6 @@
 package app.analytics
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.log.LogDispatcher
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -12,7 +13,7 @@ class ReviewRequestCoroutine(private val manager: SurveyManager, private val inc
         // stored score.
         val satisfactionScore = manager.loadSatisfactionScore() + increment
         LogDispatcher.logError("UserSatisfaction: Increment user satisfaction points by ${increment}, total: ${satisfactionScore}", null)
-        manager.getSatisfactionStore2(manager.context).edit(SaveSatisfactionPoints(manager, satisfactionScore))
+        manager.getSatisfactionStore2(manager.context).edit(IntFlagWriter(manager, satisfactionScore, null) as suspend (MutablePreferences) -> Unit)
         // Only a positive increment can lead to a review request.
         if (increment <= 0) return
         val hasSeenSurvey = manager.loadHasSeenSurvey()

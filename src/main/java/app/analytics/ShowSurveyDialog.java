@@ -7,18 +7,17 @@ import android.app.AlertDialog;
 import app.compose2.SurveyListener;
 import app.log.LogDispatcher;
 import kotlin.Unit;
-import app.config.Continuation;
-import im.CoroutineScope;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import rd.Task;
-import xl.KProperty;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shows the first survey question. Positive goes to the review flow with this request, and
  * negative goes to the feedback prompt.
  */
-public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
+public final class ShowSurveyDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task request;
     public final SurveyManager viewModel;
 
@@ -30,7 +29,7 @@ public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowSurveyDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShowSurveyDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +37,6 @@ public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         Task reviewTask = this.request;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewTask, "$request");
-        KProperty[] kPropertyArr = SurveyManager.delegatedProperties;
         SurveyManager surveyManager = this.viewModel;
         LogDispatcher.logError("UserSatisfaction: Display survey success", null);
         SurveyListener reviewManager = surveyManager.reviewManager;
@@ -47,9 +45,9 @@ public final class ShowSurveyDialog extends SuspendLambda implements Function2 {
         if (reviewManager != null) {
             GrokActivity grokActivity = reviewManager.activity;
             (new AlertDialog.Builder(grokActivity, 2131951938)).setMessage(surveyManager.context.getString(2131886283)).setPositiveButton(surveyManager.context.getString(2131886295), new OnGoodRatingClickListener(surveyManager, reviewTask)).setNegativeButton(surveyManager.context.getString(2131886287), new OnRatingFeedbackClickListener(surveyManager, 0)).show();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        b1_2.L("reviewManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
         throw null;
     }
 

@@ -1,9 +1,11 @@
 package app.analytics
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.log.LogDispatcher
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SurveyDisplayCoroutine(private val manager: SurveyManager, private val task: Task<ReviewInfo>) {
@@ -24,9 +26,9 @@ class SurveyDisplayCoroutine(private val manager: SurveyManager, private val tas
             return
         }
 
-        withContext(manager.mainCoroutineContext, ShowSurveyDialog(manager, task))
+        withContext(manager.mainCoroutineContext, ShowSurveyDialog(manager, task, null) as suspend CoroutineScope.() -> Unit)
         // The survey is marked as shown only after the dialog block returns, so an exception
         // leaves it unmarked.
-        manager.getSatisfactionStore2(manager.context).edit(MarkSurveyShown(manager))
+        manager.getSatisfactionStore2(manager.context).edit(FeedbackFlagWriter(manager, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -9,18 +9,18 @@ import app.compose2.SurveyListener
 import kotlinx.coroutines.CoroutineScope
 
 class SurveyManager(
-    val context: Context,
+    @JvmField val context: Context,
     val coroutineScope: CoroutineScope,
     val mainCoroutineContext: kotlinx.coroutines.MainCoroutineDispatcher
 ) {
-    var grokAnalytics: GrokAnalytics? = null
-    var reviewManager: SurveyListener? = null
+    lateinit var grokAnalytics: GrokAnalytics
+    lateinit var reviewManager: SurveyListener
 
     /** Preferences store holding the satisfaction survey data. */
     val Context.satisfactionStore by preferencesDataStore("satisfaction_prefs")
     fun getSatisfactionStore2(context: Context) = context.satisfactionStore
-    val satisfactionScoreKey = intPreferencesKey("satisfaction_score")
-    val hasSeenSurveyKey = booleanPreferencesKey("has_seen_survey")
+    @JvmField val satisfactionScoreKey = intPreferencesKey("satisfaction_score")
+    @JvmField val hasSeenSurveyKey = booleanPreferencesKey("has_seen_survey")
     /**
      * The package version code is looked up on first access only, then reused.
      */

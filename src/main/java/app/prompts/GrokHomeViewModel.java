@@ -1,15 +1,16 @@
 package app.prompts;
 
-import lm.a0_2;
-import lm.b2_2;
-import lm.d2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 public final class GrokHomeViewModel implements GrokHomeStateHolder {
-    public final d2_2 state;
+    public final MutableStateFlow state;
 
     public GrokHomeViewModel(GrokHomeState initialState) {
         // The holder starts at initialState, and getState always returns this same object.
-        this.state = a0_2.c(initialState);
+        this.state = StateFlowKt.MutableStateFlow(initialState);
     }
 
     public GrokHomeViewModel() {
@@ -17,7 +18,7 @@ public final class GrokHomeViewModel implements GrokHomeStateHolder {
     }
 
     @Override
-    public final b2_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }
