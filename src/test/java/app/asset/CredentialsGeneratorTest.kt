@@ -1,7 +1,6 @@
 package app.asset
 
 import ai.x.grok.HostRunner
-import android.app.Application
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
@@ -22,9 +21,7 @@ import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.hours
 
 // The expiry rule and the failure report of the credentials generator, over the app's account

@@ -1,7 +1,6 @@
 package app.chat2
 
 import ai.x.grok.HostRunner
-import android.app.Application
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.event.Failure
@@ -25,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import pellevo.CreateConversationAndRespondRequest
 import stubs.StandInServer
 

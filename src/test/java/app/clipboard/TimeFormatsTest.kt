@@ -1,7 +1,6 @@
 package app.clipboard
 
 import ai.x.grok.HostRunner
-import android.app.Application
 import app.time.SystemZones
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
@@ -14,9 +13,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(HostRunner::class)
 class TimeFormatsTest {

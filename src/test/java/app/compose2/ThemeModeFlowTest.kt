@@ -2,15 +2,12 @@ package app.compose2
 
 import ai.x.grok.HostRunner
 import ai.x.grok.main.GrokActivity
-import android.app.Application
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import theme.ThemeMode
 import user.UserComponentProvider
 

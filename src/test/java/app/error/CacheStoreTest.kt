@@ -1,7 +1,6 @@
 package app.error
 
 import ai.x.grok.HostRunner
-import android.app.Application
 import app.analytics.EventSink
 import app.analytics.FeatureGate
 import app.subscription.CredentialStore
@@ -17,9 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(HostRunner::class)
 class CacheStoreTest {

@@ -1,7 +1,6 @@
 package app.ui.button
 
 import ai.x.grok.HostRunner
-import android.app.Application
 import android.os.Looper
 import android.os.Parcel
 import androidx.activity.ComponentActivity
@@ -15,9 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import theme.ThemeMode
 
 @RunWith(HostRunner::class)
