@@ -5,10 +5,44 @@ import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import app.theme.AppThemeKt;
+import app.ui.button.ButtonDimensions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
-import apptheme.ThemeAccess;
+import app.theme.AppTypographyKt;
 
-import com.google.android.gms.internal.play_billing.a3_2;
+import com.google.android.gms.internal.play_billing.zzgk;
 
 import config.ConfigBuilder;
 
@@ -39,11 +73,11 @@ import app.signin.SessionStateLambda;
 import app.signin.SignInHost;
 import signin.SignInHostLambda;
 import signin.SignInScreenComponent;
-import app.signin.SignInState;
+import app.signin.GoogleSignInViewModel;
 import app.signin.StringBoolLambda;
 import app.signin.WrappedComposable;
 
-import theme.AppTypography;
+import app.theme.AppTypography;
 import theme.ThemeMode;
 
 import timing.DurationSetter;
@@ -57,22 +91,22 @@ import app.ui.screens.g2_2;
 import app.ui.screens.h2_2;
 import app.ui.screens.i2_2;
 
-import app.util2.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.components.f8_2;
+import app.compose.components.Text;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import q1.h1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import ql.Function0;
-import ql.Function1;
-import ql.Function2;
-import ql.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.chat4.j0_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import t0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Static helpers for color math, duration units, Compose screens and files, plus four abstract
@@ -121,8 +155,8 @@ public abstract class UiSupport {
     }
 
     public static Comparable minOf(Comparable comparable, Comparable b) {
-        b1_2.t("a", comparable);
-        b1_2.t("b", b);
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return comparable.compareTo(b) > 0 ? b : comparable;
     }
 
@@ -202,34 +236,34 @@ public abstract class UiSupport {
      * Any value that matches none of 0, 1 or 2 falls back to BUTT, the same as 0.
      */
     public static final Paint.Cap toStrokeCap(int value) {
-        if (j2.p0_2.e(value, 0)) {
+        if (value == 0) {
             return Paint.Cap.BUTT;
         }
-        if (j2.p0_2.e(value, 1)) {
+        if (value == 1) {
             return Paint.Cap.ROUND;
         }
-        return j2.p0_2.e(value, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
+        return value == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
     }
 
     /**
      * Any value that matches none of 0, 1 or 2 falls back to MITER, the same as 0.
      */
     public static final Paint.Join toStrokeJoin(int value) {
-        if (j2.p0_2.f(value, 0)) {
+        if (value == 0) {
             return Paint.Join.MITER;
         }
-        if (j2.p0_2.f(value, 1)) {
+        if (value == 1) {
             return Paint.Join.ROUND;
         }
-        return j2.p0_2.f(value, 2) ? Paint.Join.BEVEL : Paint.Join.MITER;
+        return value == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
     }
 
     // Escapes the bytes like a C string literal; other non-printable bytes become three-digit octal escapes.
-    public static String escapeBytes(a3_2 input) {
+    public static String escapeBytes(zzgk input) {
         // The input length is only the starting capacity; escapes make the result longer.
-        StringBuilder builder = new StringBuilder(input.p());
-        for (int i = 0; i < input.p(); i++) {
-            byte b = input.h(i);
+        StringBuilder builder = new StringBuilder(input.zzd());
+        for (int i = 0; i < input.zzd(); i++) {
+            byte b = input.zza(i);
             switch (b) {
                 case 7:
                     builder.append("\\a");
@@ -293,7 +327,7 @@ public abstract class UiSupport {
      */
     public static final void RenderComponent(ConversationComponent component, Composer $composer, int $changed) {
         int $changed2;
-        b1_2.t("component", component);
+        Intrinsics.checkNotNullParameter(component, "component");
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-2046232485);
         // Each parameter owns a 3-bit field in $changed, starting at bit 1. 4 marks the value as
@@ -309,20 +343,20 @@ public abstract class UiSupport {
         if (($changed2 & 3) != 2 || !$composer2.getSkipping()) {
             $composer2.startReplaceGroup(-2127940495);
             Object showProfileValue = $composer2.rememberedValue();
-            m1.h0_2 v = q1.l_2.x;
+            Object v = Composer.Companion.getEmpty();
             if (showProfileValue == v) {
-                showProfileValue = yk.h_2.J(Boolean.FALSE);
+                showProfileValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(showProfileValue);
             }
-            h1_2 showProfile$delegate = (h1_2) showProfileValue;
+            MutableState showProfile$delegate = (MutableState) showProfileValue;
             Object showMemoryValue = ValueNames.applyBoolAndInt($composer2, false, -2127938415);
             if (showMemoryValue == v) {
-                showMemoryValue = yk.h_2.J(Boolean.FALSE);
+                showMemoryValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(showMemoryValue);
             }
-            h1_2 showMemory$delegate = (h1_2) showMemoryValue;
+            MutableState showMemory$delegate = (MutableState) showMemoryValue;
             $composer2.endReplaceGroup();
-            dl.c0_2 unit = dl.c0_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer2.startReplaceGroup(-2127935908);
             // The effect closure is rebuilt whenever the component field reports a change. This
             // keeps it from holding a previous component.
@@ -334,7 +368,7 @@ public abstract class UiSupport {
             }
             Function2 effect = (Function2) value$iv;
             $composer2.endReplaceGroup();
-            q1.o0_2.e(unit, effect, $composer2);
+            EffectsKt.LaunchedEffect(unit, effect, $composer2, 6);
             $composer2.startReplaceGroup(-2127917186);
             if ((Boolean) showProfile$delegate.getValue()) {
                 $composer2.startReplaceGroup(-2127914669);
@@ -380,14 +414,14 @@ public abstract class UiSupport {
         }
     }
 
-    public static final q3.g0_2 createFontFamily(Typeface $this$createFontFamily) {
-        u3.f_2 typefaceWrapper = new u3.f_2($this$createFontFamily);
-        return new q3.g0_2(typefaceWrapper);
+    public static final FontFamily createFontFamily(Typeface $this$createFontFamily) {
+        androidx.compose.ui.text.font.Typeface typefaceWrapper = AndroidTypeface_androidKt.Typeface($this$createFontFamily);
+        return FontFamilyKt.FontFamily(typefaceWrapper);
     }
 
     public static final void RenderPanel(SignInHost host, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
-        b1_2.t("component", host);
+        Intrinsics.checkNotNullParameter(host, "component");
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1782884194);
         // Bit n of $default means parameter n was omitted. An omitted parameter has its field
@@ -407,11 +441,11 @@ public abstract class UiSupport {
         // 18 means both parameter fields read "same" (2 and 16) and bit 0 is clear. Only then is
         // the else branch taken.
         if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
-            Modifier modifier2 = ($default & 2) != 0 ? c2.q_2.b : modifier;
+            Modifier modifier2 = ($default & 2) != 0 ? Modifier.Companion : modifier;
             HostEffects.Register(host, $composer2, $dirty & 14);
-            // The host must actually be a SignInState, or this cast throws ClassCastException.
-            h1_2 panelState = yk.h_2.m(((SignInState) host).uiState, null, $composer2, 0, 1);
-            b1_2.f(ThemeMode.LIGHTS_OUT, y1.e_2.c(-1370473502, new SignInHostLambda(modifier2, host, panelState, 0), $composer2), $composer2, 54, 0);
+            // The host must actually be a GoogleSignInViewModel, or this cast throws ClassCastException.
+            State panelState = SnapshotStateKt.collectAsState(((GoogleSignInViewModel) host).getState(), null, $composer2, 0, 1);
+            AppThemeKt.AppTheme(ThemeMode.LIGHTS_OUT, ComposableLambdaKt.rememberComposableLambda(-1370473502, true, new SignInHostLambda(modifier2, host, panelState, 0), $composer2, 54), $composer2, 54);
             modifier = modifier2;
         } else {
             $composer2.skipToGroupEnd();
@@ -441,18 +475,18 @@ public abstract class UiSupport {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
-            c2.q_2 companion = c2.q_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = ($default & 2) != 0 ? companion : modifier;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(modifier2, 0.0F, 0.0F, 0.0F, 56, 7);
-            z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.x, false);
+            Modifier paddedModifier = ComposeBridge.padding(modifier2, 0.0F, 0.0F, 0.0F, 56, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = yk.e_2.z($composer2, paddedModifier);
-            b3.l_2.b.getClass();
-            b3.j_2 nodeFactory = b3.k_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ad.a_2.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -461,32 +495,32 @@ public abstract class UiSupport {
             } else {
                 $composer2.useNode();
             }
-            b3.i_2 setMeasurePolicy = b3.k_2.f;
-            yk.d0_2.j($composer2, boxPolicy, setMeasurePolicy);
-            b3.i_2 setLocals = b3.k_2.e;
-            yk.d0_2.j($composer2, boxLocals, setLocals);
-            b3.i_2 setKeyHash = b3.k_2.g;
-            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), boxKeyHash)) {
-                a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set($composer2, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set($composer2, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
+                ComposeBridge.setKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
-            b3.i_2 setModifier = b3.k_2.d;
-            yk.d0_2.j($composer2, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            l0.z0_2 enter = androidx.compose.animation.c_2.f(null, 0.0F, 3);
-            l0.b1_2 exit = androidx.compose.animation.c_2.g(null, 3);
-            y1.d_2 headerContent = HeaderComposables.headerContent;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set($composer2, boxModifier, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            EnterTransition enter = ComposeBridge.fadeIn();
+            ExitTransition exit = ComposeBridge.fadeOut();
+            Function3 headerContent = HeaderComposables.headerContent;
             // The low field of $dirty is collapsed's change state, and it is forwarded to both
             // visibility calls.
             int visibilityFlags = ($dirty & 14) | 200064;
-            yk.p_2.f(collapsed, null, enter, exit, null, headerContent, $composer2, visibilityFlags, 18);
-            c2.j_2 horizontalAlignment = c2.d_2.M;
-            Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(boxScope.a(companion, c2.d_2.A), 1.0F);
-            t0.z_2 columnPolicy = t0.y_2.a(t0.m_2.c, horizontalAlignment, $composer2, 48);
+            AnimatedVisibilityKt.AnimatedVisibility(collapsed, null, enter, exit, null, headerContent, $composer2, visibilityFlags, 18);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getCenter()), 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             int columnKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = yk.e_2.z($composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             if (!validApplier) {
-                ad.a_2.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -495,43 +529,43 @@ public abstract class UiSupport {
             } else {
                 $composer2.useNode();
             }
-            yk.d0_2.j($composer2, columnPolicy, setMeasurePolicy);
-            yk.d0_2.j($composer2, columnLocals, setLocals);
-            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), columnKeyHash)) {
-                a0.e_2.t(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
+            ComposeBridge.set($composer2, columnPolicy, setMeasurePolicy);
+            ComposeBridge.set($composer2, columnLocals, setLocals);
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnKeyHash)) {
+                ComposeBridge.setKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
-            yk.d0_2.j($composer2, columnMaterialized, setModifier);
+            ComposeBridge.set($composer2, columnMaterialized, setModifier);
             dp.h_2.f($composer2, 0);
-            o2.c_2 logo = nb.i_2.t(2131230858, $composer2, 0);
+            Painter logo = PainterResources_androidKt.painterResource(2131230858, $composer2, 0);
             float horizontalPadding = 16;
-            androidx.compose.foundation.a_2.c(logo, "Aster", androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2),
+            ImageKt.Image(logo, "Aster", ComposeBridge.padding(companion, horizontalPadding, 0.0F, 2),
                     null, null, 0.0F, null, $composer2, 432, 120);
             dp.h_2.k($composer2, 0);
-            String title = af.b_2.v(2131886127, $composer2);
-            Modifier titleModifier = androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2);
-            AppTypography typography = ThemeAccess.typography($composer2);
+            String title = StringResources_androidKt.stringResource(2131886127, $composer2, 0);
+            Modifier titleModifier = ComposeBridge.padding(companion, horizontalPadding, 0.0F, 2);
+            AppTypography typography = AppTypographyKt.appTypography($composer2);
             Typeface typeface = Typeface.MONOSPACE;
-            b1_2.s("MONOSPACE", typeface);
-            q3.g0_2 fontFamily = createFontFamily(typeface);
-            int tileMode = j2.o_2.a;
-            j2.s_2[] gradientColors = new j2.s_2[2];
-            long startColor = androidx.compose.ui.graphics.a_2.d(2583691263L);
-            gradientColors[0] = new j2.s_2(startColor);
-            long endColor = androidx.compose.ui.graphics.a_2.c(1308622847);
-            gradientColors[1] = new j2.s_2(endColor);
-            j2.f0_2 brush = m1.h0_2.f(yk.d_2.Q(gradientColors));
-            m3.s0_2 titleStyle = m3.s0_2.a(typography.headerStyle, brush, fontFamily);
-            f8_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0,
+            Intrinsics.checkNotNullExpressionValue(typeface, "MONOSPACE");
+            FontFamily fontFamily = createFontFamily(typeface);
+            int tileMode = 0;
+            Object[] gradientColors = new Object[2];
+            long startColor = ColorKt.Color(2583691263L);
+            gradientColors[0] = ComposeBridge.color(startColor);
+            long endColor = ColorKt.Color(1308622847);
+            gradientColors[1] = ComposeBridge.color(endColor);
+            Brush brush = ComposeBridge.verticalGradient(Arrays.asList(gradientColors));
+            TextStyle titleStyle = ComposeBridge.withBrush(typography.getTitle(), brush, fontFamily);
+            Text.show(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 48, 0,
                     65532);
             // The first p(true) matches the column opened above, and the one after the trailing
             // block matches the box. The trailing content therefore sits inside the box, beside
             // the column.
             $composer2.endNode();
-            l0.z0_2 trailingEnter = androidx.compose.animation.c_2.f(null, 0.0F, 3);
-            l0.b1_2 trailingExit = androidx.compose.animation.c_2.g(null, 3);
-            yk.p_2.f(collapsed,
-                    androidx.compose.animation.b_2.b(boxScope.a(androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F, 2),
-                    c2.d_2.G), null, 3), trailingEnter, trailingExit, null, HeaderComposables.trailingContent, $composer2, visibilityFlags, 16);
+            EnterTransition trailingEnter = ComposeBridge.fadeIn();
+            ExitTransition trailingExit = ComposeBridge.fadeOut();
+            AnimatedVisibilityKt.AnimatedVisibility(collapsed,
+                    ComposeBridge.animateContentSize(boxScope.align(ComposeBridge.padding(companion, horizontalPadding, 0.0F, 2),
+                    Alignment.Companion.getCenterEnd())), trailingEnter, trailingExit, null, HeaderComposables.trailingContent, $composer2, visibilityFlags, 16);
             $composer2.endNode();
             modifier = modifier2;
         } else {
@@ -544,7 +578,7 @@ public abstract class UiSupport {
     }
 
     public static final void WrapContent(Function3 content, Composer $composer, int $changed) {
-        b1_2.t("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(384923102);
         int $dirty = $changed;
@@ -552,7 +586,7 @@ public abstract class UiSupport {
             $dirty |= $composer2.changedInstance(content) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-            i2_2.a(null, y1.e_2.c(115827996, new g2_2(1, content), $composer2), $composer2, 48, 1);
+            i2_2.a(null, ComposableLambdaKt.rememberComposableLambda(115827996, true, new g2_2(1, content), $composer2, 54), $composer2, 48, 1);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -615,7 +649,7 @@ public abstract class UiSupport {
         // 4793490 is the sum of the "same" bit of all eight fields (2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304). The mask adds bit 0 to it.
         if (($dirty & 4793491) != 4793490 || !$composer2.getSkipping()) {
-            c2.q_2 companion = c2.q_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = ($default & 4) != 0 ? companion : modifier;
             // Omitted callbacks are replaced by shared instances, so the restart below and the
             // comparisons see stable references.
@@ -624,14 +658,14 @@ public abstract class UiSupport {
             Function0 onToggle2 = ($default & 32) != 0 ? ClearLambda.instance : onToggle;
             Function1 onGraphs2 = ($default & 64) != 0 ? SessionStateLambda.instance : onGraphs;
             Function2 content2 = ($default & 128) != 0 ? StringBoolLambda.instance : content;
-            z2.a1_2 boxPolicy = t0.r_2.d(c2.d_2.D, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = yk.e_2.z($composer2, modifier2);
-            b3.l_2.b.getClass();
-            b3.j_2 nodeFactory = b3.k_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                ad.a_2.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -640,18 +674,18 @@ public abstract class UiSupport {
             } else {
                 $composer2.useNode();
             }
-            yk.d0_2.j($composer2, boxPolicy, b3.k_2.f);
-            yk.d0_2.j($composer2, boxLocals, b3.k_2.e);
-            b3.i_2 setKeyHash = b3.k_2.g;
-            if ($composer2.getInserting() || !b1_2.k($composer2.rememberedValue(), boxKeyHash)) {
-                a0.e_2.t(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
+            ComposeBridge.set($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set($composer2, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
+                ComposeBridge.setKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
             }
-            yk.d0_2.j($composer2, boxModifier, b3.k_2.d);
+            ComposeBridge.set($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             float spacing = 16;
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.z(companion, spacing, 0.0F, 2);
-            t0.j_2 arrangement = t0.m_2.g(spacing);
-            c2.j_2 horizontalAlignment = c2.d_2.M;
-            t0.t1_2 contentPadding = xk.a_2.W(padding, new t0.t1_2(spacing, spacing, spacing, spacing), $composer2);
+            Modifier listModifier = ComposeBridge.padding(companion, spacing, 0.0F, 2);
+            Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(spacing);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            PaddingValues contentPadding = xk.a_2.W(padding, ButtonDimensions.padding(spacing, spacing, spacing, spacing), $composer2);
             $composer2.startReplaceGroup(-1866007485);
             // Only the six values captured by ScreenContentLambda are tested; padding and modifier
             // are not captured. A defaulted parameter's field holds both bits, for example 3072 &
@@ -664,12 +698,12 @@ public abstract class UiSupport {
                     | ($dirty & 458752) == 131072
                     | ($dirty & 3670016) == 1048576;
             Object itemsValue = $composer2.rememberedValue();
-            if (inputsChanged || itemsValue == q1.l_2.x) {
+            if (inputsChanged || itemsValue == Composer.Companion.getEmpty()) {
                 $composer2.updateRememberedValue(itemsValue = new ScreenContentLambda(component, onBack2, onNavigate2, onToggle2, onGraphs2, content2, 0));
             }
             Function1 listContent = (Function1) itemsValue;
             $composer2.endReplaceGroup();
-            j0_2.a(listModifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, null, listContent, $composer2, 221190, 458);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, horizontalAlignment, null, false, null, listContent, $composer2, 221190, 458);
             $composer2.endNode();
             modifier = modifier2;
             onBack = onBack2;
@@ -774,10 +808,10 @@ public abstract class UiSupport {
      * that case divides instead. Seconds to milliseconds gives a factor of 1000 and multiplies;
      * milliseconds to seconds gives a factor of 0, so the value is divided by 1000.
      */
-    public static final double convertDouble(double value, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
-        b1_2.t("targetUnit", targetUnit);
-        TimeUnit target = targetUnit.timeUnit;
-        TimeUnit source = sourceUnit.timeUnit;
+    public static final double convertDouble(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        TimeUnit target = targetUnit.getTimeUnit$kotlin_stdlib();
+        TimeUnit source = sourceUnit.getTimeUnit$kotlin_stdlib();
         long factor = target.convert(1L, source);
         if (factor > 0L) {
             return value * factor;
@@ -789,19 +823,19 @@ public abstract class UiSupport {
      * TimeUnit.convert truncates toward zero and clamps overflow to Long.MIN_VALUE or
      * Long.MAX_VALUE. For example, 1500 ms becomes 1 s.
      */
-    public static final long convertLongUnits(long value, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
-        b1_2.t("sourceUnit", sourceUnit);
-        b1_2.t("targetUnit", targetUnit);
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+    public static final long convertLongUnits(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     /**
      * Behaves exactly like convertLongUnits.
      */
-    public static final long convertLongAmount(long sourceDuration, am.DurationUnit sourceUnit, am.DurationUnit targetUnit) {
-        b1_2.t("sourceUnit", sourceUnit);
-        b1_2.t("targetUnit", targetUnit);
-        return targetUnit.timeUnit.convert(sourceDuration, sourceUnit.timeUnit);
+    public static final long convertLongAmount(long sourceDuration, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(sourceDuration, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     public static final app.scale.Connector createTransform(app.scale.ColorSpace source, app.scale.ColorSpace destination, int renderIntentValue) {
@@ -842,10 +876,10 @@ public abstract class UiSupport {
         return new z0.k_2(index, lane, placeables, measuredSize, key, placementScope, parentConstraints, containerWidth, containerHeight, isVertical);
     }
 
-    public static final ff.FirebaseCrashlytics getCrashlytics() {
+    public static final FirebaseCrashlytics getCrashlytics() {
         // An absent component throws NullPointerException with this message instead of returning
         // null.
-        ff.FirebaseCrashlytics crashlytics = (ff.FirebaseCrashlytics) af.g_2.c().b(ff.FirebaseCrashlytics.class);
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
             return crashlytics;
         }
