@@ -72,7 +72,7 @@ import app.signin.ScreenLambda;
 import app.signin.SessionStateLambda;
 import app.signin.SignInHost;
 import signin.SignInHostLambda;
-import signin.SignInScreenComponent;
+import app.signin.SignInState;
 import app.signin.GoogleSignInViewModel;
 import app.signin.StringBoolLambda;
 import app.signin.WrappedComposable;
@@ -600,7 +600,7 @@ public abstract class UiSupport {
      * There are eight parameters with 3-bit fields starting at bits 1, 4, 7, ..., 22. The masks 6,
      * 48, 384, ..., 12582912 are the two upper bits of each field.
      */
-    public static final void RenderLayout(SignInScreenComponent component, PaddingValues padding, Modifier modifier, Function0 onBack, Function0 onNavigate, Function0 onToggle, Function1 onGraphs, Function2 content, Composer $composer, int $changed, int $default) {
+    public static final void RenderLayout(SignInState component, PaddingValues padding, Modifier modifier, Function0 onBack, Function0 onNavigate, Function0 onToggle, Function1 onGraphs, Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty;
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-823383956);

@@ -18,7 +18,7 @@ import app.resources.ResourceStrings
 import app.spacing.Spacers
 import app.text.TextStyles
 import app.theme.AppTheme
-import app.ui.SignInUiUtils
+import shared.UiSupport
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -54,7 +54,7 @@ class AnimatedContentLambda(
                 val easing = FastOutSlowInEasing
                 val typography = AppTheme.typography(composer)
                 val typeface = Typeface.MONOSPACE
-                val fontFamily = SignInUiUtils.fontFamily(typeface)
+                val fontFamily = UiSupport.createFontFamily(typeface)
                 // The gradient runs from about 60% to about 30% opaque white.
                 val colors = arrayOf(
                     Color(0x99FFFFFF),

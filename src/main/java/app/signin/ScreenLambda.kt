@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.components.VisibilityTransitions
-import app.ui.SignInUiUtils
+import shared.UiSupport
 import app.util.Checks
 import kotlin.jvm.internal.Lambda
 
@@ -68,7 +68,7 @@ class ScreenLambda private constructor(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                SignInUiUtils.SignInContent(
+                UiSupport.RenderLayout(
                     state as SignInState,
                     theme as PaddingValues,
                     modifier,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.surface.SurfaceComposables
-import app.ui.SignInUiUtils
+import shared.UiSupport
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +24,7 @@ class WrappedComposable(
     override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                SignInUiUtils.AnimatedLogo(
+                UiSupport.RenderHeader(
                     visible,
                     content as Modifier,
                     composer,
