@@ -34,19 +34,19 @@ import ui.textselection.SelectionCallback;
 import ui.textselection.SelectionHandleLambda;
 import ui.textselection.SelectionRestartLambda;
 
-import shared.DispatcherHolder;
-import shared.EmptyStateHolder;
-import shared.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import shared.Surface;
 
-import app.graphics.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import image.loader.ContentProviderLambda;
 import image.loader.ImageRequests;
 import image.loader.ImageRequest;
 import image.loader.ImageTransformer;
 import image.loader.TransformDefaults;
-import image.loader.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import image.loader.ContentScaleDefaults;
 import image.loader.LocalImageLoaders;
 
@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedSet;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.AtomicReference;
 
 import kotlin.jvm.functions.Function3;
 
@@ -78,7 +78,7 @@ import app.ui.screens.ComposeContentLambda;
 
 import app.ui3.TransitionState;
 
-import app.util2.Intrinsics;
+import runtime.RuntimeChecks;
 import app.util2.IntrinsicsKt;
 
 import app.chat3.MeasurePolicy;
@@ -93,58 +93,56 @@ import androidx.compose.runtime.Applier;
 
 import layout.RememberContent;
 import layout.ColumnPolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Arrangements;
 import layout.ColumnScopeImpl;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import pointer.PointerInputHelper;
-import pointer.PointerIconSpec;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import pointer.PointerChange;
 import pointer.HistoricalPoint;
 
-import builders.ImmutableListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import components.Component;
+import com.google.firebase.components.Component;
 import components.ComponentNode;
-import components.QualifiedType;
+import com.google.firebase.components.Qualified;
 import components.DependencyKey;
-import components.Dependency;
-import components.DependencyCycleException;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
 
 import compat.CompatHelpers;
 
-import jobs.JobFactory;
+import kotlinx.coroutines.SupervisorKt;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import handlerdispatch.AppDispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import threadcontext.MainDispatcher;
-import threadcontext.ThreadContextUtils;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import app.chat4.ChatUtilKt;
 import app.chat4.MiscUtilsKt;
-import kotlinhelpers.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
-import app.config.CoroutineContextHolder;
-import coroutinecontext.ContinuationHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.tracing.TraceUtils;
 
-import collectionutils.ArrayUtils;
-import collectionutils.EmptyList;
-import collectionutils.ArrayAsCollection;
+import kotlin.collections.EmptyList;
 
 import drawing.DrawLambda;
 
 import content.ContentState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import preconditions.InlineChecks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import app.ui.helpers.ValueNames;
 
@@ -169,7 +167,7 @@ import slots.SlotContent;
 import haptics.HapticFeedbackHandler;
 
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import pointerlambdas.PointerLambda;
 
@@ -187,7 +185,7 @@ import uinode.NodeFactory;
 import uinode.NodeOps;
 import uinode.NodeSetter;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import locals.LocalProviders;
 
@@ -209,17 +207,17 @@ import app.ui.compose2.BindingLambda;
 
 import imagelog.ImageLog;
 
-import handlers.ApiHandler;
+import android.os.Handler;
 
-import format.SpecBuilder;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
 
-import app.spec.SpecSource;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
 
-import app.reflect.ConcatenatedFormatStructure;
-import app.reflect.AlternativesFormatStructure;
-import formatstructure.NamedFormatStructure;
-import app.reflect.ConstantFormatStructure;
-import app.reflect.CachedFormatStructure;
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure;
+import kotlinx.datetime.internal.format.OptionalFormatStructure;
+import kotlinx.datetime.internal.format.ConstantFormatStructure;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
 
 import velocity.PointerVelocityTracker;
 import velocity.AxisVelocityTracker;
@@ -229,15 +227,15 @@ import app.ui.content.ScrollMetrics;
 import lazylist.ScrollChild;
 import lazylist.ScrollItem;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
-import unit.IntRect;
+import androidx.compose.ui.unit.IntRect;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import coroutineintrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ResumeWrapper;
 
@@ -265,8 +263,8 @@ public abstract class GeneralUtils {
         // A null message becomes the text "null".
         if (!condition) throw new IllegalStateException(String.valueOf(message));
     }
-    public static ImmutableListBuilder createBuilder() {
-        return new ImmutableListBuilder(10);
+    public static ListBuilder createBuilder() {
+        return new ListBuilder(10);
     }
     /**
      * Matches the exact runtime class only: a subclass instance does not match, and a null
@@ -303,11 +301,11 @@ public abstract class GeneralUtils {
             }
             Component component = (Component) iterator.next();
             ComponentNode node = new ComponentNode(component);
-            for (QualifiedType type : (Set<QualifiedType>) component.providedInterfaces) {
+            for (Qualified type : (Set<Qualified>) component.getProvidedInterfaces()) {
                 // Components with a nonzero type contribute to a set, so several of them may share
                 // one key. For any other type, a second provider of the same interface is an
                 // error.
-                boolean isSet = !(component.type == 0);
+                boolean isSet = !component.isValue();
                 DependencyKey key = new DependencyKey(type, isSet);
                 if (!map.containsKey(key)) {
                     map.put(key, new HashSet<>());
@@ -323,14 +321,14 @@ public abstract class GeneralUtils {
         Iterator nodeSets = map.values().iterator();
         while (nodeSets.hasNext()) {
             for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
-                for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
+                for (Dependency dependency : (Set<Dependency>) node.component.getDependencies()) {
                     // Only dependencies with injection 0 become graph edges. Other kinds cannot
                     // take part in a cycle here.
-                    if (dependency.injection == 0) {
+                    if (dependency.isDirectInjection()) {
                         // Type 2 looks the dependency up under the set key, matching how set
                         // contributions were registered above.
-                        boolean isSet = dependency.type == 2;
-                        QualifiedType anInterface = dependency.anInterface;
+                        boolean isSet = dependency.isSet();
+                        Qualified anInterface = dependency.getInterface();
                         Set providers = (Set) map.get(new DependencyKey(anInterface, isSet));
                         // A dependency that nobody provides is skipped, not reported. This method
                         // checks only duplicates and cycles.
@@ -383,7 +381,7 @@ public abstract class GeneralUtils {
             }
         }
         String message = "Dependency cycle detected: " + Arrays.toString(cycle.toArray());
-        throw new DependencyCycleException(message);
+        throw new DependencyCycleException(cycle);
     }
     public static void logDebug(String tag, String msg) {
         if (isLoggable(Log.DEBUG))
@@ -409,14 +407,14 @@ public abstract class GeneralUtils {
      * For an empty collection the range is built from 0 to -1.
      */
     public static IntProgression indicesOf(Collection collection) {
-        Intrinsics.checkParameterNotNull("<this>", collection);
+        RuntimeChecks.checkParameterNotNull("<this>", collection);
         return new IntProgression(0, collection.size() - 1, 1);
     }
     /**
      * Returns -1 for an empty list.
      */
     public static int getLastIndex(List list) {
-        Intrinsics.checkParameterNotNull("<this>", list);
+        RuntimeChecks.checkParameterNotNull("<this>", list);
         return list.size() - 1;
     }
     /**
@@ -432,7 +430,7 @@ public abstract class GeneralUtils {
     }
     public static List singletonListOf(Object element) {
         List<Object> listOf = Collections.singletonList(element);
-        Intrinsics.checkNotNullNamed("singletonList(...)", listOf);
+        RuntimeChecks.checkNotNullNamed("singletonList(...)", listOf);
         return listOf;
     }
     /**
@@ -441,7 +439,7 @@ public abstract class GeneralUtils {
      * -(insertion point + 1), for example -3 when the value belongs at index 2.
      */
     public static int binarySearchBy(List list, int i, Function1 function1, int i2) {
-        Intrinsics.checkParameterNotNull("<this>", list);
+        RuntimeChecks.checkParameterNotNull("<this>", list);
         checkRange(list.size(), i, i2);
         int i3 = i2 - 1;
         while (i <= i3) {
@@ -462,37 +460,37 @@ public abstract class GeneralUtils {
      * The nested parts are built in a fresh builder and appended to this spec as a single named
      * structure.
      */
-    public static void writeNamedObject(SpecBuilder specBuilder, String true_name, Function1 function1) {
-        Intrinsics.checkParameterNotNull("onZero", true_name);
-        SpecSource spec = specBuilder.getSpec();
-        SpecBuilder specBuilder2 = specBuilder.newBuilder();
+    public static void writeNamedObject(AbstractDateTimeFormatBuilder specBuilder, String true_name, Function1 function1) {
+        RuntimeChecks.checkParameterNotNull("onZero", true_name);
+        AppendableFormatStructure spec = specBuilder.getActualBuilder();
+        AbstractDateTimeFormatBuilder specBuilder2 = specBuilder.createEmpty();
         function1.invoke(specBuilder2);
-        SpecSource spec2 = specBuilder2.getSpec();
-        ConcatenatedFormatStructure constantFormatStructure3 = new ConcatenatedFormatStructure(spec2.parts);
-        spec.add(new NamedFormatStructure(true_name, constantFormatStructure3));
+        AppendableFormatStructure spec2 = specBuilder2.getActualBuilder();
+        ConcatenatedFormatStructure constantFormatStructure3 = spec2.build();
+        spec.add(new OptionalFormatStructure(true_name, constantFormatStructure3));
     }
-    public static void writeStringValue(SpecBuilder specBuilder, String str) {
-        Intrinsics.checkParameterNotNull("value", str);
-        specBuilder.getSpec().add(new ConstantFormatStructure(str));
+    public static void writeStringValue(AbstractDateTimeFormatBuilder specBuilder, String str) {
+        RuntimeChecks.checkParameterNotNull("value", str);
+        specBuilder.getActualBuilder().add(new ConstantFormatStructure(str));
     }
     /**
      * Each alternative and the main format are built in their own child builder so their parts do
      * not land in the outer spec. Only the combined AlternativesFormatStructure is appended.
      */
-    public static void encodeWithFormats(SpecBuilder specBuilder, Function1[] function1Arr, Function1 function1) {
-        Intrinsics.checkParameterNotNull("otherFormats", function1Arr);
+    public static void encodeWithFormats(AbstractDateTimeFormatBuilder specBuilder, Function1[] function1Arr, Function1 function1) {
+        RuntimeChecks.checkParameterNotNull("otherFormats", function1Arr);
         ArrayList arrayList = new ArrayList(function1Arr.length);
         for (Function1 function12 : function1Arr) {
-            SpecBuilder specBuilder2 = specBuilder.newBuilder();
+            AbstractDateTimeFormatBuilder specBuilder2 = specBuilder.createEmpty();
             function12.invoke(specBuilder2);
-            SpecSource spec = specBuilder2.getSpec();
-            arrayList.add(new ConcatenatedFormatStructure(spec.parts));
+            AppendableFormatStructure spec = specBuilder2.getActualBuilder();
+            arrayList.add(spec.build());
         }
-        SpecBuilder specBuilder3 = specBuilder.newBuilder();
+        AbstractDateTimeFormatBuilder specBuilder3 = specBuilder.createEmpty();
         function1.invoke(specBuilder3);
-        SpecSource spec2 = specBuilder3.getSpec();
-        ConcatenatedFormatStructure constantFormatStructure4 = new ConcatenatedFormatStructure(spec2.parts);
-        specBuilder.getSpec().add(new AlternativesFormatStructure(arrayList, constantFormatStructure4));
+        AppendableFormatStructure spec2 = specBuilder3.getActualBuilder();
+        ConcatenatedFormatStructure constantFormatStructure4 = spec2.build();
+        specBuilder.getActualBuilder().add(new AlternativesParsingFormatStructure(constantFormatStructure4, arrayList));
     }
     public static boolean isSameOrdering(Iterable iterable, Comparator comparator) {
         Comparator comparator2;
@@ -514,25 +512,24 @@ public abstract class GeneralUtils {
         }
         return comparator.equals(comparator2);
     }
-    public static CachedFormatStructure createListEncoder(SpecBuilder specBuilder) {
-        SpecSource spec = specBuilder.getSpec();
-        List list = spec.parts;
-        List list2 = new ConcatenatedFormatStructure(list).formats;
+    public static CachedFormatStructure createListEncoder(AbstractDateTimeFormatBuilder specBuilder) {
+        AppendableFormatStructure spec = specBuilder.getActualBuilder();
+        List list2 = spec.build().getFormats();
         return new CachedFormatStructure(list2);
     }
     /**
      * An empty argument returns a plain ArrayList without wrapping the array.
      */
     public static ArrayList mutableListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
     /**
      * Empty input shares EmptyList.INSTANCE instead of allocating.
      */
     public static List listOf(Object... elements) {
-        Intrinsics.checkParameterNotNull("elements", elements);
+        RuntimeChecks.checkParameterNotNull("elements", elements);
         if (elements.length > 0) {
-            return ArrayUtils.asList(elements);
+            return Arrays.asList(elements);
         }
         return EmptyList.INSTANCE;
     }
@@ -544,10 +541,10 @@ public abstract class GeneralUtils {
         return logLevel <= i;
     }
     public static final Modifier applyGrayscaleDraw(Modifier modifier, GraphicsLayer graphicsLayer) {
-        Intrinsics.checkParameterNotNull("<this>", modifier);
+        RuntimeChecks.checkParameterNotNull("<this>", modifier);
         return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.graphics.a_2.p(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new DrawLambda(graphicsLayer, 1));
     }
-    public static Modifier pointerHoverIcon(Modifier modifier, PointerIconSpec icon) {
+    public static Modifier pointerHoverIcon(Modifier modifier, PointerIcon icon) {
         return modifier.then(new PointerHoverIconModifierElement(icon, false));
     }
     /**
@@ -556,7 +553,7 @@ public abstract class GeneralUtils {
      * Strings.
      */
     public static final ArrayList filterEnabledKeys(Map map, Function1 function1) {
-        Intrinsics.checkParameterNotNull("<this>", map);
+        RuntimeChecks.checkParameterNotNull("<this>", map);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator<Map.Entry> it = map.entrySet().iterator();
         while (true) {
@@ -569,7 +566,7 @@ public abstract class GeneralUtils {
             if (contentState != null) {
                 bool = contentState.disabled;
             }
-            Intrinsics.checkNotNull(bool);
+            RuntimeChecks.checkNotNull(bool);
             if (!bool.booleanValue() && !contentState.hidden) {
                 linkedHashMap.put(next.getKey(), next.getValue());
             }
@@ -584,7 +581,7 @@ public abstract class GeneralUtils {
         return arrayList;
     }
     public static ArrayList newArrayList(Object... elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
     /**
      * Size 0 gives the shared EmptyList and size 1 a new singleton list. Larger lists come back as
@@ -674,14 +671,14 @@ public abstract class GeneralUtils {
             selectionManager2.onSelectionChange = new MultiKeyedLambda(24, selectionManager2, function1);
             selectionManager2.setSelection(selection);
             SelectionLambda selectionLambda = new SelectionLambda(selectionManager2, 3);
-            Modifier compose2 = androidx.compose.foundation.a_2.p(3, androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(PointerInputHelper.pointerInput(emptyModifier, UnitValue.INSTANCE, new DragHandler(2, selectionManager2, selectionLambda)), new SelectionCallback(selectionManager2, 4)), selectionManager2.focusRequester), new SelectionCallback(selectionManager2, 5)), false);
+            Modifier compose2 = androidx.compose.foundation.a_2.p(3, androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(PointerInputHelper.pointerInput(emptyModifier, Unit.INSTANCE, new DragHandler(2, selectionManager2, selectionLambda)), new SelectionCallback(selectionManager2, 4)), selectionManager2.focusRequester), new SelectionCallback(selectionManager2, 5)), false);
             SelectionCallback keyCallback = new SelectionCallback(selectionManager2, 6);
             Modifier modifier4 = androidx.compose.ui.input.key.a_2.c(PointerInputHelper.pointerInput(compose2, 8675309, new PointerLambda(keyCallback, 1)), new SelectionCallback(selectionManager2, 7));
             // The magnifier is added only while a handle is being dragged, the field has focus,
             // and the selection is non-empty (start differs from end).
             if (selectionManager2.getDraggingHandle() != null && selectionManager2.hasFocus()) {
                 SelectionInfo selectionInfoE = selectionManager2.getSelection();
-                if (selectionInfoE != null && !Intrinsics.areEqual(selectionInfoE.start, selectionInfoE.end)) {
+                if (selectionInfoE != null && !RuntimeChecks.areEqual(selectionInfoE.start, selectionInfoE.end)) {
                     SemanticsKey magnifierKey = MeasurePolicy.KEY;
                     emptyModifier = ModifierHelpers.magnifier(emptyModifier, new ComposeLambda(10, selectionManager2));
                 }
@@ -757,24 +754,19 @@ public abstract class GeneralUtils {
         }
     }
     /**
-     * The list must be an ImmutableListBuilder. It is marked built, and an empty one is replaced
+     * The list must be an ListBuilder. It is marked built, and an empty one is replaced
      * by the shared EMPTY instance, so callers cannot rely on getting the builder back.
      */
-    public static ImmutableListBuilder buildImmutableList(List list) {
-        Intrinsics.checkParameterNotNull("builder", list);
-        ImmutableListBuilder obj0 = (ImmutableListBuilder) list;
-        obj0.prepareBuild();
-        obj0.built = true;
-        if (obj0.size <= 0) {
-            return ImmutableListBuilder.EMPTY;
-        }
-        return obj0;
+    public static List buildImmutableList(List list) {
+        RuntimeChecks.checkParameterNotNull("builder", list);
+        ListBuilder obj0 = (ListBuilder) list;
+        return obj0.build();
     }
     /**
      * Math.round rounds halves toward positive infinity, so -0.5 becomes 0 and 0.5 becomes 1.
      */
-    public static final IntRect toRoundedRect(Offset rect) {
-        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static final IntRect toRoundedRect(Rect rect) {
+        return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
     /**
      * j packs left in its high 32 bits and top in its low 32 bits; j2 packs width and height the
@@ -828,7 +820,7 @@ public abstract class GeneralUtils {
     // Fits a polynomial of degree at most 2 to the points by least squares, using a QR decomposition.
     public static final void solveLeastSquares(float[] xs, float[] ys, int n, float[] result) {
         if (n == 0) {
-            InlineChecks.throwIllegalArgument("At least one point must be provided");
+            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
         }
         float i;
         // The degree is one less than the point count, capped at 2: one point gives a constant,
@@ -859,8 +851,8 @@ public abstract class GeneralUtils {
         for (int i6 = 0; i6 < i3; i6++) {
             float[] w = orthonormalBasis[i6];
             float[] col = vandermondeMatrix[i6];
-            Intrinsics.checkParameterNotNull("<this>", col);
-            Intrinsics.checkParameterNotNull("destination", w);
+            RuntimeChecks.checkParameterNotNull("<this>", col);
+            RuntimeChecks.checkParameterNotNull("destination", w);
             System.arraycopy(col, 0, w, 0, n);
             for (int k3 = 0; k3 < i6; k3++) {
                 float[] prevW = orthonormalBasis[k3];
@@ -928,14 +920,14 @@ public abstract class GeneralUtils {
      */
     public static int binarySearch(ArrayList list, Comparable comparable) {
         int size = list.size();
-        Intrinsics.checkParameterNotNull("<this>", list);
+        RuntimeChecks.checkParameterNotNull("<this>", list);
         int size1 = list.size();
         int low = 0;
         checkRange(size1, 0, size);
         int high = size - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int comparison = ComparisonUtils.compareValues((Comparable) list.get(mid), comparable);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), comparable);
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison <= 0) {
@@ -946,29 +938,29 @@ public abstract class GeneralUtils {
         }
         return -(low + 1);
     }
-    public static final androidx.lifecycle.w_2 getLifecycleScope(androidx.lifecycle.b0_2 owner) {
-        Intrinsics.checkParameterNotNull("<this>", owner);
-        androidx.lifecycle.s_2 lifecycle = owner.getLifecycle();
-        Intrinsics.checkParameterNotNull("<this>", lifecycle);
+    public static final androidx.lifecycle.LifecycleCoroutineScopeImpl getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        RuntimeChecks.checkParameterNotNull("<this>", owner);
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        RuntimeChecks.checkParameterNotNull("<this>", lifecycle);
         // The scope is created lazily without a lock and kept in the lifecycle's AtomicReference,
         // so every caller gets the same instance.
         while (true) {
-            AtomicReference atomicReference = lifecycle.a;
-            androidx.lifecycle.w_2 scope = (androidx.lifecycle.w_2) atomicReference.get();
+            AtomicReference atomicReference = lifecycle.getInternalScopeRef();
+            androidx.lifecycle.LifecycleCoroutineScopeImpl scope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) atomicReference.get();
             if (scope != null) {
                 return scope;
             }
-            EmptyStateHolder job = JobFactory.supervisorJob();
-            DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-            CoroutineContextHolder plus = Intrinsics.plusContext(job, ((AppDispatchers) MainDispatcher.instance).DEFAULT);
-            scope = new androidx.lifecycle.w_2(lifecycle, plus);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext plus = RuntimeChecks.plusContext(job, ((MainCoroutineDispatcher) MainDispatcherLoader.dispatcher).getImmediate());
+            scope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, plus);
             // Only the thread whose compareAndSet installs the scope starts its coroutine. A
             // thread that loses the race drops its unstarted scope, leaves this loop once the
             // reference is non-null, and returns the winner on the next outer pass.
             do {
                 if (atomicReference.compareAndSet(null, scope)) {
-                    DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    ChatUtilKt.startCoroutine(scope, ((AppDispatchers) MainDispatcher.instance).DEFAULT, null, new androidx.lifecycle.v_2(scope, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    scope.register();
                     return scope;
                 }
             } while (atomicReference.get() == null);
@@ -991,7 +983,7 @@ public abstract class GeneralUtils {
      * ArrayIndexOutOfBoundsException.
      */
     public static void clearArrayElement(int index, Object[] array) {
-        Intrinsics.checkParameterNotNull("array", array);
+        RuntimeChecks.checkParameterNotNull("array", array);
         if (index < array.length) {
             array[index] = null;
         }
@@ -1032,7 +1024,7 @@ public abstract class GeneralUtils {
             recomposeScopeEndRestartGroup.updateScope(new ProvidedValues(function2, changed, 0));
         }
     }
-    public static void checkOnLooperThread(ApiHandler handler) {
+    public static void checkOnLooperThread(Handler handler) {
         Looper myLooper = Looper.myLooper();
         // Loopers are compared, not threads. Off any Looper thread, myLooper is null and the
         // message says so.
@@ -1048,10 +1040,10 @@ public abstract class GeneralUtils {
         }
     }
     public static final void AnimatedSearchResults(ImageLayoutScope imageLayoutScope, String string, boolean z, AnimatedVisibilityScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
-        Intrinsics.checkParameterNotNull("<this>", imageLayoutScope);
-        Intrinsics.checkParameterNotNull("query", string);
-        Intrinsics.checkParameterNotNull("animatedVisibilityScope", animatedScope);
-        Intrinsics.checkParameterNotNull("attachments", list);
+        RuntimeChecks.checkParameterNotNull("<this>", imageLayoutScope);
+        RuntimeChecks.checkParameterNotNull("query", string);
+        RuntimeChecks.checkParameterNotNull("animatedVisibilityScope", animatedScope);
+        RuntimeChecks.checkParameterNotNull("attachments", list);
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(79459152);
         int dirty;
@@ -1166,7 +1158,7 @@ public abstract class GeneralUtils {
             // Nodes can only be emitted through a ComposeNodeApplier. Any other applier ends in
             // invalidApplier.
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1182,7 +1174,7 @@ public abstract class GeneralUtils {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompatHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1197,7 +1189,7 @@ public abstract class GeneralUtils {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composerImpl, rowModifier);
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1208,7 +1200,7 @@ public abstract class GeneralUtils {
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompatHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -1292,8 +1284,8 @@ public abstract class GeneralUtils {
         composerImpl.endReplaceableGroup();
     }
     public static final void TransitionContent(TransitionState transition, Function3 function3, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("transition", transition);
-        Intrinsics.checkParameterNotNull("block", function3);
+        RuntimeChecks.checkParameterNotNull("transition", transition);
+        RuntimeChecks.checkParameterNotNull("block", function3);
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1209079666);
         int dirty;
@@ -1333,10 +1325,10 @@ public abstract class GeneralUtils {
         // zeroed.
         if (ImageComposables.isDownChange(change)) {
             AxisVelocityTracker xTracker = tracker.xTracker;
-            ArrayUtils.fill(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
             AxisVelocityTracker yTracker = tracker.yTracker;
-            ArrayUtils.fill(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
@@ -1371,10 +1363,10 @@ public abstract class GeneralUtils {
         // before release gives no fling velocity. Within 40 ms the samples just added are kept.
         if (ImageComposables.isUpChange(change) && uptime - tracker.lastMoveTime > 40L) {
             AxisVelocityTracker xTracker = tracker.xTracker;
-            ArrayUtils.fill(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
             AxisVelocityTracker yTracker = tracker.yTracker;
-            ArrayUtils.fill(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
@@ -1447,12 +1439,12 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final Object withThreadContext(CoroutineContextHolder coroutineContextHolder, Object obj, Object obj2, Function2 function2, ContinuationHandle continuation) {
-        Object objE = ThreadContextUtils.updateThreadContext(coroutineContextHolder, obj2);
+    public static final Object withThreadContext(CoroutineContext coroutineContextHolder, Object obj, Object obj2, Function2 function2, Continuation continuation) {
+        Object objE = ThreadContextKt.updateThreadContext(coroutineContextHolder, obj2);
         Object result;
         try {
             ResumeWrapper r2_2 = new ResumeWrapper(continuation, coroutineContextHolder);
-            if (!(function2 instanceof ContinuationBase)) {
+            if (!(function2 instanceof BaseContinuationImpl)) {
                 result = IntrinsicsKt.invokeWrapped(obj, r2_2, function2);
             } else {
                 IntrinsicsKt.checkArity(2, function2);
@@ -1461,9 +1453,9 @@ public abstract class GeneralUtils {
         } finally {
             // The restore sits in finally so the thread gets its previous context back whether the
             // block returns, suspends or throws.
-            ThreadContextUtils.restoreThreadContext(coroutineContextHolder, objE);
+            ThreadContextKt.restoreThreadContext(coroutineContextHolder, objE);
         }
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             MiscUtilsKt.checkFrame(continuation);
         }
         return result;
