@@ -87,6 +87,7 @@ import saveable.SurfaceComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -149,7 +150,7 @@ import app.ui.helpers.ValueNames;
 import scaling.ScaleMode;
 import scaling.ScaleModes;
 
-import uicore.EmptyModifier;
+import androidx.compose.ui.ComposedModifierKt;
 import uicore.AlignmentSpec;
 import uicore.Alignments;
 
@@ -171,16 +172,16 @@ import kotlin.Unit;
 
 import pointerlambdas.PointerLambda;
 
-import composablelambda.ComposableLambdas;
+import composition.ComposableLambdas;
 
 import app.compose.components.ComposableSlot;
 import restart.ActionSlot;
 
-import searchdefaults.NoOpItemClick;
+import app.auth.ui.NoOpItemClick;
 import searchdefaults.NoOpClose;
 import searchdefaults.NoOpOpen;
 
-import uinode.NodeCompanionHolder;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeFactory;
 import uinode.NodeOps;
 import uinode.NodeSetter;
@@ -635,7 +636,7 @@ public abstract class GeneralUtils {
         // slot reads same or static, never different, and bit 0 does not force execution. 1170 is
         // 2 + 16 + 128 + 1024.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier3 = emptyModifier;
             }
@@ -722,14 +723,14 @@ public abstract class GeneralUtils {
         // 18 is 2 + 16: both slots read same or static.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
             Object state = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (state == empty) {
-                state = StateHelpers.mutableStateOf(null);
+                state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(state);
             }
             MutableState selectionState = (MutableState) state;
@@ -1128,7 +1129,7 @@ public abstract class GeneralUtils {
             composerImpl.skipToGroupEnd();
             tempModifier2 = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 tempModifier2 = emptyModifier;
             } else {
@@ -1151,8 +1152,8 @@ public abstract class GeneralUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierHelpers.materialize(composerImpl, columnModifier);
-            NodeCompanionHolder.COMPANION.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Nodes can only be emitted through a ComposeNodeApplier. Any other applier ends in
@@ -1187,7 +1188,7 @@ public abstract class GeneralUtils {
             RowMeasurePolicy rowPolicy = RememberContent.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1244,7 +1245,7 @@ public abstract class GeneralUtils {
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1693837359);
         if ((i & 4) != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         }
 
         if ((i & 8) != 0) {
