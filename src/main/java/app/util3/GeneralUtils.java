@@ -92,11 +92,11 @@ import runtime.ChangedFlags;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
-import layout.RememberContent;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.Arrangements;
-import layout.ColumnScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import pointer.PointerInputHelper;
@@ -151,8 +151,7 @@ import scaling.ScaleMode;
 import scaling.ScaleModes;
 
 import androidx.compose.ui.ComposedModifierKt;
-import uicore.AlignmentSpec;
-import uicore.Alignments;
+import androidx.compose.ui.Alignment;
 
 import painting.ImageRequestHolder;
 
@@ -994,7 +993,7 @@ public abstract class GeneralUtils {
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1451072229);
         ContentScale contentScale = ContentScaleDefaults.NONE;
-        AlignmentSpec alignment = Alignments.CENTER;
+        Alignment alignment = Alignment.Companion.getCenter();
         ImageTransformer filterQuality = TransformDefaults.DEFAULT;
         ImageLoader loaderFactory = ImageLoaderLocals.current(LocalImageLoaders.LOADER, composerImpl);
         // Shifting left by 3 moves each caller slot up one 3-bit parameter position.
@@ -1149,7 +1148,7 @@ public abstract class GeneralUtils {
             }
 
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.d_2.d(tempModifier2, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -1180,12 +1179,12 @@ public abstract class GeneralUtils {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The attachments are shown only while the list is non-empty.
             VisibilityComposables.animatedVisibility(columnScope, !list.isEmpty(), androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, null, null,
                     ComposableLambdas.remember(-1770660542, new ComposeContentLambda(imageLayoutScope, animatedScope, list, onAttachmentClick, 6), composerImpl), composerImpl, 1573254, 28);
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
-            RowMeasurePolicy rowPolicy = RememberContent.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1261,7 +1260,7 @@ public abstract class GeneralUtils {
             function1 = null;
         }
 
-        AlignmentSpec alignment = (i & 512) != 0 ? Alignments.CENTER : null;
+        Alignment alignment = (i & 512) != 0 ? Alignment.Companion.getCenter() : null;
         ScaleMode scaleMode = (i & 1024) != 0 ? ScaleModes.FILL : g;
         float f2 = (i & 2048) != 0 ? 1.0f : f;
         int canHaveMultipleLayers = (i & 8192) != 0 ? 1 : 0;
