@@ -61,7 +61,7 @@ import searchtabs.SearchTab
 import searchtabs.SearchTabLabels
 import slots.SlotContent
 import strategies.StrategyLambda
-import theme.AppTheme
+import app.theme.AppTheme
 import typography.AppTypography
 
 /**

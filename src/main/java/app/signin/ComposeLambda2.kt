@@ -52,7 +52,7 @@ import modifiers.DimTransform
 import palette.mutedSurface
 import pickers.PickerItemScope
 import pickers.PickerLabel
-import theme.AppTheme
+import app.theme.AppTheme
 import widgets.FollowUpChip
 import widgets.applyIf
 

@@ -115,7 +115,7 @@ import support.ComposeObjects
 import text.DragObserver
 import text.SelectionGeometry
 import textlayout.TextLayoutResult
-import theme.AppTheme
+import app.theme.AppTheme
 import widgets.FlowState
 import widgets.ModifierSupport
 import widgets.Providers

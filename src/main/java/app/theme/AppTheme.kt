@@ -8,8 +8,10 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import theme.ThemeMode
@@ -37,6 +39,46 @@ object AppTheme {
 
     @Composable @ReadOnlyComposable
     fun shapes() = ChipShapes(CircleShape)
+
+    /**
+     * The named colours that restart lambdas read with their composer. Those whose callers hold
+     * raw colour values give the packed Long of the Material colour.
+     */
+    class SchemeColors(private val scheme: ColorScheme) {
+        @JvmName("primary") fun primary(): Color = scheme.primary
+        fun secondary(): Color = scheme.secondary
+        fun contentPrimary(): Color = scheme.onSurface
+        fun contentSecondary(): Color = scheme.onSurfaceVariant
+        fun contentInverse(): Color = scheme.surface
+        fun background(): Long = scheme.background.value.toLong()
+        fun surface(): Long = scheme.surface.value.toLong()
+        fun outline(): Long = scheme.outline.value.toLong()
+        fun emphasisColor(): Long = scheme.onSurface.value.toLong()
+        fun mutedColor(): Long = scheme.onSurfaceVariant.value.toLong()
+        fun subtleColor(): Long = scheme.onSurfaceVariant.value.toLong()
+        fun contentColor(): Long = scheme.onSurface.value.toLong()
+        fun backgroundColor(): Long = scheme.surface.value.toLong()
+        fun borderColor(): Long = scheme.outline.value.toLong()
+        fun containerColor(): Long = scheme.surfaceVariant.value.toLong()
+        fun outlineColor(): Long = scheme.outlineVariant.value.toLong()
+    }
+
+    class SchemeShapes(@JvmField val rounded: Shape, @JvmField val medium: CornerBasedShape)
+
+    private val schemeReader: @Composable () -> ColorScheme = { MaterialTheme.colorScheme }
+    private val shapesReader: @Composable () -> Shapes = { MaterialTheme.shapes }
+
+    /** As [colors], for restart lambdas that hold the composer. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun colors(composer: Composer) = SchemeColors((schemeReader as (Composer, Int) -> ColorScheme)(composer, 0))
+
+    /** As [shapes], for restart lambdas that hold the composer. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun shapes(composer: Composer) =
+        SchemeShapes(CircleShape, (shapesReader as (Composer, Int) -> Shapes)(composer, 0).medium)
+
+    /** As [appTypography], for restart lambdas that hold the composer. */
+    fun typography(composer: Composer) = appTypography(composer)
 }
 
 /**

@@ -192,7 +192,7 @@ import locals.LocalProviders;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import material.CardColorSet;
 import material.SearchResultsRestart;

@@ -8,7 +8,7 @@ import app.compose.components.Text
 
 import preview.explorerDefaultPreview
 
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Shows one fixed string resource in the theme's muted colour. The scope and the change flags do

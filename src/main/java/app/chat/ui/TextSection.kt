@@ -35,7 +35,7 @@ import shapes.Shapes
 
 import spacing.Gaps
 
-import theme.AppTheme
+import app.theme.AppTheme
 
 import uikit.Materializer
 import uikit.NodeUpdater
