@@ -18,14 +18,14 @@ import theme.ThemeMode
 
 /** The app's theme tokens: the Material colours, shapes and type of the current [AppTheme]. */
 object AppTheme {
-    val colors: ColorScheme
-        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
+    val colors: SchemeColors
+        @Composable @ReadOnlyComposable get() = SchemeColors(MaterialTheme.colorScheme)
 
     val colorScheme: ColorScheme
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
 
-    val shapes: Shapes
-        @Composable @ReadOnlyComposable get() = MaterialTheme.shapes
+    val shapes: SchemeShapes
+        @Composable @ReadOnlyComposable get() = SchemeShapes(CircleShape, MaterialTheme.shapes.medium)
 
     val typography: Typography
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography
@@ -41,10 +41,14 @@ object AppTheme {
     fun shapes() = ChipShapes(CircleShape)
 
     /**
-     * The named colours that restart lambdas read with their composer. Those whose callers hold
-     * raw colour values give the packed Long of the Material colour.
+     * The named colours of the current scheme ([colors], or [colors] with a composer in restart
+     * lambdas). Those whose callers hold raw colour values give the packed Long of the Material
+     * colour.
      */
     class SchemeColors(private val scheme: ColorScheme) {
+        val content: Color get() = scheme.onSurface
+        val contentVariant: Color get() = scheme.onSurfaceVariant
+        val onBadge: Color get() = scheme.onPrimary
         @JvmName("primary") fun primary(): Color = scheme.primary
         fun secondary(): Color = scheme.secondary
         fun contentPrimary(): Color = scheme.onSurface
