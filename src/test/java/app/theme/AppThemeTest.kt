@@ -4,6 +4,7 @@ import ai.x.grok.HostRunner
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ class AppThemeTest {
     private fun schemeFor(mode: ThemeMode): ColorScheme {
         var scheme: ColorScheme? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AppTheme(mode) { scheme = AppTheme.colors } }
+        activity.setContent { AppTheme(mode) { scheme = MaterialTheme.colorScheme } }
         shadowOf(Looper.getMainLooper()).idle()
         return scheme!!
     }
