@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -406,4 +407,10 @@ object IntrinsicsKt {
         }
         return UuidFormatter.format(UUID(mostSigBits, leastSigBits))
     }
+
+    /** Starts [block] on [receiver] in this thread and returns its result or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeWrapped(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): Any? =
+        (block as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 }

@@ -12,43 +12,40 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
-import app.ui.ViewConfiguration;
-import app.ui.AndroidContext;
-import app.ui.LocalDensity;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import com.google.android.gms.internal.play_billing.q0_2;
+import com.google.common.collect.Ordering;
 
-import app.ui2.DragHandler;
 import app.ui2.StateSetterLambda;
 
-import app.signin.ComposeLambda;
 
-import ui.textselection.SelectionManager;
-import ui.textselection.SelectionLambda;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import ui.textselection.StateSaver;
-import ui.textselection.SelectionRegistry;
-import ui.textselection.SelectionLocals;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import ui.textselection.ProvidedValues;
-import ui.textselection.SelectionInfo;
+import androidx.compose.foundation.text.selection.Selection;
 import ui.textselection.SelectionCallback;
+import ui.textselection.CopyHandler;
 import ui.textselection.SelectionHandleLambda;
 import ui.textselection.SelectionRestartLambda;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import shared.Surface;
+import androidx.compose.material3.CardKt;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-import image.loader.ContentProviderLambda;
-import image.loader.ImageRequests;
-import image.loader.ImageRequest;
-import image.loader.ImageTransformer;
-import image.loader.TransformDefaults;
+import coil.compose.UtilsKt;
+import coil.compose.AsyncImageState;
+import coil.compose.EqualityDelegate;
+import coil.compose.EqualityDelegateKt;
 import androidx.compose.ui.layout.ContentScale;
-import image.loader.ContentScaleDefaults;
-import image.loader.LocalImageLoaders;
+import coil.compose.AsyncImagePainter;
+import coil.compose.LocalImageLoaderKt;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
@@ -72,23 +69,23 @@ import androidx.lifecycle.AtomicReference;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.ui.screens.ImageLayoutScope;
-import app.ui.screens.MultiKeyedLambda;
+import androidx.compose.animation.SharedTransitionScope;
 import app.ui.screens.ComposeContentLambda;
 
-import app.ui3.TransitionState;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 
 import runtime.RuntimeChecks;
 import app.util2.IntrinsicsKt;
 
-import app.chat3.MeasurePolicy;
 
-import saveable.SurfaceComposables;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 
@@ -99,10 +96,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import pointer.PointerInputHelper;
 import androidx.compose.ui.input.pointer.PointerIcon;
-import pointer.PointerChange;
-import pointer.HistoricalPoint;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -125,7 +122,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 import app.chat4.ChatUtilKt;
-import app.chat4.MiscUtilsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -147,29 +144,25 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import app.ui.helpers.ValueNames;
 
-import scaling.ScaleMode;
-import scaling.ScaleModes;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 
-import painting.ImageRequestHolder;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import imageoptions.ImageOption;
 
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 
-import imagecompose.ImageComposables;
-import imagecompose.ImageLoaderLocals;
+import coil.compose.AsyncImageKt;
+import coil.compose.ImageLoaderProvidableCompositionLocal;
 
-import slots.SlotContent;
 
-import haptics.HapticFeedbackHandler;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 
 import kotlin.Unit;
 
-import pointerlambdas.PointerLambda;
 
 import composition.ComposableLambdas;
 
@@ -187,25 +180,21 @@ import uinode.NodeSetter;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import locals.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.theme.AppTheme;
 
-import material.CardColorSet;
+import androidx.compose.material3.CardColors;
 import material.SearchResultsRestart;
 
-import semantics.SemanticRole;
-import semantics.SemanticsKey;
 
 import searchui.QueryTextContent;
 
 import app.ui.compose2.TransitionScopeWrapper;
 import app.ui.compose2.BindingLambda;
 
-import imagelog.ImageLog;
 
 import android.os.Handler;
 
@@ -222,10 +211,8 @@ import kotlinx.datetime.internal.format.CachedFormatStructure;
 import velocity.PointerVelocityTracker;
 import velocity.AxisVelocityTracker;
 
-import lazylist.ScrollContainer;
-import app.ui.content.ScrollMetrics;
-import lazylist.ScrollChild;
-import lazylist.ScrollItem;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -238,6 +225,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.ResumeWrapper;
+import imagelog.ImageLog;
 
 public abstract class GeneralUtils {
     public static void checkNotNullWithMessage(Object obj, String msg) {
@@ -501,10 +489,10 @@ public abstract class GeneralUtils {
             comparator2 = ((SortedSet) iterable).comparator();
             // A SortedSet with a null comparator is compared against q0_2.x instead.
             if (comparator2 == null) {
-                comparator2 = q0_2.x;
+                comparator2 = Ordering.natural();
             }
-        } else if (iterable instanceof com.google.android.gms.internal.play_billing.d1_2) {
-            comparator2 = ((com.google.android.gms.internal.play_billing.l0_2) ((com.google.android.gms.internal.play_billing.d1_2) iterable)).B;
+        } else if (iterable instanceof com.google.common.collect.SortedMultiset) {
+            comparator2 = ((com.google.common.collect.SortedMultiset) ((com.google.common.collect.SortedMultiset) iterable)).comparator();
         } else {
             // Iterables of any other kind answer false, even if their elements happen to be
             // sorted.
@@ -542,7 +530,7 @@ public abstract class GeneralUtils {
     }
     public static final Modifier applyGrayscaleDraw(Modifier modifier, GraphicsLayer graphicsLayer) {
         RuntimeChecks.checkParameterNotNull("<this>", modifier);
-        return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.graphics.a_2.p(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new DrawLambda(graphicsLayer, 1));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(ModifierHelpers.graphicsLayer(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new DrawLambda(graphicsLayer, 1));
     }
     public static Modifier pointerHoverIcon(Modifier modifier, PointerIcon icon) {
         return modifier.then(new PointerHoverIconModifierElement(icon, false));
@@ -597,7 +585,7 @@ public abstract class GeneralUtils {
         }
         return EmptyList.INSTANCE;
     }
-    public static final void SearchField(Modifier modifier, SelectionInfo selection, Function1 function1, Function2 function2, Composer composer, int changed, int i) {
+    public static final void SearchField(Modifier modifier, Selection selection, Function1 function1, Function2 function2, Composer composer, int changed, int i) {
         Modifier modifier3;
         int dirty;
         Composer composerImpl = composer;
@@ -641,7 +629,7 @@ public abstract class GeneralUtils {
             }
             // The registry is saved with rememberSaveable so it survives recreation. The manager
             // wrapping it is remembered once for this position.
-            SelectionRegistry registry = (SelectionRegistry) SurfaceComposables.rememberSaveable(new Object[0], SelectionRegistry.SAVER, null, StateSaver.DEFAULT, composerImpl, 3072, 4);
+            SelectionRegistrarImpl registry = (SelectionRegistrarImpl) RememberSaveableKt.rememberSaveable(new Object[0], SelectionRegistrarImpl.Companion.getSaver(), null, StateSaver.DEFAULT, composerImpl, 3072, 4);
             Object obj2 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
@@ -649,48 +637,38 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(obj2);
             }
             SelectionManager selectionManager2 = (SelectionManager) obj2;
-            AndroidContext clipboard = (AndroidContext) composerImpl.consume(LocalDensity.CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composerImpl.consume(CompositionLocalsKt.getLocalClipboard());
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
-                obj3 = ChangedFlags.createCoroutineScope(composerImpl);
+                obj3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(obj3);
             }
             CoroutineScope obj5 = (CoroutineScope) obj3;
-            selectionManager2.hapticFeedback = (HapticFeedbackHandler) composerImpl.consume(LocalDensity.HAPTIC_FEEDBACK);
+            selectionManager2.setHapticFeedBack((HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback()));
             // onCopy is rebuilt only when the coroutine scope or the clipboard local changes.
             boolean x = composerImpl.changed(obj5) | composerImpl.changed(clipboard);
             Object onCopy = composerImpl.rememberedValue();
             if (x || onCopy == empty) {
-                onCopy = new MultiKeyedLambda(23, obj5, clipboard);
+                onCopy = new CopyHandler(obj5, clipboard);
                 composerImpl.updateRememberedValue(onCopy);
             }
-            selectionManager2.onCopy = (Function1) onCopy;
-            selectionManager2.textToolbar = (ViewConfiguration) composerImpl.consume(LocalDensity.TEXT_TOOLBAR);
+            selectionManager2.setOnCopyHandler((Function1) onCopy);
+            selectionManager2.setTextToolbar((TextToolbar) composerImpl.consume(CompositionLocalsKt.getLocalTextToolbar()));
             // This is reassigned on every composition so the manager always calls the latest
             // function1.
-            selectionManager2.onSelectionChange = new MultiKeyedLambda(24, selectionManager2, function1);
+            selectionManager2.setOnSelectionChange(function1);
             selectionManager2.setSelection(selection);
-            SelectionLambda selectionLambda = new SelectionLambda(selectionManager2, 3);
-            Modifier compose2 = androidx.compose.foundation.a_2.p(3, androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.k(androidx.compose.ui.layout.a_2.j(PointerInputHelper.pointerInput(emptyModifier, Unit.INSTANCE, new DragHandler(2, selectionManager2, selectionLambda)), new SelectionCallback(selectionManager2, 4)), selectionManager2.focusRequester), new SelectionCallback(selectionManager2, 5)), false);
-            SelectionCallback keyCallback = new SelectionCallback(selectionManager2, 6);
-            Modifier modifier4 = androidx.compose.ui.input.key.a_2.c(PointerInputHelper.pointerInput(compose2, 8675309, new PointerLambda(keyCallback, 1)), new SelectionCallback(selectionManager2, 7));
-            // The magnifier is added only while a handle is being dragged, the field has focus,
-            // and the selection is non-empty (start differs from end).
-            if (selectionManager2.getDraggingHandle() != null && selectionManager2.hasFocus()) {
-                SelectionInfo selectionInfoE = selectionManager2.getSelection();
-                if (selectionInfoE != null && !RuntimeChecks.areEqual(selectionInfoE.start, selectionInfoE.end)) {
-                    SemanticsKey magnifierKey = MeasurePolicy.KEY;
-                    emptyModifier = ModifierHelpers.magnifier(emptyModifier, new ComposeLambda(10, selectionManager2));
-                }
-            }
-            AppUtils.simpleLayout(modifier3.then(modifier4.then(emptyModifier)), ComposableLambdas.remember(-1869667463, new SelectionHandleLambda(selectionManager2, registry, function2), composerImpl), composerImpl, 48, 0);
+            // The manager's modifier: clear-selection, position, focus, touch-mode and key handling,
+            // and the magnifier while a handle is dragged in touch mode.
+            Modifier modifier4 = selectionManager2.getModifier();
+            androidx.compose.foundation.text.selection.SimpleLayoutKt.SimpleLayout(modifier3.then(modifier4.then(emptyModifier)), (Function2) ComposableLambdas.remember(-1869667463, new SelectionHandleLambda(selectionManager2, registry, function2), composerImpl), composerImpl, 48, 0);
             boolean z = composerImpl.changedInstance(selectionManager2);
             Object rememberedValue = composerImpl.rememberedValue();
             if (z || rememberedValue == empty) {
-                rememberedValue = new SelectionCallback(selectionManager2, 0);
+                rememberedValue = new SelectionCallback(selectionManager2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ChangedFlags.disposableEffect(selectionManager2, (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(selectionManager2, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -733,7 +711,7 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(state);
             }
             MutableState selectionState = (MutableState) state;
-            SelectionInfo selection = (SelectionInfo) selectionState.getValue();
+            Selection selection = (Selection) selectionState.getValue();
             Object setter = composerImpl.rememberedValue();
             if (setter == empty) {
                 setter = new StateSetterLambda(selectionState, 2);
@@ -988,17 +966,17 @@ public abstract class GeneralUtils {
             array[index] = null;
         }
     }
-    public static final void DefaultListItem(SlotContent slotContent, Modifier modifier, Composer composer, int i) {
-        ScaleMode layoutOptions = ScaleModes.FIT;
+    public static final void DefaultListItem(Object slotContent, Modifier modifier, Composer composer, int i) {
+        ContentScale layoutOptions = ContentScale.Companion.getFit();
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1451072229);
-        ContentScale contentScale = ContentScaleDefaults.NONE;
+        Function1 contentScale = AsyncImagePainter.Companion.getDefaultTransform();
         Alignment alignment = Alignment.Companion.getCenter();
-        ImageTransformer filterQuality = TransformDefaults.DEFAULT;
-        ImageLoader loaderFactory = ImageLoaderLocals.current(LocalImageLoaders.LOADER, composerImpl);
+        EqualityDelegate filterQuality = EqualityDelegateKt.getDefaultModelEqualityDelegate();
+        ImageLoader loaderFactory = ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composerImpl, 0);
         // Shifting left by 3 moves each caller slot up one 3-bit parameter position.
         int shifted = i << 3;
-        ImageComposables.slotImage(slotContent, null, loaderFactory, modifier, contentScale, null, alignment, layoutOptions, 1.0f, null, 1, true, filterQuality, composerImpl, i & 112 | 520 | shifted & 7168 | 57344 & shifted | 458752 & shifted | 3670016 & shifted | 29360128 & shifted | 234881024 & shifted | shifted & 0x70000000, i >> 27 & 14, 0);
+        ModifierHelpers.asyncImage(slotContent, null, loaderFactory, modifier, contentScale, null, alignment, layoutOptions, 1.0f, null, 1, true, filterQuality, composerImpl, i & 112 | 520 | shifted & 7168 | 57344 & shifted | 458752 & shifted | 3670016 & shifted | 29360128 & shifted | 234881024 & shifted | shifted & 0x70000000, i >> 27 & 14);
         composerImpl.endReplaceableGroup();
     }
     public static final void IconHost(Function2 function2, Composer composer, int changed) {
@@ -1014,7 +992,7 @@ public abstract class GeneralUtils {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Content below sees null for LOCAL_REGISTRAR, so it does not attach to a registrar
             // provided further up.
-            LocalProviders.provide(SelectionLocals.LOCAL_REGISTRAR.provides(null), function2, composerImpl, dirty << 3 & 112 | 8);
+            CompositionLocalKt.CompositionLocalProvider(SelectionRegistrarKt.getLocalSelectionRegistrar().provides(null), function2, composerImpl, dirty << 3 & 112 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1039,7 +1017,7 @@ public abstract class GeneralUtils {
             throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
         }
     }
-    public static final void AnimatedSearchResults(ImageLayoutScope imageLayoutScope, String string, boolean z, AnimatedVisibilityScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
+    public static final void AnimatedSearchResults(SharedTransitionScope imageLayoutScope, String string, boolean z, AnimatedVisibilityScope animatedScope, List list, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Composer composer, int changed, int i) {
         RuntimeChecks.checkParameterNotNull("<this>", imageLayoutScope);
         RuntimeChecks.checkParameterNotNull("query", string);
         RuntimeChecks.checkParameterNotNull("animatedVisibilityScope", animatedScope);
@@ -1147,7 +1125,7 @@ public abstract class GeneralUtils {
                 onOpen = NoOpOpen.INSTANCE;
             }
 
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.d_2.d(tempModifier2, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
+            Modifier columnModifier = shared.ComposeBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(tempModifier2, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7);
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1181,9 +1159,9 @@ public abstract class GeneralUtils {
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The attachments are shown only while the list is non-empty.
-            VisibilityComposables.animatedVisibility(columnScope, !list.isEmpty(), androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, null, null,
-                    ComposableLambdas.remember(-1770660542, new ComposeContentLambda(imageLayoutScope, animatedScope, list, onAttachmentClick, 6), composerImpl), composerImpl, 1573254, 28);
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, !list.isEmpty(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, null, null,
+                    (Function3) ComposableLambdas.remember(-1770660542, new ComposeContentLambda(imageLayoutScope, animatedScope, list, onAttachmentClick, 6), composerImpl), composerImpl, 1573254, 28);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1204,18 +1182,18 @@ public abstract class GeneralUtils {
                 CompatHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier, 0.1f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.1f), composerImpl, 0);
             float cornerRadius = 24;
-            CornerShape shape = CornerShapes.rounded(cornerRadius, cornerRadius, 8, cornerRadius);
+            RoundedCornerShape shape = ModifierHelpers.rounded(cornerRadius, cornerRadius, 8, cornerRadius);
             composerImpl.startReplaceGroup(900740501);
             long containerColor = AppTheme.colors(composerImpl).containerColor();
             long contentColor = AppTheme.colors(composerImpl).contentColor();
             long disabledContentColor = AppTheme.colors(composerImpl).containerColor();
             long disabledContainerColor = AppTheme.colors(composerImpl).containerColor();
-            CardColorSet cardColors = new CardColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            CardColors cardColors = ModifierHelpers.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             composerImpl.endReplaceGroup();
-            Modifier clipped = androidx.compose.ui.draw.a_2.c(emptyModifier, shape);
-            SemanticRole role = new SemanticRole(1);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(emptyModifier, shape);
+            int role = 1;
             composerImpl.startReplaceGroup(-1624356167);
             // True when onOpen's slot (bits 25–27) reads different, 67108864 being 2 << 25. The
             // card click callback is then rebuilt; otherwise the remembered one is reused.
@@ -1223,13 +1201,13 @@ public abstract class GeneralUtils {
             Object rememberedOpen = composerImpl.rememberedValue();
             Function0 onCardClick = (Function0) (openChanged != 0 || rememberedOpen == Composer.Companion.getEmpty() ? ValueNames.rememberCallback(13, onOpen, composerImpl) : rememberedOpen);
             composerImpl.endReplaceGroup();
-            Surface.card(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.k(clipped,
+            CardKt.Card(ModifierHelpers.border(ModifierHelpers.background(ModifierHelpers.clickable(clipped,
                     false, null, role, onCardClick, 3), AppTheme.colors(composerImpl).containerColor(), shape), 1, AppTheme.colors(composerImpl).outlineColor(), shape), shape, cardColors, null, null,
-                    ComposableLambdas.remember(867153668, new QueryTextContent(string, 1), composerImpl), composerImpl, 196608, 24);
+                    (Function3) ComposableLambdas.remember(867153668, new QueryTextContent(string, 1), composerImpl), composerImpl, 196608, 24);
             // This closes the row node. The following endGroup(true) closes the column, so the
             // second animatedVisibility comes after the row inside the column.
             composerImpl.endNode();
-            VisibilityComposables.animatedVisibility(columnScope, z, null, null, null, null, ComposableLambdas.remember(1495636011, new ActionSlot(onClose, onOpen, string, 3), composerImpl), composerImpl,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, z, null, null, null, null, (Function3) ComposableLambdas.remember(1495636011, new ActionSlot(onClose, onOpen, string, 3), composerImpl), composerImpl,
                     0x180006 | dirty >> 3 & 0x70, 30);
             composerImpl.endNode();
         }
@@ -1239,8 +1217,8 @@ public abstract class GeneralUtils {
             scope2.updateScope(new SearchResultsRestart(imageLayoutScope, string, z, animatedScope, list, tempModifier2, onAttachmentClick, onClose, onOpen, changed, i));
         }
     }
-    public static final void ItemWithDecorations(Object obj, String string, Modifier modifier, ImageRequestHolder imageRequestHolder, ImageRequestHolder imageRequestHolder2, Function1 function1, float f, Composer composer, int changed, int i) {
-        ScaleMode g = ScaleModes.FIT;
+    public static final void ItemWithDecorations(Object obj, String string, Modifier modifier, Painter imageRequestHolder, Painter imageRequestHolder2, Function1 function1, float f, Composer composer, int changed, int i) {
+        ContentScale g = ContentScale.Companion.getFit();
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1693837359);
         if ((i & 4) != 0) {
@@ -1255,35 +1233,33 @@ public abstract class GeneralUtils {
             imageRequestHolder2 = null;
         }
 
-        ImageRequestHolder imageRequestHolder3 = (i & 32) != 0 ? imageRequestHolder2 : null;
+        Painter imageRequestHolder3 = (i & 32) != 0 ? imageRequestHolder2 : null;
         if ((i & 128) != 0) {
             function1 = null;
         }
 
         Alignment alignment = (i & 512) != 0 ? Alignment.Companion.getCenter() : null;
-        ScaleMode scaleMode = (i & 1024) != 0 ? ScaleModes.FILL : g;
+        ContentScale scaleMode = (i & 1024) != 0 ? ContentScale.Companion.getFillBounds() : g;
         float f2 = (i & 2048) != 0 ? 1.0f : f;
         int canHaveMultipleLayers = (i & 8192) != 0 ? 1 : 0;
         boolean overscrollEffect = (i & 16384) != 0;
-        ImageTransformer transformer = (i & 0x8000) != 0 ? TransformDefaults.DEFAULT : null;
-        ImageLoader loader = ImageLoaderLocals.current(LocalImageLoaders.LOADER, composerImpl);
+        EqualityDelegate transformer = (i & 0x8000) != 0 ? EqualityDelegateKt.getDefaultModelEqualityDelegate() : null;
+        ImageLoader loader = ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composerImpl, 0);
         int i2 = changed << 3;
         int flags = i2 & 0x70000000 | (changed & 0x70 | 0x248208 | i2 & 0x1c00 | i2 & 0x1c00000 | i2 & 0xe000000);
         int highFlags = changed >> 27 & 0xe | 0x30;
         composerImpl.startReplaceableGroup(-1481548872);
-        ImageRequest request = new ImageRequest(obj, transformer, loader);
-        ImageOption option = ImageRequests.DEFAULT_OPTION;
+        AsyncImageState request = new AsyncImageState(obj, transformer, loader);
         // With no holders at all, NONE is used and no ContentProviderLambda is allocated.
-        Function1 painterTransform = imageRequestHolder == null && imageRequestHolder2 == null && imageRequestHolder3 == null ? ContentScaleDefaults.NONE : new ContentProviderLambda(imageRequestHolder, imageRequestHolder3, imageRequestHolder2, 1);
-        ContentProviderLambda stateCallback = function1 == null ? null : new ContentProviderLambda(null, function1, null, 0);
+        Function1 painterTransform = imageRequestHolder == null && imageRequestHolder2 == null && imageRequestHolder3 == null ? AsyncImagePainter.Companion.getDefaultTransform() : UtilsKt.transformOf(imageRequestHolder, imageRequestHolder3, imageRequestHolder2);
+        Function1 stateCallback = function1 == null ? null : UtilsKt.onStateOf(null, function1, null);
         int highShifted = highFlags << 15;
-        ImageComposables.requestImage(request, string, modifier, painterTransform, stateCallback, alignment, scaleMode, f2, null, canHaveMultipleLayers, overscrollEffect, composerImpl,
-                flags & 0x70 | flags >> 3 & 0x380 | 0x70000 & highShifted | 0x380000 & highShifted | highShifted & 0x1c00000 | highShifted & 0xe000000
-                | highShifted & 0x70000000, highFlags >> 15 & 0xe);
+        ModifierHelpers.asyncImage(request.getModel(), string, request.getImageLoader(), modifier, painterTransform, stateCallback, alignment, scaleMode, f2, null, canHaveMultipleLayers, overscrollEffect, request.getModelEqualityDelegate(), composerImpl,
+                0, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
     }
-    public static final void TransitionContent(TransitionState transition, Function3 function3, Composer composer, int changed) {
+    public static final void TransitionContent(Transition<EnterExitState> transition, Function3 function3, Composer composer, int changed) {
         RuntimeChecks.checkParameterNotNull("transition", transition);
         RuntimeChecks.checkParameterNotNull("block", function3);
         Composer composerImpl = composer;
@@ -1320,10 +1296,10 @@ public abstract class GeneralUtils {
             scope2.updateScope(new BindingLambda(transition, function3, changed, 1));
         }
     }
-    public static final void addPointerChange(PointerVelocityTracker tracker, PointerChange change) {
+    public static final void addPointerChange(PointerVelocityTracker tracker, PointerInputChange change) {
         // A new press starts a fresh gesture: both axis trackers are cleared and the move clock is
         // zeroed.
-        if (ImageComposables.isDownChange(change)) {
+        if (PointerEventKt.changedToDownIgnoreConsumed(change)) {
             AxisVelocityTracker xTracker = tracker.xTracker;
             Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
@@ -1332,11 +1308,11 @@ public abstract class GeneralUtils {
             yTracker.index = 0;
             tracker.lastMoveTime = 0L;
         }
-        boolean isUp = ImageComposables.isUpChange(change);
-        long uptime = change.uptimeMillis;
+        boolean isUp = PointerEventKt.changedToUpIgnoreConsumed(change);
+        long uptime = change.getUptimeMillis();
         // An up change adds no sample of its own.
         if (!isUp) {
-            List historical = change.historical;
+            List historical = change.getHistorical();
             if (historical == null) {
                 historical = EmptyList.INSTANCE;
             }
@@ -1344,16 +1320,16 @@ public abstract class GeneralUtils {
             // Historical points go in before the current position so the samples stay in time
             // order.
             for (int i = 0; i < size; i++) {
-                HistoricalPoint point = (HistoricalPoint) historical.get(i);
-                long pointTime = point.uptimeMillis;
-                long pointPosition = point.position;
+                HistoricalChange point = (HistoricalChange) historical.get(i);
+                long pointTime = point.getUptimeMillis();
+                long pointPosition = ModifierHelpers.position(point);
                 // A position packs x as float bits in the high 32 bits and y in the low 32 bits.
                 float x = Float.intBitsToFloat((int) (pointPosition >> 32));
                 tracker.xTracker.addDataPoint(pointTime, x);
                 float y = Float.intBitsToFloat((int) (pointPosition & 0xffffffffL));
                 tracker.yTracker.addDataPoint(pointTime, y);
             }
-            long position = change.position;
+            long position = ModifierHelpers.position(change);
             float x = Float.intBitsToFloat((int) (position >> 32));
             tracker.xTracker.addDataPoint(uptime, x);
             float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
@@ -1361,7 +1337,7 @@ public abstract class GeneralUtils {
         }
         // Lifting more than 40 ms after the last recorded move discards all samples, so a pause
         // before release gives no fling velocity. Within 40 ms the samples just added are kept.
-        if (ImageComposables.isUpChange(change) && uptime - tracker.lastMoveTime > 40L) {
+        if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.lastMoveTime > 40L) {
             AxisVelocityTracker xTracker = tracker.xTracker;
             Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
@@ -1447,7 +1423,7 @@ public abstract class GeneralUtils {
             if (!(function2 instanceof BaseContinuationImpl)) {
                 result = IntrinsicsKt.invokeWrapped(obj, r2_2, function2);
             } else {
-                IntrinsicsKt.checkArity(2, function2);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                 result = function2.invoke(obj, r2_2);
             }
         } finally {
@@ -1456,21 +1432,21 @@ public abstract class GeneralUtils {
             ThreadContextKt.restoreThreadContext(coroutineContextHolder, objE);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            MiscUtilsKt.checkFrame(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
-    public static final int computeAverageSize(ScrollContainer scrollContainer) {
-        List<ScrollChild> list = ((ScrollMetrics) scrollContainer).visibleItems;
+    public static final int computeAverageSize(LazyListLayoutInfo scrollContainer) {
+        List<LazyListItemInfo> list = ((LazyListLayoutInfo) scrollContainer).getVisibleItemsInfo();
         int sum = 0;
         for (int i = 0; i < list.size(); i++) {
-            sum += ((ScrollItem) list.get(i)).size;
+            sum += ((LazyListItemInfo) list.get(i)).getSize();
         }
         // Integer average of the visible item sizes, plus one spacing. An empty visibleItems list
         // divides by zero and throws ArithmeticException. For example, sizes 100, 120 and 130 with
         // spacing 8 give 350 / 3 = 116, plus 8 = 124.
-        return (sum / list.size()) + ((ScrollMetrics) scrollContainer).spacing;
+        return (sum / list.size()) + ((LazyListLayoutInfo) scrollContainer).getMainAxisItemSpacing();
     }
 
     /**

@@ -22,7 +22,7 @@ internal class ContentLambda(
         val nextFlags = ChangedFlags.updateChangedFlags(changedFlags or 1)
         // Any kind other than 0 to 5, including negatives, falls through to groupContent.
         when (kind) {
-            0 -> GeneralUtils.hostContent(content, composer, nextFlags)
+            0 -> GeneralUtils.IconHost(content, composer, nextFlags)
             1 -> SlotRenderer.renderSlot(content, composer, nextFlags)
             2 -> ComposeHost.hostContent(content, composer, nextFlags)
             3 -> ChildHost.renderChild(content, composer, nextFlags)

@@ -23,7 +23,7 @@ internal class ModifiedContentLambda(
         val nextFlags = ChangedFlags.updateChangedFlags(changedFlags or 1)
         // Every kind other than 0, 1 or 2 routes to ModifierUtils.modifiedContent.
         when (kind) {
-            0 -> GeneralUtils.hostModifiedContent(modifier, content, composer, nextFlags, defaultFlags)
+            0 -> GeneralUtils.StatefulSearchField(modifier, content, composer, nextFlags, defaultFlags)
             1 -> LayoutUtils.layoutContent(modifier, content, composer, nextFlags, defaultFlags)
             2 -> StateBoundItem.boundContent(modifier, content, composer, nextFlags, defaultFlags)
             else -> ModifierUtils.modifiedContent(modifier, content, composer, nextFlags, defaultFlags)

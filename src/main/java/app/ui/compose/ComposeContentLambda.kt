@@ -52,7 +52,7 @@ class ComposeContentLambda(
                     return
                 }
                 // The label is wrapped in TextContent kind 0 as the field's content.
-                GeneralUtils.SearchFieldWithState(null, ComposableSingletons.lambda(-2027463423, TextContent(label, 0), composer), composer, 48, 1)
+                GeneralUtils.StatefulSearchField(null, ComposableSingletons.lambda(-2027463423, TextContent(label, 0), composer), composer, 48, 1)
             }
             2, 4 -> invoke(scope as AnimatedScope, composer as Composer, (changed as Number).toInt())
             3, 5 -> invoke(scope as ReactiveTriggerModel, composer as Composer, (changed as Number).toInt())

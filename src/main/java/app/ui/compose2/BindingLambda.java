@@ -6,15 +6,15 @@ import app.ui.common.ComposeHelpers;
 
 import app.util3.GeneralUtils;
 
-import dl.c0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui3.m2_2;
+import androidx.compose.animation.core.Transition;
 
-import q1.o0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ql.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import java.util.Set;
  * classId 0 calls renderSelectionSet with argument as a Set. Any other value calls
  * TransitionContent with argument as a Function3, and other types fail the casts.
  */
-public final class BindingLambda implements e_2 {
+public final class BindingLambda implements Function2 {
    public final int classId;
    public final int changed;
    public final Object subject;
@@ -41,12 +41,12 @@ public final class BindingLambda implements e_2 {
       ((Integer)flagsArg).intValue();
       switch (this.classId) {
       case 0:
-         ComposeHelpers.renderSelectionSet((z1.d_2)this.subject, (Set)this.argument, composer, o0_2.h(this.changed | 1));
+         ComposeHelpers.renderSelectionSet((androidx.compose.runtime.saveable.SaveableStateHolder)this.subject, (Set)this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          break;
       default:
-         GeneralUtils.TransitionContent((m2_2)this.subject, (Function3)this.argument, composer, o0_2.h(this.changed | 1));
+         GeneralUtils.TransitionContent((Transition)this.subject, (Function3)this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       }
 
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,7 @@
+package searchdefaults
+
+/** Default close action of the search results: does nothing. */
+object NoOpClose : () -> Unit {
+    override fun invoke() {
+    }
+}
