@@ -26,6 +26,12 @@ object IntrinsicsKt {
     @JvmField
     var instance: Any? = null
 
+    /** Starts [block] on [receiver] in this thread and returns its result or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeWrapped(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): Any? =
+        (block as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
+
     @JvmStatic
     fun elementOrNull(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
         if (element.key == key) element else null
@@ -407,10 +413,4 @@ object IntrinsicsKt {
         }
         return UuidFormatter.format(UUID(mostSigBits, leastSigBits))
     }
-
-    /** Starts [block] on [receiver] in this thread and returns its result or COROUTINE_SUSPENDED. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun invokeWrapped(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): Any? =
-        (block as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 }
