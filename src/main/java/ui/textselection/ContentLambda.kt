@@ -2,7 +2,7 @@ package ui.textselection
 
 import androidx.compose.runtime.Composer
 import app.ui.compose3.SlotRenderer
-import app.ui.compose.ChangedFlags
+import runtime.ChangedFlags
 import app.ui.compose.ComposeHost
 import app.theme.ChildHost
 import app.preference.PreferenceItems

@@ -2,7 +2,7 @@ package ui.textselection
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.compose.ChangedFlags
+import runtime.ChangedFlags
 import app.util3.GeneralUtils
 import app.util3.LayoutUtils
 import app.state3.StateBoundItem
