@@ -29,6 +29,10 @@ public final class ThemeTokens {
     public static final Function0<CornerBasedShape> extraSmallInitializer = () -> ShapeDefaults.INSTANCE.getExtraSmall();
     public static final Function0<CornerBasedShape> extraLargeInitializer = () -> ShapeDefaults.INSTANCE.getExtraLarge();
 
+    /** The extra index defaults that DefaultIndices builds: both start at the first index. */
+    public static final Function0<Integer> firstExtraInitializer = () -> 0;
+    public static final Function0<Integer> secondExtraInitializer = () -> 0;
+
     private ThemeTokens() {
     }
 }
