@@ -14,18 +14,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.SemanticsNodeEntry;
-import app.ui.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import dev.chrisbanes.haze.HazeNodeElement;
 
 import app.signin.ScreenContentLambda;
 import app.signin.TopBarActionsLambda;
 
-import im.FunctionAdapter;
-import im.Handler;
-import im.Job;
-import im.JobImpl;
-import im.JobKey;
+import kotlin.Unit;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
 import app.ui.screens.ScreenSurface;
-import app.ui.screens.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import app.ui3.TitleStateRestart;
 import app.ui3.TopBarRestart;
@@ -50,18 +50,18 @@ import app.ui3.TopBarRestart;
 import app.util2.IntrinsicsKt;
 
 import app.compose.components.CapturedImageCallback;
-import app.compose.components.ContentColorLocal;
+import androidx.compose.material3.ContentColorKt;
 import app.compose.components.IconKt;
 import app.compose.components.ScaffoldKt;
 import app.compose.components.TextKt;
 
-import q1.MutableState;
-import q1.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import t0.PaddingValues;
-import t0.RowPolicies;
-import t0.RowPolicy;
-import t0.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class MiscUtilsKt {
     /**
