@@ -53,7 +53,7 @@ import app.compose.components.CapturedImageCallback;
 import androidx.compose.material3.ContentColorKt;
 import app.compose.components.IconKt;
 import app.compose.components.ScaffoldKt;
-import app.compose.components.TextKt;
+import app.compose.components.Text;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,8 +68,8 @@ public abstract class MiscUtilsKt {
      * Throws the job's own cancellation exception when the context holds a job that is no longer
      * active. A context without a job passes.
      */
-    public static final void checkJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void checkJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -78,8 +78,8 @@ public abstract class MiscUtilsKt {
     /**
      * Unlike the other helpers here, a missing job is an error rather than a pass.
      */
-    public static final Job requireJob(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -87,21 +87,21 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * A JobImpl takes the handler directly. Any other Job gets an adapter that forwards the
-     * completion Throwable to handler.invoke, with the handler's own isOnCancelling flag passed as
+     * A JobSupport takes the handler directly. Any other Job gets an adapter that forwards the
+     * completion Throwable to handler.invoke, with the handler's own onCancelling flag passed as
      * the first argument.
      */
-    public static final im.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, Handler handler) {
-        return job instanceof JobImpl ? ((JobImpl) job).invokeOnCompletionInternal(invokeImmediately, handler)
-                : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately,
-                        new FunctionAdapter(1, handler, Handler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0));
+    public static final kotlinx.coroutines.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, JobNode handler) {
+        return job instanceof JobSupport ? ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler)
+                : job.invokeOnCompletion(handler.getOnCancelling(), invokeImmediately,
+                        cause -> { handler.invoke(cause); return Unit.INSTANCE; });
     }
 
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -110,12 +110,12 @@ public abstract class MiscUtilsKt {
      * An AssertionError without a cause never matches, whatever its message says.
      */
     public static final boolean isSocketNameError(AssertionError error) {
-        Logger logger = zn.OkioJvm.logger;
+        Logger logger = Logger.getLogger("okio.Okio");
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null && zl.StringSupport.contains(message, "getsockname failed", false)) {
+            if (message != null && kotlin.text.StringsKt.contains(message, "getsockname failed", false)) {
                 result = true;
             }
         }
@@ -150,7 +150,7 @@ public abstract class MiscUtilsKt {
     public static final long parseLongSafely(String value) {
         int length = value.length();
         int start;
-        if (length > 0 && zl.StringSupport.containsChar("+-", value.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -158,16 +158,16 @@ public abstract class MiscUtilsKt {
         // The sign character is excluded from the count, so "+" followed by 16 digits still takes
         // the plain parse path.
         if (length - start > 16) {
-            wl.IntProgression digits = new wl.IntRange(start, zl.StringSupport.lastIndex(value), 1);
+            kotlin.ranges.IntProgression digits = new kotlin.ranges.IntRange(start, kotlin.text.StringsKt.getLastIndex(value));
             if (!(digits instanceof Collection) || !((Collection) digits).isEmpty()) {
-                wl.IntProgressionIterator iterator = digits.iterator();
-                while (iterator.hasNext) {
+                kotlin.collections.IntIterator iterator = digits.iterator();
+                while (iterator.hasNext()) {
                     char charAt = value.charAt(iterator.nextInt());
                     // ':' follows '9', so this test finds the first non-digit. Such a string is
                     // handed to Long.parseLong, which then throws for it.
                     if ('0' > charAt || charAt >= ':') {
-                        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false)
-                                ? zl.StringSlicing.drop(1, value) : value);
+                        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false)
+                                ? kotlin.text.StringsKt.drop(value, 1) : value);
                     }
                 }
             }
@@ -176,41 +176,41 @@ public abstract class MiscUtilsKt {
         }
         // A leading '+' is dropped before parsing. A leading '-' is kept and handled by
         // Long.parseLong.
-        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false) ? zl.StringSlicing.drop(1, value) : value);
+        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false) ? kotlin.text.StringsKt.drop(value, 1) : value);
     }
 
-    public static final void checkFrame(app.config.Continuation frame) {
+    public static final void checkFrame(kotlin.coroutines.Continuation frame) {
         IntrinsicsKt.checkParameterNotNull("frame", frame);
     }
 
-    public static final zn.StreamSink outputStreamSink(OutputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Sink outputStreamSink(OutputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSink(stream, new zn.Timeout());
+        return okio.Okio.sink(stream);
     }
 
     /**
      * One SocketTimeout instance is given to both the inner stream sink and the outer wrapper, so
      * both layers share the same timeout object.
      */
-    public static final zn.StreamSink socketSink(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Sink socketSink(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         OutputStream outputStream = socket.getOutputStream();
         IntrinsicsKt.checkNotNullNamed("getOutputStream(...)", outputStream);
-        zn.StreamSink sink = new zn.StreamSink(outputStream, timeout);
-        return new zn.StreamSink(timeout, sink);
+        // Okio's socket sink builds the SocketTimeout and the stream sink that it wraps.
+        okio.Sink sink = okio.Okio.sink(socket);
+        return sink;
     }
 
     /**
      * Files get Timeout.NONE, while the plain stream wrappers in this class each get a fresh
      * Timeout.
      */
-    public static final zn.StreamSource fileSource(File file) {
+    public static final okio.Source fileSource(File file) {
         try {
-            Logger logger = zn.OkioJvm.logger;
+            Logger logger = Logger.getLogger("okio.Okio");
             IntrinsicsKt.checkParameterNotNull("<this>", file);
-            return new zn.StreamSource(new FileInputStream(file), zn.Timeout.NONE);
+            return okio.Okio.source(file);
         } catch (Throwable error) {
             // A FileNotFoundException from opening the file leaves here as-is, unchecked and
             // unwrapped.
@@ -218,22 +218,22 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final zn.StreamSource inputStreamSource(InputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Source inputStreamSource(InputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSource(stream, new zn.Timeout());
+        return okio.Okio.source(stream);
     }
 
     /**
      * As in socketSink, a single SocketTimeout is shared by the inner source and its wrapper.
      */
-    public static final zn.StreamSource socketSource(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Source socketSource(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         InputStream inputStream = socket.getInputStream();
         IntrinsicsKt.checkNotNullNamed("getInputStream(...)", inputStream);
-        zn.StreamSource source = new zn.StreamSource(inputStream, timeout);
-        return new zn.StreamSource(timeout, source);
+        // Okio's socket source builds the SocketTimeout and the stream source that it wraps.
+        okio.Source source = okio.Okio.source(socket);
+        return source;
     }
 
     /**
@@ -242,16 +242,16 @@ public abstract class MiscUtilsKt {
      * again, this time to milliseconds, and rounded there, so very large durations lose
      * sub-millisecond detail. Example: 1.5 SECONDS gives 1,500,000,000 ns.
      */
-    public static final long doubleToDuration(double value, am.DurationUnit unit) {
-        double nanos = CommonKt.convertDouble(value, unit, am.DurationUnit.NANOSECONDS);
+    public static final long doubleToDuration(double value, kotlin.time.DurationUnit unit) {
+        double nanos = kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS);
         if (Double.isNaN(nanos)) {
             throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
         }
-        long roundedNanos = app.ui.common.ComposeUiSupport.roundToLong(nanos);
+        long roundedNanos = kotlin.math.MathKt.roundToLong(nanos);
         // These are the same bounds millisToDuration uses for the nanosecond encoding. The upper
         // bound is exclusive.
         return -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? nanosToDuration(roundedNanos)
-                : millisToDuration(app.ui.common.ComposeUiSupport.roundToLong(CommonKt.convertDouble(value, unit, am.DurationUnit.MILLISECONDS)));
+                : millisToDuration(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS)));
     }
 
     /**
@@ -259,10 +259,10 @@ public abstract class MiscUtilsKt {
      * is skipped: 2,147,483,647 s is about 2.1e18 ns, under the limit of about 4.6e18. Larger
      * units take the checked path in longToDuration.
      */
-    public static final long intToDuration(int value, am.DurationUnit unit) {
+    public static final long intToDuration(int value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        return unit.compareTo(am.DurationUnit.SECONDS) <= 0
-                ? nanosToDuration(CommonKt.convertLongAmount(value, unit, am.DurationUnit.NANOSECONDS))
+        return unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0
+                ? nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, kotlin.time.DurationUnit.NANOSECONDS))
                 : longToDuration(value, unit);
     }
 
@@ -271,16 +271,16 @@ public abstract class MiscUtilsKt {
      * thousand days. Values inside ±maxInUnit are stored as nanoseconds, and anything larger falls
      * back to milliseconds.
      */
-    public static final long longToDuration(long value, am.DurationUnit unit) {
+    public static final long longToDuration(long value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        am.DurationUnit nanoseconds = am.DurationUnit.NANOSECONDS;
-        long maxInUnit = CommonKt.convertLongAmount(4611686018426999999L, nanoseconds, unit);
+        kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
+        long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
-            return nanosToDuration(CommonKt.convertLongAmount(value, unit, nanoseconds));
+            return nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, nanoseconds));
         }
         // Millisecond values past ±(2^62 − 1) saturate at that bound, so a huge input never wraps
         // around into a wrong sign.
-        return encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(CommonKt.convertLongUnits(value, unit, am.DurationUnit.MILLISECONDS),
+        return encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS),
                 -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -309,9 +309,9 @@ public abstract class MiscUtilsKt {
      * bits 1-3, onSelect bits 4-6 and selected bits 7-9, while bit 0 forces recomposition. Within
      * a slot, 2 means unchanged, 4 changed and 6 static; a defaulted parameter is marked 6.
      */
-    public static final void ThemeOptionRow(Modifier modifier, ql.Function1 onSelect, app.ui4.ThemeVariant selected,
+    public static final void ThemeOptionRow(Modifier modifier, kotlin.jvm.functions.Function1 onSelect, app.ui4.ThemeVariant selected,
             Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1906602508);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -327,7 +327,7 @@ public abstract class MiscUtilsKt {
             dirty = changed;
         }
         int onSelectDefault = defaults & 2;
-        ql.Function1 onSelect1;
+        kotlin.jvm.functions.Function1 onSelect1;
         if (onSelectDefault != 0) {
             dirty |= 0x30;
             onSelect1 = onSelect;
@@ -353,7 +353,7 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -363,35 +363,35 @@ public abstract class MiscUtilsKt {
             if (selectedDefault != 0) {
                 selected1 = app.ui4.ThemeVariant.STANDARD;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier1, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1, 1.0F);
             float padding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a_2.B(fillWidth, padding, 0.0F, padding, padding, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(t0.Arrangements.spacedBy(padding), app.flow.Alignments.CenterVertically,
+            Modifier padded = shared.ComposeBridge.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(shared.ComposeBridge.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, padded);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, rowPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
+            app.util3.NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.util3.NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the remembered
             // value differs from the current compoundKeyHash.
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                compat.CompatHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            app.util3.NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             app.ui4.ThemeVariant standard = app.ui4.ThemeVariant.STANDARD;
             Modifier standardModifier = rowScope.weight(companion, 1.0F, true);
@@ -401,13 +401,13 @@ public abstract class MiscUtilsKt {
             // (dirty & 0x70 == 32). All three option groups below use this same test.
             int invalidStandard = onSelectDirty == 32 ? 1 : 0;
             Object standardAction = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStandard != 0 || standardAction == empty) {
                 standardAction = new app.ui.screens.OptionSelectAction(onSelect1, 22);
                 composerImpl.updateRememberedValue(standardAction);
             }
-            ql.Function1 onStandardClick = (ql.Function1) standardAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onStandardClick = (kotlin.jvm.functions.Function1) standardAction;
+            composerImpl.endReplaceGroup();
             // Moves selected's slot down into OptionItem's first slot and marks its second
             // parameter, an enum constant, as static (0x30 is 6 in slot 2). Example: a changed
             // selected gives 256 >> 6 = 4, so itemChanged is 0x34.
@@ -422,8 +422,8 @@ public abstract class MiscUtilsKt {
                 lightsOutAction = new app.ui.screens.OptionSelectAction(onSelect1, 23);
                 composerImpl.updateRememberedValue(lightsOutAction);
             }
-            ql.Function1 onLightsOutClick = (ql.Function1) lightsOutAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onLightsOutClick = (kotlin.jvm.functions.Function1) lightsOutAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, lightsOut, lightsOutModifier, onLightsOutClick, composerImpl, itemChanged, 0);
             app.ui4.ThemeVariant dim = app.ui4.ThemeVariant.DIM;
             Modifier dimModifier = rowScope.weight(companion, 1.0F, true);
@@ -434,16 +434,16 @@ public abstract class MiscUtilsKt {
                 dimAction = new app.ui.screens.OptionSelectAction(onSelect1, 24);
                 composerImpl.updateRememberedValue(dimAction);
             }
-            ql.Function1 onDimClick = (ql.Function1) dimAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onDimClick = (kotlin.jvm.functions.Function1) dimAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, dim, dimModifier, onDimClick, composerImpl, itemChanged, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart lambda re-invokes with the original changed and defaults, so defaulted
         // parameters are resolved again on each restart.
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults);
+            scope.updateScope(new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults));
         }
     }
 
@@ -451,11 +451,11 @@ public abstract class MiscUtilsKt {
      * Each branch has its own replaceable group key. Flipping scrollDisabled therefore replaces
      * the children's slots instead of reusing them for different content.
      */
-    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, ql.Function3 children,
+    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, kotlin.jvm.functions.Function4 children,
             Composer composer, int changed) {
         IntrinsicsKt.checkParameterNotNull("<this>", contentScope);
         IntrinsicsKt.checkParameterNotNull("children", children);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-669923173);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -474,32 +474,32 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!scrollDisabled) {
                 composerImpl.startReplaceableGroup(-1315612531);
                 // The modifier slot (0x70) is left 0 here because this modifier is built anew on
                 // every pass.
-                children.invoke(contentScope, androidx.compose.foundation.a_2.q(companion,
-                        androidx.compose.foundation.a_2.u(0, 0, 1, composerImpl)), composerImpl, dirty & 0x380 | dirty & 0xe);
-                composerImpl.end(false);
+                children.invoke(contentScope, androidx.compose.foundation.ScrollKt.verticalScroll(companion,
+                        androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), composerImpl, dirty & 0x380 | dirty & 0xe);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1315612423);
                 // 0x30 marks children's modifier slot as static, since it receives the constant
                 // ModifierCompanion.
                 children.invoke(contentScope, companion, composerImpl, dirty & 0x380 | (dirty & 0xe | 0x30));
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2);
+            scope.updateScope(new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2));
         }
     }
 
     public static final void ComponentContainer(app.grok.ThemeComponent component, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("component", component);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(423496517);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -524,15 +524,15 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = app.flow.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ScreenSurface.Content(null, y1.ComposableLambdas.rememberComposableLambda(-898069561,
+            ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
                     new ScreenContentLambda(14, component, modifier), composerImpl), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1);
+            scope.updateScope(new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1));
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class MiscUtilsKt {
             app.compose.modifier.AvatarKt.Avatar(avatarUrl, null, null, null, null, app.compose.modifier.AvatarSize.DEFAULT, null, 0.0F, false, composerImpl,
                     dirty >> 3 & 0xe | 0x30, 476);
             app.grok.util.Spacers.avatarGap(composerImpl, 0);
-            TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Text.show(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 6 & 0xe, 0, 131070);
             // Subtitle and detail are hidden when null or blank.
             String visibleSubtitle = subtitle != null && !zl.StringSupport.isBlank(subtitle) ? subtitle : null;
@@ -1011,7 +1011,7 @@ public abstract class MiscUtilsKt {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
                 m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
                         ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
-                TextKt.Text(subtitle, null, m6.AppTheme.colors(composerImpl).getSecondaryText(), 0L, null, null, null, 0L, null,
+                Text.show(subtitle, null, m6.AppTheme.colors(composerImpl).getSecondaryText(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 9 & 0xe, 0, 65530);
             }
             composerImpl.end(false);
@@ -1022,7 +1022,7 @@ public abstract class MiscUtilsKt {
                 m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
                         ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
                 long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                Text.show(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composerImpl, dirty >> 12 & 0xe, 0, 65530);
             }
             composerImpl.end(false);
@@ -1033,7 +1033,7 @@ public abstract class MiscUtilsKt {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
                 m3.TextStyle footnoteStyle = ag.AppTypography.typography(composerImpl).footnote;
                 long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
+                Text.show(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
                         composerImpl, dirty >> 15 & 0xe, 0, 65530);
             }
             composerImpl.end(false);
@@ -1241,7 +1241,7 @@ public abstract class MiscUtilsKt {
                 label = af.StringResources.stringResource(2131886344, composerImpl);
                 composerImpl.end(false);
             }
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
             composerImpl.end(true);
         }
