@@ -5,10 +5,12 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.chat4.MiscUtilsKt
 import app.grok.ThemeComponent
+import app.grok.settings.GrokSettingsPresenter
 
 /**
  * Written from its callers (the first commit lacks it): recomposes a component's composable with
- * the captured component and modifier; kind 8 is MiscUtilsKt.ComponentContainer.
+ * the captured component and modifier: kind 8 MiscUtilsKt.ComponentContainer, kind 14
+ * MiscUtilsKt.StateBanner.
  */
 class ComponentRestart(
     private val changedBits: Int,
@@ -21,6 +23,7 @@ class ComponentRestart(
         val flags = updateChangedFlags(changedBits or 1)
         when (kind) {
             8 -> MiscUtilsKt.ComponentContainer(component as ThemeComponent, modifier, composer, flags, defaultBits)
+            14 -> MiscUtilsKt.StateBanner(component as GrokSettingsPresenter, modifier, composer, flags, defaultBits)
         }
     }
 }
