@@ -541,12 +541,12 @@ public abstract class MiscUtilsKt {
      * use bits 0-3.
      */
     public static final void AnimatedComponentCard(SharedTransitionScope transitionScope, app.conversation.ConversationComponent component,
-            app.ui.screens.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed,
+            androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);
         IntrinsicsKt.checkParameterNotNull("component", component);
         IntrinsicsKt.checkParameterNotNull("animatedVisibilityScope", animatedVisibilityScope);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(552499798);
         int dirty;
         if ((defaults & 0x80000000) != 0) {
@@ -581,43 +581,43 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            MutableState topBarState = app.util3.StateSupport.collectAsState(component.getTopBarState(), null, composerImpl, 0, 1);
-            MutableState selectorState = app.util3.StateSupport.collectAsState(component.getModelSelectorState(), null, composerImpl, 0, 1);
-            MutableState screenState = app.util3.StateSupport.collectAsState(component.getState(), null, composerImpl, 0, 1);
-            CommonKt.ConversationEffects(component, composerImpl, dirty >> 3 & 0xe);
+            androidx.compose.runtime.State topBarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getDrawerState(), null, composerImpl, 0, 1);
+            androidx.compose.runtime.State selectorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getSelectorState(), null, composerImpl, 0, 1);
+            androidx.compose.runtime.State screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getState(), null, composerImpl, 0, 1);
+            shared.UiSupport.RenderComponent(component, composerImpl, dirty >> 3 & 0xe);
             composerImpl.startReplaceGroup(-2120751796);
             // Remembered with no keys, so one HazeState lasts as long as this call site stays in
             // composition. All three Scaffold lambdas share it.
             Object rememberedHaze = composerImpl.rememberedValue();
-            if (rememberedHaze == q1.ComposerConstants.EMPTY) {
-                rememberedHaze = new ik.HazeState();
+            if (rememberedHaze == Composer.Companion.getEmpty()) {
+                rememberedHaze = new dev.chrisbanes.haze.HazeState();
                 composerImpl.updateRememberedValue(rememberedHaze);
             }
-            ik.HazeState hazeState = (ik.HazeState) rememberedHaze;
-            composerImpl.end(false);
-            long background = m6.AppTheme.colors(composerImpl).getBackground();
+            dev.chrisbanes.haze.HazeState hazeState = (dev.chrisbanes.haze.HazeState) rememberedHaze;
+            composerImpl.endReplaceGroup();
+            long background = app.theme.AppTheme.colors(composerImpl).background();
             // The tint is the theme background at 0.75 alpha.
-            List tints = app.util3.ListSupport.listOf(new ik.HazeTint(app.graphics.Color.copy(m6.AppTheme.colors(composerImpl).getBackground(), 0.75F), 3));
-            ik.HazeStyle hazeStyle = new ik.HazeStyle(background, tints, 32, 0.05F, 16);
+            List tints = kotlin.collections.CollectionsKt.listOf(new dev.chrisbanes.haze.HazeTint(app.graphics.ColorCopy.copyWithAlpha(app.theme.AppTheme.colors(composerImpl).background(), 0.75F), 3));
+            dev.chrisbanes.haze.HazeStyle hazeStyle = new dev.chrisbanes.haze.HazeStyle(background, tints, 32, 0.05F, 16);
             // dirty >> 9 & 0xe moves the modifier's slot (bits 10-12) into Scaffold's first slot,
             // where the modifier is passed.
             ScaffoldKt.Scaffold(modifier1,
-                    y1.ComposableLambdas.rememberComposableLambda(-1409304294,
-                            new ConversationScreenContent(hazeState, hazeStyle, component, topBarState, selectorState), composerImpl),
-                    y1.ComposableLambdas.rememberComposableLambda(799820187,
-                            new ConversationScreenContent(component, hazeState, hazeStyle, topBarState, screenState), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1409304294, true,
+                            new ConversationScreenContent(hazeState, hazeStyle, component, topBarState, selectorState), composerImpl, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(799820187, true,
+                            new ConversationScreenContent(component, hazeState, hazeStyle, topBarState, screenState), composerImpl, 54),
                     null, null, 0, 0L, 0L, null,
-                    y1.ComposableLambdas.rememberComposableLambda(-1884302491,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1884302491, true,
                             new app.ui.screens.ConversationBody(transitionScope, hazeState, component, animatedVisibilityScope, selectorState),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 9 & 0xe | 0x300001b0, 504);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.auth.ui.ComposableRestart(transitionScope, component, animatedVisibilityScope, modifier1, changed, defaults,
-                    12);
+            scope.updateScope(new app.auth.ui.ComposableRestart(transitionScope, component, animatedVisibilityScope, modifier1, changed, defaults,
+                    12));
         }
     }
 
@@ -625,16 +625,16 @@ public abstract class MiscUtilsKt {
      * Seven parameters occupy slots 1-7 of changed. Skipping needs all seven unchanged or static:
      * 0x92493 masked must equal 0x92492.
      */
-    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ModelSelectorState modelSelectorState,
-            ik.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
-            app.ui.screens.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableModel modelSelectorState,
+            dev.chrisbanes.haze.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
+            androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);
         IntrinsicsKt.checkParameterNotNull("modelSelectorState", modelSelectorState);
         IntrinsicsKt.checkParameterNotNull("hazeState", hazeState);
         IntrinsicsKt.checkParameterNotNull("paddingValues", paddingValues);
         IntrinsicsKt.checkParameterNotNull("component", component);
         IntrinsicsKt.checkParameterNotNull("animatedVisibilityScope", animatedVisibilityScope);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1503396387);
         int dirty;
         if ((defaults & 0x80000000) != 0) {
@@ -685,33 +685,33 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
-            app.state3.MeasurePolicy boxPolicy = t0.BoxPolicies.boxPolicy(app.flow.Alignments.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, boxPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            app.util3.NodeUpdater.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.util3.NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                compat.CompatHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            app.util3.NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1698765738);
             int componentDirty = dirty & 0xe000;
             // The function reference and event handler are rebuilt when component's slot reads
@@ -719,25 +719,25 @@ public abstract class MiscUtilsKt {
             // component's identity flag (0x8000) and the instance differs.
             int invalidEvent = componentDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object eventReference = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidEvent != 0 || eventReference == empty) {
                 app.conversation.ModelEventReference reference = new app.conversation.ModelEventReference(1, component, app.conversation.ConversationComponent.class,
                         "onGrokModelEvent", "onGrokModelEvent(Lcom/x/grok/modeselector/GrokModelEvent;)V", 0);
                 composerImpl.updateRememberedValue(reference);
                 eventReference = reference;
             }
-            xl.KFunction onModelEventFunction = (xl.KFunction) eventReference;
-            composerImpl.end(false);
-            ql.Function1 onModelEvent = (ql.Function1) onModelEventFunction;
+            kotlin.reflect.KFunction onModelEventFunction = (kotlin.reflect.KFunction) eventReference;
+            composerImpl.endReplaceGroup();
+            kotlin.jvm.functions.Function1 onModelEvent = (kotlin.jvm.functions.Function1) onModelEventFunction;
             int shifted = dirty >> 3;
             // After the shift, 0xe and 0x70 carry modelSelectorState's and hazeState's slots into
             // ModelSelector's first and second slots.
             ModelSelectorKt.ModelSelector(modelSelectorState, hazeState, null, onModelEvent, composerImpl,
                     shifted & 0xe | shifted & 0x70, 4);
-            ad.ChildStackValue childStack = component.getChildStack();
-            app.nav.transition.StackAnimator fade = app.util3.FadeAnimators.fade();
-            app.nav.transition.StackAnimator scale = app.util3.ScaleAnimators.scale();
-            app.nav.transition.PlusAnimator animator = new app.nav.transition.PlusAnimator(fade, scale);
+            com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<Object, Object>> childStack = component.getChildStack();
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fade = com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator scale = com.arkivanov.decompose.extensions.compose.stack.animation.ScaleKt.scale(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 1.15F, 0.95F);
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator animator = com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimatorKt.plus(fade, scale);
             composerImpl.startReplaceGroup(-1698758460);
             int invalidHandler = componentDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedHandler = composerImpl.rememberedValue();
@@ -745,30 +745,30 @@ public abstract class MiscUtilsKt {
                 rememberedHandler = new app.conversation.ConversationEventHandler(component, 0);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            ql.Function1 eventHandler = (ql.Function1) rememberedHandler;
-            composerImpl.end(false);
-            app.nav.transition.StackAnimation animation = app.util3.StackAnimations.stackAnimation(animator, eventHandler, 2);
-            Modifier fillSize = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+            kotlin.jvm.functions.Function0 eventHandler = (kotlin.jvm.functions.Function0) rememberedHandler;
+            composerImpl.endReplaceGroup();
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation animation = com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackAnimationKt.predictiveBackAnimation(component.getBackHandler(), com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationKt.stackAnimation(animator, true), (backEvent, exit, enter) -> com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.MaterialPredictiveBackAnimatableKt.materialPredictiveBackAnimatable(backEvent, null), eventHandler);
+            Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             IntrinsicsKt.checkParameterNotNull("<this>", fillSize);
             // The child stack fills the box and is registered with the same hazeState that
             // ModelSelector receives.
-            app.ui.common.ChildrenKt.Children(childStack, fillSize.then(new HazeNodeElement(hazeState)), animation,
-                    y1.ComposableLambdas.rememberComposableLambda(-125472796,
-                            new app.conversation.ConversationChildContent(paddingValues, transitionScope, animatedVisibilityScope), composerImpl),
+            com.arkivanov.decompose.extensions.compose.stack.ChildrenKt.Children(childStack, fillSize.then(new HazeNodeElement(hazeState)), animation,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-125472796, true,
+                            new app.conversation.ConversationChildContent(paddingValues, transitionScope, animatedVisibilityScope), composerImpl, 54),
                     composerImpl, 3072, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.ModelSelectorPanelRestart(transitionScope, modelSelectorState, hazeState, paddingValues, component,
-                    animatedVisibilityScope, modifier1, changed, defaults);
+            scope.updateScope(new app.ui.screens.ModelSelectorPanelRestart(transitionScope, modelSelectorState, hazeState, paddingValues, component,
+                    animatedVisibilityScope, modifier1, changed, defaults));
         }
     }
 
-    public static final void StateBanner(app.grok.settings.BannerComponent component, Modifier modifier, Composer composer, int changed,
+    public static final void StateBanner(app.grok.settings.GrokSettingsPresenter component, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("component", component);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-398140943);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -794,21 +794,21 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            MutableState state = app.util3.StateSupport.collectAsState(component.getState(), null, composerImpl, 0, 1);
-            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.E(
-                    androidx.compose.foundation.a_2.e(modifier1, m6.AppTheme.colors(composerImpl).getBackground(),
-                            app.graphics.Shapes.RectangleShape))),
-                    y1.ComposableLambdas.rememberComposableLambda(808031157, new app.grok.settings.BannerTopBar(component, 1), composerImpl),
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getState(), null, composerImpl, 0, 1);
+            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(
+                    ComposeCalls.background(modifier1, app.theme.AppTheme.colors(composerImpl).background(),
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()))),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(808031157, true, new app.grok.settings.BannerTopBar(component, 1), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    y1.ComposableLambdas.rememberComposableLambda(-796171200, new ScreenContentLambda(25, component, state),
-                            composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-796171200, true, new ScreenContentLambda(25, component, state),
+                            composerImpl, 54),
                     composerImpl, 805306416, 508);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose.ComponentRestart(changed, defaults, 14, component, modifier1);
+            scope.updateScope(new app.compose.ComponentRestart(changed, defaults, 14, component, modifier1));
         }
     }
 
@@ -817,10 +817,10 @@ public abstract class MiscUtilsKt {
      * the composer reports its defaults as still valid, that group is skipped and the earlier
      * defaults stand. Otherwise modifier, tint and forceMirror take their default values.
      */
-    public static final void IconLabel(app.icon.AppIcon icon, String contentDescription, Modifier modifier, long tint,
+    public static final void IconLabel(app.icon.Icon icon, String contentDescription, Modifier modifier, long tint,
             boolean forceMirror, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("icon", icon);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(946962024);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -861,7 +861,7 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -875,8 +875,8 @@ public abstract class MiscUtilsKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1935568138);
-                    tint = ((app.graphics.Color) composerImpl.consume(ContentColorLocal.LocalContentColor)).value;
-                    composerImpl.end(false);
+                    tint = ComposeCalls.packedColor(composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                    composerImpl.endReplaceGroup();
                     // The tint slot is cleared because the tint now comes from LocalContentColor,
                     // so Icon compares it itself.
                     dirty &= ~0x1c00;
@@ -888,30 +888,30 @@ public abstract class MiscUtilsKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(339121350);
             // Mirror horizontally only in right-to-left layouts
-            int mirror = !forceMirror && !icon.autoMirrored
-                    || composerImpl.consume(app.ui.PlatformLocals.LocalLayoutDirection) != y3.LayoutDirection.Rtl ? 0 : 1;
-            composerImpl.end(false);
+            int mirror = !forceMirror && !icon.autoMirror
+                    || composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) != androidx.compose.ui.unit.LayoutDirection.Rtl ? 0 : 1;
+            composerImpl.endReplaceGroup();
             // mirror is 1 only when forceMirror or icon.autoMirrored is set. Without either, even
             // right-to-left layouts draw the icon unflipped.
-            Modifier mirrorModifier = mirror != 0 ? androidx.compose.ui.draw.a_2.j(companion, -1.0F, 1.0F) : companion;
+            Modifier mirrorModifier = mirror != 0 ? androidx.compose.ui.draw.ScaleKt.scale(companion, -1.0F, 1.0F) : companion;
             // contentDescription (0x70) and tint (0x1c00) already sit in the same slots as Icon's
             // second and fourth parameters. The modifier slot is dropped because
             // modifier1.then(...) builds a new modifier.
-            IconKt.Icon(nb.PainterSupport.painterResource(icon.resource, composerImpl, 0), contentDescription,
+            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.drawableRes, composerImpl, 0), contentDescription,
                     modifier1.then(mirrorModifier), tint, composerImpl, dirty & 0x70 | dirty & 0x1c00, 0);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui4.IconLabelRestart(icon, contentDescription, modifier1, tint, forceMirror, changed, defaults);
+            scope.updateScope(new app.ui4.IconLabelRestart(icon, contentDescription, modifier1, tint, forceMirror, changed, defaults));
         }
     }
 
-    public static final cn.NamedDescriptor wrapWithFactory(String name, zm.DescriptorSource source) {
-        return new cn.NamedDescriptor(name, new cn.DescriptorDelegate(source));
+    public static final kotlinx.serialization.descriptors.SerialDescriptor wrapWithFactory(String name, kotlinx.serialization.KSerializer source) {
+        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, source);
     }
 
-    public static im.CompletableJobImpl createJob() {
-        return new im.CompletableJobImpl(null);
+    public static kotlinx.coroutines.CompletableJob createJob() {
+        return new kotlinx.coroutines.JobImpl(null);
     }
 
     /**
