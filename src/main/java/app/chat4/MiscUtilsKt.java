@@ -53,7 +53,7 @@ import app.compose.components.CapturedImageCallback;
 import androidx.compose.material3.ContentColorKt;
 import app.compose.components.IconKt;
 import app.compose.components.ScaffoldKt;
-import app.compose.components.TextKt;
+import app.compose.components.Text;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -906,12 +906,12 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final cn.NamedDescriptor wrapWithFactory(String name, zm.DescriptorSource source) {
-        return new cn.NamedDescriptor(name, new cn.DescriptorDelegate(source));
+    public static final kotlinx.serialization.descriptors.SerialDescriptor wrapWithFactory(String name, kotlinx.serialization.descriptors.SerialDescriptor source) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.SerialDescriptor(name, source);
     }
 
-    public static im.CompletableJobImpl createJob() {
-        return new im.CompletableJobImpl(null);
+    public static kotlinx.coroutines.JobImpl createJob() {
+        return new kotlinx.coroutines.JobImpl(null);
     }
 
     /**
@@ -922,7 +922,7 @@ public abstract class MiscUtilsKt {
     public static final void TitledRow(String avatarUrl, String name, String subtitle, Modifier modifier, String detail,
             String footnote, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("name", name);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1732047808);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -967,81 +967,81 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            app.flow.HorizontalAlignment centerHorizontally = app.flow.Alignments.CenterHorizontally;
-            Modifier paddedWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.x(modifier1,
-                    16), 1.0F);
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(t0.Arrangements.Top, centerHorizontally, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, paddedWidth);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            boolean validApplier = composerImpl.applier instanceof q1.Applier;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier paddedWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(shared.ComposeBridge.padding(modifier1,
+                    16, 16, 0), 1.0F);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            shared.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            shared.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe hands avatarUrl's slot to Avatar's first parameter, and 0x30 marks
             // its literal null second argument static.
             app.compose.modifier.AvatarKt.Avatar(avatarUrl, null, null, null, null, app.compose.modifier.AvatarSize.DEFAULT, null, 0.0F, false, composerImpl,
                     dirty >> 3 & 0xe | 0x30, 476);
             app.grok.util.Spacers.avatarGap(composerImpl, 0);
-            TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Text.show(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 6 & 0xe, 0, 131070);
             // Subtitle and detail are hidden when null or blank.
-            String visibleSubtitle = subtitle != null && !zl.StringSupport.isBlank(subtitle) ? subtitle : null;
+            String visibleSubtitle = subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? subtitle : null;
             composerImpl.startReplaceGroup(-1670537140);
-            q3.FontWeight weight = q3.FontWeights.Medium;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             if (visibleSubtitle != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
-                        ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
-                TextKt.Text(subtitle, null, m6.AppTheme.colors(composerImpl).getSecondaryText(), 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle style = app.chat4.ComposeCalls.withWeight(
+                        app.theme.AppTypographyKt.appTypography(composerImpl).getCaption(), weight);
+                Text.show(subtitle, null, app.theme.AppTheme.colors(composerImpl).mutedColor(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 9 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
-            String visibleDetail = detail != null && !zl.StringSupport.isBlank(detail) ? detail : null;
+            composerImpl.endReplaceGroup();
+            String visibleDetail = detail != null && !kotlin.text.StringsKt.isBlank(detail) ? detail : null;
             composerImpl.startReplaceGroup(-1670527416);
             if (visibleDetail != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
-                        ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
-                long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                androidx.compose.ui.text.TextStyle style = app.chat4.ComposeCalls.withWeight(
+                        app.theme.AppTypographyKt.appTypography(composerImpl).getCaption(), weight);
+                long color = app.theme.AppTheme.colors(composerImpl).mutedColor();
+                Text.show(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composerImpl, dirty >> 12 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1670518521);
             // The footnote is hidden only when null, so an empty footnote still adds a gap and an
             // empty Text.
             if (footnote != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle footnoteStyle = ag.AppTypography.typography(composerImpl).footnote;
-                long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
+                androidx.compose.ui.text.TextStyle footnoteStyle = app.theme.AppTypographyKt.appTypography(composerImpl).getCaption();
+                long color = app.theme.AppTheme.colors(composerImpl).mutedColor();
+                Text.show(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
                         composerImpl, dirty >> 15 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.TitledRowRestart(modifier1, avatarUrl, name, subtitle, detail, footnote, changed, defaults, 12);
+            scope.updateScope(new app.ui.screens.TitledRowRestart(modifier1, avatarUrl, name, subtitle, detail, footnote, changed, defaults, 12));
         }
     }
 
@@ -1050,10 +1050,10 @@ public abstract class MiscUtilsKt {
      * representingOption, and the click lambda captures onClick and representingOption.
      */
     public static final void OptionItem(app.ui4.ThemeVariant selectedOption, app.ui4.ThemeVariant representingOption, Modifier modifier,
-            ql.Function1 onClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("selectedOption", selectedOption);
         IntrinsicsKt.checkParameterNotNull("representingOption", representingOption);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(301260918);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1080,7 +1080,7 @@ public abstract class MiscUtilsKt {
             modifier1 = modifier;
         }
         int onClickDefault = defaults & 8;
-        ql.Function1 onClick1;
+        kotlin.jvm.functions.Function1 onClick1;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             onClick1 = onClick;
@@ -1093,66 +1093,66 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
             if (onClickDefault != 0) {
                 onClick1 = app.grok.settings.OptionItemDefaults.ON_CLICK;
             }
-            app.flow.HorizontalAlignment centerHorizontally = app.flow.Alignments.CenterHorizontally;
-            t0.VerticalArrangement top = t0.Arrangements.Top;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // This always evaluates to 0x30, so the column policy sees only static alignment
             // flags.
             int policyChanged = (dirty >> 6 & 0xe | 0x180) >> 3;
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     policyChanged & 0x70 | policyChanged & 0xe);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            boolean validApplier = composerImpl.applier instanceof q1.Applier;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            b3.NodeSetter setMeasurePolicy = b3.ComposeUiNodeSetters.SetMeasurePolicy;
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            b3.NodeSetter setLocalMap = b3.ComposeUiNodeSetters.SetCompositionLocalMap;
-            app.util3.NodeUpdater.set(composerImpl, localMap, setLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            shared.ComposeBridge.set(composerImpl, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            shared.ComposeBridge.set(composerImpl, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            b3.NodeSetter setModifier = b3.ComposeUiNodeSetters.SetModifier;
-            app.util3.NodeUpdater.set(composerImpl, materialized, setModifier);
-            long borderColor = m6.AppTheme.colors(composerImpl).getBorder();
-            long selectedColor = m6.AppTheme.colors(composerImpl).getSelectedBackground();
-            c1.CornerShape shape = m6.AppTheme.shapes(composerImpl).medium;
-            app.flow.BiasAlignment center = app.flow.Alignments.Center;
-            Modifier clipped = androidx.compose.ui.draw.a_2.c(companion, shape);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            shared.ComposeBridge.set(composerImpl, materialized, setModifier);
+            long borderColor = app.theme.AppTheme.colors(composerImpl).borderColor();
+            long selectedColor = app.theme.AppTheme.colors(composerImpl).containerColor();
+            androidx.compose.foundation.shape.CornerBasedShape shape = app.theme.AppTheme.shapes(composerImpl).medium;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(companion, shape);
             boolean selected = selectedOption == representingOption;
             composerImpl.startReplaceGroup(-1718785742);
             // The background and border lambdas are keyed on their color and shape through
             // changed(), independent of the caller's flags.
             boolean invalidBackground = composerImpl.changed(selectedColor) | composerImpl.changed(shape);
             Object rememberedBackground = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidBackground || rememberedBackground == empty) {
                 rememberedBackground = new app.attachment.SelectionHighlight(selectedColor, shape, 2);
                 composerImpl.updateRememberedValue(rememberedBackground);
             }
-            ql.Function1 drawBackground = (ql.Function1) rememberedBackground;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 drawBackground = (kotlin.jvm.functions.Function1) rememberedBackground;
+            composerImpl.endReplaceGroup();
             Modifier highlighted = (Modifier) app.chat.ModifierSupport.thenIf(clipped, selected, drawBackground);
-            app.semantics.Role role = new app.semantics.Role(3);
+            int role = 3;
             composerImpl.startReplaceGroup(-1718781205);
             // The click action is rebuilt when representingOption's slot (0x70) or onClick's slot
             // (0x1c00) reads changed.
@@ -1162,10 +1162,10 @@ public abstract class MiscUtilsKt {
                 rememberedClick = new app.play.SelectOptionAction(29, onClick1, representingOption);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ql.Function0 onOptionClick = (ql.Function0) rememberedClick;
-            composerImpl.end(false);
-            Modifier card = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.k(highlighted,
+            kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) rememberedClick;
+            composerImpl.endReplaceGroup();
+            Modifier card = app.chat4.ComposeCalls.border(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.chat4.ComposeCalls.clickable(highlighted,
                             false, null, role, onOptionClick, 3), 1.0F), 1.3333334F, false), 1, borderColor, shape);
             boolean selectedBorder = selectedOption == representingOption;
             composerImpl.startReplaceGroup(-1718770982);
@@ -1175,37 +1175,37 @@ public abstract class MiscUtilsKt {
                 rememberedBorder = new app.attachment.SelectionHighlight(borderColor, shape, 3);
                 composerImpl.updateRememberedValue(rememberedBorder);
             }
-            ql.Function1 drawBorder = (ql.Function1) rememberedBorder;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 drawBorder = (kotlin.jvm.functions.Function1) rememberedBorder;
+            composerImpl.endReplaceGroup();
             Modifier decorated = (Modifier) app.chat.ModifierSupport.thenIf(card, selectedBorder, drawBorder);
-            app.state3.MeasurePolicy boxPolicy = t0.BoxPolicies.boxPolicy(center, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier boxMaterialized = app.util3.ModifierMaterialization.materialize(composerImpl, decorated);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, decorated);
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, boxPolicy, setMeasurePolicy);
+            shared.ComposeBridge.set(composerImpl, boxLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+                shared.ComposeBridge.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            shared.ComposeBridge.set(composerImpl, boxMaterialized, setModifier);
             // Only ordinals 0-2 are handled. A fourth ThemeVariant throws here and in the label
             // switch below, so both switches must grow together.
             int ordinal = representingOption.ordinal();
-            app.icon.AppIcon icon;
+            app.icon.Icon icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new androidx.fragment.app.f0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     icon = app.icon.AppIcons.ThemeDim;
                 } else {
@@ -1217,7 +1217,7 @@ public abstract class MiscUtilsKt {
             // Defaults mask 28 leaves modifier, tint and forceMirror to IconLabel's own defaults,
             // and 48 marks the null contentDescription static.
             IconLabel(icon, null, null, 0L, false, composerImpl, 48, 28);
-            composerImpl.end(true);
+            composerImpl.endNode();
             app.grok.util.Spacers.iconGap(composerImpl, 0);
             int labelOrdinal = representingOption.ordinal();
             String label;
@@ -1225,29 +1225,29 @@ public abstract class MiscUtilsKt {
                 if (labelOrdinal != 1) {
                     if (labelOrdinal != 2) {
                         composerImpl.startReplaceGroup(-1719314182);
-                        composerImpl.end(false);
-                        throw new androidx.fragment.app.f0_2();
+                        composerImpl.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-1718751765);
-                    label = af.StringResources.stringResource(2131886331, composerImpl);
-                    composerImpl.end(false);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1718749012);
-                    label = af.StringResources.stringResource(2131886336, composerImpl);
-                    composerImpl.end(false);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886336, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1718746067);
-                label = af.StringResources.stringResource(2131886344, composerImpl);
-                composerImpl.end(false);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886344, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.auth.ui.ComposableRestart(selectedOption, representingOption, modifier1, onClick1, changed, defaults, 15);
+            scope.updateScope(new app.auth.ui.ComposableRestart(selectedOption, representingOption, modifier1, onClick1, changed, defaults, 15));
         }
     }
 
@@ -1255,10 +1255,10 @@ public abstract class MiscUtilsKt {
      * The top bar carries a "conversation_top_bar" tag and the haze effect from hazeState and
      * hazeStyle.
      */
-    public static final void ConversationTopBar(ik.HazeState hazeState, ik.HazeStyle hazeStyle,
-            app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component, app.expandlist.ModelSelectorState selectorState,
+    public static final void ConversationTopBar(dev.chrisbanes.haze.HazeState hazeState, dev.chrisbanes.haze.HazeStyle hazeStyle,
+            app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component, app.expandlist.ExpandableState selectorState,
             Composer composer, int changed) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1680930595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1283,24 +1283,24 @@ public abstract class MiscUtilsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.E(dev.chrisbanes.haze.a_2.a(
-                    androidx.compose.ui.platform.a_2.h(app.flow.ModifierCompanion.INSTANCE, "conversation_top_bar"), hazeState,
+            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(dev.chrisbanes.haze.HazeKt.hazeEffect(
+                    androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "conversation_top_bar"), hazeState,
                     hazeStyle));
-            long containerColor = m6.AppTheme.colors(composerImpl).getTopBarBackground();
-            long transparent = app.graphics.Color.Transparent;
+            long containerColor = app.theme.AppTheme.colors(composerImpl).backgroundColor();
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
             app.compose.util.AppBarsKt.TopBar(modifier,
-                    y1.ComposableLambdas.rememberComposableLambda(1346065860,
+                    composition.ComposableLambdas.remember(1346065860,
                             new app.signin.TopBarTitleLambda(titleState, component, selectorState, 10), composerImpl),
-                    y1.ComposableLambdas.rememberComposableLambda(-855229765, new app.signin.TopBarNavigationLambda(14, component),
+                    composition.ComposableLambdas.remember(-855229765, new app.signin.TopBarNavigationLambda(14, component),
                             composerImpl),
                     transparent, 0L, containerColor, true, false,
-                    y1.ComposableLambdas.rememberComposableLambda(-546876740,
+                    composition.ComposableLambdas.remember(-546876740,
                             new TopBarActionsLambda(28, titleState, component), composerImpl),
                     composerImpl, 819465648, 272);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestart(hazeState, hazeStyle, titleState, component, selectorState, changed, 3);
+            scope.updateScope(new TopBarRestart(hazeState, hazeStyle, titleState, component, selectorState, changed, 3));
         }
     }
 
@@ -1309,10 +1309,10 @@ public abstract class MiscUtilsKt {
      * the hideHeader branch, so the order of remembered slots never changes. Every callback given
      * to InputBar is remembered, so it sees the same instances until their keys change.
      */
-    public static final void ModelSelectorContent(ik.HazeState hazeState, app.conversation.ConversationState state,
+    public static final void ModelSelectorContent(dev.chrisbanes.haze.HazeState hazeState, app.conversation.ConversationState state,
             app.conversation.ConversationComponent component, app.conversation.MessageSource source, Modifier modifier, boolean hideHeader,
             Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-218848811);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1358,7 +1358,7 @@ public abstract class MiscUtilsKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -1366,34 +1366,34 @@ public abstract class MiscUtilsKt {
                 hideHeader = false;
             }
             int modifierChanged = dirty >> 12 & 0xe;
-            t0.VerticalArrangement top = t0.Arrangements.Top;
-            app.flow.HorizontalAlignment start = app.flow.Alignments.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             int policyChanged = modifierChanged >> 3;
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(top, start, composerImpl,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl,
                     policyChanged & 0xe | policyChanged & 0x70);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            shared.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
-            y.PickMediaContract pickMediaContract = new y.PickMediaContract();
+            shared.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia pickMediaContract = new androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia();
             composerImpl.startReplaceGroup(-1394567958);
             // Callbacks built from component are rebuilt when its slot (0x380) reads changed
             // (256). They are also rebuilt when its identity flag (0x200) is set and the instance
@@ -1402,15 +1402,15 @@ public abstract class MiscUtilsKt {
             int invalidMediaPicked = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))
                     ? 0 : 1;
             Object rememberedMediaPicked = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidMediaPicked != 0 || rememberedMediaPicked == empty) {
                 rememberedMediaPicked = new app.conversation.ConversationEventHandler(component, 7);
                 composerImpl.updateRememberedValue(rememberedMediaPicked);
             }
-            ql.Function1 onMediaPicked = (ql.Function1) rememberedMediaPicked;
-            composerImpl.end(false);
-            app.core.ResultLauncher mediaLauncher = im.ActivityResults.rememberLauncher(pickMediaContract, onMediaPicked, composerImpl, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            kotlin.jvm.functions.Function1 onMediaPicked = (kotlin.jvm.functions.Function1) rememberedMediaPicked;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher mediaLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickMediaContract, onMediaPicked, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-1394559730);
             // The capture URI starts as Uri.EMPTY and is remembered without keys. The same
             // MutableState is handed both to the capture action and to the capture result
@@ -1419,12 +1419,12 @@ public abstract class MiscUtilsKt {
             if (rememberedUri == empty) {
                 Uri uri = Uri.EMPTY;
                 IntrinsicsKt.checkNotNullNamed("EMPTY", uri);
-                rememberedUri = app.util3.StateSupport.mutableStateOf(uri);
+                rememberedUri = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(uri, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedUri);
             }
             MutableState captureUri = (MutableState) rememberedUri;
-            composerImpl.end(false);
-            y.SimpleContract captureContract = new y.SimpleContract(2);
+            composerImpl.endReplaceGroup();
+            androidx.activity.result.contract.ActivityResultContract captureContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             composerImpl.startReplaceGroup(-1394554337);
             int invalidCaptured = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))
                     ? 0 : 1;
@@ -1433,10 +1433,10 @@ public abstract class MiscUtilsKt {
                 rememberedCaptured = new CapturedImageCallback(29, component, captureUri);
                 composerImpl.updateRememberedValue(rememberedCaptured);
             }
-            ql.Function1 onCaptured = (ql.Function1) rememberedCaptured;
-            composerImpl.end(false);
-            app.core.ResultLauncher captureLauncher = im.ActivityResults.rememberLauncher(captureContract, onCaptured, composerImpl, 0);
-            y.SimpleContract fileContract = new y.SimpleContract(0);
+            kotlin.jvm.functions.Function1 onCaptured = (kotlin.jvm.functions.Function1) rememberedCaptured;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher captureLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, onCaptured, composerImpl, 0);
+            androidx.activity.result.contract.ActivityResultContract fileContract = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
             composerImpl.startReplaceGroup(-1394544278);
             int invalidFilePicked;
             if (componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))) {
@@ -1449,29 +1449,29 @@ public abstract class MiscUtilsKt {
                 rememberedFilePicked = new app.conversation.ConversationEventHandler(component, 6);
                 composerImpl.updateRememberedValue(rememberedFilePicked);
             }
-            ql.Function1 onFilePicked = (ql.Function1) rememberedFilePicked;
-            composerImpl.end(false);
-            app.core.ResultLauncher fileLauncher = im.ActivityResults.rememberLauncher(fileContract, onFilePicked, composerImpl, 0);
-            h2.FocusManager focusManager = (h2.FocusManager) composerImpl.consume(app.ui.PlatformLocals.LocalFocusManager);
+            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) rememberedFilePicked;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher fileLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, onFilePicked, composerImpl, 0);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(
-                    app.ui.PlatformLocals.LocalSoftwareKeyboardController);
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceGroup(-1394531742);
             if (!hideHeader) {
                 boolean isHome = source == app.conversation.MessageSource.HOME;
-                app.ui.common.ComposeUiSupport.themedSurface(isHome, androidx.compose.foundation.layout.a_2.z(companion, 0.0F, 4, 1), 0,
+                app.ui.common.ComposeUiSupport.themedSurface(isHome, shared.ComposeBridge.padding(companion, 0.0F, 4, 1), 0,
                         composerImpl, 48, 4);
             }
-            composerImpl.end(false);
-            String text = state.text;
+            composerImpl.endReplaceGroup();
+            String text = state.query;
             Set attachments = state.attachments;
-            boolean isListening = state.isListening;
-            boolean isSending = state.isSending;
+            boolean isListening = state.displayThink;
+            boolean isSending = state.isStreaming;
             // Edit mode requires both a message being edited and non-blank text.
-            boolean canEdit = state.editingMessage != null && !zl.StringSupport.isBlank(text);
-            boolean isDeepSearch = state.isDeepSearch;
-            boolean isPrivate = state.isPrivate;
-            boolean isInputEnabled = state.isInputEnabled;
-            boolean isThinking = state.isThinking;
+            boolean canEdit = state.editParentResponseId != null && !kotlin.text.StringsKt.isBlank(text);
+            boolean isDeepSearch = state.isDeepSearchActive();
+            boolean isPrivate = state.displayDeepSearch;
+            boolean isInputEnabled = state.isInputFocused;
+            boolean isThinking = state.isThinkActive();
             composerImpl.startReplaceGroup(-1394513496);
             int invalidFirstHandler;
             if (componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))) {
@@ -1484,8 +1484,8 @@ public abstract class MiscUtilsKt {
                 rememberedFirst = new app.conversation.ConversationEventHandler(component, 1);
                 composerImpl.updateRememberedValue(rememberedFirst);
             }
-            ql.Function1 onTextChange = (ql.Function1) rememberedFirst;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedFirst;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394506547);
             int invalidThird = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedThird = composerImpl.rememberedValue();
@@ -1493,8 +1493,8 @@ public abstract class MiscUtilsKt {
                 rememberedThird = new app.conversation.ConversationEventHandler(component, 3);
                 composerImpl.updateRememberedValue(rememberedThird);
             }
-            ql.Function1 onAttachmentRemoved = (ql.Function1) rememberedThird;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onAttachmentRemoved = (kotlin.jvm.functions.Function1) rememberedThird;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394489639);
             boolean invalidMediaLaunch = composerImpl.changedInstance(mediaLauncher);
             Object rememberedMediaLaunch = composerImpl.rememberedValue();
@@ -1502,8 +1502,8 @@ public abstract class MiscUtilsKt {
                 rememberedMediaLaunch = new ChildStackContent(mediaLauncher, 0);
                 composerImpl.updateRememberedValue(rememberedMediaLaunch);
             }
-            ql.Function0 onPickMedia = (ql.Function0) rememberedMediaLaunch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onPickMedia = (kotlin.jvm.functions.Function0) rememberedMediaLaunch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394482892);
             boolean invalidFileLaunch = composerImpl.changedInstance(fileLauncher);
             Object rememberedFileLaunch = composerImpl.rememberedValue();
@@ -1511,8 +1511,8 @@ public abstract class MiscUtilsKt {
                 rememberedFileLaunch = new ChildStackContent(fileLauncher, 1);
                 composerImpl.updateRememberedValue(rememberedFileLaunch);
             }
-            ql.Function0 onPickFile = (ql.Function0) rememberedFileLaunch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) rememberedFileLaunch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394479375);
             boolean invalidCapture = composerImpl.changedInstance(context) | composerImpl.changedInstance(captureLauncher);
             Object rememberedCapture = composerImpl.rememberedValue();
@@ -1520,8 +1520,8 @@ public abstract class MiscUtilsKt {
                 rememberedCapture = new app.ui.content.CaptureImageAction(context, captureLauncher, captureUri, 18);
                 composerImpl.updateRememberedValue(rememberedCapture);
             }
-            ql.Function0 onCapture = (ql.Function0) rememberedCapture;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onCapture = (kotlin.jvm.functions.Function0) rememberedCapture;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394474809);
             int invalidFourth = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedFourth = composerImpl.rememberedValue();
@@ -1529,8 +1529,8 @@ public abstract class MiscUtilsKt {
                 rememberedFourth = new app.conversation.ConversationEventHandler(component, 4);
                 composerImpl.updateRememberedValue(rememberedFourth);
             }
-            ql.Function1 onFourthEvent = (ql.Function1) rememberedFourth;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onFourthEvent = (kotlin.jvm.functions.Function1) rememberedFourth;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394502273);
             // The send action is also keyed on the focus manager, the keyboard controller and
             // source; (dirty & 0x1c00) == 2048 means source changed.
@@ -1544,8 +1544,8 @@ public abstract class MiscUtilsKt {
                 composerImpl.updateRememberedValue(sendAction);
                 rememberedSend = sendAction;
             }
-            ql.Function0 onSend = (ql.Function0) rememberedSend;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394492830);
             int invalidDispatch = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedDispatch = composerImpl.rememberedValue();
@@ -1553,8 +1553,8 @@ public abstract class MiscUtilsKt {
                 rememberedDispatch = new app.conversation.ConversationActionDispatcher(component, 0);
                 composerImpl.updateRememberedValue(rememberedDispatch);
             }
-            ql.Function0 onAction = (ql.Function0) rememberedDispatch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedDispatch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394463249);
             int invalidFifth = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedFifth = composerImpl.rememberedValue();
@@ -1562,8 +1562,8 @@ public abstract class MiscUtilsKt {
                 rememberedFifth = new app.conversation.ConversationEventHandler(component, 5);
                 composerImpl.updateRememberedValue(rememberedFifth);
             }
-            ql.Function1 onFifthEvent = (ql.Function1) rememberedFifth;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onFifthEvent = (kotlin.jvm.functions.Function1) rememberedFifth;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394467785);
             int invalidSecond = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedSecond = composerImpl.rememberedValue();
@@ -1571,19 +1571,19 @@ public abstract class MiscUtilsKt {
                 rememberedSecond = new app.conversation.ConversationEventHandler(component, 2);
                 composerImpl.updateRememberedValue(rememberedSecond);
             }
-            ql.Function1 onSecondEvent = (ql.Function1) rememberedSecond;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onSecondEvent = (kotlin.jvm.functions.Function1) rememberedSecond;
+            composerImpl.endReplaceGroup();
             // dirty << 3 & 0x70 moves hazeState's slot into InputBar's second slot, which is where
             // hazeState is passed.
             app.attachment.InputBarKt.InputBar(text, hazeState, null, attachments, isListening, isSending, canEdit, isDeepSearch, isPrivate,
                     onTextChange, isThinking, isInputEnabled, onAttachmentRemoved, onPickMedia, onPickFile, onCapture,
                     onFourthEvent, onSend, onAction, onFifthEvent, onSecondEvent, null, null, composerImpl,
                     dirty << 3 & 0x70, 0, 0, 6291460);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.InputBarRestart(hazeState, state, component, source, modifier1, hideHeader, changed, defaults);
+            scope.updateScope(new app.ui.screens.InputBarRestart(hazeState, state, component, source, modifier1, hideHeader, changed, defaults));
         }
     }
 

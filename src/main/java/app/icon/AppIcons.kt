@@ -14,6 +14,12 @@ object AppIcons {
     val ThemeDim = Icon(R.drawable.ic_theme_dim, false)
 
     @JvmField
+    val ThemeStandard = Icon(R.drawable.ic_theme_standard, false)
+
+    @JvmField
+    val ThemeLightsOut = Icon(R.drawable.ic_theme_lights_out, false)
+
+    @JvmField
     val secondary = Icon(R.drawable.ic_secondary, true)
 
     @JvmField

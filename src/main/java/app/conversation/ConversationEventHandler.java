@@ -1,0 +1,63 @@
+package app.conversation;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat6.ChatStateCopiesKt;
+import app.media.FileId;
+import media.ImageAttachment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The input bar's one-argument callbacks, each handing the component its action; kind names the
+ * callback: 1 the query text, 2 deep search selected, 3 an attachment removed, 4 think selected,
+ * 5 the input's focus, 6 the files picked, 7 the photos and videos picked.
+ */
+public final class ConversationEventHandler implements Function1<Object, Unit> {
+    private final ConversationComponent component;
+    private final int kind;
+
+    public ConversationEventHandler(ConversationComponent component, int kind) {
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        switch (this.kind) {
+            case 1:
+                this.component.handleAction(new OnQueryChanged((String) value));
+                break;
+            case 2:
+                this.component.handleAction(new OnDeepSearchSelected((Boolean) value));
+                break;
+            case 3:
+                this.component.handleAction(new OnAttachmentRemoved(ChatStateCopiesKt.getId((ImageAttachment) value)));
+                break;
+            case 4:
+                this.component.handleAction(new OnThinkSelected((Boolean) value));
+                break;
+            case 5:
+                this.component.handleAction(new OnInputFocusChanged((Boolean) value));
+                break;
+            case 6:
+            case 7:
+                // A picker closed without a choice hands back an empty list: nothing is added.
+                List files = new ArrayList();
+                for (Object uri : (List) value) {
+                    files.add(new FileId(((Uri) uri).toString()));
+                }
+                if (!files.isEmpty()) {
+                    this.component.handleAction(new OnFilesAdded(files));
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
