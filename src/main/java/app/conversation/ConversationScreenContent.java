@@ -3,9 +3,9 @@ package app.conversation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.chat.ui.ProfileState;
+import app.chat.ui.ConversationTitleState;
 import app.chat4.MiscUtilsKt;
-import app.expandlist.ExpandableModel;
+import app.expandlist.ExpandableState;
 
 import dev.chrisbanes.haze.HazeState;
 import dev.chrisbanes.haze.HazeStyle;
@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A bar of the conversation scaffold. The form that takes the haze first is the top bar
- * (ConversationTopBar with the drawer's profile and the model selector's state); the form that
- * takes the component first is the bottom bar (the input bar for the conversation's state).
+ * (ConversationTopBar with the title state, when the top bar's state is one, else the new chat's
+ * title, and the model selector's state); the form that takes the component first is the bottom
+ * bar (the input bar for the conversation's state).
  */
 public final class ConversationScreenContent implements Function2 {
     private final boolean topBar;
@@ -50,8 +51,9 @@ public final class ConversationScreenContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         if (this.topBar) {
-            MiscUtilsKt.ConversationTopBar(this.hazeState, this.hazeStyle, (ProfileState) this.topBarState.getValue(), this.component,
-                    (ExpandableModel) this.state.getValue(), composer1, 0);
+            Object title = this.topBarState.getValue();
+            MiscUtilsKt.ConversationTopBar(this.hazeState, this.hazeStyle, title instanceof ConversationTitleState ? (ConversationTitleState) title : null,
+                    this.component, (ExpandableState) this.state.getValue(), composer1, 0);
         } else {
             MiscUtilsKt.ModelSelectorContent(this.hazeState, (ConversationState) this.state.getValue(), this.component,
                     MessageSource.HOME, null, false, composer1, 0, 0x30);
