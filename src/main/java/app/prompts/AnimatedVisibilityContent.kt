@@ -3,10 +3,10 @@ package app.prompts
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import m1.h0_2
-import m6.MaterialTheme
-import app.icon.IconSource
-import app.chat4.AppIcon
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.material3.MaterialTheme
+import app.icon.Icon as IconSource
+import app.chat4.IconLabel as AppIcon
 import app.util3.grayscale
 
 /**
@@ -17,16 +17,16 @@ internal val AnimatedVisibilityContent: @Composable AnimatedVisibilityScope.() -
         AppIcon(
             icon = IconSource(2131230860, false),
             contentDescription = null,
-            tint = MaterialTheme.colors.onSurface,
+            tint = MaterialTheme.colorScheme.onSurface,
             modifier = Modifier.grayscale(
-                h0_2.n(
+                Brush.verticalGradient(
                     listOf(
-                        MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
-                        MaterialTheme.colors.onSurface
+                        MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                        MaterialTheme.colorScheme.onSurface
                     ),
                     0.0f,
-                    0.0f,
-                    14
+                    Float.POSITIVE_INFINITY,
+                    androidx.compose.ui.graphics.TileMode.Clamp
                 )
             )
         )

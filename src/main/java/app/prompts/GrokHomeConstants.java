@@ -4,11 +4,11 @@ public abstract class GrokHomeConstants {
     /**
      * Built once when the class loads and shared by every Content call.
      */
-    public static final y1.d_2 DEFAULT_CONFIG;
+    public static final kotlin.jvm.functions.Function3 DEFAULT_CONFIG;
 
     static {
-        AnimatedVisibilityContent content = AnimatedVisibilityContent.INSTANCE;
-        Object lambdaMarker = y1.e_2.a;
-        DEFAULT_CONFIG = new y1.d_2(-414212329, content, false);
+        kotlin.jvm.functions.Function3 content = AnimatedVisibilityContentKt.getAnimatedVisibilityContent();
+        Object lambdaMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        DEFAULT_CONFIG = new androidx.compose.runtime.internal.ComposableLambdaImpl(-414212329, false, content);
     }
 }
