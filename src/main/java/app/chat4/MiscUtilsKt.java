@@ -527,7 +527,7 @@ public abstract class MiscUtilsKt {
                 modifier = Modifier.Companion;
             }
             ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
-                    new ScreenContentLambda(14, component, modifier), composerImpl), composerImpl, 48, 1);
+                    new ScreenContentLambda(14, component, modifier), composerImpl, 54), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
