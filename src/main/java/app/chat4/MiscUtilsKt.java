@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.SemanticsNodeEntry;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 import app.ui.SoftwareKeyboardController;
 
 import dev.chrisbanes.haze.HazeNodeElement;
@@ -1594,7 +1594,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorOrEmptyState(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             Composer composer, int changed) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-576538897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1610,8 +1610,8 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier.Companion companion = Modifier.Companion;
             if (isLoaded) {
                 composerImpl.startReplaceGroup(-1757478279);
                 if (((app.chat.ui.ConversationTitleLoaded) titleState).hasMenu) {
@@ -1624,18 +1624,18 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 1);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
-                    app.compose.util.AppBarsKt.IconButton(onClick, null, false, null, null,
-                            y1.ComposableLambdas.rememberComposableLambda(1542938684, new app.compose.TitleMenuContent(27, titleState),
-                                    composerImpl),
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542938684, true, new app.compose.TitleMenuContent(27, titleState),
+                                    composerImpl, 54),
                             composerImpl, 196608, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1757096948);
-                    String label = af.StringResources.stringResource(2131886347, composerImpl);
-                    app.ui.button.ButtonStyle buttonStyle = new app.ui.button.ButtonStyle(false);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.B(companion, 6, 0.0F, 0.0F, 0.0F, 14);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886347, composerImpl, 0);
+                    app.ui.button.ButtonSize2 buttonStyle = new app.ui.button.ButtonSizeMedium(false);
+                    Modifier modifier = shared.ComposeBridge.padding(companion, 6, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.startReplaceGroup(774608694);
                     int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component))
                             ? 0 : 1;
@@ -1644,13 +1644,13 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 2);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
                     IntrinsicsKt.ActionButton(modifier, label, null, buttonStyle, null, null, null, false, onClick, composerImpl,
                             6, 244);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756772471);
                 composerImpl.startReplaceGroup(774616145);
@@ -1661,16 +1661,16 @@ public abstract class MiscUtilsKt {
                     rememberedAction = new app.conversation.ConversationActionDispatcher(component, 3);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                ql.Function0 onClick = (ql.Function0) rememberedAction;
-                composerImpl.end(false);
-                app.compose.util.AppBarsKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
+                androidx.compose.material3.IconButtonKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
                         composerImpl, 196656, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleStateRestart(titleState, component, changed, 17);
+            scope.updateScope(new TitleStateRestart(titleState, component, changed, 17));
         }
     }
 
@@ -1678,8 +1678,8 @@ public abstract class MiscUtilsKt {
      * Whatever the Java parameter order, the slots are enabled (1), modifier (2) and onClick (3).
      */
     public static final void ToggleSwitchRow(int changed, int defaults, Composer composer, Modifier modifier,
-            ql.Function0 onClick, boolean enabled) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-826102053);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1709,17 +1709,17 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             // Reorders slots for IconButton(onClick, modifier, enabled, ...). onClick moves from
             // bits 7-9 down to slot 1, modifier stays in slot 2, and enabled moves from bits 1-3
             // up to slot 3. 0x30000 marks the content lambda in slot 6 static.
-            app.compose.util.AppBarsKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
                     composerImpl, dirty >> 6 & 0xe | 0x30000 | dirty & 0x70 | dirty << 6 & 0x380, 24);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults));
         }
     }
 
@@ -1730,7 +1730,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorMessage(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             boolean readOnly, Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(326072317);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1758,7 +1758,7 @@ public abstract class MiscUtilsKt {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
             String title;
             if (isLoaded) {
@@ -1766,7 +1766,7 @@ public abstract class MiscUtilsKt {
             } else {
                 // Any title state other than loaded or empty throws.
                 if (!(titleState instanceof app.chat.ui.ConversationTitleEmpty)) {
-                    throw new androidx.fragment.app.f0_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 title = context.getString(2131886328);
                 IntrinsicsKt.checkNotNullNamed("getString(...)", title);
@@ -1778,17 +1778,17 @@ public abstract class MiscUtilsKt {
             composerImpl.startReplaceGroup(-1361456634);
             int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedAction = composerImpl.rememberedValue();
-            if (invalidAction != 0 || rememberedAction == q1.ComposerConstants.EMPTY) {
+            if (invalidAction != 0 || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new app.conversation.ConversationActionDispatcher(component, 4);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            ql.Function0 onClick = (ql.Function0) rememberedAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+            composerImpl.endReplaceGroup();
             app.chat.ui.ConversationTitleKt.ConversationTitle(title, starred, isPrivate, editable, null, onClick, composerImpl, 0, 16);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults));
         }
     }
 
@@ -1804,7 +1804,7 @@ public abstract class MiscUtilsKt {
         if (length == 0) {
             throw new IllegalArgumentException("The string is empty");
         }
-        int durationInit = am.Duration.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
         char first = value.charAt(0);
         int index;
         if (first != '+' && first != '-') {
@@ -1814,7 +1814,7 @@ public abstract class MiscUtilsKt {
         }
         // The sign belongs to the whole duration. It is applied once, after all components have
         // been summed.
-        boolean negative = index > 0 && zl.StringSupport.startsWithChar(value, '-');
+        boolean negative = index > 0 && kotlin.text.StringsKt.startsWith(value, '-', false);
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }
@@ -1826,7 +1826,7 @@ public abstract class MiscUtilsKt {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        am.DurationUnit previousUnit = null;
+        kotlin.time.DurationUnit previousUnit = null;
         long result = 0L;
         boolean inTimePart = false;
         while (position < length) {
@@ -1844,7 +1844,7 @@ public abstract class MiscUtilsKt {
                 char charAt = value.charAt(end);
                 // The number scan accepts digits, '+', '-' and '.', so text like "-5" or "1.25" is
                 // read as one token. ':' is the character right after '9' in ASCII.
-                if (('0' > charAt || charAt >= ':') && !zl.StringSupport.containsChar("+-.", charAt)) {
+                if (('0' > charAt || charAt >= ':') && !kotlin.text.StringsKt.contains("+-.", charAt, false)) {
                     break;
                 }
             }
@@ -1861,63 +1861,63 @@ public abstract class MiscUtilsKt {
             }
             char unitChar = value.charAt(position);
             position++;
-            am.DurationUnit unit;
+            kotlin.time.DurationUnit unit;
             if (!inTimePart) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = am.DurationUnit.DAYS;
+                unit = kotlin.time.DurationUnit.DAYS;
             } else if (unitChar != 'H') {
                 if (unitChar != 'M') {
                     if (unitChar != 'S') {
                         throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
                     }
-                    unit = am.DurationUnit.SECONDS;
+                    unit = kotlin.time.DurationUnit.SECONDS;
                 } else {
-                    unit = am.DurationUnit.MINUTES;
+                    unit = kotlin.time.DurationUnit.MINUTES;
                 }
             } else {
-                unit = am.DurationUnit.HOURS;
+                unit = kotlin.time.DurationUnit.HOURS;
             }
             // Units must strictly decrease from left to right, so "PT1M1H" and "PT1H1H" both fail.
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dot = zl.StringSupport.indexOf(component, '.', 0, false, 6);
+            int dot = kotlin.text.StringsKt.indexOf(component, '.', 0, false);
             // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5S"
             // splits into "1" and ".5" and adds 1 s plus 0.5 s. In any other unit, or with a
             // leading dot, the '.' reaches parseLongSafely and the parse throws.
-            if (unit == am.DurationUnit.SECONDS && dot > 0) {
+            if (unit == kotlin.time.DurationUnit.SECONDS && dot > 0) {
                 String whole = component.substring(0, dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", whole);
-                long withWhole = am.Duration.plus(result, longToDuration(parseLongSafely(whole), unit));
+                long withWhole = DurationCalls.plus(result, longToDuration(parseLongSafely(whole), unit));
                 // The fraction keeps its leading dot, so Double.parseDouble reads ".5" as 0.5.
                 String fraction = component.substring(dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", fraction);
-                result = am.Duration.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
+                result = DurationCalls.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
             } else {
-                result = am.Duration.plus(result, longToDuration(parseLongSafely(component), unit));
+                result = DurationCalls.plus(result, longToDuration(parseLongSafely(component), unit));
             }
             previousUnit = unit;
         }
-        return negative ? am.Duration.negate(result) : result;
+        return negative ? DurationCalls.negate(result) : result;
     }
 
-    public static final zn.RealBufferedSink wrapRawSink(zn.Sink sink) {
+    public static final okio.BufferedSink wrapRawSink(okio.Sink sink) {
         IntrinsicsKt.checkParameterNotNull("<this>", sink);
-        return new zn.RealBufferedSink(sink);
+        return okio.Okio.buffer(sink);
     }
 
-    public static final zn.RealBufferedSource wrapRawSource(zn.Source source) {
+    public static final okio.BufferedSource wrapRawSource(okio.Source source) {
         IntrinsicsKt.checkParameterNotNull("<this>", source);
-        return new zn.RealBufferedSource(source);
+        return okio.Okio.buffer(source);
     }
 
     /**
      * Does nothing when the context carries no job.
      */
-    public static final void cancelJob(app.config.CoroutineContext context, CancellationException cause) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -1927,10 +1927,10 @@ public abstract class MiscUtilsKt {
      * Cancels with no cause, then waits for the job. Returns Unit when the join finished without
      * suspending, or passes the suspension marker back so the caller suspends.
      */
-    public static final Object joinJob(Job job, app.config.Continuation continuation) {
+    public static final Object joinJob(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
-        return result != il.CoroutineSingletons.COROUTINE_SUSPENDED ? dl.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 
     /**
@@ -1938,7 +1938,7 @@ public abstract class MiscUtilsKt {
      * below '~'.
      */
     public static final byte charToByte(char c) {
-        return c < '~' ? en.CharTokens.TABLE[c] : (byte) 0;
+        return c < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c] : (byte) 0;
     }
 
     /**
@@ -1947,28 +1947,28 @@ public abstract class MiscUtilsKt {
      * value, text, node entry, node, action or callback), that key is skipped silently. The
      * callback's Boolean result is not used.
      */
-    public static void applyTranslationResponses(e2.TranslationHost host, LongSparseArray responses) {
+    public static void applyTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager host, LongSparseArray responses) {
         int size = responses.size();
         for (int i = 0; i < size; i++) {
             long keyAt = responses.keyAt(i);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
             if (response != null) {
-                TranslationResponseValue responseValue = b7.TranslationCompat.getTextValue(response);
+                TranslationResponseValue responseValue = response.getValue("android:text");
                 if (responseValue != null) {
                     CharSequence text = responseValue.getText();
                     if (text != null) {
                         // The long key is narrowed to int for the lookup, so only its low 32 bits
                         // select the entry.
-                        SemanticsNodeEntry entry = (SemanticsNodeEntry) host.getSemanticsNodes().get((int) keyAt);
+                        SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) host.getCurrentSemanticsNodes$ui_release().get((int) keyAt);
                         if (entry != null) {
-                            app.semantics.SemanticsNodeData node = entry.semanticsNode;
+                            androidx.compose.ui.semantics.SemanticsNode node = entry.getSemanticsNode();
                             if (node != null) {
-                                app.semantics.PropertyKey key = app.semantics.SemanticsActions.SetTextSubstitution;
-                                app.semantics.AccessibilityAction action = (app.semantics.AccessibilityAction) SemanticsLookupKt.getOrNull(node.config, key);
+                                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getUnmergedConfig$ui_release(), key);
                                 if (action != null) {
-                                    ql.Function1 callback = (ql.Function1) action.action;
+                                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) action.getAction();
                                     if (callback != null) {
-                                        Boolean handled = (Boolean) callback.invoke(new m3.AnnotatedString(text.toString()));
+                                        Boolean handled = (Boolean) callback.invoke(new androidx.compose.ui.text.AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }
@@ -1985,8 +1985,8 @@ public abstract class MiscUtilsKt {
      * 7.
      */
     public static final long encodeInfiniteMillis(long millis) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Millisecond-based raw values carry a set low bit
         return (millis << 1) + 1L;
     }
@@ -1998,7 +1998,7 @@ public abstract class MiscUtilsKt {
      */
     public static final long millisToDuration(long millis) {
         return -4611686018426L <= millis && millis < 4611686018427L ? nanosToDuration(millis * 1000000)
-                : encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
+                : encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     /**
@@ -2006,8 +2006,8 @@ public abstract class MiscUtilsKt {
      * overflow. Example: 1,500,000,000 ns becomes the raw value 3,000,000,000.
      */
     public static final long nanosToDuration(long nanos) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Nanosecond-based raw values keep the low bit clear
         return nanos << 1;
     }

@@ -16,6 +16,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.button.ButtonSize2
+import app.ui.button.ButtonSizeMedium
 import app.util.ClockHolder
 import app.util.SeedRandom
 import random.UuidFormatter
@@ -405,5 +413,34 @@ object IntrinsicsKt {
             leastSigBits = (leastSigBits shl 8) or (bytes[index].toLong() and 0xFF)
         }
         return UuidFormatter.format(UUID(mostSigBits, leastSigBits))
+    }
+
+    /**
+     * A text button labelled [text], sized by [style] (its padding and minimum size) and coloured
+     * by [colors]. The conversation top bar calls it in the form of AppUtils.ClickableBox, whose
+     * file stays out of the build; [icon] and [tone] are accepted for that form and not drawn.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionButton(
+        modifier: Modifier = Modifier,
+        text: String? = null,
+        colors: ButtonColors? = null,
+        style: ButtonSize2 = ButtonSizeMedium(false),
+        icon: Any? = null,
+        contentDescription: String? = null,
+        tone: Any? = null,
+        enabled: Boolean = true,
+        onClick: () -> Unit,
+    ) {
+        TextButton(
+            onClick,
+            modifier.then(style.minSizeModifier),
+            enabled,
+            colors = colors ?: ButtonDefaults.textButtonColors(),
+            contentPadding = style.contentPadding,
+        ) {
+            Text(text ?: contentDescription.orEmpty())
+        }
     }
 }
