@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its callers (the first commit lacks it): the conversation top bar's click
- * callbacks, one per kind. The loaded conversation's menu (1) and its title (4) open the history;
+ * A button of the conversation screen handing the component its action, by kind: 0 stops the
+ * message being streamed; the loaded conversation's menu (1) and its title (4) open the history;
  * the button of a conversation without a menu (2) sends OnNewChat; the empty bar's icon (3)
  * starts a new chat on a fresh stack.
  */
@@ -21,6 +21,9 @@ public final class ConversationActionDispatcher implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (this.kind) {
+            case 0:
+                this.component.handleAction(OnStopMessage.INSTANCE);
+                break;
             case 1:
             case 4:
                 this.component.handleAction(OnShowHistory.INSTANCE);
