@@ -13,19 +13,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.SemanticsNodeEntry;
-import app.ui.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import dev.chrisbanes.haze.HazeNodeElement;
 
 import app.signin.ScreenContentLambda;
 import app.signin.TopBarActionsLambda;
 
-import im.FunctionAdapter;
-import im.Handler;
-import im.Job;
-import im.JobImpl;
-import im.JobKey;
+import kotlin.Unit;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
 import app.ui.screens.ScreenSurface;
-import app.ui.screens.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import app.ui3.TitleStateRestart;
 import app.ui3.TopBarRestart;
@@ -50,26 +50,26 @@ import app.ui3.TopBarRestart;
 import app.util2.IntrinsicsKt;
 
 import app.compose.components.CapturedImageCallback;
-import app.compose.components.ContentColorLocal;
+import androidx.compose.material3.ContentColorKt;
 import app.compose.components.IconKt;
 import app.compose.components.ScaffoldKt;
-import app.compose.components.TextKt;
+import app.compose.components.Text;
 
-import q1.MutableState;
-import q1.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import t0.PaddingValues;
-import t0.RowPolicies;
-import t0.RowPolicy;
-import t0.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class MiscUtilsKt {
     /**
      * Throws the job's own cancellation exception when the context holds a job that is no longer
      * active. A context without a job passes.
      */
-    public static final void checkJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void checkJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -78,8 +78,8 @@ public abstract class MiscUtilsKt {
     /**
      * Unlike the other helpers here, a missing job is an error rather than a pass.
      */
-    public static final Job requireJob(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -87,21 +87,21 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * A JobImpl takes the handler directly. Any other Job gets an adapter that forwards the
-     * completion Throwable to handler.invoke, with the handler's own isOnCancelling flag passed as
+     * A JobSupport takes the handler directly. Any other Job gets an adapter that forwards the
+     * completion Throwable to handler.invoke, with the handler's own onCancelling flag passed as
      * the first argument.
      */
-    public static final im.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, Handler handler) {
-        return job instanceof JobImpl ? ((JobImpl) job).invokeOnCompletionInternal(invokeImmediately, handler)
-                : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately,
-                        new FunctionAdapter(1, handler, Handler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0));
+    public static final kotlinx.coroutines.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, JobNode handler) {
+        return job instanceof JobSupport ? ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler)
+                : job.invokeOnCompletion(handler.getOnCancelling(), invokeImmediately,
+                        cause -> { handler.invoke(cause); return Unit.INSTANCE; });
     }
 
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -110,12 +110,12 @@ public abstract class MiscUtilsKt {
      * An AssertionError without a cause never matches, whatever its message says.
      */
     public static final boolean isSocketNameError(AssertionError error) {
-        Logger logger = zn.OkioJvm.logger;
+        Logger logger = Logger.getLogger("okio.Okio");
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null && zl.StringSupport.contains(message, "getsockname failed", false)) {
+            if (message != null && kotlin.text.StringsKt.contains(message, "getsockname failed", false)) {
                 result = true;
             }
         }
@@ -150,7 +150,7 @@ public abstract class MiscUtilsKt {
     public static final long parseLongSafely(String value) {
         int length = value.length();
         int start;
-        if (length > 0 && zl.StringSupport.containsChar("+-", value.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -158,16 +158,16 @@ public abstract class MiscUtilsKt {
         // The sign character is excluded from the count, so "+" followed by 16 digits still takes
         // the plain parse path.
         if (length - start > 16) {
-            wl.IntProgression digits = new wl.IntRange(start, zl.StringSupport.lastIndex(value), 1);
+            kotlin.ranges.IntProgression digits = new kotlin.ranges.IntRange(start, kotlin.text.StringsKt.getLastIndex(value));
             if (!(digits instanceof Collection) || !((Collection) digits).isEmpty()) {
-                wl.IntProgressionIterator iterator = digits.iterator();
-                while (iterator.hasNext) {
+                kotlin.collections.IntIterator iterator = digits.iterator();
+                while (iterator.hasNext()) {
                     char charAt = value.charAt(iterator.nextInt());
                     // ':' follows '9', so this test finds the first non-digit. Such a string is
                     // handed to Long.parseLong, which then throws for it.
                     if ('0' > charAt || charAt >= ':') {
-                        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false)
-                                ? zl.StringSlicing.drop(1, value) : value);
+                        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false)
+                                ? kotlin.text.StringsKt.drop(value, 1) : value);
                     }
                 }
             }
@@ -176,41 +176,41 @@ public abstract class MiscUtilsKt {
         }
         // A leading '+' is dropped before parsing. A leading '-' is kept and handled by
         // Long.parseLong.
-        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false) ? zl.StringSlicing.drop(1, value) : value);
+        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false) ? kotlin.text.StringsKt.drop(value, 1) : value);
     }
 
-    public static final void checkFrame(app.config.Continuation frame) {
+    public static final void checkFrame(kotlin.coroutines.Continuation frame) {
         IntrinsicsKt.checkParameterNotNull("frame", frame);
     }
 
-    public static final zn.StreamSink outputStreamSink(OutputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Sink outputStreamSink(OutputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSink(stream, new zn.Timeout());
+        return okio.Okio.sink(stream);
     }
 
     /**
      * One SocketTimeout instance is given to both the inner stream sink and the outer wrapper, so
      * both layers share the same timeout object.
      */
-    public static final zn.StreamSink socketSink(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Sink socketSink(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         OutputStream outputStream = socket.getOutputStream();
         IntrinsicsKt.checkNotNullNamed("getOutputStream(...)", outputStream);
-        zn.StreamSink sink = new zn.StreamSink(outputStream, timeout);
-        return new zn.StreamSink(timeout, sink);
+        // Okio's socket sink builds the SocketTimeout and the stream sink that it wraps.
+        okio.Sink sink = okio.Okio.sink(socket);
+        return sink;
     }
 
     /**
      * Files get Timeout.NONE, while the plain stream wrappers in this class each get a fresh
      * Timeout.
      */
-    public static final zn.StreamSource fileSource(File file) {
+    public static final okio.Source fileSource(File file) {
         try {
-            Logger logger = zn.OkioJvm.logger;
+            Logger logger = Logger.getLogger("okio.Okio");
             IntrinsicsKt.checkParameterNotNull("<this>", file);
-            return new zn.StreamSource(new FileInputStream(file), zn.Timeout.NONE);
+            return okio.Okio.source(file);
         } catch (Throwable error) {
             // A FileNotFoundException from opening the file leaves here as-is, unchecked and
             // unwrapped.
@@ -218,22 +218,22 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final zn.StreamSource inputStreamSource(InputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Source inputStreamSource(InputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSource(stream, new zn.Timeout());
+        return okio.Okio.source(stream);
     }
 
     /**
      * As in socketSink, a single SocketTimeout is shared by the inner source and its wrapper.
      */
-    public static final zn.StreamSource socketSource(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Source socketSource(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         InputStream inputStream = socket.getInputStream();
         IntrinsicsKt.checkNotNullNamed("getInputStream(...)", inputStream);
-        zn.StreamSource source = new zn.StreamSource(inputStream, timeout);
-        return new zn.StreamSource(timeout, source);
+        // Okio's socket source builds the SocketTimeout and the stream source that it wraps.
+        okio.Source source = okio.Okio.source(socket);
+        return source;
     }
 
     /**
@@ -242,16 +242,16 @@ public abstract class MiscUtilsKt {
      * again, this time to milliseconds, and rounded there, so very large durations lose
      * sub-millisecond detail. Example: 1.5 SECONDS gives 1,500,000,000 ns.
      */
-    public static final long doubleToDuration(double value, am.DurationUnit unit) {
-        double nanos = CommonKt.convertDouble(value, unit, am.DurationUnit.NANOSECONDS);
+    public static final long doubleToDuration(double value, kotlin.time.DurationUnit unit) {
+        double nanos = kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS);
         if (Double.isNaN(nanos)) {
             throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
         }
-        long roundedNanos = app.ui.common.ComposeUiSupport.roundToLong(nanos);
+        long roundedNanos = kotlin.math.MathKt.roundToLong(nanos);
         // These are the same bounds millisToDuration uses for the nanosecond encoding. The upper
         // bound is exclusive.
         return -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? nanosToDuration(roundedNanos)
-                : millisToDuration(app.ui.common.ComposeUiSupport.roundToLong(CommonKt.convertDouble(value, unit, am.DurationUnit.MILLISECONDS)));
+                : millisToDuration(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS)));
     }
 
     /**
@@ -259,10 +259,10 @@ public abstract class MiscUtilsKt {
      * is skipped: 2,147,483,647 s is about 2.1e18 ns, under the limit of about 4.6e18. Larger
      * units take the checked path in longToDuration.
      */
-    public static final long intToDuration(int value, am.DurationUnit unit) {
+    public static final long intToDuration(int value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        return unit.compareTo(am.DurationUnit.SECONDS) <= 0
-                ? nanosToDuration(CommonKt.convertLongAmount(value, unit, am.DurationUnit.NANOSECONDS))
+        return unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0
+                ? nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, kotlin.time.DurationUnit.NANOSECONDS))
                 : longToDuration(value, unit);
     }
 
@@ -271,16 +271,16 @@ public abstract class MiscUtilsKt {
      * thousand days. Values inside ±maxInUnit are stored as nanoseconds, and anything larger falls
      * back to milliseconds.
      */
-    public static final long longToDuration(long value, am.DurationUnit unit) {
+    public static final long longToDuration(long value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        am.DurationUnit nanoseconds = am.DurationUnit.NANOSECONDS;
-        long maxInUnit = CommonKt.convertLongAmount(4611686018426999999L, nanoseconds, unit);
+        kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
+        long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
-            return nanosToDuration(CommonKt.convertLongAmount(value, unit, nanoseconds));
+            return nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, nanoseconds));
         }
         // Millisecond values past ±(2^62 − 1) saturate at that bound, so a huge input never wraps
         // around into a wrong sign.
-        return encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(CommonKt.convertLongUnits(value, unit, am.DurationUnit.MILLISECONDS),
+        return encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS),
                 -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -309,9 +309,9 @@ public abstract class MiscUtilsKt {
      * bits 1-3, onSelect bits 4-6 and selected bits 7-9, while bit 0 forces recomposition. Within
      * a slot, 2 means unchanged, 4 changed and 6 static; a defaulted parameter is marked 6.
      */
-    public static final void ThemeOptionRow(Modifier modifier, ql.Function1 onSelect, app.ui4.ThemeVariant selected,
+    public static final void ThemeOptionRow(Modifier modifier, kotlin.jvm.functions.Function1 onSelect, app.ui4.ThemeVariant selected,
             Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1906602508);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -327,7 +327,7 @@ public abstract class MiscUtilsKt {
             dirty = changed;
         }
         int onSelectDefault = defaults & 2;
-        ql.Function1 onSelect1;
+        kotlin.jvm.functions.Function1 onSelect1;
         if (onSelectDefault != 0) {
             dirty |= 0x30;
             onSelect1 = onSelect;
@@ -353,7 +353,7 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -363,35 +363,35 @@ public abstract class MiscUtilsKt {
             if (selectedDefault != 0) {
                 selected1 = app.ui4.ThemeVariant.STANDARD;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier1, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1, 1.0F);
             float padding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a_2.B(fillWidth, padding, 0.0F, padding, padding, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(t0.Arrangements.spacedBy(padding), app.flow.Alignments.CenterVertically,
+            Modifier padded = shared.ComposeBridge.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(shared.ComposeBridge.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, padded);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, rowPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
+            app.util3.NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.util3.NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the remembered
             // value differs from the current compoundKeyHash.
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                compat.CompatHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            app.util3.NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             app.ui4.ThemeVariant standard = app.ui4.ThemeVariant.STANDARD;
             Modifier standardModifier = rowScope.weight(companion, 1.0F, true);
@@ -401,13 +401,13 @@ public abstract class MiscUtilsKt {
             // (dirty & 0x70 == 32). All three option groups below use this same test.
             int invalidStandard = onSelectDirty == 32 ? 1 : 0;
             Object standardAction = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStandard != 0 || standardAction == empty) {
                 standardAction = new app.ui.screens.OptionSelectAction(onSelect1, 22);
                 composerImpl.updateRememberedValue(standardAction);
             }
-            ql.Function1 onStandardClick = (ql.Function1) standardAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onStandardClick = (kotlin.jvm.functions.Function1) standardAction;
+            composerImpl.endReplaceGroup();
             // Moves selected's slot down into OptionItem's first slot and marks its second
             // parameter, an enum constant, as static (0x30 is 6 in slot 2). Example: a changed
             // selected gives 256 >> 6 = 4, so itemChanged is 0x34.
@@ -422,8 +422,8 @@ public abstract class MiscUtilsKt {
                 lightsOutAction = new app.ui.screens.OptionSelectAction(onSelect1, 23);
                 composerImpl.updateRememberedValue(lightsOutAction);
             }
-            ql.Function1 onLightsOutClick = (ql.Function1) lightsOutAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onLightsOutClick = (kotlin.jvm.functions.Function1) lightsOutAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, lightsOut, lightsOutModifier, onLightsOutClick, composerImpl, itemChanged, 0);
             app.ui4.ThemeVariant dim = app.ui4.ThemeVariant.DIM;
             Modifier dimModifier = rowScope.weight(companion, 1.0F, true);
@@ -434,16 +434,16 @@ public abstract class MiscUtilsKt {
                 dimAction = new app.ui.screens.OptionSelectAction(onSelect1, 24);
                 composerImpl.updateRememberedValue(dimAction);
             }
-            ql.Function1 onDimClick = (ql.Function1) dimAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onDimClick = (kotlin.jvm.functions.Function1) dimAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, dim, dimModifier, onDimClick, composerImpl, itemChanged, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart lambda re-invokes with the original changed and defaults, so defaulted
         // parameters are resolved again on each restart.
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults);
+            scope.updateScope(new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults));
         }
     }
 
@@ -451,11 +451,11 @@ public abstract class MiscUtilsKt {
      * Each branch has its own replaceable group key. Flipping scrollDisabled therefore replaces
      * the children's slots instead of reusing them for different content.
      */
-    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, ql.Function3 children,
+    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, kotlin.jvm.functions.Function4 children,
             Composer composer, int changed) {
         IntrinsicsKt.checkParameterNotNull("<this>", contentScope);
         IntrinsicsKt.checkParameterNotNull("children", children);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-669923173);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -474,32 +474,32 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!scrollDisabled) {
                 composerImpl.startReplaceableGroup(-1315612531);
                 // The modifier slot (0x70) is left 0 here because this modifier is built anew on
                 // every pass.
-                children.invoke(contentScope, androidx.compose.foundation.a_2.q(companion,
-                        androidx.compose.foundation.a_2.u(0, 0, 1, composerImpl)), composerImpl, dirty & 0x380 | dirty & 0xe);
-                composerImpl.end(false);
+                children.invoke(contentScope, androidx.compose.foundation.ScrollKt.verticalScroll(companion,
+                        androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), composerImpl, dirty & 0x380 | dirty & 0xe);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1315612423);
                 // 0x30 marks children's modifier slot as static, since it receives the constant
                 // ModifierCompanion.
                 children.invoke(contentScope, companion, composerImpl, dirty & 0x380 | (dirty & 0xe | 0x30));
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2);
+            scope.updateScope(new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2));
         }
     }
 
     public static final void ComponentContainer(app.grok.ThemeComponent component, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("component", component);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(423496517);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -524,15 +524,15 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = app.flow.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ScreenSurface.Content(null, y1.ComposableLambdas.rememberComposableLambda(-898069561,
-                    new ScreenContentLambda(14, component, modifier), composerImpl), composerImpl, 48, 1);
+            ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
+                    new ScreenContentLambda(14, component, modifier), composerImpl, 54), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1);
+            scope.updateScope(new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1));
         }
     }
 
@@ -541,12 +541,12 @@ public abstract class MiscUtilsKt {
      * use bits 0-3.
      */
     public static final void AnimatedComponentCard(SharedTransitionScope transitionScope, app.conversation.ConversationComponent component,
-            app.ui.screens.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed,
+            androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);
         IntrinsicsKt.checkParameterNotNull("component", component);
         IntrinsicsKt.checkParameterNotNull("animatedVisibilityScope", animatedVisibilityScope);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(552499798);
         int dirty;
         if ((defaults & 0x80000000) != 0) {
@@ -581,43 +581,43 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            MutableState topBarState = app.util3.StateSupport.collectAsState(component.getTopBarState(), null, composerImpl, 0, 1);
-            MutableState selectorState = app.util3.StateSupport.collectAsState(component.getModelSelectorState(), null, composerImpl, 0, 1);
-            MutableState screenState = app.util3.StateSupport.collectAsState(component.getState(), null, composerImpl, 0, 1);
-            CommonKt.ConversationEffects(component, composerImpl, dirty >> 3 & 0xe);
+            androidx.compose.runtime.State topBarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getDrawerState(), null, composerImpl, 0, 1);
+            androidx.compose.runtime.State selectorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getSelectorState(), null, composerImpl, 0, 1);
+            androidx.compose.runtime.State screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getState(), null, composerImpl, 0, 1);
+            shared.UiSupport.RenderComponent(component, composerImpl, dirty >> 3 & 0xe);
             composerImpl.startReplaceGroup(-2120751796);
             // Remembered with no keys, so one HazeState lasts as long as this call site stays in
             // composition. All three Scaffold lambdas share it.
             Object rememberedHaze = composerImpl.rememberedValue();
-            if (rememberedHaze == q1.ComposerConstants.EMPTY) {
-                rememberedHaze = new ik.HazeState();
+            if (rememberedHaze == Composer.Companion.getEmpty()) {
+                rememberedHaze = new dev.chrisbanes.haze.HazeState();
                 composerImpl.updateRememberedValue(rememberedHaze);
             }
-            ik.HazeState hazeState = (ik.HazeState) rememberedHaze;
-            composerImpl.end(false);
-            long background = m6.AppTheme.colors(composerImpl).getBackground();
+            dev.chrisbanes.haze.HazeState hazeState = (dev.chrisbanes.haze.HazeState) rememberedHaze;
+            composerImpl.endReplaceGroup();
+            long background = app.theme.AppTheme.colors(composerImpl).background();
             // The tint is the theme background at 0.75 alpha.
-            List tints = app.util3.ListSupport.listOf(new ik.HazeTint(app.graphics.Color.copy(m6.AppTheme.colors(composerImpl).getBackground(), 0.75F), 3));
-            ik.HazeStyle hazeStyle = new ik.HazeStyle(background, tints, 32, 0.05F, 16);
+            List tints = kotlin.collections.CollectionsKt.listOf(new dev.chrisbanes.haze.HazeTint(app.graphics.ColorCopy.copyWithAlpha(app.theme.AppTheme.colors(composerImpl).background(), 0.75F), 3));
+            dev.chrisbanes.haze.HazeStyle hazeStyle = new dev.chrisbanes.haze.HazeStyle(background, tints, 32, 0.05F, 16);
             // dirty >> 9 & 0xe moves the modifier's slot (bits 10-12) into Scaffold's first slot,
             // where the modifier is passed.
             ScaffoldKt.Scaffold(modifier1,
-                    y1.ComposableLambdas.rememberComposableLambda(-1409304294,
-                            new ConversationScreenContent(hazeState, hazeStyle, component, topBarState, selectorState), composerImpl),
-                    y1.ComposableLambdas.rememberComposableLambda(799820187,
-                            new ConversationScreenContent(component, hazeState, hazeStyle, topBarState, screenState), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1409304294, true,
+                            new ConversationScreenContent(hazeState, hazeStyle, component, topBarState, selectorState), composerImpl, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(799820187, true,
+                            new ConversationScreenContent(component, hazeState, hazeStyle, topBarState, screenState), composerImpl, 54),
                     null, null, 0, 0L, 0L, null,
-                    y1.ComposableLambdas.rememberComposableLambda(-1884302491,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1884302491, true,
                             new app.ui.screens.ConversationBody(transitionScope, hazeState, component, animatedVisibilityScope, selectorState),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl, dirty >> 9 & 0xe | 0x300001b0, 504);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.auth.ui.ComposableRestart(transitionScope, component, animatedVisibilityScope, modifier1, changed, defaults,
-                    12);
+            scope.updateScope(new app.auth.ui.ComposableRestart(transitionScope, component, animatedVisibilityScope, modifier1, changed, defaults,
+                    12));
         }
     }
 
@@ -625,16 +625,16 @@ public abstract class MiscUtilsKt {
      * Seven parameters occupy slots 1-7 of changed. Skipping needs all seven unchanged or static:
      * 0x92493 masked must equal 0x92492.
      */
-    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ModelSelectorState modelSelectorState,
-            ik.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
-            app.ui.screens.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableModel modelSelectorState,
+            dev.chrisbanes.haze.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
+            androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);
         IntrinsicsKt.checkParameterNotNull("modelSelectorState", modelSelectorState);
         IntrinsicsKt.checkParameterNotNull("hazeState", hazeState);
         IntrinsicsKt.checkParameterNotNull("paddingValues", paddingValues);
         IntrinsicsKt.checkParameterNotNull("component", component);
         IntrinsicsKt.checkParameterNotNull("animatedVisibilityScope", animatedVisibilityScope);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1503396387);
         int dirty;
         if ((defaults & 0x80000000) != 0) {
@@ -685,33 +685,33 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
-            app.state3.MeasurePolicy boxPolicy = t0.BoxPolicies.boxPolicy(app.flow.Alignments.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, boxPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            app.util3.NodeUpdater.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.util3.NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                compat.CompatHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            app.util3.NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1698765738);
             int componentDirty = dirty & 0xe000;
             // The function reference and event handler are rebuilt when component's slot reads
@@ -719,25 +719,25 @@ public abstract class MiscUtilsKt {
             // component's identity flag (0x8000) and the instance differs.
             int invalidEvent = componentDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object eventReference = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidEvent != 0 || eventReference == empty) {
                 app.conversation.ModelEventReference reference = new app.conversation.ModelEventReference(1, component, app.conversation.ConversationComponent.class,
                         "onGrokModelEvent", "onGrokModelEvent(Lcom/x/grok/modeselector/GrokModelEvent;)V", 0);
                 composerImpl.updateRememberedValue(reference);
                 eventReference = reference;
             }
-            xl.KFunction onModelEventFunction = (xl.KFunction) eventReference;
-            composerImpl.end(false);
-            ql.Function1 onModelEvent = (ql.Function1) onModelEventFunction;
+            kotlin.reflect.KFunction onModelEventFunction = (kotlin.reflect.KFunction) eventReference;
+            composerImpl.endReplaceGroup();
+            kotlin.jvm.functions.Function1 onModelEvent = (kotlin.jvm.functions.Function1) onModelEventFunction;
             int shifted = dirty >> 3;
             // After the shift, 0xe and 0x70 carry modelSelectorState's and hazeState's slots into
             // ModelSelector's first and second slots.
             ModelSelectorKt.ModelSelector(modelSelectorState, hazeState, null, onModelEvent, composerImpl,
                     shifted & 0xe | shifted & 0x70, 4);
-            ad.ChildStackValue childStack = component.getChildStack();
-            app.nav.transition.StackAnimator fade = app.util3.FadeAnimators.fade();
-            app.nav.transition.StackAnimator scale = app.util3.ScaleAnimators.scale();
-            app.nav.transition.PlusAnimator animator = new app.nav.transition.PlusAnimator(fade, scale);
+            com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<Object, Object>> childStack = component.getChildStack();
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator fade = com.arkivanov.decompose.extensions.compose.stack.animation.FadeKt.fade(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator scale = com.arkivanov.decompose.extensions.compose.stack.animation.ScaleKt.scale(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 1.15F, 0.95F);
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator animator = com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimatorKt.plus(fade, scale);
             composerImpl.startReplaceGroup(-1698758460);
             int invalidHandler = componentDirty != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedHandler = composerImpl.rememberedValue();
@@ -745,30 +745,30 @@ public abstract class MiscUtilsKt {
                 rememberedHandler = new app.conversation.ConversationEventHandler(component, 0);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            ql.Function1 eventHandler = (ql.Function1) rememberedHandler;
-            composerImpl.end(false);
-            app.nav.transition.StackAnimation animation = app.util3.StackAnimations.stackAnimation(animator, eventHandler, 2);
-            Modifier fillSize = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+            kotlin.jvm.functions.Function0 eventHandler = (kotlin.jvm.functions.Function0) rememberedHandler;
+            composerImpl.endReplaceGroup();
+            com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation animation = com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackAnimationKt.predictiveBackAnimation(component.getBackHandler(), com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimationKt.stackAnimation(animator, true), (backEvent, exit, enter) -> com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.MaterialPredictiveBackAnimatableKt.materialPredictiveBackAnimatable(backEvent, null), eventHandler);
+            Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             IntrinsicsKt.checkParameterNotNull("<this>", fillSize);
             // The child stack fills the box and is registered with the same hazeState that
             // ModelSelector receives.
-            app.ui.common.ChildrenKt.Children(childStack, fillSize.then(new HazeNodeElement(hazeState)), animation,
-                    y1.ComposableLambdas.rememberComposableLambda(-125472796,
-                            new app.conversation.ConversationChildContent(paddingValues, transitionScope, animatedVisibilityScope), composerImpl),
+            com.arkivanov.decompose.extensions.compose.stack.ChildrenKt.Children(childStack, fillSize.then(new HazeNodeElement(hazeState)), animation,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-125472796, true,
+                            new app.conversation.ConversationChildContent(paddingValues, transitionScope, animatedVisibilityScope), composerImpl, 54),
                     composerImpl, 3072, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.ModelSelectorPanelRestart(transitionScope, modelSelectorState, hazeState, paddingValues, component,
-                    animatedVisibilityScope, modifier1, changed, defaults);
+            scope.updateScope(new app.ui.screens.ModelSelectorPanelRestart(transitionScope, modelSelectorState, hazeState, paddingValues, component,
+                    animatedVisibilityScope, modifier1, changed, defaults));
         }
     }
 
-    public static final void StateBanner(app.grok.settings.BannerComponent component, Modifier modifier, Composer composer, int changed,
+    public static final void StateBanner(app.grok.settings.GrokSettingsPresenter component, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("component", component);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-398140943);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -794,21 +794,21 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            MutableState state = app.util3.StateSupport.collectAsState(component.getState(), null, composerImpl, 0, 1);
-            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.E(
-                    androidx.compose.foundation.a_2.e(modifier1, m6.AppTheme.colors(composerImpl).getBackground(),
-                            app.graphics.Shapes.RectangleShape))),
-                    y1.ComposableLambdas.rememberComposableLambda(808031157, new app.grok.settings.BannerTopBar(component, 1), composerImpl),
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(component.getState(), null, composerImpl, 0, 1);
+            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(
+                    ComposeCalls.background(modifier1, app.theme.AppTheme.colors(composerImpl).background(),
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()))),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(808031157, true, new app.grok.settings.BannerTopBar(component, 1), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    y1.ComposableLambdas.rememberComposableLambda(-796171200, new ScreenContentLambda(25, component, state),
-                            composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-796171200, true, new ScreenContentLambda(25, component, state),
+                            composerImpl, 54),
                     composerImpl, 805306416, 508);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose.ComponentRestart(changed, defaults, 14, component, modifier1);
+            scope.updateScope(new app.compose.ComponentRestart(changed, defaults, 14, component, modifier1));
         }
     }
 
@@ -817,10 +817,10 @@ public abstract class MiscUtilsKt {
      * the composer reports its defaults as still valid, that group is skipped and the earlier
      * defaults stand. Otherwise modifier, tint and forceMirror take their default values.
      */
-    public static final void IconLabel(app.icon.AppIcon icon, String contentDescription, Modifier modifier, long tint,
+    public static final void IconLabel(app.icon.Icon icon, String contentDescription, Modifier modifier, long tint,
             boolean forceMirror, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("icon", icon);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(946962024);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -861,7 +861,7 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -875,8 +875,8 @@ public abstract class MiscUtilsKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1935568138);
-                    tint = ((app.graphics.Color) composerImpl.consume(ContentColorLocal.LocalContentColor)).value;
-                    composerImpl.end(false);
+                    tint = ComposeCalls.packedColor(composerImpl.consume(ContentColorKt.getLocalContentColor()));
+                    composerImpl.endReplaceGroup();
                     // The tint slot is cleared because the tint now comes from LocalContentColor,
                     // so Icon compares it itself.
                     dirty &= ~0x1c00;
@@ -888,30 +888,30 @@ public abstract class MiscUtilsKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(339121350);
             // Mirror horizontally only in right-to-left layouts
-            int mirror = !forceMirror && !icon.autoMirrored
-                    || composerImpl.consume(app.ui.PlatformLocals.LocalLayoutDirection) != y3.LayoutDirection.Rtl ? 0 : 1;
-            composerImpl.end(false);
+            int mirror = !forceMirror && !icon.autoMirror
+                    || composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) != androidx.compose.ui.unit.LayoutDirection.Rtl ? 0 : 1;
+            composerImpl.endReplaceGroup();
             // mirror is 1 only when forceMirror or icon.autoMirrored is set. Without either, even
             // right-to-left layouts draw the icon unflipped.
-            Modifier mirrorModifier = mirror != 0 ? androidx.compose.ui.draw.a_2.j(companion, -1.0F, 1.0F) : companion;
+            Modifier mirrorModifier = mirror != 0 ? androidx.compose.ui.draw.ScaleKt.scale(companion, -1.0F, 1.0F) : companion;
             // contentDescription (0x70) and tint (0x1c00) already sit in the same slots as Icon's
             // second and fourth parameters. The modifier slot is dropped because
             // modifier1.then(...) builds a new modifier.
-            IconKt.Icon(nb.PainterSupport.painterResource(icon.resource, composerImpl, 0), contentDescription,
+            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.drawableRes, composerImpl, 0), contentDescription,
                     modifier1.then(mirrorModifier), tint, composerImpl, dirty & 0x70 | dirty & 0x1c00, 0);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui4.IconLabelRestart(icon, contentDescription, modifier1, tint, forceMirror, changed, defaults);
+            scope.updateScope(new app.ui4.IconLabelRestart(icon, contentDescription, modifier1, tint, forceMirror, changed, defaults));
         }
     }
 
-    public static final cn.NamedDescriptor wrapWithFactory(String name, zm.DescriptorSource source) {
-        return new cn.NamedDescriptor(name, new cn.DescriptorDelegate(source));
+    public static final kotlinx.serialization.descriptors.SerialDescriptor wrapWithFactory(String name, kotlinx.serialization.descriptors.SerialDescriptor source) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.SerialDescriptor(name, source);
     }
 
-    public static im.CompletableJobImpl createJob() {
-        return new im.CompletableJobImpl(null);
+    public static kotlinx.coroutines.JobImpl createJob() {
+        return new kotlinx.coroutines.JobImpl(null);
     }
 
     /**
@@ -922,7 +922,7 @@ public abstract class MiscUtilsKt {
     public static final void TitledRow(String avatarUrl, String name, String subtitle, Modifier modifier, String detail,
             String footnote, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("name", name);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1732047808);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -967,81 +967,81 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
-            app.flow.HorizontalAlignment centerHorizontally = app.flow.Alignments.CenterHorizontally;
-            Modifier paddedWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.x(modifier1,
-                    16), 1.0F);
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(t0.Arrangements.Top, centerHorizontally, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, paddedWidth);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            boolean validApplier = composerImpl.applier instanceof q1.Applier;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Modifier paddedWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(shared.ComposeBridge.padding(modifier1,
+                    16, 16, 0), 1.0F);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            shared.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            shared.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe hands avatarUrl's slot to Avatar's first parameter, and 0x30 marks
             // its literal null second argument static.
             app.compose.modifier.AvatarKt.Avatar(avatarUrl, null, null, null, null, app.compose.modifier.AvatarSize.DEFAULT, null, 0.0F, false, composerImpl,
                     dirty >> 3 & 0xe | 0x30, 476);
             app.grok.util.Spacers.avatarGap(composerImpl, 0);
-            TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            Text.show(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty >> 6 & 0xe, 0, 131070);
             // Subtitle and detail are hidden when null or blank.
-            String visibleSubtitle = subtitle != null && !zl.StringSupport.isBlank(subtitle) ? subtitle : null;
+            String visibleSubtitle = subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? subtitle : null;
             composerImpl.startReplaceGroup(-1670537140);
-            q3.FontWeight weight = q3.FontWeights.Medium;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             if (visibleSubtitle != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
-                        ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
-                TextKt.Text(subtitle, null, m6.AppTheme.colors(composerImpl).getSecondaryText(), 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle style = app.chat4.ComposeCalls.withWeight(
+                        app.theme.AppTypographyKt.appTypography(composerImpl).getCaption(), weight);
+                Text.show(subtitle, null, app.theme.AppTheme.colors(composerImpl).mutedColor(), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 9 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
-            String visibleDetail = detail != null && !zl.StringSupport.isBlank(detail) ? detail : null;
+            composerImpl.endReplaceGroup();
+            String visibleDetail = detail != null && !kotlin.text.StringsKt.isBlank(detail) ? detail : null;
             composerImpl.startReplaceGroup(-1670527416);
             if (visibleDetail != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle style = m3.TextStyle.copy(0, 0, 16777183, 0L, 0L, 0L, 0L, null,
-                        ag.AppTypography.typography(composerImpl).caption, weight, null, null, null);
-                long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                androidx.compose.ui.text.TextStyle style = app.chat4.ComposeCalls.withWeight(
+                        app.theme.AppTypographyKt.appTypography(composerImpl).getCaption(), weight);
+                long color = app.theme.AppTheme.colors(composerImpl).mutedColor();
+                Text.show(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composerImpl, dirty >> 12 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1670518521);
             // The footnote is hidden only when null, so an empty footnote still adds a gap and an
             // empty Text.
             if (footnote != null) {
                 app.grok.util.Spacers.lineGap(composerImpl, 0);
-                m3.TextStyle footnoteStyle = ag.AppTypography.typography(composerImpl).footnote;
-                long color = m6.AppTheme.colors(composerImpl).getSecondaryText();
-                TextKt.Text(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
+                androidx.compose.ui.text.TextStyle footnoteStyle = app.theme.AppTypographyKt.appTypography(composerImpl).getCaption();
+                long color = app.theme.AppTheme.colors(composerImpl).mutedColor();
+                Text.show(footnote, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
                         composerImpl, dirty >> 15 & 0xe, 0, 65530);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.TitledRowRestart(modifier1, avatarUrl, name, subtitle, detail, footnote, changed, defaults, 12);
+            scope.updateScope(new app.ui.screens.TitledRowRestart(modifier1, avatarUrl, name, subtitle, detail, footnote, changed, defaults, 12));
         }
     }
 
@@ -1050,10 +1050,10 @@ public abstract class MiscUtilsKt {
      * representingOption, and the click lambda captures onClick and representingOption.
      */
     public static final void OptionItem(app.ui4.ThemeVariant selectedOption, app.ui4.ThemeVariant representingOption, Modifier modifier,
-            ql.Function1 onClick, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("selectedOption", selectedOption);
         IntrinsicsKt.checkParameterNotNull("representingOption", representingOption);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(301260918);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1080,7 +1080,7 @@ public abstract class MiscUtilsKt {
             modifier1 = modifier;
         }
         int onClickDefault = defaults & 8;
-        ql.Function1 onClick1;
+        kotlin.jvm.functions.Function1 onClick1;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             onClick1 = onClick;
@@ -1093,66 +1093,66 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
             if (onClickDefault != 0) {
                 onClick1 = app.grok.settings.OptionItemDefaults.ON_CLICK;
             }
-            app.flow.HorizontalAlignment centerHorizontally = app.flow.Alignments.CenterHorizontally;
-            t0.VerticalArrangement top = t0.Arrangements.Top;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // This always evaluates to 0x30, so the column policy sees only static alignment
             // flags.
             int policyChanged = (dirty >> 6 & 0xe | 0x180) >> 3;
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(top, centerHorizontally, composerImpl,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl,
                     policyChanged & 0x70 | policyChanged & 0xe);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            boolean validApplier = composerImpl.applier instanceof q1.Applier;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            b3.NodeSetter setMeasurePolicy = b3.ComposeUiNodeSetters.SetMeasurePolicy;
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            b3.NodeSetter setLocalMap = b3.ComposeUiNodeSetters.SetCompositionLocalMap;
-            app.util3.NodeUpdater.set(composerImpl, localMap, setLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            shared.ComposeBridge.set(composerImpl, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            shared.ComposeBridge.set(composerImpl, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            b3.NodeSetter setModifier = b3.ComposeUiNodeSetters.SetModifier;
-            app.util3.NodeUpdater.set(composerImpl, materialized, setModifier);
-            long borderColor = m6.AppTheme.colors(composerImpl).getBorder();
-            long selectedColor = m6.AppTheme.colors(composerImpl).getSelectedBackground();
-            c1.CornerShape shape = m6.AppTheme.shapes(composerImpl).medium;
-            app.flow.BiasAlignment center = app.flow.Alignments.Center;
-            Modifier clipped = androidx.compose.ui.draw.a_2.c(companion, shape);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            shared.ComposeBridge.set(composerImpl, materialized, setModifier);
+            long borderColor = app.theme.AppTheme.colors(composerImpl).borderColor();
+            long selectedColor = app.theme.AppTheme.colors(composerImpl).containerColor();
+            androidx.compose.foundation.shape.CornerBasedShape shape = app.theme.AppTheme.shapes(composerImpl).medium;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(companion, shape);
             boolean selected = selectedOption == representingOption;
             composerImpl.startReplaceGroup(-1718785742);
             // The background and border lambdas are keyed on their color and shape through
             // changed(), independent of the caller's flags.
             boolean invalidBackground = composerImpl.changed(selectedColor) | composerImpl.changed(shape);
             Object rememberedBackground = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidBackground || rememberedBackground == empty) {
                 rememberedBackground = new app.attachment.SelectionHighlight(selectedColor, shape, 2);
                 composerImpl.updateRememberedValue(rememberedBackground);
             }
-            ql.Function1 drawBackground = (ql.Function1) rememberedBackground;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 drawBackground = (kotlin.jvm.functions.Function1) rememberedBackground;
+            composerImpl.endReplaceGroup();
             Modifier highlighted = (Modifier) app.chat.ModifierSupport.thenIf(clipped, selected, drawBackground);
-            app.semantics.Role role = new app.semantics.Role(3);
+            int role = 3;
             composerImpl.startReplaceGroup(-1718781205);
             // The click action is rebuilt when representingOption's slot (0x70) or onClick's slot
             // (0x1c00) reads changed.
@@ -1162,10 +1162,10 @@ public abstract class MiscUtilsKt {
                 rememberedClick = new app.play.SelectOptionAction(29, onClick1, representingOption);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ql.Function0 onOptionClick = (ql.Function0) rememberedClick;
-            composerImpl.end(false);
-            Modifier card = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.k(highlighted,
+            kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) rememberedClick;
+            composerImpl.endReplaceGroup();
+            Modifier card = app.chat4.ComposeCalls.border(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.chat4.ComposeCalls.clickable(highlighted,
                             false, null, role, onOptionClick, 3), 1.0F), 1.3333334F, false), 1, borderColor, shape);
             boolean selectedBorder = selectedOption == representingOption;
             composerImpl.startReplaceGroup(-1718770982);
@@ -1175,37 +1175,37 @@ public abstract class MiscUtilsKt {
                 rememberedBorder = new app.attachment.SelectionHighlight(borderColor, shape, 3);
                 composerImpl.updateRememberedValue(rememberedBorder);
             }
-            ql.Function1 drawBorder = (ql.Function1) rememberedBorder;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 drawBorder = (kotlin.jvm.functions.Function1) rememberedBorder;
+            composerImpl.endReplaceGroup();
             Modifier decorated = (Modifier) app.chat.ModifierSupport.thenIf(card, selectedBorder, drawBorder);
-            app.state3.MeasurePolicy boxPolicy = t0.BoxPolicies.boxPolicy(center, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier boxMaterialized = app.util3.ModifierMaterialization.materialize(composerImpl, decorated);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, decorated);
             if (!validApplier) {
-                ad.ChildStackValue.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, boxPolicy, setMeasurePolicy);
+            shared.ComposeBridge.set(composerImpl, boxLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+                shared.ComposeBridge.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
+            shared.ComposeBridge.set(composerImpl, boxMaterialized, setModifier);
             // Only ordinals 0-2 are handled. A fourth ThemeVariant throws here and in the label
             // switch below, so both switches must grow together.
             int ordinal = representingOption.ordinal();
-            app.icon.AppIcon icon;
+            app.icon.Icon icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new androidx.fragment.app.f0_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     icon = app.icon.AppIcons.ThemeDim;
                 } else {
@@ -1217,7 +1217,7 @@ public abstract class MiscUtilsKt {
             // Defaults mask 28 leaves modifier, tint and forceMirror to IconLabel's own defaults,
             // and 48 marks the null contentDescription static.
             IconLabel(icon, null, null, 0L, false, composerImpl, 48, 28);
-            composerImpl.end(true);
+            composerImpl.endNode();
             app.grok.util.Spacers.iconGap(composerImpl, 0);
             int labelOrdinal = representingOption.ordinal();
             String label;
@@ -1225,29 +1225,29 @@ public abstract class MiscUtilsKt {
                 if (labelOrdinal != 1) {
                     if (labelOrdinal != 2) {
                         composerImpl.startReplaceGroup(-1719314182);
-                        composerImpl.end(false);
-                        throw new androidx.fragment.app.f0_2();
+                        composerImpl.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-1718751765);
-                    label = af.StringResources.stringResource(2131886331, composerImpl);
-                    composerImpl.end(false);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886331, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1718749012);
-                    label = af.StringResources.stringResource(2131886336, composerImpl);
-                    composerImpl.end(false);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886336, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1718746067);
-                label = af.StringResources.stringResource(2131886344, composerImpl);
-                composerImpl.end(false);
+                label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886344, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
+            Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                     131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.auth.ui.ComposableRestart(selectedOption, representingOption, modifier1, onClick1, changed, defaults, 15);
+            scope.updateScope(new app.auth.ui.ComposableRestart(selectedOption, representingOption, modifier1, onClick1, changed, defaults, 15));
         }
     }
 
@@ -1255,10 +1255,10 @@ public abstract class MiscUtilsKt {
      * The top bar carries a "conversation_top_bar" tag and the haze effect from hazeState and
      * hazeStyle.
      */
-    public static final void ConversationTopBar(ik.HazeState hazeState, ik.HazeStyle hazeStyle,
-            app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component, app.expandlist.ModelSelectorState selectorState,
+    public static final void ConversationTopBar(dev.chrisbanes.haze.HazeState hazeState, dev.chrisbanes.haze.HazeStyle hazeStyle,
+            app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component, app.expandlist.ExpandableState selectorState,
             Composer composer, int changed) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1680930595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1283,24 +1283,24 @@ public abstract class MiscUtilsKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.E(dev.chrisbanes.haze.a_2.a(
-                    androidx.compose.ui.platform.a_2.h(app.flow.ModifierCompanion.INSTANCE, "conversation_top_bar"), hazeState,
+            Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(dev.chrisbanes.haze.HazeKt.hazeEffect(
+                    androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "conversation_top_bar"), hazeState,
                     hazeStyle));
-            long containerColor = m6.AppTheme.colors(composerImpl).getTopBarBackground();
-            long transparent = app.graphics.Color.Transparent;
+            long containerColor = app.theme.AppTheme.colors(composerImpl).backgroundColor();
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
             app.compose.util.AppBarsKt.TopBar(modifier,
-                    y1.ComposableLambdas.rememberComposableLambda(1346065860,
+                    composition.ComposableLambdas.remember(1346065860,
                             new app.signin.TopBarTitleLambda(titleState, component, selectorState, 10), composerImpl),
-                    y1.ComposableLambdas.rememberComposableLambda(-855229765, new app.signin.TopBarNavigationLambda(14, component),
+                    composition.ComposableLambdas.remember(-855229765, new app.signin.TopBarNavigationLambda(14, component),
                             composerImpl),
                     transparent, 0L, containerColor, true, false,
-                    y1.ComposableLambdas.rememberComposableLambda(-546876740,
+                    composition.ComposableLambdas.remember(-546876740,
                             new TopBarActionsLambda(28, titleState, component), composerImpl),
                     composerImpl, 819465648, 272);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestart(hazeState, hazeStyle, titleState, component, selectorState, changed, 3);
+            scope.updateScope(new TopBarRestart(hazeState, hazeStyle, titleState, component, selectorState, changed, 3));
         }
     }
 
@@ -1309,10 +1309,10 @@ public abstract class MiscUtilsKt {
      * the hideHeader branch, so the order of remembered slots never changes. Every callback given
      * to InputBar is remembered, so it sees the same instances until their keys change.
      */
-    public static final void ModelSelectorContent(ik.HazeState hazeState, app.conversation.ConversationState state,
+    public static final void ModelSelectorContent(dev.chrisbanes.haze.HazeState hazeState, app.conversation.ConversationState state,
             app.conversation.ConversationComponent component, app.conversation.MessageSource source, Modifier modifier, boolean hideHeader,
             Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-218848811);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1358,7 +1358,7 @@ public abstract class MiscUtilsKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -1366,34 +1366,34 @@ public abstract class MiscUtilsKt {
                 hideHeader = false;
             }
             int modifierChanged = dirty >> 12 & 0xe;
-            t0.VerticalArrangement top = t0.Arrangements.Top;
-            app.flow.HorizontalAlignment start = app.flow.Alignments.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             int policyChanged = modifierChanged >> 3;
-            t0.ColumnPolicy columnPolicy = t0.ColumnPolicies.columnPolicy(top, start, composerImpl,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl,
                     policyChanged & 0xe | policyChanged & 0x70);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, modifier1);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, columnPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            shared.ComposeBridge.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            shared.ComposeBridge.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                shared.ComposeBridge.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
-            y.PickMediaContract pickMediaContract = new y.PickMediaContract();
+            shared.ComposeBridge.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia pickMediaContract = new androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia();
             composerImpl.startReplaceGroup(-1394567958);
             // Callbacks built from component are rebuilt when its slot (0x380) reads changed
             // (256). They are also rebuilt when its identity flag (0x200) is set and the instance
@@ -1402,15 +1402,15 @@ public abstract class MiscUtilsKt {
             int invalidMediaPicked = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))
                     ? 0 : 1;
             Object rememberedMediaPicked = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidMediaPicked != 0 || rememberedMediaPicked == empty) {
                 rememberedMediaPicked = new app.conversation.ConversationEventHandler(component, 7);
                 composerImpl.updateRememberedValue(rememberedMediaPicked);
             }
-            ql.Function1 onMediaPicked = (ql.Function1) rememberedMediaPicked;
-            composerImpl.end(false);
-            app.core.ResultLauncher mediaLauncher = im.ActivityResults.rememberLauncher(pickMediaContract, onMediaPicked, composerImpl, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            kotlin.jvm.functions.Function1 onMediaPicked = (kotlin.jvm.functions.Function1) rememberedMediaPicked;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher mediaLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickMediaContract, onMediaPicked, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-1394559730);
             // The capture URI starts as Uri.EMPTY and is remembered without keys. The same
             // MutableState is handed both to the capture action and to the capture result
@@ -1419,12 +1419,12 @@ public abstract class MiscUtilsKt {
             if (rememberedUri == empty) {
                 Uri uri = Uri.EMPTY;
                 IntrinsicsKt.checkNotNullNamed("EMPTY", uri);
-                rememberedUri = app.util3.StateSupport.mutableStateOf(uri);
+                rememberedUri = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(uri, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedUri);
             }
             MutableState captureUri = (MutableState) rememberedUri;
-            composerImpl.end(false);
-            y.SimpleContract captureContract = new y.SimpleContract(2);
+            composerImpl.endReplaceGroup();
+            androidx.activity.result.contract.ActivityResultContract captureContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             composerImpl.startReplaceGroup(-1394554337);
             int invalidCaptured = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))
                     ? 0 : 1;
@@ -1433,10 +1433,10 @@ public abstract class MiscUtilsKt {
                 rememberedCaptured = new CapturedImageCallback(29, component, captureUri);
                 composerImpl.updateRememberedValue(rememberedCaptured);
             }
-            ql.Function1 onCaptured = (ql.Function1) rememberedCaptured;
-            composerImpl.end(false);
-            app.core.ResultLauncher captureLauncher = im.ActivityResults.rememberLauncher(captureContract, onCaptured, composerImpl, 0);
-            y.SimpleContract fileContract = new y.SimpleContract(0);
+            kotlin.jvm.functions.Function1 onCaptured = (kotlin.jvm.functions.Function1) rememberedCaptured;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher captureLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, onCaptured, composerImpl, 0);
+            androidx.activity.result.contract.ActivityResultContract fileContract = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
             composerImpl.startReplaceGroup(-1394544278);
             int invalidFilePicked;
             if (componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))) {
@@ -1449,29 +1449,29 @@ public abstract class MiscUtilsKt {
                 rememberedFilePicked = new app.conversation.ConversationEventHandler(component, 6);
                 composerImpl.updateRememberedValue(rememberedFilePicked);
             }
-            ql.Function1 onFilePicked = (ql.Function1) rememberedFilePicked;
-            composerImpl.end(false);
-            app.core.ResultLauncher fileLauncher = im.ActivityResults.rememberLauncher(fileContract, onFilePicked, composerImpl, 0);
-            h2.FocusManager focusManager = (h2.FocusManager) composerImpl.consume(app.ui.PlatformLocals.LocalFocusManager);
+            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) rememberedFilePicked;
+            composerImpl.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher fileLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, onFilePicked, composerImpl, 0);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(
-                    app.ui.PlatformLocals.LocalSoftwareKeyboardController);
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceGroup(-1394531742);
             if (!hideHeader) {
                 boolean isHome = source == app.conversation.MessageSource.HOME;
-                app.ui.common.ComposeUiSupport.themedSurface(isHome, androidx.compose.foundation.layout.a_2.z(companion, 0.0F, 4, 1), 0,
+                app.ui.common.ComposeUiSupport.themedSurface(isHome, shared.ComposeBridge.padding(companion, 0.0F, 4, 1), 0,
                         composerImpl, 48, 4);
             }
-            composerImpl.end(false);
-            String text = state.text;
+            composerImpl.endReplaceGroup();
+            String text = state.query;
             Set attachments = state.attachments;
-            boolean isListening = state.isListening;
-            boolean isSending = state.isSending;
+            boolean isListening = state.displayThink;
+            boolean isSending = state.isStreaming;
             // Edit mode requires both a message being edited and non-blank text.
-            boolean canEdit = state.editingMessage != null && !zl.StringSupport.isBlank(text);
-            boolean isDeepSearch = state.isDeepSearch;
-            boolean isPrivate = state.isPrivate;
-            boolean isInputEnabled = state.isInputEnabled;
-            boolean isThinking = state.isThinking;
+            boolean canEdit = state.editParentResponseId != null && !kotlin.text.StringsKt.isBlank(text);
+            boolean isDeepSearch = state.isDeepSearchActive();
+            boolean isPrivate = state.displayDeepSearch;
+            boolean isInputEnabled = state.isInputFocused;
+            boolean isThinking = state.isThinkActive();
             composerImpl.startReplaceGroup(-1394513496);
             int invalidFirstHandler;
             if (componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component))) {
@@ -1484,8 +1484,8 @@ public abstract class MiscUtilsKt {
                 rememberedFirst = new app.conversation.ConversationEventHandler(component, 1);
                 composerImpl.updateRememberedValue(rememberedFirst);
             }
-            ql.Function1 onTextChange = (ql.Function1) rememberedFirst;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedFirst;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394506547);
             int invalidThird = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedThird = composerImpl.rememberedValue();
@@ -1493,8 +1493,8 @@ public abstract class MiscUtilsKt {
                 rememberedThird = new app.conversation.ConversationEventHandler(component, 3);
                 composerImpl.updateRememberedValue(rememberedThird);
             }
-            ql.Function1 onAttachmentRemoved = (ql.Function1) rememberedThird;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onAttachmentRemoved = (kotlin.jvm.functions.Function1) rememberedThird;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394489639);
             boolean invalidMediaLaunch = composerImpl.changedInstance(mediaLauncher);
             Object rememberedMediaLaunch = composerImpl.rememberedValue();
@@ -1502,8 +1502,8 @@ public abstract class MiscUtilsKt {
                 rememberedMediaLaunch = new ChildStackContent(mediaLauncher, 0);
                 composerImpl.updateRememberedValue(rememberedMediaLaunch);
             }
-            ql.Function0 onPickMedia = (ql.Function0) rememberedMediaLaunch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onPickMedia = (kotlin.jvm.functions.Function0) rememberedMediaLaunch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394482892);
             boolean invalidFileLaunch = composerImpl.changedInstance(fileLauncher);
             Object rememberedFileLaunch = composerImpl.rememberedValue();
@@ -1511,8 +1511,8 @@ public abstract class MiscUtilsKt {
                 rememberedFileLaunch = new ChildStackContent(fileLauncher, 1);
                 composerImpl.updateRememberedValue(rememberedFileLaunch);
             }
-            ql.Function0 onPickFile = (ql.Function0) rememberedFileLaunch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) rememberedFileLaunch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394479375);
             boolean invalidCapture = composerImpl.changedInstance(context) | composerImpl.changedInstance(captureLauncher);
             Object rememberedCapture = composerImpl.rememberedValue();
@@ -1520,8 +1520,8 @@ public abstract class MiscUtilsKt {
                 rememberedCapture = new app.ui.content.CaptureImageAction(context, captureLauncher, captureUri, 18);
                 composerImpl.updateRememberedValue(rememberedCapture);
             }
-            ql.Function0 onCapture = (ql.Function0) rememberedCapture;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onCapture = (kotlin.jvm.functions.Function0) rememberedCapture;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394474809);
             int invalidFourth = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedFourth = composerImpl.rememberedValue();
@@ -1529,8 +1529,8 @@ public abstract class MiscUtilsKt {
                 rememberedFourth = new app.conversation.ConversationEventHandler(component, 4);
                 composerImpl.updateRememberedValue(rememberedFourth);
             }
-            ql.Function1 onFourthEvent = (ql.Function1) rememberedFourth;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onFourthEvent = (kotlin.jvm.functions.Function1) rememberedFourth;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394502273);
             // The send action is also keyed on the focus manager, the keyboard controller and
             // source; (dirty & 0x1c00) == 2048 means source changed.
@@ -1544,8 +1544,8 @@ public abstract class MiscUtilsKt {
                 composerImpl.updateRememberedValue(sendAction);
                 rememberedSend = sendAction;
             }
-            ql.Function0 onSend = (ql.Function0) rememberedSend;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) rememberedSend;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394492830);
             int invalidDispatch = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedDispatch = composerImpl.rememberedValue();
@@ -1553,8 +1553,8 @@ public abstract class MiscUtilsKt {
                 rememberedDispatch = new app.conversation.ConversationActionDispatcher(component, 0);
                 composerImpl.updateRememberedValue(rememberedDispatch);
             }
-            ql.Function0 onAction = (ql.Function0) rememberedDispatch;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedDispatch;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394463249);
             int invalidFifth = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedFifth = composerImpl.rememberedValue();
@@ -1562,8 +1562,8 @@ public abstract class MiscUtilsKt {
                 rememberedFifth = new app.conversation.ConversationEventHandler(component, 5);
                 composerImpl.updateRememberedValue(rememberedFifth);
             }
-            ql.Function1 onFifthEvent = (ql.Function1) rememberedFifth;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onFifthEvent = (kotlin.jvm.functions.Function1) rememberedFifth;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1394467785);
             int invalidSecond = componentDirty != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedSecond = composerImpl.rememberedValue();
@@ -1571,19 +1571,19 @@ public abstract class MiscUtilsKt {
                 rememberedSecond = new app.conversation.ConversationEventHandler(component, 2);
                 composerImpl.updateRememberedValue(rememberedSecond);
             }
-            ql.Function1 onSecondEvent = (ql.Function1) rememberedSecond;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onSecondEvent = (kotlin.jvm.functions.Function1) rememberedSecond;
+            composerImpl.endReplaceGroup();
             // dirty << 3 & 0x70 moves hazeState's slot into InputBar's second slot, which is where
             // hazeState is passed.
             app.attachment.InputBarKt.InputBar(text, hazeState, null, attachments, isListening, isSending, canEdit, isDeepSearch, isPrivate,
                     onTextChange, isThinking, isInputEnabled, onAttachmentRemoved, onPickMedia, onPickFile, onCapture,
                     onFourthEvent, onSend, onAction, onFifthEvent, onSecondEvent, null, null, composerImpl,
                     dirty << 3 & 0x70, 0, 0, 6291460);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.screens.InputBarRestart(hazeState, state, component, source, modifier1, hideHeader, changed, defaults);
+            scope.updateScope(new app.ui.screens.InputBarRestart(hazeState, state, component, source, modifier1, hideHeader, changed, defaults));
         }
     }
 
@@ -1594,7 +1594,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorOrEmptyState(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             Composer composer, int changed) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-576538897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1610,8 +1610,8 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier.Companion companion = Modifier.Companion;
             if (isLoaded) {
                 composerImpl.startReplaceGroup(-1757478279);
                 if (((app.chat.ui.ConversationTitleLoaded) titleState).hasMenu) {
@@ -1624,18 +1624,18 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 1);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
-                    app.compose.util.AppBarsKt.IconButton(onClick, null, false, null, null,
-                            y1.ComposableLambdas.rememberComposableLambda(1542938684, new app.compose.TitleMenuContent(27, titleState),
-                                    composerImpl),
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542938684, true, new app.compose.TitleMenuContent(27, titleState),
+                                    composerImpl, 54),
                             composerImpl, 196608, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1757096948);
-                    String label = af.StringResources.stringResource(2131886347, composerImpl);
-                    app.ui.button.ButtonStyle buttonStyle = new app.ui.button.ButtonStyle(false);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.B(companion, 6, 0.0F, 0.0F, 0.0F, 14);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886347, composerImpl, 0);
+                    app.ui.button.ButtonSize2 buttonStyle = new app.ui.button.ButtonSizeMedium(false);
+                    Modifier modifier = shared.ComposeBridge.padding(companion, 6, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.startReplaceGroup(774608694);
                     int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component))
                             ? 0 : 1;
@@ -1644,13 +1644,13 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 2);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
                     IntrinsicsKt.ActionButton(modifier, label, null, buttonStyle, null, null, null, false, onClick, composerImpl,
                             6, 244);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756772471);
                 composerImpl.startReplaceGroup(774616145);
@@ -1661,16 +1661,16 @@ public abstract class MiscUtilsKt {
                     rememberedAction = new app.conversation.ConversationActionDispatcher(component, 3);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                ql.Function0 onClick = (ql.Function0) rememberedAction;
-                composerImpl.end(false);
-                app.compose.util.AppBarsKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
+                androidx.compose.material3.IconButtonKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
                         composerImpl, 196656, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleStateRestart(titleState, component, changed, 17);
+            scope.updateScope(new TitleStateRestart(titleState, component, changed, 17));
         }
     }
 
@@ -1678,8 +1678,8 @@ public abstract class MiscUtilsKt {
      * Whatever the Java parameter order, the slots are enabled (1), modifier (2) and onClick (3).
      */
     public static final void ToggleSwitchRow(int changed, int defaults, Composer composer, Modifier modifier,
-            ql.Function0 onClick, boolean enabled) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-826102053);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1709,17 +1709,17 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             // Reorders slots for IconButton(onClick, modifier, enabled, ...). onClick moves from
             // bits 7-9 down to slot 1, modifier stays in slot 2, and enabled moves from bits 1-3
             // up to slot 3. 0x30000 marks the content lambda in slot 6 static.
-            app.compose.util.AppBarsKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
                     composerImpl, dirty >> 6 & 0xe | 0x30000 | dirty & 0x70 | dirty << 6 & 0x380, 24);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults));
         }
     }
 
@@ -1730,7 +1730,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorMessage(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             boolean readOnly, Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(326072317);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1758,7 +1758,7 @@ public abstract class MiscUtilsKt {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
             String title;
             if (isLoaded) {
@@ -1766,7 +1766,7 @@ public abstract class MiscUtilsKt {
             } else {
                 // Any title state other than loaded or empty throws.
                 if (!(titleState instanceof app.chat.ui.ConversationTitleEmpty)) {
-                    throw new androidx.fragment.app.f0_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 title = context.getString(2131886328);
                 IntrinsicsKt.checkNotNullNamed("getString(...)", title);
@@ -1778,17 +1778,17 @@ public abstract class MiscUtilsKt {
             composerImpl.startReplaceGroup(-1361456634);
             int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedAction = composerImpl.rememberedValue();
-            if (invalidAction != 0 || rememberedAction == q1.ComposerConstants.EMPTY) {
+            if (invalidAction != 0 || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new app.conversation.ConversationActionDispatcher(component, 4);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            ql.Function0 onClick = (ql.Function0) rememberedAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+            composerImpl.endReplaceGroup();
             app.chat.ui.ConversationTitleKt.ConversationTitle(title, starred, isPrivate, editable, null, onClick, composerImpl, 0, 16);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults));
         }
     }
 
@@ -1804,7 +1804,7 @@ public abstract class MiscUtilsKt {
         if (length == 0) {
             throw new IllegalArgumentException("The string is empty");
         }
-        int durationInit = am.Duration.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
         char first = value.charAt(0);
         int index;
         if (first != '+' && first != '-') {
@@ -1814,7 +1814,7 @@ public abstract class MiscUtilsKt {
         }
         // The sign belongs to the whole duration. It is applied once, after all components have
         // been summed.
-        boolean negative = index > 0 && zl.StringSupport.startsWithChar(value, '-');
+        boolean negative = index > 0 && kotlin.text.StringsKt.startsWith(value, '-', false);
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }
@@ -1826,7 +1826,7 @@ public abstract class MiscUtilsKt {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        am.DurationUnit previousUnit = null;
+        kotlin.time.DurationUnit previousUnit = null;
         long result = 0L;
         boolean inTimePart = false;
         while (position < length) {
@@ -1844,7 +1844,7 @@ public abstract class MiscUtilsKt {
                 char charAt = value.charAt(end);
                 // The number scan accepts digits, '+', '-' and '.', so text like "-5" or "1.25" is
                 // read as one token. ':' is the character right after '9' in ASCII.
-                if (('0' > charAt || charAt >= ':') && !zl.StringSupport.containsChar("+-.", charAt)) {
+                if (('0' > charAt || charAt >= ':') && !kotlin.text.StringsKt.contains("+-.", charAt, false)) {
                     break;
                 }
             }
@@ -1861,63 +1861,63 @@ public abstract class MiscUtilsKt {
             }
             char unitChar = value.charAt(position);
             position++;
-            am.DurationUnit unit;
+            kotlin.time.DurationUnit unit;
             if (!inTimePart) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = am.DurationUnit.DAYS;
+                unit = kotlin.time.DurationUnit.DAYS;
             } else if (unitChar != 'H') {
                 if (unitChar != 'M') {
                     if (unitChar != 'S') {
                         throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
                     }
-                    unit = am.DurationUnit.SECONDS;
+                    unit = kotlin.time.DurationUnit.SECONDS;
                 } else {
-                    unit = am.DurationUnit.MINUTES;
+                    unit = kotlin.time.DurationUnit.MINUTES;
                 }
             } else {
-                unit = am.DurationUnit.HOURS;
+                unit = kotlin.time.DurationUnit.HOURS;
             }
             // Units must strictly decrease from left to right, so "PT1M1H" and "PT1H1H" both fail.
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dot = zl.StringSupport.indexOf(component, '.', 0, false, 6);
+            int dot = kotlin.text.StringsKt.indexOf(component, '.', 0, false);
             // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5S"
             // splits into "1" and ".5" and adds 1 s plus 0.5 s. In any other unit, or with a
             // leading dot, the '.' reaches parseLongSafely and the parse throws.
-            if (unit == am.DurationUnit.SECONDS && dot > 0) {
+            if (unit == kotlin.time.DurationUnit.SECONDS && dot > 0) {
                 String whole = component.substring(0, dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", whole);
-                long withWhole = am.Duration.plus(result, longToDuration(parseLongSafely(whole), unit));
+                long withWhole = DurationCalls.plus(result, longToDuration(parseLongSafely(whole), unit));
                 // The fraction keeps its leading dot, so Double.parseDouble reads ".5" as 0.5.
                 String fraction = component.substring(dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", fraction);
-                result = am.Duration.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
+                result = DurationCalls.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
             } else {
-                result = am.Duration.plus(result, longToDuration(parseLongSafely(component), unit));
+                result = DurationCalls.plus(result, longToDuration(parseLongSafely(component), unit));
             }
             previousUnit = unit;
         }
-        return negative ? am.Duration.negate(result) : result;
+        return negative ? DurationCalls.negate(result) : result;
     }
 
-    public static final zn.RealBufferedSink wrapRawSink(zn.Sink sink) {
+    public static final okio.BufferedSink wrapRawSink(okio.Sink sink) {
         IntrinsicsKt.checkParameterNotNull("<this>", sink);
-        return new zn.RealBufferedSink(sink);
+        return okio.Okio.buffer(sink);
     }
 
-    public static final zn.RealBufferedSource wrapRawSource(zn.Source source) {
+    public static final okio.BufferedSource wrapRawSource(okio.Source source) {
         IntrinsicsKt.checkParameterNotNull("<this>", source);
-        return new zn.RealBufferedSource(source);
+        return okio.Okio.buffer(source);
     }
 
     /**
      * Does nothing when the context carries no job.
      */
-    public static final void cancelJob(app.config.CoroutineContext context, CancellationException cause) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -1927,10 +1927,10 @@ public abstract class MiscUtilsKt {
      * Cancels with no cause, then waits for the job. Returns Unit when the join finished without
      * suspending, or passes the suspension marker back so the caller suspends.
      */
-    public static final Object joinJob(Job job, app.config.Continuation continuation) {
+    public static final Object joinJob(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
-        return result != il.CoroutineSingletons.COROUTINE_SUSPENDED ? dl.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 
     /**
@@ -1938,7 +1938,7 @@ public abstract class MiscUtilsKt {
      * below '~'.
      */
     public static final byte charToByte(char c) {
-        return c < '~' ? en.CharTokens.TABLE[c] : (byte) 0;
+        return c < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c] : (byte) 0;
     }
 
     /**
@@ -1947,28 +1947,28 @@ public abstract class MiscUtilsKt {
      * value, text, node entry, node, action or callback), that key is skipped silently. The
      * callback's Boolean result is not used.
      */
-    public static void applyTranslationResponses(e2.TranslationHost host, LongSparseArray responses) {
+    public static void applyTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager host, LongSparseArray responses) {
         int size = responses.size();
         for (int i = 0; i < size; i++) {
             long keyAt = responses.keyAt(i);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
             if (response != null) {
-                TranslationResponseValue responseValue = b7.TranslationCompat.getTextValue(response);
+                TranslationResponseValue responseValue = response.getValue("android:text");
                 if (responseValue != null) {
                     CharSequence text = responseValue.getText();
                     if (text != null) {
                         // The long key is narrowed to int for the lookup, so only its low 32 bits
                         // select the entry.
-                        SemanticsNodeEntry entry = (SemanticsNodeEntry) host.getSemanticsNodes().get((int) keyAt);
+                        SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) host.getCurrentSemanticsNodes$ui_release().get((int) keyAt);
                         if (entry != null) {
-                            app.semantics.SemanticsNodeData node = entry.semanticsNode;
+                            androidx.compose.ui.semantics.SemanticsNode node = entry.getSemanticsNode();
                             if (node != null) {
-                                app.semantics.PropertyKey key = app.semantics.SemanticsActions.SetTextSubstitution;
-                                app.semantics.AccessibilityAction action = (app.semantics.AccessibilityAction) SemanticsLookupKt.getOrNull(node.config, key);
+                                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getUnmergedConfig$ui_release(), key);
                                 if (action != null) {
-                                    ql.Function1 callback = (ql.Function1) action.action;
+                                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) action.getAction();
                                     if (callback != null) {
-                                        Boolean handled = (Boolean) callback.invoke(new m3.AnnotatedString(text.toString()));
+                                        Boolean handled = (Boolean) callback.invoke(new androidx.compose.ui.text.AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }
@@ -1985,8 +1985,8 @@ public abstract class MiscUtilsKt {
      * 7.
      */
     public static final long encodeInfiniteMillis(long millis) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Millisecond-based raw values carry a set low bit
         return (millis << 1) + 1L;
     }
@@ -1998,7 +1998,7 @@ public abstract class MiscUtilsKt {
      */
     public static final long millisToDuration(long millis) {
         return -4611686018426L <= millis && millis < 4611686018427L ? nanosToDuration(millis * 1000000)
-                : encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
+                : encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     /**
@@ -2006,8 +2006,8 @@ public abstract class MiscUtilsKt {
      * overflow. Example: 1,500,000,000 ns becomes the raw value 3,000,000,000.
      */
     public static final long nanosToDuration(long nanos) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Nanosecond-based raw values keep the low bit clear
         return nanos << 1;
     }
