@@ -46,7 +46,7 @@ public final class SecondaryTextStyle extends GrokUiUtils {
         Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-97220208);
         // Neither color in this style goes through animateColor.
-        long secondaryText = m6.a_2.c(composerImpl).h();
+        long secondaryText = app.theme.AppTheme.colors(composerImpl).mutedColor();
         composerImpl.endReplaceGroup();
         return secondaryText;
     }
