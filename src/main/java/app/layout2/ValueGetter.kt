@@ -1,6 +1,6 @@
 package app.layout2
 
-import app.runtime.Entry
+import kotlin.collections.Map.Entry
 
 private class ValueGetter<T, V>(val providerEntry: Entry<T, V>) {
     /**
