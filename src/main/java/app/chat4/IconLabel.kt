@@ -57,7 +57,7 @@ fun IconLabel(
     icon: AppIcon, contentDescription: String?, modifier: Modifier?, tint: Long, forceMirror: Boolean,
     composer: Composer, changed: Int, defaults: Int,
 ) {
-    (iconLabel as (AppIcon, String?, Modifier, Long, Boolean, Int, Composer, Int) -> Unit)(
+    (iconLabel as androidx.compose.runtime.internal.ComposableLambda)(
         icon, contentDescription, if (defaults and 4 != 0) Modifier else modifier ?: Modifier, tint,
         defaults and 16 == 0 && forceMirror, defaults, composer, 0
     )
