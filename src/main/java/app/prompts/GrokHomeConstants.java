@@ -9,6 +9,6 @@ public abstract class GrokHomeConstants {
     static {
         kotlin.jvm.functions.Function3 content = AnimatedVisibilityContentKt.getAnimatedVisibilityContent();
         Object lambdaMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-        DEFAULT_CONFIG = new androidx.compose.runtime.internal.ComposableLambdaImpl(-414212329, false, content);
+        DEFAULT_CONFIG = content;
     }
 }

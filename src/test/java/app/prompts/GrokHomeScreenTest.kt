@@ -60,4 +60,16 @@ class GrokHomeScreenTest {
         assertTrue(Color.alpha(logo) > 0xB0)
         assertEquals(0, bitmap.getPixel(view.width / 8, view.height / 2))
     }
+
+    /** A SuperGrok state shows the badge under the logo: a second 24 dp row. */
+    @Test
+    fun aSuperGrokStateShowsTheBadgeUnderTheLogo() {
+        val activity = StartApp.launch(null).get() as GrokActivity
+        val superGrok = GrokHomeViewModel(GrokHomeState(true, emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        activity.setContent { AppTheme(ThemeMode.STANDARD) { GrokHomeScreen.Content(superGrok, Modifier, currentComposer, 0, 0) } }
+        StartApp.idle()
+
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals((48 * activity.resources.displayMetrics.density).toInt(), view.height)
+    }
 }
