@@ -1289,12 +1289,12 @@ public abstract class MiscUtilsKt {
             long containerColor = app.theme.AppTheme.colors(composerImpl).backgroundColor();
             long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
             app.compose.util.AppBarsKt.TopBar(modifier,
-                    composition.ComposableLambdas.remember(1346065860,
+                    (kotlin.jvm.functions.Function2) composition.ComposableLambdas.remember(1346065860,
                             new app.signin.TopBarTitleLambda(titleState, component, selectorState, 10), composerImpl),
-                    composition.ComposableLambdas.remember(-855229765, new app.signin.TopBarNavigationLambda(14, component),
+                    (kotlin.jvm.functions.Function2) composition.ComposableLambdas.remember(-855229765, new app.signin.TopBarNavigationLambda(14, component),
                             composerImpl),
                     transparent, 0L, containerColor, true, false,
-                    composition.ComposableLambdas.remember(-546876740,
+                    (kotlin.jvm.functions.Function3) composition.ComposableLambdas.remember(-546876740,
                             new TopBarActionsLambda(28, titleState, component), composerImpl),
                     composerImpl, 819465648, 272);
         }
