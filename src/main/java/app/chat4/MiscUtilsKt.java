@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.SemanticsNodeEntry;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import dev.chrisbanes.haze.HazeNodeElement;
@@ -68,8 +68,8 @@ public abstract class MiscUtilsKt {
      * Throws the job's own cancellation exception when the context holds a job that is no longer
      * active. A context without a job passes.
      */
-    public static final void checkJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void checkJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -78,8 +78,8 @@ public abstract class MiscUtilsKt {
     /**
      * Unlike the other helpers here, a missing job is an error rather than a pass.
      */
-    public static final Job requireJob(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -87,21 +87,21 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * A JobImpl takes the handler directly. Any other Job gets an adapter that forwards the
-     * completion Throwable to handler.invoke, with the handler's own isOnCancelling flag passed as
+     * A JobSupport takes the handler directly. Any other Job gets an adapter that forwards the
+     * completion Throwable to handler.invoke, with the handler's own onCancelling flag passed as
      * the first argument.
      */
-    public static final im.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, Handler handler) {
-        return job instanceof JobImpl ? ((JobImpl) job).invokeOnCompletionInternal(invokeImmediately, handler)
-                : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately,
-                        new FunctionAdapter(1, handler, Handler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0));
+    public static final kotlinx.coroutines.DisposableHandle attachCompletionHandler(Job job, boolean invokeImmediately, JobNode handler) {
+        return job instanceof JobSupport ? ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler)
+                : job.invokeOnCompletion(handler.getOnCancelling(), invokeImmediately,
+                        cause -> { handler.invoke(cause); return Unit.INSTANCE; });
     }
 
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(app.config.CoroutineContext context) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -110,12 +110,12 @@ public abstract class MiscUtilsKt {
      * An AssertionError without a cause never matches, whatever its message says.
      */
     public static final boolean isSocketNameError(AssertionError error) {
-        Logger logger = zn.OkioJvm.logger;
+        Logger logger = Logger.getLogger("okio.Okio");
         Throwable cause = error.getCause();
         boolean result = false;
         if (cause != null) {
             String message = error.getMessage();
-            if (message != null && zl.StringSupport.contains(message, "getsockname failed", false)) {
+            if (message != null && kotlin.text.StringsKt.contains(message, "getsockname failed", false)) {
                 result = true;
             }
         }
@@ -150,7 +150,7 @@ public abstract class MiscUtilsKt {
     public static final long parseLongSafely(String value) {
         int length = value.length();
         int start;
-        if (length > 0 && zl.StringSupport.containsChar("+-", value.charAt(0))) {
+        if (length > 0 && kotlin.text.StringsKt.contains("+-", value.charAt(0), false)) {
             start = 1;
         } else {
             start = 0;
@@ -158,16 +158,16 @@ public abstract class MiscUtilsKt {
         // The sign character is excluded from the count, so "+" followed by 16 digits still takes
         // the plain parse path.
         if (length - start > 16) {
-            wl.IntProgression digits = new wl.IntRange(start, zl.StringSupport.lastIndex(value), 1);
+            kotlin.ranges.IntProgression digits = new kotlin.ranges.IntRange(start, kotlin.text.StringsKt.getLastIndex(value));
             if (!(digits instanceof Collection) || !((Collection) digits).isEmpty()) {
-                wl.IntProgressionIterator iterator = digits.iterator();
-                while (iterator.hasNext) {
+                kotlin.collections.IntIterator iterator = digits.iterator();
+                while (iterator.hasNext()) {
                     char charAt = value.charAt(iterator.nextInt());
                     // ':' follows '9', so this test finds the first non-digit. Such a string is
                     // handed to Long.parseLong, which then throws for it.
                     if ('0' > charAt || charAt >= ':') {
-                        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false)
-                                ? zl.StringSlicing.drop(1, value) : value);
+                        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false)
+                                ? kotlin.text.StringsKt.drop(value, 1) : value);
                     }
                 }
             }
@@ -176,41 +176,41 @@ public abstract class MiscUtilsKt {
         }
         // A leading '+' is dropped before parsing. A leading '-' is kept and handled by
         // Long.parseLong.
-        return Long.parseLong(zl.StringSupport.startsWith(value, "+", false) ? zl.StringSlicing.drop(1, value) : value);
+        return Long.parseLong(kotlin.text.StringsKt.startsWith(value, "+", false) ? kotlin.text.StringsKt.drop(value, 1) : value);
     }
 
-    public static final void checkFrame(app.config.Continuation frame) {
+    public static final void checkFrame(kotlin.coroutines.Continuation frame) {
         IntrinsicsKt.checkParameterNotNull("frame", frame);
     }
 
-    public static final zn.StreamSink outputStreamSink(OutputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Sink outputStreamSink(OutputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSink(stream, new zn.Timeout());
+        return okio.Okio.sink(stream);
     }
 
     /**
      * One SocketTimeout instance is given to both the inner stream sink and the outer wrapper, so
      * both layers share the same timeout object.
      */
-    public static final zn.StreamSink socketSink(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Sink socketSink(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         OutputStream outputStream = socket.getOutputStream();
         IntrinsicsKt.checkNotNullNamed("getOutputStream(...)", outputStream);
-        zn.StreamSink sink = new zn.StreamSink(outputStream, timeout);
-        return new zn.StreamSink(timeout, sink);
+        // Okio's socket sink builds the SocketTimeout and the stream sink that it wraps.
+        okio.Sink sink = okio.Okio.sink(socket);
+        return sink;
     }
 
     /**
      * Files get Timeout.NONE, while the plain stream wrappers in this class each get a fresh
      * Timeout.
      */
-    public static final zn.StreamSource fileSource(File file) {
+    public static final okio.Source fileSource(File file) {
         try {
-            Logger logger = zn.OkioJvm.logger;
+            Logger logger = Logger.getLogger("okio.Okio");
             IntrinsicsKt.checkParameterNotNull("<this>", file);
-            return new zn.StreamSource(new FileInputStream(file), zn.Timeout.NONE);
+            return okio.Okio.source(file);
         } catch (Throwable error) {
             // A FileNotFoundException from opening the file leaves here as-is, unchecked and
             // unwrapped.
@@ -218,22 +218,22 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final zn.StreamSource inputStreamSource(InputStream stream) {
-        Logger logger = zn.OkioJvm.logger;
+    public static final okio.Source inputStreamSource(InputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
         IntrinsicsKt.checkParameterNotNull("<this>", stream);
-        return new zn.StreamSource(stream, new zn.Timeout());
+        return okio.Okio.source(stream);
     }
 
     /**
      * As in socketSink, a single SocketTimeout is shared by the inner source and its wrapper.
      */
-    public static final zn.StreamSource socketSource(Socket socket) throws IOException {
-        Logger logger = zn.OkioJvm.logger;
-        zn.SocketTimeout timeout = new zn.SocketTimeout(socket);
+    public static final okio.Source socketSource(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         InputStream inputStream = socket.getInputStream();
         IntrinsicsKt.checkNotNullNamed("getInputStream(...)", inputStream);
-        zn.StreamSource source = new zn.StreamSource(inputStream, timeout);
-        return new zn.StreamSource(timeout, source);
+        // Okio's socket source builds the SocketTimeout and the stream source that it wraps.
+        okio.Source source = okio.Okio.source(socket);
+        return source;
     }
 
     /**
@@ -242,16 +242,16 @@ public abstract class MiscUtilsKt {
      * again, this time to milliseconds, and rounded there, so very large durations lose
      * sub-millisecond detail. Example: 1.5 SECONDS gives 1,500,000,000 ns.
      */
-    public static final long doubleToDuration(double value, am.DurationUnit unit) {
-        double nanos = CommonKt.convertDouble(value, unit, am.DurationUnit.NANOSECONDS);
+    public static final long doubleToDuration(double value, kotlin.time.DurationUnit unit) {
+        double nanos = kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.NANOSECONDS);
         if (Double.isNaN(nanos)) {
             throw new IllegalArgumentException("Duration value cannot be NaN.".toString());
         }
-        long roundedNanos = app.ui.common.ComposeUiSupport.roundToLong(nanos);
+        long roundedNanos = kotlin.math.MathKt.roundToLong(nanos);
         // These are the same bounds millisToDuration uses for the nanosecond encoding. The upper
         // bound is exclusive.
         return -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? nanosToDuration(roundedNanos)
-                : millisToDuration(app.ui.common.ComposeUiSupport.roundToLong(CommonKt.convertDouble(value, unit, am.DurationUnit.MILLISECONDS)));
+                : millisToDuration(kotlin.math.MathKt.roundToLong(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS)));
     }
 
     /**
@@ -259,10 +259,10 @@ public abstract class MiscUtilsKt {
      * is skipped: 2,147,483,647 s is about 2.1e18 ns, under the limit of about 4.6e18. Larger
      * units take the checked path in longToDuration.
      */
-    public static final long intToDuration(int value, am.DurationUnit unit) {
+    public static final long intToDuration(int value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        return unit.compareTo(am.DurationUnit.SECONDS) <= 0
-                ? nanosToDuration(CommonKt.convertLongAmount(value, unit, am.DurationUnit.NANOSECONDS))
+        return unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0
+                ? nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, kotlin.time.DurationUnit.NANOSECONDS))
                 : longToDuration(value, unit);
     }
 
@@ -271,16 +271,16 @@ public abstract class MiscUtilsKt {
      * thousand days. Values inside ±maxInUnit are stored as nanoseconds, and anything larger falls
      * back to milliseconds.
      */
-    public static final long longToDuration(long value, am.DurationUnit unit) {
+    public static final long longToDuration(long value, kotlin.time.DurationUnit unit) {
         IntrinsicsKt.checkParameterNotNull("unit", unit);
-        am.DurationUnit nanoseconds = am.DurationUnit.NANOSECONDS;
-        long maxInUnit = CommonKt.convertLongAmount(4611686018426999999L, nanoseconds, unit);
+        kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
+        long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, nanoseconds, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
-            return nanosToDuration(CommonKt.convertLongAmount(value, unit, nanoseconds));
+            return nanosToDuration(kotlin.time.DurationUnitKt.convertDurationUnitOverflow(value, unit, nanoseconds));
         }
         // Millisecond values past ±(2^62 − 1) saturate at that bound, so a huge input never wraps
         // around into a wrong sign.
-        return encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(CommonKt.convertLongUnits(value, unit, am.DurationUnit.MILLISECONDS),
+        return encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(kotlin.time.DurationUnitKt.convertDurationUnit(value, unit, kotlin.time.DurationUnit.MILLISECONDS),
                 -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -309,9 +309,9 @@ public abstract class MiscUtilsKt {
      * bits 1-3, onSelect bits 4-6 and selected bits 7-9, while bit 0 forces recomposition. Within
      * a slot, 2 means unchanged, 4 changed and 6 static; a defaulted parameter is marked 6.
      */
-    public static final void ThemeOptionRow(Modifier modifier, ql.Function1 onSelect, app.ui4.ThemeVariant selected,
+    public static final void ThemeOptionRow(Modifier modifier, kotlin.jvm.functions.Function1 onSelect, app.ui4.ThemeVariant selected,
             Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1906602508);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -327,7 +327,7 @@ public abstract class MiscUtilsKt {
             dirty = changed;
         }
         int onSelectDefault = defaults & 2;
-        ql.Function1 onSelect1;
+        kotlin.jvm.functions.Function1 onSelect1;
         if (onSelectDefault != 0) {
             dirty |= 0x30;
             onSelect1 = onSelect;
@@ -353,7 +353,7 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -363,35 +363,35 @@ public abstract class MiscUtilsKt {
             if (selectedDefault != 0) {
                 selected1 = app.ui4.ThemeVariant.STANDARD;
             }
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier1, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1, 1.0F);
             float padding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a_2.B(fillWidth, padding, 0.0F, padding, padding, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(t0.Arrangements.spacedBy(padding), app.flow.Alignments.CenterVertically,
+            Modifier padded = shared.ComposeBridge.padding(fillWidth, padding, 0.0F, padding, padding, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(shared.ComposeBridge.spacedBy(padding), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = app.util3.ModifierMaterialization.materialize(composerImpl, padded);
-            b3.ComposeUiNode.Companion.getClass();
-            b3.NodeConstructor constructor = b3.ComposeUiNodeSetters.Constructor;
-            if (!(composerImpl.applier instanceof q1.Applier)) {
-                ad.ChildStackValue.invalidApplier();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            app.util3.NodeUpdater.set(composerImpl, rowPolicy, b3.ComposeUiNodeSetters.SetMeasurePolicy);
-            app.util3.NodeUpdater.set(composerImpl, localMap, b3.ComposeUiNodeSetters.SetCompositionLocalMap);
-            b3.NodeSetter setKeyHash = b3.ComposeUiNodeSetters.SetCompositeKeyHash;
+            app.util3.NodeUpdater.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            app.util3.NodeUpdater.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the remembered
             // value differs from the current compoundKeyHash.
-            if (composerImpl.inserting || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
-                app.tasks.CompositeKeySupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !IntrinsicsKt.safeEquals(composerImpl.rememberedValue(), keyHash)) {
+                compat.CompatHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            app.util3.NodeUpdater.set(composerImpl, materialized, b3.ComposeUiNodeSetters.SetModifier);
+            app.util3.NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             app.ui4.ThemeVariant standard = app.ui4.ThemeVariant.STANDARD;
             Modifier standardModifier = rowScope.weight(companion, 1.0F, true);
@@ -401,13 +401,13 @@ public abstract class MiscUtilsKt {
             // (dirty & 0x70 == 32). All three option groups below use this same test.
             int invalidStandard = onSelectDirty == 32 ? 1 : 0;
             Object standardAction = composerImpl.rememberedValue();
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidStandard != 0 || standardAction == empty) {
                 standardAction = new app.ui.screens.OptionSelectAction(onSelect1, 22);
                 composerImpl.updateRememberedValue(standardAction);
             }
-            ql.Function1 onStandardClick = (ql.Function1) standardAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onStandardClick = (kotlin.jvm.functions.Function1) standardAction;
+            composerImpl.endReplaceGroup();
             // Moves selected's slot down into OptionItem's first slot and marks its second
             // parameter, an enum constant, as static (0x30 is 6 in slot 2). Example: a changed
             // selected gives 256 >> 6 = 4, so itemChanged is 0x34.
@@ -422,8 +422,8 @@ public abstract class MiscUtilsKt {
                 lightsOutAction = new app.ui.screens.OptionSelectAction(onSelect1, 23);
                 composerImpl.updateRememberedValue(lightsOutAction);
             }
-            ql.Function1 onLightsOutClick = (ql.Function1) lightsOutAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onLightsOutClick = (kotlin.jvm.functions.Function1) lightsOutAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, lightsOut, lightsOutModifier, onLightsOutClick, composerImpl, itemChanged, 0);
             app.ui4.ThemeVariant dim = app.ui4.ThemeVariant.DIM;
             Modifier dimModifier = rowScope.weight(companion, 1.0F, true);
@@ -434,16 +434,16 @@ public abstract class MiscUtilsKt {
                 dimAction = new app.ui.screens.OptionSelectAction(onSelect1, 24);
                 composerImpl.updateRememberedValue(dimAction);
             }
-            ql.Function1 onDimClick = (ql.Function1) dimAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function1 onDimClick = (kotlin.jvm.functions.Function1) dimAction;
+            composerImpl.endReplaceGroup();
             OptionItem(selected1, dim, dimModifier, onDimClick, composerImpl, itemChanged, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart lambda re-invokes with the original changed and defaults, so defaulted
         // parameters are resolved again on each restart.
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults);
+            scope.updateScope(new app.compose3.ThemeOptionRowRestart(modifier1, onSelect1, selected1, changed, defaults));
         }
     }
 
@@ -451,11 +451,11 @@ public abstract class MiscUtilsKt {
      * Each branch has its own replaceable group key. Flipping scrollDisabled therefore replaces
      * the children's slots instead of reusing them for different content.
      */
-    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, ql.Function3 children,
+    public static final void ConditionalPanel(app.ui.compose.ContentScope contentScope, boolean scrollDisabled, kotlin.jvm.functions.Function4 children,
             Composer composer, int changed) {
         IntrinsicsKt.checkParameterNotNull("<this>", contentScope);
         IntrinsicsKt.checkParameterNotNull("children", children);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-669923173);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -474,32 +474,32 @@ public abstract class MiscUtilsKt {
         if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!scrollDisabled) {
                 composerImpl.startReplaceableGroup(-1315612531);
                 // The modifier slot (0x70) is left 0 here because this modifier is built anew on
                 // every pass.
-                children.invoke(contentScope, androidx.compose.foundation.a_2.q(companion,
-                        androidx.compose.foundation.a_2.u(0, 0, 1, composerImpl)), composerImpl, dirty & 0x380 | dirty & 0xe);
-                composerImpl.end(false);
+                children.invoke(contentScope, androidx.compose.foundation.ScrollKt.verticalScroll(companion,
+                        androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), composerImpl, dirty & 0x380 | dirty & 0xe);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1315612423);
                 // 0x30 marks children's modifier slot as static, since it receives the constant
                 // ModifierCompanion.
                 children.invoke(contentScope, companion, composerImpl, dirty & 0x380 | (dirty & 0xe | 0x30));
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2);
+            scope.updateScope(new ui.textselection.ScopedContentRestart(contentScope, scrollDisabled, children, changed, 2));
         }
     }
 
     public static final void ComponentContainer(app.grok.ThemeComponent component, Modifier modifier, Composer composer, int changed,
             int defaults) {
         IntrinsicsKt.checkParameterNotNull("component", component);
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(423496517);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -524,15 +524,15 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = app.flow.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ScreenSurface.Content(null, y1.ComposableLambdas.rememberComposableLambda(-898069561,
+            ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
                     new ScreenContentLambda(14, component, modifier), composerImpl), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1);
+            scope.updateScope(new app.compose.ComponentRestart(changed, defaults, 8, component, modifier1));
         }
     }
 
@@ -1594,7 +1594,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorOrEmptyState(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             Composer composer, int changed) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-576538897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1610,8 +1610,8 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
-            m1.EmptyValue empty = q1.ComposerConstants.EMPTY;
-            app.flow.ModifierCompanion companion = app.flow.ModifierCompanion.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier.Companion companion = Modifier.Companion;
             if (isLoaded) {
                 composerImpl.startReplaceGroup(-1757478279);
                 if (((app.chat.ui.ConversationTitleLoaded) titleState).hasMenu) {
@@ -1624,18 +1624,18 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 1);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
-                    app.compose.util.AppBarsKt.IconButton(onClick, null, false, null, null,
-                            y1.ComposableLambdas.rememberComposableLambda(1542938684, new app.compose.TitleMenuContent(27, titleState),
-                                    composerImpl),
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542938684, true, new app.compose.TitleMenuContent(27, titleState),
+                                    composerImpl, 54),
                             composerImpl, 196608, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1757096948);
-                    String label = af.StringResources.stringResource(2131886347, composerImpl);
-                    app.ui.button.ButtonStyle buttonStyle = new app.ui.button.ButtonStyle(false);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.B(companion, 6, 0.0F, 0.0F, 0.0F, 14);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886347, composerImpl, 0);
+                    app.ui.button.ButtonSize2 buttonStyle = new app.ui.button.ButtonSizeMedium(false);
+                    Modifier modifier = shared.ComposeBridge.padding(companion, 6, 0.0F, 0.0F, 0.0F, 14);
                     composerImpl.startReplaceGroup(774608694);
                     int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component))
                             ? 0 : 1;
@@ -1644,13 +1644,13 @@ public abstract class MiscUtilsKt {
                         rememberedAction = new app.conversation.ConversationActionDispatcher(component, 2);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    ql.Function0 onClick = (ql.Function0) rememberedAction;
-                    composerImpl.end(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                    composerImpl.endReplaceGroup();
                     IntrinsicsKt.ActionButton(modifier, label, null, buttonStyle, null, null, null, false, onClick, composerImpl,
                             6, 244);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1756772471);
                 composerImpl.startReplaceGroup(774616145);
@@ -1661,16 +1661,16 @@ public abstract class MiscUtilsKt {
                     rememberedAction = new app.conversation.ConversationActionDispatcher(component, 3);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                ql.Function0 onClick = (ql.Function0) rememberedAction;
-                composerImpl.end(false);
-                app.compose.util.AppBarsKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
+                androidx.compose.material3.IconButtonKt.IconButton(onClick, companion, false, null, null, app.conversation.ConversationComposableSingletons.lambda1,
                         composerImpl, 196656, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleStateRestart(titleState, component, changed, 17);
+            scope.updateScope(new TitleStateRestart(titleState, component, changed, 17));
         }
     }
 
@@ -1678,8 +1678,8 @@ public abstract class MiscUtilsKt {
      * Whatever the Java parameter order, the slots are enabled (1), modifier (2) and onClick (3).
      */
     public static final void ToggleSwitchRow(int changed, int defaults, Composer composer, Modifier modifier,
-            ql.Function0 onClick, boolean enabled) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-826102053);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1709,17 +1709,17 @@ public abstract class MiscUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = app.flow.ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             // Reorders slots for IconButton(onClick, modifier, enabled, ...). onClick moves from
             // bits 7-9 down to slot 1, modifier stays in slot 2, and enabled moves from bits 1-3
             // up to slot 3. 0x30000 marks the content lambda in slot 6 static.
-            app.compose.util.AppBarsKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier1, enabled, null, null, app.conversation.ConversationComposableSingletons.lambda2,
                     composerImpl, dirty >> 6 & 0xe | 0x30000 | dirty & 0x70 | dirty << 6 & 0x380, 24);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(enabled, modifier1, onClick, changed, defaults));
         }
     }
 
@@ -1730,7 +1730,7 @@ public abstract class MiscUtilsKt {
      */
     public static final void ErrorMessage(app.chat.ui.ConversationTitleState titleState, app.conversation.ConversationComponent component,
             boolean readOnly, Composer composer, int changed, int defaults) {
-        q1.ComposerImpl composerImpl = (q1.ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(326072317);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1758,7 +1758,7 @@ public abstract class MiscUtilsKt {
             if (readOnlyDefault != 0) {
                 readOnly = false;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLoaded = titleState instanceof app.chat.ui.ConversationTitleLoaded;
             String title;
             if (isLoaded) {
@@ -1766,7 +1766,7 @@ public abstract class MiscUtilsKt {
             } else {
                 // Any title state other than loaded or empty throws.
                 if (!(titleState instanceof app.chat.ui.ConversationTitleEmpty)) {
-                    throw new androidx.fragment.app.f0_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 title = context.getString(2131886328);
                 IntrinsicsKt.checkNotNullNamed("getString(...)", title);
@@ -1778,17 +1778,17 @@ public abstract class MiscUtilsKt {
             composerImpl.startReplaceGroup(-1361456634);
             int invalidAction = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(component)) ? 0 : 1;
             Object rememberedAction = composerImpl.rememberedValue();
-            if (invalidAction != 0 || rememberedAction == q1.ComposerConstants.EMPTY) {
+            if (invalidAction != 0 || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new app.conversation.ConversationActionDispatcher(component, 4);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            ql.Function0 onClick = (ql.Function0) rememberedAction;
-            composerImpl.end(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedAction;
+            composerImpl.endReplaceGroup();
             app.chat.ui.ConversationTitleKt.ConversationTitle(title, starred, isPrivate, editable, null, onClick, composerImpl, 0, 16);
         }
-        q1.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults);
+            scope.updateScope(new app.subscription2.ToggleRestart(titleState, component, readOnly, changed, defaults));
         }
     }
 
@@ -1804,7 +1804,7 @@ public abstract class MiscUtilsKt {
         if (length == 0) {
             throw new IllegalArgumentException("The string is empty");
         }
-        int durationInit = am.Duration.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
         char first = value.charAt(0);
         int index;
         if (first != '+' && first != '-') {
@@ -1814,7 +1814,7 @@ public abstract class MiscUtilsKt {
         }
         // The sign belongs to the whole duration. It is applied once, after all components have
         // been summed.
-        boolean negative = index > 0 && zl.StringSupport.startsWithChar(value, '-');
+        boolean negative = index > 0 && kotlin.text.StringsKt.startsWith(value, '-', false);
         if (length <= index) {
             throw new IllegalArgumentException("No components");
         }
@@ -1826,7 +1826,7 @@ public abstract class MiscUtilsKt {
         if (position == length) {
             throw new IllegalArgumentException();
         }
-        am.DurationUnit previousUnit = null;
+        kotlin.time.DurationUnit previousUnit = null;
         long result = 0L;
         boolean inTimePart = false;
         while (position < length) {
@@ -1844,7 +1844,7 @@ public abstract class MiscUtilsKt {
                 char charAt = value.charAt(end);
                 // The number scan accepts digits, '+', '-' and '.', so text like "-5" or "1.25" is
                 // read as one token. ':' is the character right after '9' in ASCII.
-                if (('0' > charAt || charAt >= ':') && !zl.StringSupport.containsChar("+-.", charAt)) {
+                if (('0' > charAt || charAt >= ':') && !kotlin.text.StringsKt.contains("+-.", charAt, false)) {
                     break;
                 }
             }
@@ -1861,63 +1861,63 @@ public abstract class MiscUtilsKt {
             }
             char unitChar = value.charAt(position);
             position++;
-            am.DurationUnit unit;
+            kotlin.time.DurationUnit unit;
             if (!inTimePart) {
                 if (unitChar != 'D') {
                     throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
                 }
-                unit = am.DurationUnit.DAYS;
+                unit = kotlin.time.DurationUnit.DAYS;
             } else if (unitChar != 'H') {
                 if (unitChar != 'M') {
                     if (unitChar != 'S') {
                         throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
                     }
-                    unit = am.DurationUnit.SECONDS;
+                    unit = kotlin.time.DurationUnit.SECONDS;
                 } else {
-                    unit = am.DurationUnit.MINUTES;
+                    unit = kotlin.time.DurationUnit.MINUTES;
                 }
             } else {
-                unit = am.DurationUnit.HOURS;
+                unit = kotlin.time.DurationUnit.HOURS;
             }
             // Units must strictly decrease from left to right, so "PT1M1H" and "PT1H1H" both fail.
             if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int dot = zl.StringSupport.indexOf(component, '.', 0, false, 6);
+            int dot = kotlin.text.StringsKt.indexOf(component, '.', 0, false);
             // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5S"
             // splits into "1" and ".5" and adds 1 s plus 0.5 s. In any other unit, or with a
             // leading dot, the '.' reaches parseLongSafely and the parse throws.
-            if (unit == am.DurationUnit.SECONDS && dot > 0) {
+            if (unit == kotlin.time.DurationUnit.SECONDS && dot > 0) {
                 String whole = component.substring(0, dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", whole);
-                long withWhole = am.Duration.plus(result, longToDuration(parseLongSafely(whole), unit));
+                long withWhole = DurationCalls.plus(result, longToDuration(parseLongSafely(whole), unit));
                 // The fraction keeps its leading dot, so Double.parseDouble reads ".5" as 0.5.
                 String fraction = component.substring(dot);
                 IntrinsicsKt.checkNotNullNamed("substring(...)", fraction);
-                result = am.Duration.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
+                result = DurationCalls.plus(withWhole, doubleToDuration(Double.parseDouble(fraction), unit));
             } else {
-                result = am.Duration.plus(result, longToDuration(parseLongSafely(component), unit));
+                result = DurationCalls.plus(result, longToDuration(parseLongSafely(component), unit));
             }
             previousUnit = unit;
         }
-        return negative ? am.Duration.negate(result) : result;
+        return negative ? DurationCalls.negate(result) : result;
     }
 
-    public static final zn.RealBufferedSink wrapRawSink(zn.Sink sink) {
+    public static final okio.BufferedSink wrapRawSink(okio.Sink sink) {
         IntrinsicsKt.checkParameterNotNull("<this>", sink);
-        return new zn.RealBufferedSink(sink);
+        return okio.Okio.buffer(sink);
     }
 
-    public static final zn.RealBufferedSource wrapRawSource(zn.Source source) {
+    public static final okio.BufferedSource wrapRawSource(okio.Source source) {
         IntrinsicsKt.checkParameterNotNull("<this>", source);
-        return new zn.RealBufferedSource(source);
+        return okio.Okio.buffer(source);
     }
 
     /**
      * Does nothing when the context carries no job.
      */
-    public static final void cancelJob(app.config.CoroutineContext context, CancellationException cause) {
-        Job job = (Job) context.get(JobKey.Key);
+    public static final void cancelJob(kotlin.coroutines.CoroutineContext context, CancellationException cause) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -1927,10 +1927,10 @@ public abstract class MiscUtilsKt {
      * Cancels with no cause, then waits for the job. Returns Unit when the join finished without
      * suspending, or passes the suspension marker back so the caller suspends.
      */
-    public static final Object joinJob(Job job, app.config.Continuation continuation) {
+    public static final Object joinJob(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
-        return result != il.CoroutineSingletons.COROUTINE_SUSPENDED ? dl.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
     }
 
     /**
@@ -1938,7 +1938,7 @@ public abstract class MiscUtilsKt {
      * below '~'.
      */
     public static final byte charToByte(char c) {
-        return c < '~' ? en.CharTokens.TABLE[c] : (byte) 0;
+        return c < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c] : (byte) 0;
     }
 
     /**
@@ -1947,28 +1947,28 @@ public abstract class MiscUtilsKt {
      * value, text, node entry, node, action or callback), that key is skipped silently. The
      * callback's Boolean result is not used.
      */
-    public static void applyTranslationResponses(e2.TranslationHost host, LongSparseArray responses) {
+    public static void applyTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager host, LongSparseArray responses) {
         int size = responses.size();
         for (int i = 0; i < size; i++) {
             long keyAt = responses.keyAt(i);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
             if (response != null) {
-                TranslationResponseValue responseValue = b7.TranslationCompat.getTextValue(response);
+                TranslationResponseValue responseValue = response.getValue("android:text");
                 if (responseValue != null) {
                     CharSequence text = responseValue.getText();
                     if (text != null) {
                         // The long key is narrowed to int for the lookup, so only its low 32 bits
                         // select the entry.
-                        SemanticsNodeEntry entry = (SemanticsNodeEntry) host.getSemanticsNodes().get((int) keyAt);
+                        SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) host.getCurrentSemanticsNodes$ui_release().get((int) keyAt);
                         if (entry != null) {
-                            app.semantics.SemanticsNodeData node = entry.semanticsNode;
+                            androidx.compose.ui.semantics.SemanticsNode node = entry.getSemanticsNode();
                             if (node != null) {
-                                app.semantics.PropertyKey key = app.semantics.SemanticsActions.SetTextSubstitution;
-                                app.semantics.AccessibilityAction action = (app.semantics.AccessibilityAction) SemanticsLookupKt.getOrNull(node.config, key);
+                                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(node.getUnmergedConfig$ui_release(), key);
                                 if (action != null) {
-                                    ql.Function1 callback = (ql.Function1) action.action;
+                                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) action.getAction();
                                     if (callback != null) {
-                                        Boolean handled = (Boolean) callback.invoke(new m3.AnnotatedString(text.toString()));
+                                        Boolean handled = (Boolean) callback.invoke(new androidx.compose.ui.text.AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }
@@ -1985,8 +1985,8 @@ public abstract class MiscUtilsKt {
      * 7.
      */
     public static final long encodeInfiniteMillis(long millis) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Millisecond-based raw values carry a set low bit
         return (millis << 1) + 1L;
     }
@@ -1998,7 +1998,7 @@ public abstract class MiscUtilsKt {
      */
     public static final long millisToDuration(long millis) {
         return -4611686018426L <= millis && millis < 4611686018427L ? nanosToDuration(millis * 1000000)
-                : encodeInfiniteMillis(app.util3.RangeSupport.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
+                : encodeInfiniteMillis(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     /**
@@ -2006,8 +2006,8 @@ public abstract class MiscUtilsKt {
      * overflow. Example: 1,500,000,000 ns becomes the raw value 3,000,000,000.
      */
     public static final long nanosToDuration(long nanos) {
-        int durationInit = am.Duration.INIT;
-        int constantsInit = am.DurationConstants.INIT;
+        Object durationInit = kotlin.time.Duration.Companion;
+        Class<?> constantsInit = kotlin.time.DurationKt.class;
         // Nanosecond-based raw values keep the low bit clear
         return nanos << 1;
     }
