@@ -1,5 +1,6 @@
 package app.chat4
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
@@ -11,8 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose calls with value-class parameters (Dp, Color, Role) that MiscUtilsKt's Java can't spell.
- * Sizes come in dp, colours as packed longs.
+ * Compose calls that MiscUtilsKt's Java can't make itself (mangled value-class members: Dp, Color,
+ * Role). Sizes come in dp, colours as packed longs.
  */
 object ComposeCalls {
     /** [style] in [weight]. */
@@ -35,4 +36,12 @@ object ComposeCalls {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** Modifier.background in the packed [color] and [shape]. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** The packed value of a boxed Color, as a CompositionLocal hands it to Java. */
+    @JvmStatic
+    fun packedColor(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -10,20 +10,28 @@ import app.media.FileId;
 import media.ImageAttachment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The input bar's one-argument callbacks, each handing the component its action; kind names the
- * callback: 1 the query text, 2 deep search selected, 3 an attachment removed, 4 think selected,
- * 5 the input's focus, 6 the files picked, 7 the photos and videos picked.
+ * A callback of the conversation screen bound to its component, handing it its action. Kind 0
+ * (no argument): the back gesture pops the child stack. The input bar's one-argument callbacks:
+ * 1 the query text, 2 deep search selected, 3 an attachment removed, 4 think selected, 5 the
+ * input's focus, 6 the files picked, 7 the photos and videos picked.
  */
-public final class ConversationEventHandler implements Function1<Object, Unit> {
+public final class ConversationEventHandler implements Function0<Unit>, Function1<Object, Unit> {
     private final ConversationComponent component;
     private final int kind;
 
     public ConversationEventHandler(ConversationComponent component, int kind) {
         this.component = component;
         this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.component.handleAction(OnBack.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
