@@ -906,11 +906,11 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final kotlinx.serialization.descriptors.SerialDescriptor wrapWithFactory(String name, kotlinx.serialization.KSerializer source) {
-        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, source);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor wrapWithFactory(String name, kotlinx.serialization.descriptors.SerialDescriptor source) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.SerialDescriptor(name, source);
     }
 
-    public static kotlinx.coroutines.CompletableJob createJob() {
+    public static kotlinx.coroutines.JobImpl createJob() {
         return new kotlinx.coroutines.JobImpl(null);
     }
 

@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A callback of the conversation screen bound to its component, handing it its action. Kind 0
- * (no argument): the back gesture pops the child stack. The input bar's one-argument callbacks:
- * 1 the query text, 2 deep search selected, 3 an attachment removed, 4 think selected, 5 the
- * input's focus, 6 the files picked, 7 the photos and videos picked.
+ * The conversation screen's callbacks, each handing the component its action; kind names the
+ * callback: 0 (no argument) the back gesture on the child stack, 1 the query text, 2 deep search
+ * selected, 3 an attachment removed, 4 think selected, 5 the input's focus, 6 the files picked, 7 the photos and videos picked.
  */
 public final class ConversationEventHandler implements Function0<Unit>, Function1<Object, Unit> {
     private final ConversationComponent component;

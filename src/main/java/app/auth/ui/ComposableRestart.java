@@ -2,12 +2,13 @@ package app.auth.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
+import app.conversation.ConversationComponent;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.chat4.MiscUtilsKt;
-import app.conversation.ConversationComponent;
 import app.ui4.ThemeVariant;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts a composable of app.chat4.MiscUtilsKt that takes four arguments with the arguments and
  * flags of its last call; kind names the composable (12: AnimatedComponentCard, 15: OptionItem).
  */
-public final class ComposableRestart implements Function2 {
+public final class ComposableRestart implements Function2<Composer, Integer, Unit> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -38,16 +39,16 @@ public final class ComposableRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 12:
                 MiscUtilsKt.AnimatedComponentCard((SharedTransitionScope) this.first, (ConversationComponent) this.second,
-                        (AnimatedVisibilityScope) this.third, (Modifier) this.fourth, (Composer) composer, flags, this.defaults);
+                        (AnimatedVisibilityScope) this.third, (Modifier) this.fourth, composer, flags, this.defaults);
                 break;
             case 15:
                 MiscUtilsKt.OptionItem((ThemeVariant) this.first, (ThemeVariant) this.second, (Modifier) this.third,
-                        (Function1) this.fourth, (Composer) composer, flags, this.defaults);
+                        (Function1) this.fourth, composer, flags, this.defaults);
                 break;
             default:
                 break;
