@@ -2,6 +2,7 @@ package app.signin;
 
 import androidx.compose.runtime.Composer;
 
+import app.chat.ui.ConversationTitleEmpty;
 import app.chat.ui.ConversationTitleState;
 import app.chat4.MiscUtilsKt;
 import app.conversation.ConversationComponent;
@@ -10,7 +11,10 @@ import app.expandlist.ExpandableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The conversation top bar's title: MiscUtilsKt.ErrorMessage, the title of the title state, editable. */
+/**
+ * The conversation top bar's title: MiscUtilsKt.ErrorMessage, the title of the title state, editable.
+ * A bar given no title state yet shows the empty (new conversation) title.
+ */
 public final class TopBarTitleLambda implements Function2<Composer, Integer, Unit> {
     private final ConversationTitleState titleState;
     private final ConversationComponent component;
@@ -25,7 +29,7 @@ public final class TopBarTitleLambda implements Function2<Composer, Integer, Uni
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MiscUtilsKt.ErrorMessage(this.titleState, this.component, false, composer, 0, 4);
+            MiscUtilsKt.ErrorMessage(this.titleState != null ? this.titleState : ConversationTitleEmpty.INSTANCE, this.component, false, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
