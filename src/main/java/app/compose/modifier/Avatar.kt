@@ -3,6 +3,7 @@ package app.compose.modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,9 +11,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 
 /** The sizes an avatar is drawn in, in dp. */
 enum class AvatarSize(val dp: Int) {
@@ -20,8 +23,8 @@ enum class AvatarSize(val dp: Int) {
 }
 
 /**
- * A user's avatar: a round placeholder of [size] (no image loader is on the class path, so the
- * picture at [url] is not fetched), square when [square], clickable when [onClick] is given.
+ * A user's avatar: the picture at [url], cropped round (square when [square]) to [size], over a
+ * plain ground while it loads or when there is none; clickable when [onClick] is given.
  */
 @Composable
 fun Avatar(
@@ -44,6 +47,9 @@ fun Avatar(
             .let { if (onClick != null) it.clickable(onClick = onClick) else it }
             .let { if (contentDescription != null) it.semantics { this.contentDescription = contentDescription } else it },
     ) {
+        if (url != null) {
+            AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
         badge?.invoke()
     }
 }
