@@ -1,20 +1,19 @@
 package app.chat4
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import app.expandlist.Action
 import app.expandlist.DataModelState
 import app.expandlist.DividerItem
@@ -34,17 +33,17 @@ import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
 
 /**
- * The model selector over the conversation: while [state] is expanded, a scrim that closes it and
- * a list of its items (models, modes, the upsell), each sending its action to [onEvent]. The list
- * is drawn over the hazed content of [hazeState].
+ * The model selector over the conversation: while [state] is expanded, a popup under the top bar
+ * with its items (models, modes, the upsell), each sending its action to [onEvent]; a touch
+ * outside closes it. The list is drawn over the hazed content of [hazeState].
  */
 @Composable
 fun ModelSelector(state: ExpandableModel, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
     if (!state.isExpanded) return
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val style = HazeStyle(background, listOf(HazeTint(background, 3)), 32f, 0.05f, 16)
-    Box(modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)).clickable { onEvent(OnClose.INSTANCE) }) {
-        Column(Modifier.fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
+    Popup(Alignment.TopCenter, onDismissRequest = { onEvent(OnClose.INSTANCE) }, properties = PopupProperties(focusable = true)) {
+        Column(modifier.fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
             when (state) {
                 is DataModelState -> state.items.forEach { item ->
                     when (item) {
