@@ -2,18 +2,18 @@ package app.preference
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
-import composables.ComposableLambdas
-import composition.ComposerEmpty
+import composition.ComposableLambdas
+import androidx.compose.runtime.Composer.Companion.Empty
 import androidx.compose.runtime.ComposerImpl
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Lambda
-import locals.ComposeFunction
-import material.InteractiveSizes
+import composition.ComposeFunction
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import material.SwitchStyle
 import semantics.SemanticsIds
-import app.semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 import app.ui4.ColorScheme
-import units.Length
+import androidx.compose.ui.unit.Dp as Length
 
 /** Material switch content used by the preference switch composable. */
 class SwitchContentLambda(
@@ -33,7 +33,7 @@ class SwitchContentLambda(
                 // previous output.
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -44,13 +44,13 @@ class SwitchContentLambda(
                 // is remembered yet, keeping its identity stable across recompositions.
                 val inputsChanged = impl.changed(isChecked) or impl.changed(isEnabled)
                 var remembered = impl.rememberedValue()
-                if (inputsChanged || remembered == ComposerEmpty.value) {
+                if (inputsChanged || remembered == Empty) {
                     remembered = ControlSwitchSemantics(isChecked, isEnabled)
                     impl.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val semantics = remembered as (SemanticsScope) -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 val idCounter: AtomicInteger = SemanticsIds.lastId
                 // Clear-and-set semantics replace the descendants' semantics with only the tag,
                 // toggle and disabled entries.
@@ -70,14 +70,14 @@ class SwitchContentLambda(
                 )
                 // The switch gets the original callback, the semantics element and the error-based
                 // colors.
-                androidx.compose.material3.a_2.a(checked, onCheckedChange, element, null, enabled, colors, null, impl, 0, 72)
+                SwitchStyle.Switch(checked, onCheckedChange, element, null, enabled, colors, null, impl, 0, 72)
                 return
             }
             else -> {
                 // Same skip rule as the switch branch.
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.isSkipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -85,7 +85,7 @@ class SwitchContentLambda(
                 // The inner lambda uses index 0, so it renders the switch branch with a NaN length
                 // as the minimum interactive size.
                 ComposeFunction.provide(
-                    InteractiveSizes.minimumSize.provides(Length(Float.NaN)),
+                    LocalMinimumInteractiveComponentSize.provides(Length(Float.NaN)),
                     ComposableLambdas.remember(
                         -997558978,
                         SwitchContentLambda(isChecked, isEnabled, onCheckedChange, 0),
