@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
-import app.ui.content.y_2
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 class ScrollToItemCoroutine(
     private val targetIndex: Int,
@@ -20,7 +20,7 @@ class ScrollToItemCoroutine(
 
         // Unless forced, the index is recorded without scrolling when the target is unchanged,
         // behind, zero or below, or n is at most 1.
-        if (!forceScroll && (scrollState.intValue == targetIndex || targetIsAdjacent < 0 || targetIndex <= 0 || (listState.h() as y_2).n <= 1)) {
+        if (!forceScroll && (scrollState.intValue == targetIndex || targetIsAdjacent < 0 || targetIndex <= 0 || listState.layoutInfo.totalItemsCount <= 1)) {
             scrollTo(targetIndex)
             return
         }
@@ -29,7 +29,7 @@ class ScrollToItemCoroutine(
         val scrollOffset = if (targetIsAdjacent <= 1 && targetIsAdjacent != 0) 0 else Int.MAX_VALUE
         // A forced call with distance 0 also uses Int.MAX_VALUE, and a negative distance uses
         // offset 0.
-        listState.f((listState.h() as y_2).n - 1, scrollOffset)
+        listState.scrollToItem(listState.layoutInfo.totalItemsCount - 1, scrollOffset)
         listState.scrollBy(0.0f)
         // The index is recorded only after both scroll calls have returned.
         scrollTo(targetIndex)
