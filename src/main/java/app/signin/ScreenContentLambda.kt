@@ -1,5 +1,12 @@
 package app.signin
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import app.grok.settings.GrokSettingsPresenter
+import app.grok.settings.GrokSettingsState
+import app.grok.settings.SettingsContent
 import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.foundation.layout.placeInBox
 import androidx.compose.foundation.lazy.LazyListScope
@@ -31,7 +38,19 @@ class ScreenContentLambda(
     val extra: Any?,
     val context: Any?,
     val kind: Int,
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+
+    /** The content forms with a component and one value; kind 25: the settings body, the value its state. */
+    constructor(kind: Int, component: Any?, value: Any?) : this(value, component, null, null, null, null, kind)
+
+    /** Kind 25: the settings screen's body inside the scaffold's padding [p1], composed with [p2]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        val body: @Composable () -> Unit = {
+            SettingsContent(p1 as PaddingValues, onClick as GrokSettingsPresenter, (state as State<*>).value as GrokSettingsState)
+        }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+    }
 
     /**
      * Argument order differs from the primary constructor: onDismiss lands in onClick and the
