@@ -625,7 +625,7 @@ public abstract class MiscUtilsKt {
      * Seven parameters occupy slots 1-7 of changed. Skipping needs all seven unchanged or static:
      * 0x92493 masked must equal 0x92492.
      */
-    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableModel modelSelectorState,
+    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableState modelSelectorState,
             dev.chrisbanes.haze.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
             androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.expandlist.Action
-import app.expandlist.DataModelState
 import app.expandlist.DividerItem
-import app.expandlist.ErrorModelState
-import app.expandlist.ExpandableModel
+import app.expandlist.ErrorState
+import app.expandlist.ExpandableState
+import app.expandlist.ExpandedDataState
 import app.expandlist.ModeItem
 import app.expandlist.ModelItem
 import app.expandlist.OnClose
@@ -38,22 +38,22 @@ import dev.chrisbanes.haze.hazeEffect
  * outside closes it. The list is drawn over the hazed content of [hazeState].
  */
 @Composable
-fun ModelSelector(state: ExpandableModel, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
+fun ModelSelector(state: ExpandableState, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
     if (!state.isExpanded) return
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val style = HazeStyle(background, listOf(HazeTint(background, 3)), 32f, 0.05f, 16)
     Popup(Alignment.TopCenter, onDismissRequest = { onEvent(OnClose.INSTANCE) }, properties = PopupProperties(focusable = true)) {
         Column(modifier.fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
             when (state) {
-                is DataModelState -> state.items.forEach { item ->
+                is ExpandedDataState -> state.items.forEach { item ->
                     when (item) {
                         is ModelItem -> Row(item.name, item.description, item.selected, item.enabled) { onEvent(OnModelClicked(item.id)) }
-                        is ModeItem -> Row(item.mode.toString(), null, item.mode == state.mode, true) { onEvent(OnModeSelected(item.mode)) }
+                        is ModeItem -> Row(item.mode.toString(), null, false, true) { onEvent(OnModeSelected(item.mode)) }
                         is PremiumUpsellItem -> Row("Upgrade", null, false, true) { onEvent(OnPremiumUpsellClicked.INSTANCE) }
                         is DividerItem -> HorizontalDivider()
                     }
                 }
-                is ErrorModelState -> Row("Retry", null, false, true) { onEvent(OnRetryClicked.INSTANCE) }
+                is ErrorState -> Row("Retry", null, false, true) { onEvent(OnRetryClicked.INSTANCE) }
                 else -> Text("…", Modifier.padding(12.dp))
             }
         }

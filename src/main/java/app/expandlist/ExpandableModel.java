@@ -3,7 +3,7 @@ package app.expandlist;
 /**
  * The implementations shown have only final fields.
  */
-public sealed interface ExpandableModel extends ExpandableState permits DataModelState, LoadingModelState, ErrorModelState {
+public sealed interface ExpandableModel permits DataModelState, LoadingModelState, ErrorModelState {
     boolean isExpanded();
 
     /**

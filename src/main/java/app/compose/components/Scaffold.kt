@@ -9,6 +9,8 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -38,7 +40,10 @@ fun Scaffold(
             containerColor = container,
             contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
             contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            // A ComposableLambda is every FunctionN at once, which a Kotlin cast to a
+            // one-argument composable type refuses: it is called through its own invoke.
+            content = if (content is ComposableLambda) { padding -> content(padding, currentComposer, 0); Unit }
+                else content as @Composable (PaddingValues) -> Unit,
         )
     }
     (body as (Composer, Int) -> Unit)(composer, 0)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import app.chat4.MiscUtilsKt;
 import app.conversation.ConversationComponent;
-import app.expandlist.ExpandableModel;
+import app.expandlist.ExpandableState;
 
 import dev.chrisbanes.haze.HazeState;
 
@@ -34,7 +34,7 @@ public final class ConversationBody implements Function3 {
 
     @Override
     public Object invoke(Object paddingValues, Object composer, Object changed) {
-        MiscUtilsKt.ModelSelectorPanel(this.transitionScope, (ExpandableModel) this.selectorState.getValue(), this.hazeState,
+        MiscUtilsKt.ModelSelectorPanel(this.transitionScope, (ExpandableState) this.selectorState.getValue(), this.hazeState,
                 (PaddingValues) paddingValues, this.component, this.animatedVisibilityScope, null, (Composer) composer, 0, 0x20);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.chat4.MiscUtilsKt;
 import app.conversation.ConversationComponent;
-import app.expandlist.ExpandableModel;
+import app.expandlist.ExpandableState;
 
 import dev.chrisbanes.haze.HazeState;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts MiscUtilsKt.ModelSelectorPanel with its arguments. */
 public final class ModelSelectorPanelRestart implements Function2 {
     private final SharedTransitionScope transitionScope;
-    private final ExpandableModel modelSelectorState;
+    private final ExpandableState modelSelectorState;
     private final HazeState hazeState;
     private final PaddingValues paddingValues;
     private final ConversationComponent component;
@@ -28,7 +28,7 @@ public final class ModelSelectorPanelRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public ModelSelectorPanelRestart(SharedTransitionScope transitionScope, ExpandableModel modelSelectorState, HazeState hazeState,
+    public ModelSelectorPanelRestart(SharedTransitionScope transitionScope, ExpandableState modelSelectorState, HazeState hazeState,
             PaddingValues paddingValues, ConversationComponent component, AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier,
             int changed, int defaults) {
         this.transitionScope = transitionScope;
