@@ -12,8 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose calls with value-class parameters (Dp, Color, Role) that MiscUtilsKt's Java can't spell.
- * Sizes come in dp, colours as packed longs.
+ * Compose calls that MiscUtilsKt's Java can't make itself (mangled value-class members: Dp, Color,
+ * Role). Sizes come in dp, colours as packed longs.
  */
 object ComposeCalls {
     /** [style] in [weight]. */
