@@ -38,7 +38,9 @@ class ScreenContentLambda(
     val extra: Any?,
     val context: Any?,
     val kind: Int,
-) : Lambda<Unit>(1), Function1<Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+) : Lambda<Unit>(if (kind == 25) 3 else 1), Function1<Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    // The arity is the kind's: a cast to a function type checks it (kind 25 is the three-argument
+    // composable content that a ComposableLambda calls).
 
     /** The content forms with a component and one value; kind 25: the settings body, the value its state. */
     constructor(kind: Int, component: Any?, value: Any?) : this(value, component, null, null, null, null, kind)
