@@ -12,17 +12,20 @@ import media.ImageAttachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The conversation screen's callbacks, each handing the component its action; kind names the
  * callback: 0 (no argument) the back gesture on the child stack, 1 the query text, 2 deep search
  * selected, 3 an attachment removed, 4 think selected, 5 the input's focus, 6 the files picked, 7 the photos and videos picked.
  */
-public final class ConversationEventHandler implements Function0<Unit>, Function1<Object, Unit> {
+public final class ConversationEventHandler extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
     private final ConversationComponent component;
     private final int kind;
 
     public ConversationEventHandler(ConversationComponent component, int kind) {
+        // The arity is the kind's, which a Kotlin cast to a function type checks.
+        super(kind == 0 ? 0 : 1);
         this.component = component;
         this.kind = kind;
     }
