@@ -4,15 +4,31 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.pager.MeasuredPage
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Connector
+import androidx.compose.ui.graphics.colorspace.RenderIntent
+import androidx.compose.ui.graphics.colorspace.connect
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -69,4 +85,51 @@ object ComposeBridge {
     @JvmStatic
     fun withBrush(style: TextStyle, brush: Brush, fontFamily: FontFamily): TextStyle =
         style.copy(brush = brush, fontFamily = fontFamily)
+
+    /** Whether [colorSpace]'s model is RGB (ColorModel's comparison is a value-class call). */
+    @JvmStatic fun isRgb(colorSpace: ColorSpace): Boolean = colorSpace.model == ColorModel.Rgb
+
+    /** The general connector from [source] to [destination] with the packed render [intent]. */
+    @JvmStatic
+    fun connector(source: ColorSpace, destination: ColorSpace, intent: Int): Connector =
+        Connector(source, destination, RenderIntent(intent))
+
+    /** Compose's connector from [source] to [destination] with the packed render [intent]. */
+    @JvmStatic
+    fun connect(source: ColorSpace, destination: ColorSpace, intent: Int): Connector =
+        source.connect(destination, RenderIntent(intent))
+
+    /** A pager's measured page (a type internal to Compose, so handed back as Any); [visualOffset] is a packed IntOffset. */
+    @JvmStatic
+    fun measuredPage(
+        index: Int, size: Int, placeables: List<Placeable>, visualOffset: Long, key: Any,
+        orientation: Orientation, horizontalAlignment: Alignment.Horizontal?, verticalAlignment: Alignment.Vertical?,
+        layoutDirection: LayoutDirection, reverseLayout: Boolean,
+    ): Any = MeasuredPage(
+        index, size, placeables, IntOffset(visualOffset), key, orientation, horizontalAlignment, verticalAlignment,
+        layoutDirection, reverseLayout,
+    )
+
+    /** Measures the lazy layout's item [index] with the packed [constraints]. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun measure(scope: LazyLayoutMeasureScope, constraints: Long, index: Int): List<Placeable> =
+        scope.measure(index, Constraints(constraints))
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** [a] and [b] added side by side; the composer is the caller's, which the sum needs not. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun plus(a: PaddingValues, b: PaddingValues, composer: Composer): PaddingValues = object : PaddingValues {
+        override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+            a.calculateLeftPadding(layoutDirection) + b.calculateLeftPadding(layoutDirection)
+
+        override fun calculateTopPadding(): Dp = a.calculateTopPadding() + b.calculateTopPadding()
+
+        override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+            a.calculateRightPadding(layoutDirection) + b.calculateRightPadding(layoutDirection)
+
+        override fun calculateBottomPadding(): Dp = a.calculateBottomPadding() + b.calculateBottomPadding()
+    }
 }

@@ -107,6 +107,18 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.foundation.pager.MeasuredPage;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers for color math, duration units, Compose screens and files, plus four abstract
@@ -445,7 +457,7 @@ public abstract class UiSupport {
             HostEffects.Register(host, $composer2, $dirty & 14);
             // The host must actually be a GoogleSignInViewModel, or this cast throws ClassCastException.
             State panelState = SnapshotStateKt.collectAsState(((GoogleSignInViewModel) host).getState(), null, $composer2, 0, 1);
-            AppThemeKt.AppTheme(ThemeMode.LIGHTS_OUT, ComposableLambdaKt.rememberComposableLambda(-1370473502, true, new SignInHostLambda(modifier2, host, panelState, 0), $composer2, 54), $composer2, 54);
+            AppThemeKt.AppTheme(ThemeMode.LIGHTS_OUT, (Function2) ComposableLambdaKt.rememberComposableLambda(-1370473502, true, new SignInHostLambda(modifier2, host, panelState, 0), $composer2, 54), $composer2, 54);
             modifier = modifier2;
         } else {
             $composer2.skipToGroupEnd();
@@ -535,12 +547,12 @@ public abstract class UiSupport {
                 ComposeBridge.setKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             ComposeBridge.set($composer2, columnMaterialized, setModifier);
-            dp.h_2.f($composer2, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 24), $composer2, 0);
             Painter logo = PainterResources_androidKt.painterResource(2131230858, $composer2, 0);
             float horizontalPadding = 16;
             ImageKt.Image(logo, "Aster", ComposeBridge.padding(companion, horizontalPadding, 0.0F, 2),
                     null, null, 0.0F, null, $composer2, 432, 120);
-            dp.h_2.k($composer2, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 16), $composer2, 0);
             String title = StringResources_androidKt.stringResource(2131886127, $composer2, 0);
             Modifier titleModifier = ComposeBridge.padding(companion, horizontalPadding, 0.0F, 2);
             AppTypography typography = AppTypographyKt.appTypography($composer2);
@@ -586,7 +598,7 @@ public abstract class UiSupport {
             $dirty |= $composer2.changedInstance(content) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-            i2_2.a(null, ComposableLambdaKt.rememberComposableLambda(115827996, true, new g2_2(1, content), $composer2, 54), $composer2, 48, 1);
+            i2_2.a(null, (Function2) ComposableLambdaKt.rememberComposableLambda(115827996, true, new g2_2(1, content), $composer2, 54), $composer2, 48, 1);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -685,7 +697,7 @@ public abstract class UiSupport {
             Modifier listModifier = ComposeBridge.padding(companion, spacing, 0.0F, 2);
             Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(spacing);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            PaddingValues contentPadding = xk.a_2.W(padding, ButtonDimensions.padding(spacing, spacing, spacing, spacing), $composer2);
+            PaddingValues contentPadding = ComposeBridge.plus(padding, ButtonDimensions.padding(spacing, spacing, spacing, spacing), $composer2);
             $composer2.startReplaceGroup(-1866007485);
             // Only the six values captured by ScreenContentLambda are tested; padding and modifier
             // are not captured. A defaulted parameter's field holds both bits, for example 3072 &
@@ -724,20 +736,20 @@ public abstract class UiSupport {
      * Only a space that passes the model check is cast to Rgb and re-based on k2.l_2.b. Any other
      * space, or one whose white point already matches, is returned as the same instance.
      */
-    public static app.scale.ColorSpace adaptChromatic(app.scale.ColorSpace $this$adaptChromatic) {
-        app.scale.ColorSpace rgbColorSpace = $this$adaptChromatic;
-        app.scale.WhitePoint targetWhitePoint = k2.l_2.b;
-        k2.b_2 adaptation = k2.b_2.b;
-        if (k2.c_2.a(rgbColorSpace.b, k2.c_2.a)) {
-            app.scale.Rgb colorSpace = (app.scale.Rgb) rgbColorSpace;
-            app.scale.WhitePoint colorSpaceWhitePoint = colorSpace.d;
+    public static ColorSpace adaptChromatic(ColorSpace $this$adaptChromatic) {
+        ColorSpace rgbColorSpace = $this$adaptChromatic;
+        WhitePoint targetWhitePoint = Illuminant.INSTANCE.getD50();
+        Adaptation adaptation = Adaptation.Companion.getBradford();
+        if (ComposeBridge.isRgb(rgbColorSpace)) {
+            Rgb colorSpace = (Rgb) rgbColorSpace;
+            WhitePoint colorSpaceWhitePoint = colorSpace.getWhitePoint();
             if (!isSameWhitePoint(colorSpaceWhitePoint, targetWhitePoint)) {
-                float[] dstWXYZ = targetWhitePoint.a();
-                float[] srcWXYZ = colorSpaceWhitePoint.a();
-                float[] adaptationTransform = computeAdaptation(adaptation.a, srcWXYZ, dstWXYZ);
+                float[] dstWXYZ = targetWhitePoint.toXyz$ui_graphics_release();
+                float[] srcWXYZ = colorSpaceWhitePoint.toXyz$ui_graphics_release();
+                float[] adaptationTransform = computeAdaptation(adaptation.getTransform$ui_graphics_release(), srcWXYZ, dstWXYZ);
                 // The new matrix is adaptationTransform * colorSpace.i. The remaining fields are
                 // passed through from the original.
-                rgbColorSpace = new app.scale.Rgb(colorSpace.a, colorSpace.h, targetWhitePoint, multiply3x3(adaptationTransform, colorSpace.i), colorSpace.k, colorSpace.n, colorSpace.e, colorSpace.f, colorSpace.g, -1);
+                rgbColorSpace = new Rgb(colorSpace.getName(), colorSpace.getPrimaries$ui_graphics_release(), targetWhitePoint, multiply3x3(adaptationTransform, colorSpace.getTransform$ui_graphics_release()), colorSpace.getOetfOrig$ui_graphics_release(), colorSpace.getEotfOrig$ui_graphics_release(), colorSpace.getMinValue(0), colorSpace.getMaxValue(0), colorSpace.getTransferParameters(), -1);
             }
         }
         return rgbColorSpace;
@@ -777,13 +789,13 @@ public abstract class UiSupport {
      * Two white points count as the same when both fields a and b differ by less than 0.001. For
      * example, 0.3127 and 0.3130 match.
      */
-    public static final boolean isSameWhitePoint(app.scale.WhitePoint $this$isSameWhitePoint, app.scale.WhitePoint other) {
-        app.scale.WhitePoint what = $this$isSameWhitePoint;
-        app.scale.WhitePoint other2 = other;
+    public static final boolean isSameWhitePoint(WhitePoint $this$isSameWhitePoint, WhitePoint other) {
+        WhitePoint what = $this$isSameWhitePoint;
+        WhitePoint other2 = other;
         if (what == other2) {
             return true;
         }
-        return Math.abs(what.a - other2.a) < 1.0E-3f && Math.abs(what.b - other2.b) < 1.0E-3f;
+        return Math.abs(what.getX() - other2.getX()) < 1.0E-3f && Math.abs(what.getY() - other2.getY()) < 1.0E-3f;
     }
 
     /**
@@ -838,16 +850,16 @@ public abstract class UiSupport {
         return targetUnit.getTimeUnit$kotlin_stdlib().convert(sourceDuration, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
-    public static final app.scale.Connector createTransform(app.scale.ColorSpace source, app.scale.ColorSpace destination, int renderIntentValue) {
+    public static final Connector createTransform(ColorSpace source, ColorSpace destination, int renderIntentValue) {
         // Only reference equality takes this path. Equal but distinct spaces go through the checks
         // below.
         if (source == destination) {
-            return new k2.g_2(source, source, 1);
+            return Connector.Companion.identity$ui_graphics_release(source);
         }
-        if (k2.c_2.a(source.b, k2.c_2.a) && k2.c_2.a(destination.b, k2.c_2.a)) {
-            return new k2.h_2((app.scale.Rgb) source, (app.scale.Rgb) destination, renderIntentValue);
+        if (ComposeBridge.isRgb(source) && ComposeBridge.isRgb(destination)) {
+            return ComposeBridge.connect((Rgb) source, (Rgb) destination, renderIntentValue);
         }
-        return new app.scale.Connector(source, destination, renderIntentValue);
+        return ComposeBridge.connector(source, destination, renderIntentValue);
     }
 
     // Deletes every file below a directory; the directories themselves are left in place.
@@ -870,10 +882,10 @@ public abstract class UiSupport {
         return true;
     }
 
-    public static final z0.k_2 createLazyItem(x0.n0_2 scope, int index, long constraints, z0.a0_2 itemContentFactory, long measuredSize, p0.h2_2 placementScope, c2.e_2 parentConstraints, c2.f_2 containerWidth, y3.m_2 containerHeight, boolean isVertical, int lane) {
-        Object key = itemContentFactory.b(index);
-        List placeables = ((x0.o0_2) scope).a(constraints, index);
-        return new z0.k_2(index, lane, placeables, measuredSize, key, placementScope, parentConstraints, containerWidth, containerHeight, isVertical);
+    public static final MeasuredPage createLazyItem(LazyLayoutMeasureScope scope, int index, long constraints, PagerLazyLayoutItemProvider itemContentFactory, long measuredSize, Orientation placementScope, Alignment.Horizontal parentConstraints, Alignment.Vertical containerWidth, LayoutDirection containerHeight, boolean isVertical, int lane) {
+        Object key = itemContentFactory.getKey(index);
+        List placeables = ComposeBridge.measure(scope, constraints, index);
+        return (MeasuredPage) ComposeBridge.measuredPage(index, lane, placeables, measuredSize, key, placementScope, parentConstraints, containerWidth, containerHeight, isVertical);
     }
 
     public static final FirebaseCrashlytics getCrashlytics() {

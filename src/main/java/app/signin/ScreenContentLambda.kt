@@ -1,8 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.signin
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -12,13 +16,23 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.actions.SheetExpandAction
 import app.gestures.SheetCollapseAction
-import app.sheet.BottomSheetState
+import androidx.compose.material3.SheetState as BottomSheetState
 import app.sheet.SheetDismissAction
-import app.sheet.SheetValue
+import androidx.compose.material3.SheetValue
 import app.ui.SignInErrors
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+
+/** Places [placeable] in a box of the given size at [alignment], as Box's measure policy does. */
+private fun Placeable.PlacementScope.placeInBox(
+    placeable: Placeable,
+    measurable: Measurable,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    boxWidth: Int,
+    boxHeight: Int,
+    alignment: Alignment,
+) = placeable.place(alignment.align(IntSize(placeable.width, placeable.height), IntSize(boxWidth, boxHeight), layoutDirection))
 
 /**
  * Single-argument lambda whose captured values are interpreted according to [kind].
@@ -57,9 +71,9 @@ class ScreenContentLambda(
                 // The fixed key keeps the header's item state across list changes.
                 lazyScope.item(
                     key = "grok_header",
-                    content = composableLambdaInstance(857871985, true, header),
+                    content = composableLambdaInstance(857871985, true, header) as @Composable LazyItemScope.() -> Unit,
                 )
-                val error = signInState.error
+                val error = signInState.pendingMfa
                 // An error replaces every login button and the footer with error items.
                 if (error != null) {
                     SignInErrors.errorItems(
@@ -78,13 +92,13 @@ class ScreenContentLambda(
                     val webLoginPending = auth.pendingLogin != null
                     // Order is web, then account, then email only when enabled; the footer always
                     // comes last.
-                    val webItem = LoginButtonItem(onWebClick, webLoginPending, 0)
-                    lazyScope.item(content = composableLambdaInstance(1163178719, true, webItem))
-                    val accountItem = LoginButtonItem(onAccountClick, accountLoading, 1)
-                    lazyScope.item(content = composableLambdaInstance(648198408, true, accountItem))
+                    val webItem = LazyItemContent(onWebClick, webLoginPending, 0)
+                    lazyScope.item(content = { with(webItem) { ItemContent() } })
+                    val accountItem = LazyItemContent(onAccountClick, accountLoading, 1)
+                    lazyScope.item(content = { with(accountItem) { ItemContent() } })
                     if (signInState.showEmailOption) {
-                        val emailItem = LoginButtonItem(onEmailClick, auth.emailLoading, 2)
-                        lazyScope.item(content = composableLambdaInstance(1676437860, true, emailItem))
+                        val emailItem = LazyItemContent(onEmailClick, auth.emailLoading, 2)
+                        lazyScope.item(content = { with(emailItem) { ItemContent() } })
                     }
                     lazyScope.item(content = SignInComposables.footerItem)
                 }
@@ -98,7 +112,7 @@ class ScreenContentLambda(
                 val measureScope = label as MeasureScope
                 val boxWidth = subtitle as Ref.IntRef
                 val boxHeight = extra as Ref.IntRef
-                val measurePolicy = context as BoxMeasurePolicy
+                val measurePolicy = context as Alignment
                 var index = 0
                 for (placeable in placeables) {
                     // Every slot must already be measured; a null entry throws on this cast.
@@ -108,7 +122,7 @@ class ScreenContentLambda(
                         measureScope.layoutDirection,
                         boxWidth.element,
                         boxHeight.element,
-                        measurePolicy.alignment,
+                        measurePolicy,
                     )
                     index++
                 }
@@ -126,12 +140,12 @@ class ScreenContentLambda(
                 // Expand is offered only from PartiallyExpanded. Collapse is offered from other
                 // states only when a partially expanded anchor exists; otherwise only dismiss is
                 // set.
-                val currentValue = sheetState.draggableState.currentValueState.value as SheetValue
+                val currentValue = sheetState.currentValue
                 val partiallyExpanded = SheetValue.PartiallyExpanded
                 if (currentValue == partiallyExpanded) {
                     val expandAction = SheetExpandAction(sheetState, coroutineScope, sheetState, 7)
                     semantics[SemanticsActions.Expand] = AccessibilityAction(expandLabel, expandAction)
-                } else if (sheetState.draggableState.anchors().positions.containsKey(partiallyExpanded)) {
+                } else if (sheetState.hasPartiallyExpandedState) {
                     val collapseAction = SheetCollapseAction(13, sheetState, coroutineScope)
                     semantics[SemanticsActions.Collapse] = AccessibilityAction(collapseLabel, collapseAction)
                 }

@@ -1,7 +1,11 @@
 package app.ui2
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Size
+import app.search2.ContentTab
+
 class PageStateSupplier(
-    val state: q1.h1_2?,
+    val state: MutableState<Any?>?,
     val kind: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -13,8 +17,8 @@ class PageStateSupplier(
                 val target = state!!
                 target.value = when (kind) {
                     1 -> false
-                    2 -> zh.m_2.Pages
-                    3 -> zh.m_2.Posts
+                    2 -> ContentTab.Pages
+                    3 -> ContentTab.Posts
                     4 -> false
                     5 -> false
                     // Kind 6 flips the stored Boolean and throws if the value is not a Boolean.
@@ -23,7 +27,7 @@ class PageStateSupplier(
                     else -> false
                 }
             }
-            else -> return i2.e_2((state!!.value as i2.e_2).a)
+            else -> return Size((state!!.value as Size).packedValue)
         }
         return Unit
     }
