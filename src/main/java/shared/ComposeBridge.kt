@@ -3,6 +3,7 @@ package shared
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -12,6 +13,7 @@ import androidx.compose.foundation.pager.MeasuredPage
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -85,6 +87,10 @@ object ComposeBridge {
     @JvmStatic
     fun withBrush(style: TextStyle, brush: Brush, fontFamily: FontFamily): TextStyle =
         style.copy(brush = brush, fontFamily = fontFamily)
+
+    /** [modifier] filled with [colorScheme]'s background colour. */
+    @JvmStatic
+    fun background(modifier: Modifier, colorScheme: ColorScheme): Modifier = modifier.background(colorScheme.background)
 
     /** Whether [colorSpace]'s model is RGB (ColorModel's comparison is a value-class call). */
     @JvmStatic fun isRgb(colorSpace: ColorSpace): Boolean = colorSpace.model == ColorModel.Rgb

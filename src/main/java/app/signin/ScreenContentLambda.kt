@@ -4,10 +4,8 @@ package app.signin
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -71,7 +69,7 @@ class ScreenContentLambda(
                 // The fixed key keeps the header's item state across list changes.
                 lazyScope.item(
                     key = "grok_header",
-                    content = composableLambdaInstance(857871985, true, header) as @Composable LazyItemScope.() -> Unit,
+                    content = { header(this, currentComposer, 0) },
                 )
                 val error = signInState.pendingMfa
                 // An error replaces every login button and the footer with error items.
