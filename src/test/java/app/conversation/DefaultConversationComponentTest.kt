@@ -1,6 +1,18 @@
 package app.conversation
 
 import ai.x.grok.HostRunner
+import ai.x.grok.StartApp
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import shared.UiSupport
 import android.app.Application
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
@@ -195,5 +207,34 @@ class DefaultConversationComponentTest {
         var shared: Any? = null
         awaitUntil { controller.requestChannel.tryReceive().getOrNull()?.also { shared = it } != null }
         assertTrue((shared as OpenShareSheet).shareLink.startsWith("https://chat.example/share/share-"))
+    }
+
+    /** The texts of the latest dialog's Compose view, and its clickable nodes by text. */
+    private fun dialog(): List<SemanticsNode> {
+        fun composeView(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+        val window = ShadowDialog.getLatestDialog()?.window ?: return emptyList()
+        return composeView(window.decorView)?.let { StartApp.nodes(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
+    }
+
+    /**
+     * Sending before the age question is answered asks it on the conversation screen
+     * (UiSupport.RenderComponent's dialogs); answering no stores the answer and tells that chatting
+     * is not allowed.
+     */
+    @Test
+    fun sendingBeforeTheAgeQuestionIsAnsweredAsksItAndNoRefuses() {
+        server.start()
+        val (component, controller) = conversation()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        screen.get().setContent { UiSupport.RenderComponent(component, currentComposer, 0) }
+        component.handleAction(OnSendMessage(MessageSource.HOME))
+        awaitUntil { dialog().any { "Are you 18 years of age or older?" in StartApp.texts(it) } }
+
+        dialog().first { "No" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { dialog().any { "Sorry, you must be 18 or older to chat." in StartApp.texts(it) } }
+        assertEquals(false, component.featureFlags.isEligible())
+        assertTrue(controller.stateHolder.value.messages.isEmpty())
     }
 }
