@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The conversation screen's callbacks, each handing the component its action; kind names the
  * callback: 0 (no argument) the back gesture on the child stack, 1 the query text, 2 deep search
- * selected, 3 an attachment removed, 4 think selected, 5 the input's focus, 6 the files picked, 7 the photos and videos picked.
+ * selected, 3 an attachment removed, 4 think selected, 5 the input's focus, 6 the files picked, 7 the photos and videos picked,
+ * 8 the age question's answer (0 for no, 1 for yes), which the component stores and routes through selectIndex.
  */
 public final class ConversationEventHandler extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
     private final ConversationComponent component;
@@ -64,6 +65,9 @@ public final class ConversationEventHandler extends Lambda<Unit> implements Func
                 if (!files.isEmpty()) {
                     this.component.handleAction(new OnFilesAdded(files));
                 }
+                break;
+            case 8:
+                this.component.selectIndex(((Number) value).intValue());
                 break;
             default:
                 break;

@@ -1,0 +1,94 @@
+package shared
+
+import ai.x.grok.HostRunner
+import ai.x.grok.StartApp
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.account.CredentialRepositoryProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.EventSink
+import app.analytics.FeatureGate
+import app.analytics.GrokAnalytics
+import app.asset.ClientProvider
+import app.asset.SessionProvider
+import app.signin.CookieStorageHolder
+import app.signin.LoginArgs
+import app.signin.LoginComponentModule
+import app.subscription.CredentialStore
+import chat.GrokServiceClient
+import chat.GrokServiceFactory
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import dagger.internal.Factory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import signin.LoginComponentFactory
+import stubs.CredentialManagerStandIn
+import stubs.StandInServer
+
+@RunWith(HostRunner::class)
+@Config(shadows = [CredentialManagerStandIn::class])
+class UiSupportTest {
+    private val server = StandInServer()
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StandInServer.BASE_URL_PROPERTY)
+    }
+
+    /** The login panel of a view model built as the root stack opens login, drawn by RenderPanel. */
+    private fun showLogin(): ActivityController<ComponentActivity> {
+        server.start()
+        val context = RuntimeEnvironment.getApplication()
+        val analytics = object : GrokAnalytics, EventSink {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+            override fun launchInitialization() = Unit
+            override suspend fun checkFeatureGate(gate: FeatureGate) = false
+            override val events = emptyFlow<AnalyticsEvent>()
+        }
+        val storeFactory = Factory { CredentialRepositoryProvider(Factory { context }).get() as CredentialStore }
+        val auth = SessionProvider(GrokServiceClient(GrokServiceFactory({ "test-agent" }, storeFactory)))
+        val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
+        val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
+            Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
+        val viewModel = LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) {}
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent { UiSupport.RenderPanel(viewModel, Modifier, currentComposer, 0, 0) }
+        StartApp.idle()
+        return controller
+    }
+
+    @Test
+    fun theLoginPanelsGoogleButtonAsksForACredentialAndTellsOfTheFailure() {
+        val controller = showLogin()
+        val shown = StartApp.nodes(StartApp.root(controller.get())).flatMap { StartApp.texts(it) }
+        assertTrue(shown.toString(), "Continue with Google" in shown && "Welcome" in shown)
+
+        // No Google account on the device: the request fails, and the panel's effects tell the user.
+        @Suppress("UNCHECKED_CAST")
+        StartApp.step(controller as ActivityController<Activity>, "click:Continue with Google")
+        repeat(200) {
+            if (ShadowToast.getLatestToast() == null) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+}
