@@ -15,16 +15,29 @@ import com.arkivanov.decompose.value.Value
 
 /**
  * Written from its callers (the first commit lacks it): draws the Grok root component that
- * ComponentRenderer hands over, its stack's active child with the stack animation. No child's
- * screen compiles yet (the conversation's UiSupport.RenderComponent, the login's
- * UiSupport.RenderPanel, SuperGrok's PaywallScreensKt.ThemedComponent; history, media and standby
- * have none in the first commit), so each child fills the stack's place until its part joins it.
+ * ComponentRenderer hands over, its stack's active child with the stack animation. The
+ * conversation child draws MiscUtilsKt.AnimatedComponentCard (its scaffold) inside a shared
+ * transition and a visibility scope, the login child UiSupport.RenderPanel; the other children
+ * (history, media, standby, SuperGrok) have no screen that compiles, so they fill the stack's place.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
 fun ComponentContent(component: Component, modifier: Modifier) {
     val stack = (component as DefaultGrokComponent).state as Value<ChildStack<ModelConfig, ConversationChild>>
-    Children(stack, modifier, stackAnimation()) {
-        Box(Modifier.fillMaxSize())
+    Children(stack, modifier, stackAnimation()) { child ->
+        val instance = child.instance
+        if (instance is app.grok.ComponentChild) {
+            androidx.compose.animation.SharedTransitionLayout {
+                androidx.compose.animation.AnimatedVisibility(visible = true) {
+                    app.chat4.MiscUtilsKt.AnimatedComponentCard(this@SharedTransitionLayout, instance.component, this,
+                        Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
+                }
+            }
+        } else if (instance is app.grok.SettingsChild) {
+            UiSupport.RenderPanel(instance.settings, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
+        } else {
+            Box(Modifier.fillMaxSize())
+        }
     }
 }

@@ -526,7 +526,7 @@ public abstract class MiscUtilsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
+            ScreenSurface.Content(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
                     new ScreenContentLambda(14, component, modifier), composerImpl, 54), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;

@@ -17,7 +17,7 @@ internal class RefreshFrame(
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return ChatViewModel.refreshProfile(viewModel, this)
     }
