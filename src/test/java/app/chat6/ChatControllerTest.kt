@@ -1,6 +1,13 @@
 package app.chat6
 
 import ai.x.grok.HostRunner
+import ai.x.grok.StartApp
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import org.robolectric.Robolectric
 import android.app.Application
 import android.os.Looper
 import app.R
@@ -159,5 +166,26 @@ class ChatControllerTest {
         assertTrue(link, link.startsWith("https://chat.example/share/share-"))
         runBlocking { share(this) }
         assertEquals(link, (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink)
+    }
+
+    /** An open conversation's screen draws its component's messages: the query and the streamed reply. */
+    @Test
+    fun theChatScreenShowsTheQueryAndItsReply() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Tell me about dragons")
+        awaitReply(controller)
+        val analytics = object : GrokAnalytics, EventSink {
+            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+            override fun launchInitialization() = Unit
+            override suspend fun checkFeatureGate(gate: FeatureGate) = false
+            override val events = emptyFlow<AnalyticsEvent>()
+        }
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatMessages(component, Modifier) }
+        StartApp.idle()
+        val shown = StartApp.nodes(StartApp.root(activity)).flatMap { StartApp.texts(it) }
+        assertTrue(shown.toString(), "Tell me about dragons" in shown && "You wrote \"Tell me about dragons\" (4 words)." in shown)
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for the open conversation's screen: the first commit's message list (BoxWithConstraintsContent,
+// ChatListBuilder, AgentReplyItem) waits on classes it lacks, so this draws a ChatComponent's messages as text.
+package app.chat6
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** Each item shows its query (right-aligned), its reply and its error, in the component's order. */
+@Composable
+fun ChatMessages(component: ChatComponent, modifier: Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (component.getState() as kotlinx.coroutines.flow.StateFlow<GrokConversationState>).collectAsState()
+    LazyColumn(modifier.fillMaxSize()) {
+        items(state.messages, key = { it.stableKey }) { item ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                item.userMessage?.let { Text(it.message, Modifier.fillMaxWidth(), textAlign = TextAlign.End) }
+                item.agentMessage?.let { Text(it.message, Modifier.fillMaxWidth()) }
+                item.errorContent?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
