@@ -1,23 +1,23 @@
 package app.conversation;
 
-import qb.BooleanCallback;
-import qb.Callback;
-import qb.Listener;
+import com.arkivanov.essenty.backhandler.BackCallback;
+import com.arkivanov.essenty.backhandler.BackHandler;
+
 
 /**
- * Listener that keeps nothing. Register and unregister ignore the callback, and handle always
+ * Back handler that keeps nothing. Register and unregister ignore the callback, and isRegistered always
  * reports true.
  */
-public final class NoOpListener implements Listener {
-    public final void register(Callback callback) {
+public final class NoOpListener implements BackHandler {
+    public final void register(BackCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
-    public final void unregister(Callback callback) {
+    public final void unregister(BackCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
-    public final boolean handle(BooleanCallback booleanCallback) {
+    public final boolean isRegistered(BackCallback booleanCallback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanCallback, "callback");
         return true;
     }
