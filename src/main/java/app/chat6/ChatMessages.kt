@@ -1,5 +1,5 @@
 // Stand-in for the open conversation's screen: the first commit's message list (BoxWithConstraintsContent,
-// ChatListBuilder, AgentReplyItem) waits on classes it lacks, so this draws a ChatComponent's messages as text.
+// ChatListBuilder, AgentReplyItem) waits on classes it lacks, so this draws a ChatComponent's messages as text, replies as markdown.
 package app.chat6
 
 import androidx.compose.foundation.layout.Column
@@ -16,8 +16,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.markdown.MarkdownText
 
-/** Each item shows its query (right-aligned), its reply and its error, in the component's order. */
+/** Each item shows its query (right-aligned), its reply (markdown) and its error, in the component's order. */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
@@ -26,7 +27,7 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
         items(state.messages, key = { it.stableKey }) { item ->
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 item.userMessage?.let { Text(it.message, Modifier.fillMaxWidth(), textAlign = TextAlign.End) }
-                item.agentMessage?.let { Text(it.message, Modifier.fillMaxWidth()) }
+                item.agentMessage?.let { MarkdownText(it.message, true, true, Modifier.fillMaxWidth()) }
                 item.errorContent?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
             }
         }
