@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import shared.UiSupport
 import android.app.Application
@@ -48,6 +49,7 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import dagger.internal.Factory
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -217,23 +219,36 @@ class DefaultConversationComponentTest {
         return composeView(window.decorView)?.let { StartApp.nodes(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
     }
 
+    /** Lets frames pass until a dialog shows [text]. */
+    private fun awaitShown(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (dialog().none { text in StartApp.texts(it) }) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" not shown" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
     /**
      * Sending before the age question is answered asks it on the conversation screen
      * (UiSupport.RenderComponent's dialogs); answering no stores the answer and tells that chatting
-     * is not allowed.
+     * is not allowed. It runs in a sandbox of its own (native graphics): Compose's main-thread
+     * dispatcher outlives a test, and a composition that an earlier test leaves behind can leave it
+     * waiting for a message that the looper's reset dropped, so that no effect starts.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sendingBeforeTheAgeQuestionIsAnsweredAsksItAndNoRefuses() {
         server.start()
         val (component, controller) = conversation()
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         screen.get().setContent { UiSupport.RenderComponent(component, currentComposer, 0) }
         component.handleAction(OnSendMessage(MessageSource.HOME))
-        awaitUntil { dialog().any { "Are you 18 years of age or older?" in StartApp.texts(it) } }
+        awaitShown("Are you 18 years of age or older?")
 
         dialog().first { "No" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitUntil { dialog().any { "Sorry, you must be 18 or older to chat." in StartApp.texts(it) } }
+        awaitShown("Sorry, you must be 18 or older to chat.")
         assertEquals(false, component.featureFlags.isEligible())
         assertTrue(controller.stateHolder.value.messages.isEmpty())
     }
