@@ -12,6 +12,7 @@ import media.ImageAttachment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The conversation screen's callbacks, each handing the component its action; kind names the
@@ -19,11 +20,13 @@ import kotlin.jvm.functions.Function1;
  * selected, 3 an attachment removed, 4 think selected, 5 the input's focus, 6 the files picked, 7 the photos and videos picked,
  * 8 the age question's answer (0 for no, 1 for yes), which the component stores and routes through selectIndex.
  */
-public final class ConversationEventHandler implements Function0<Unit>, Function1<Object, Unit> {
+public final class ConversationEventHandler extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
     private final ConversationComponent component;
     private final int kind;
 
     public ConversationEventHandler(ConversationComponent component, int kind) {
+        // The arity is the kind's, which a Kotlin cast to a function type checks.
+        super(kind == 0 ? 0 : 1);
         this.component = component;
         this.kind = kind;
     }
