@@ -3,10 +3,12 @@
 package app.signin
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.grok.settings.GrokSettingsPresenter
 import app.grok.settings.GrokSettingsState
+import app.grok.settings.SettingsContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.lazy.LazyListScope
@@ -55,15 +57,13 @@ class ScreenContentLambda(
     /** The content forms with a component and one value; kind 25: the settings body, the value its state. */
     constructor(kind: Int, component: Any?, value: Any?) : this(value, component, null, null, null, null, kind)
 
-    /**
-     * Kind 25: the settings screen's body inside the scaffold's padding [p1], composed with [p2].
-     * SettingsContent comes in with app/chat4/MiscUtilsKt.java (kind 25's only builder), while this
-     * file is in the build for shared.UiSupport: until then the body is found by its JVM name.
-     */
+    /** Kind 25: the settings screen's body inside the scaffold's padding [p1], composed with [p2]. */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        Class.forName("app.grok.settings.SettingsContentKt").getMethod("SettingsContent", PaddingValues::class.java,
-            GrokSettingsPresenter::class.java, GrokSettingsState::class.java, Composer::class.java, Int::class.javaPrimitiveType)
-            .invoke(null, p1 as PaddingValues, onClick as GrokSettingsPresenter, (state as State<*>).value as GrokSettingsState, p2 as Composer, 0)
+        val body: @Composable () -> Unit = {
+            SettingsContent(p1 as PaddingValues, onClick as GrokSettingsPresenter, (state as State<*>).value as GrokSettingsState)
+        }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
     }
 
     /**
