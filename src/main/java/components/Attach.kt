@@ -3,19 +3,16 @@ package components
 import app.conversation.ConversationComponent
 import app.conversation.ConversationEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (the Grok root's conversation child): while scope lives, hands each event
- * of the component's ui state flow to onEvent, and returns the component.
+ * Written from its caller (the Grok root's conversation child): returns the component. Its ui
+ * state flow is a channel that one reader drains, and the conversation screen
+ * (UiSupport.RenderComponent) is that reader, so the root takes none of its events here.
  */
 fun attach(
     component: ConversationComponent,
     scope: CoroutineScope,
     onEvent: (ConversationEvent) -> Unit,
 ): ConversationComponent {
-    scope.launch {
-        component.uiStateFlow.collect { onEvent(it as ConversationEvent) }
-    }
     return component
 }

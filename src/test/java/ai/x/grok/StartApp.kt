@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.StandInServer
@@ -77,7 +78,7 @@ class StartApp {
         fun step(controller: ActivityController<Activity>, step: String) {
             val kind = step.substringBefore(':')
             val arg = step.substringAfter(':')
-            val root = root(controller.get())
+            val root = roots(controller.get())
             when (kind) {
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "type" -> {
@@ -115,8 +116,13 @@ class StartApp {
         /** Every node of the tree, depth first. */
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-        private fun find(root: SemanticsNode, text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode =
-            nodes(root).firstOrNull { node -> accepts(node) && texts(node).any { it.contains(text) } }
+        /** The open dialog's tree, if a dialog shows, then the activity's. */
+        fun roots(activity: Activity): List<SemanticsNode> =
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeView(it) }
+                ?.semanticsOwner?.rootSemanticsNode) + root(activity)
+
+        private fun find(roots: List<SemanticsNode>, text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode =
+            roots.flatMap { nodes(it) }.firstOrNull { node -> accepts(node) && texts(node).any { it.contains(text) } }
                 ?: error("nothing on screen shows \"$text\"")
 
         fun describe(node: SemanticsNode, depth: Int, out: StringBuilder) {
@@ -132,7 +138,7 @@ class StartApp {
         /** Prints the semantics tree and writes the screen as target/start/screen-N.png. */
         fun show(activity: Activity, index: Int) {
             val out = StringBuilder()
-            describe(root(activity), 0, out)
+            roots(activity).forEach { describe(it, 0, out) }
             println(out)
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
