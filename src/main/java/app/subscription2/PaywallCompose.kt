@@ -20,19 +20,19 @@ import androidx.compose.ui.unit.dp
  * members, and calls that take their defaults). Sizes come in dp, colours as packed longs.
  */
 object PaywallCompose {
-    private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
+    @Suppress("UNCHECKED_CAST")
+    private fun spacer(composer: Composer, modifier: Modifier) {
+        val body: @Composable () -> Unit = { Spacer(modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /** A gap of [height] dp in a column. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun spacerHeight(composer: Composer, height: Float) =
-        (spacer as (Modifier, Composer, Int) -> Unit)(Modifier.height(height.dp), composer, 0)
+    fun spacerHeight(composer: Composer, height: Float) = spacer(composer, Modifier.height(height.dp))
 
     /** A gap of [width] dp in a row. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun spacerWidth(composer: Composer, width: Float) =
-        (spacer as (Modifier, Composer, Int) -> Unit)(Modifier.width(width.dp), composer, 0)
+    fun spacerWidth(composer: Composer, width: Float) = spacer(composer, Modifier.width(width.dp))
 
     /** Clickable with [onClick]; bits 0 to 2 of [defaults] leave enabled, label and role at theirs. */
     @JvmStatic

@@ -35,12 +35,9 @@ class PaywallContentLambda(private val viewModel: SubscriptionViewModel, private
     (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (paywallContent as (SubscriptionViewModel, Modifier, Composer, Int) -> Unit)(viewModel, modifier, composer, 0)
+        val body: @Composable () -> Unit = { PaywallContent(viewModel, modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
-}
-
-private val paywallContent: @Composable (SubscriptionViewModel, Modifier) -> Unit = { viewModel, modifier ->
-    PaywallContent(viewModel, modifier)
 }
 
 @Composable

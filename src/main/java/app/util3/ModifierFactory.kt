@@ -11,18 +11,15 @@ import androidx.compose.ui.text.TextStyle
  * [defaults] leaves the modifier at Modifier.
  */
 object ModifierFactory {
-    private val styledText: @Composable (String, Modifier, TextStyle) -> Unit = { text, modifier, style ->
-        Text(text, modifier, style = style)
-    }
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun StyledText(
         text: String, modifier: Modifier?, option: Boolean, extra: Any?, style: TextStyle, option2: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (styledText as (String, Modifier, TextStyle, Composer, Int) -> Unit)(
-            text, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, style, composer, 0
-        )
+        val body: @Composable () -> Unit = {
+            Text(text, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, style = style)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

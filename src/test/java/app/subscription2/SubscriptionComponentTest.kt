@@ -1,6 +1,20 @@
 package app.subscription2
 
 import ai.x.grok.HostRunner
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.app.Application
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
@@ -23,7 +37,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.StandInServer
 
 @RunWith(HostRunner::class)
@@ -107,4 +123,36 @@ class SubscriptionComponentTest {
         assertTrue(AnalyticsEvent.SUBSCRIBE_USER_CANCELLED in events)
         assertEquals(false, component.subscriptionState.value.purchaseCompleted)
     }
+
+    /**
+     * The paywall as the SuperGrok child draws it (ThemedComponent): both plans show, a click on
+     * the other plan selects it through the view model, and its price shows.
+     */
+    @Test
+    fun thePaywallShowsThePlansAndAClickPicksTheOther() {
+        val component = component()
+        val monthly = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")
+        val annual = OfferDetails("annual-token", "SuperGrok", "$300.00", "P1Y")
+        component.subscriptionState.value = component.subscriptionState.value.copy(offers = listOf(monthly, annual), isLoading = false)
+        component.updateSelectedPlan(false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PaywallScreensKt.ThemedComponent(component, Modifier, currentComposer, 0, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = findRoot(activity.window.decorView)!!
+        fun texts() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> texts(node) }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Monthly", "Annual", "$30.00")))
+
+        val annualCell = root.semanticsOwner.getAllSemanticsNodes(true).first { "Annual" in texts(it) }
+        annualCell.config[SemanticsActions.OnClick].action!!.invoke()
+        // The recomposition waits for the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(annual, component.subscriptionState.value.selectedOffer)
+        assertTrue(texts().toString(), "$300.00" in texts())
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }
