@@ -2,7 +2,7 @@ package app.auth.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import q1.o0_2
+import androidx.compose.runtime.updateChangedFlags
 import widgets.LabelViews
 
 /**
@@ -19,7 +19,7 @@ class ComposableCall(
 
     override fun invoke(composer: Composer, index: Int) {
         // The lowest bit is always set: changed 4 becomes 5. The index argument is ignored.
-        val nextSlot = o0_2.h(changed or 1)
+        val nextSlot = updateChangedFlags(changed or 1)
         LabelViews.LabeledContent(
             title,
             content,
