@@ -125,7 +125,7 @@ class SubscriptionComponentTest {
     }
 
     /**
-     * The paywall as the SuperGrok child draws it (ThemedComponent): both plans show, a click on
+     * The paywall as the SuperGrok child draws it (ThemedComponent): its header, both plans show, a click on
      * the other plan selects it through the view model, and its price shows.
      */
     @Test
@@ -141,7 +141,7 @@ class SubscriptionComponentTest {
 
         val root = findRoot(activity.window.decorView)!!
         fun texts() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> texts(node) }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Monthly", "Annual", "$30.00")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("More of Grok, with higher limits", "Monthly", "Annual", "$30.00")))
 
         val annualCell = root.semanticsOwner.getAllSemanticsNodes(true).first { "Annual" in texts(it) }
         annualCell.config[SemanticsActions.OnClick].action!!.invoke()
