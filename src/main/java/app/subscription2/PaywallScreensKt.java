@@ -116,7 +116,7 @@ public abstract class PaywallScreensKt {
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Building the node needs composerImpl.a to be a q1.d_2. Any other type ends in an
+            // Building the node needs the composer's applier to be an Applier. Any other type ends in an
             // exception here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -203,7 +203,7 @@ public abstract class PaywallScreensKt {
 
     /**
      * The ScreenState read from composerImpl.rememberedValue() is reused unless the view model or Context
-     * differs. It is then handed to q1.o0_2.e with the constant key dl.c0_2.a.
+     * differs. It is then handed to LaunchedEffect with the constant key Unit.INSTANCE.
      */
     public static final void ComponentEffect(SubscriptionViewModel subscriptionViewModel, Composer composer, int i) {
         IntrinsicsKt.checkParameterNotNull("component", subscriptionViewModel);
@@ -447,7 +447,7 @@ public abstract class PaywallScreensKt {
             // The first label gets the bordered modifier only when secondSelected is false.
             Modifier firstModifier = secondSelected ? plainModifier : borderedModifier;
             // 65020 is 0xFFFF − 515. Bits 0, 1 and 9 are clear, matching the supplied label,
-            // modifier and w3.k_2(3). The trailing flags of 0 pass no slot information.
+            // modifier and textAlign(3). The trailing flags of 0 pass no slot information.
             Text.text(firstLabel, firstModifier, 0L, 0L, null, null, null, 0L, null, PaywallCompose.textAlign(3), 0L, 0, false, 0, 0, null, firstStyle, composerImpl,
                     0, 0, 65020);
             composerImpl.endNode();
@@ -477,8 +477,8 @@ public abstract class PaywallScreensKt {
             Text.text(secondLabel, secondSelected ? borderedModifier : plainModifier, 0L, 0L, null, null, null, 0L, null, PaywallCompose.textAlign(3), 0L, 0, false, 0, 0,
                     null, secondStyle, composerImpl, 0, 0, 65020);
             composerImpl.endNode();
-            // This is the third p(true), and the row's X() is the third X() above. The two earlier
-            // p(true) calls follow each box's X(). Adding or removing a box must keep these counts
+            // This is the third endNode(), and the row's startReusableNode() is the first of three above. The two earlier
+            // endNode() calls follow each box's startReusableNode(). Adding or removing a box must keep these counts
             // equal.
             composerImpl.endNode();
         }
