@@ -25,7 +25,7 @@ import theme.ThemeMode;
 import app.util2.IntrinsicsKt;
 import app.theme.AppThemeKt;
 import kotlin.collections.CollectionsKt;
-import app.util3.ModifierFactory;
+import app.components.AnimatedText;
 
 import java.util.List;
 import androidx.compose.foundation.ImageKt;
@@ -151,7 +151,7 @@ public abstract class PaywallScreensKt {
             Brush linearGradient = ComposeBridge.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeBridge.color(ColorKt.Color(2583691263L)), ComposeBridge.color(ColorKt.Color(1308622847))}));
             // i3 & 14 forwards only the subtitle's slot, because str is StyledText's first
             // argument. With i3 = 52 it passes 4.
-            ModifierFactory.StyledText(str, null, false, null, ComposeBridge.withBrush(current.getTitle(), linearGradient, createFontFamily), false, composerImpl, i3 & 14, 46);
+            AnimatedText.TypewriterText(str, null, false, null, ComposeBridge.withBrush(current.getTitle(), linearGradient, createFontFamily), false, composerImpl, i3 & 14, 46);
             PaywallCompose.spacerHeight(composerImpl, 24);
             composerImpl.endNode();
         }

@@ -137,7 +137,8 @@ class SubscriptionComponentTest {
         component.updateSelectedPlan(false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PaywallScreensKt.ThemedComponent(component, Modifier, currentComposer, 0, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The header's subtitle types itself out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         val root = findRoot(activity.window.decorView)!!
         fun texts() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> texts(node) }
