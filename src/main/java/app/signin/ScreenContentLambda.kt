@@ -2,12 +2,17 @@
 
 package app.signin
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import app.grok.settings.GrokSettingsPresenter
+import app.grok.settings.GrokSettingsState
+import app.grok.settings.SettingsContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -45,7 +50,21 @@ class ScreenContentLambda(
     val extra: Any?,
     val context: Any?,
     val kind: Int,
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(if (kind == 25) 3 else 1), Function1<Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    // The arity is the kind's: a cast to a function type checks it (kind 25 is the three-argument
+    // composable content that a ComposableLambda calls).
+
+    /** The content forms with a component and one value; kind 25: the settings body, the value its state. */
+    constructor(kind: Int, component: Any?, value: Any?) : this(value, component, null, null, null, null, kind)
+
+    /** Kind 25: the settings screen's body inside the scaffold's padding [p1], composed with [p2]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        val body: @Composable () -> Unit = {
+            SettingsContent(p1 as PaddingValues, onClick as GrokSettingsPresenter, (state as State<*>).value as GrokSettingsState)
+        }
+        (body as (Composer, Int) -> Unit)(p2 as Composer, 0)
+    }
 
     /**
      * Argument order differs from the primary constructor: onDismiss lands in onClick and the
@@ -71,7 +90,7 @@ class ScreenContentLambda(
                 // The fixed key keeps the header's item state across list changes.
                 lazyScope.item(
                     key = "grok_header",
-                    content = composableLambdaInstance(857871985, true, header) as @Composable LazyItemScope.() -> Unit,
+                    content = { header(this, currentComposer, 0) },
                 )
                 val error = signInState.pendingMfa
                 // An error replaces every login button and the footer with error items.
