@@ -17,8 +17,9 @@ import com.arkivanov.decompose.value.Value
  * Written from its callers (the first commit lacks it): draws the Grok root component that
  * ComponentRenderer hands over, its stack's active child with the stack animation. The
  * conversation child draws MiscUtilsKt.AnimatedComponentCard (its scaffold) inside a shared
- * transition and a visibility scope, the login child UiSupport.RenderPanel; the other children
- * (history, media, standby, SuperGrok) have no screen that compiles, so they fill the stack's place.
+ * transition and a visibility scope, the login child UiSupport.RenderPanel, the SuperGrok child
+ * PaywallScreensKt.ThemedComponent; the other children (history, media, standby) have no screen
+ * that compiles, so they fill the stack's place.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
@@ -36,6 +37,8 @@ fun ComponentContent(component: Component, modifier: Modifier) {
             }
         } else if (instance is app.grok.SettingsChild) {
             UiSupport.RenderPanel(instance.settings, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
+        } else if (instance is app.grok.HistoryChild) {
+            app.subscription2.PaywallScreensKt.ThemedComponent(instance.history, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
         } else {
             Box(Modifier.fillMaxSize())
         }
