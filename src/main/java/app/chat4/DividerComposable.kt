@@ -48,19 +48,19 @@ object DividerComposable {
     /** A full-width divider in the error colour on [error], the primary colour while [loading]. */
     @JvmStatic
     fun Divider(loading: Boolean, error: Boolean, composer: Composer, changed: Int) {
-        (stateDivider as (Boolean, Boolean, Composer, Int) -> Unit)(loading, error, composer, 0)
+        (stateDivider as androidx.compose.runtime.internal.ComposableLambda)(loading, error, composer, 0)
     }
 
     /** A gap of [height] dp, below a divider when [enabled]. */
     @JvmStatic
     fun SpacerWidth(height: Int, changed: Int, composer: Composer, enabled: Boolean) {
-        (spacer as (Int, Boolean, Composer, Int) -> Unit)(height, enabled, composer, 0)
+        (spacer as androidx.compose.runtime.internal.ComposableLambda)(height, enabled, composer, 0)
     }
 
     /** A divider [size] dp thick in the packed colour [color]. */
     @JvmStatic
     fun divider(size: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) {
-        (sizedDivider as (Modifier, Float, Long, Composer, Int) -> Unit)(modifier, size, color, composer, 0)
+        (sizedDivider as androidx.compose.runtime.internal.ComposableLambda)(modifier, size, color, composer, 0)
     }
 
     /** A spinning progress ring whose stroke is [strokeWidth] dp. */

@@ -48,7 +48,7 @@ fun HistorySearchBar(
     onSearchFocusedChange: (Boolean) -> Unit, onSearchCta: () -> Unit, onClearSearch: () -> Unit,
     composer: Composer, changed: Int,
 ) {
-    (historySearchBar as (String, (String) -> Unit, Boolean, (Boolean) -> Unit, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+    (historySearchBar as androidx.compose.runtime.internal.ComposableLambda)(
         searchQuery, onSearchQueryChange, isSearchFocused, onSearchFocusedChange, onSearchCta, onClearSearch, composer, changed and 1
     )
 }

@@ -55,7 +55,7 @@ fun ProfileCard(
     modifier: Modifier?, onSettingsClick: () -> Unit, profileImageUrl: String?, profileName: String?,
     subscription: String?, composer: Composer, changed: Int, defaults: Int,
 ) {
-    (profileCard as (Modifier, () -> Unit, String?, String?, String?, Composer, Int) -> Unit)(
+    (profileCard as androidx.compose.runtime.internal.ComposableLambda)(
         if (defaults and 1 != 0) Modifier else modifier ?: Modifier, onSettingsClick, profileImageUrl, profileName,
         subscription, composer, changed and 1
     )

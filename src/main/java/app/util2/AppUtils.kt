@@ -1,4 +1,4 @@
-@file:JvmName("AppUtils")
+@file:[JvmName("AppUtils") OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)]
 
 package app.util2
 
@@ -68,9 +68,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.SpecialEffectsController
-import androidx.fragment.app.SpecialEffectsControllerFactory
-import app.avatar.Avatar
-import app.avatar.AvatarSize
+import androidx.fragment.app.FragmentManager
+import app.compose.modifier.Avatar
+import app.compose.modifier.AvatarSize
 import app.coroutines.ContextContinuationWrapper
 import app.coroutines.EmptyContextContinuationWrapper
 import app.coroutines.UninterceptedContextCoroutine
@@ -79,8 +79,8 @@ import app.docker.Docker
 import app.docker.DockerLayout
 import app.docker.LocalDocker
 import app.flow.ShareSettings
-import app.icons.AppIcon
-import app.icons.AppIcons
+import app.icon.Icon as AppIcon
+import app.icon.AppIcons
 import app.image.ImageLoadState
 import app.image.ImageLoadStateImpl
 import app.markdown.MarkdownText
@@ -110,7 +110,7 @@ import app.text.StyledContent
 import app.theme.appColors
 import app.theme.appShapes
 import app.theming.SectionTheme
-import app.typography.appTypography
+import app.theme.appTypography
 import app.widgets.DeepSearchStepItem
 import app.widgets.IconView
 import app.widgets.SourcesCounter
@@ -127,7 +127,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.internal.CLOSED
+import kotlinx.coroutines.internal.SegmentOrClosed
 import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.Segment
@@ -142,9 +142,9 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonImpl
+import kotlinx.serialization.modules.SerialModuleImpl
 import kotlinx.serialization.json.ClassDiscriminatorMode
-import kotlinx.serialization.json.internal.PolymorphismValidator
+import kotlinx.serialization.modules.ContextualProvider
 import kotlinx.serialization.modules.EmptySerializersModule
 import okhttp3.HttpUrl
 import okio.BufferedSource
@@ -324,9 +324,9 @@ fun Context.currentLocale(): Locale {
  */
 fun languageCountryTag(locale: Locale): String = locale.language + "_" + locale.country
 
-fun getOrCreateController(
+internal fun getOrCreateController(
     container: ViewGroup,
-    factory: SpecialEffectsControllerFactory,
+    factory: FragmentManager,
 ): SpecialEffectsController {
     // The controller is stored on the container's tag so later calls reuse it. A tag that holds
     // any other type is replaced.
@@ -339,10 +339,10 @@ fun getOrCreateController(
     return controller
 }
 
-fun segmentOf(value: Any?): Segment<*> {
+internal fun segmentOf(value: Any?): Segment<*> {
     // The CLOSED marker is rejected with an error. Any other non-Segment value fails the cast with
     // a ClassCastException.
-    if (value === CLOSED) {
+    if (SegmentOrClosed<Nothing>(value).isClosed) {
         error("Does not contain segment")
     }
     return value as Segment<*>
@@ -356,7 +356,7 @@ fun interceptedContinuation(continuation: Continuation<Any?>): Continuation<Any?
  */
 fun isScopeActive(scope: CoroutineScope): Boolean = scope.coroutineContext[Job]?.isActive ?: true
 
-fun isClosedSegment(value: Any?): Boolean = value === CLOSED
+fun isClosedSegment(value: Any?): Boolean = SegmentOrClosed<Nothing>(value).isClosed
 
 fun isFunctionOfArity(arity: Int, obj: Any?): Boolean {
     var result = false
@@ -411,7 +411,7 @@ fun parseBigDecimal(s: String): BigDecimal {
 }
 
 @Throws(IOException::class)
-fun RealBufferedSource.readCentralDirectoryZipEntry(): ZipEntry {
+internal fun RealBufferedSource.readCentralDirectoryZipEntry(): ZipEntry {
     // The first four bytes must equal the central directory signature; any other value ends the
     // read with an IOException.
     val signature = readIntLe()
@@ -552,7 +552,7 @@ fun BufferedSource.readExtra(extraSize: Int, block: (Int, Long) -> Unit) {
     }
 }
 
-fun RealBufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ZipEntry?): ZipEntry? {
+internal fun RealBufferedSource.readLocalFileHeader(centralDirectoryZipEntry: ZipEntry?): ZipEntry? {
     val signature = readIntLe()
     if (signature != 67324752) {
         throw IOException("bad zip: expected " + 67324752.toHexString() + " but was " + signature.toHexString())
@@ -629,7 +629,7 @@ fun throwCce(className: String, value: Any?): Nothing {
     val exception = ClassCastException(
         (if (value == null) "null" else value.javaClass.name) + " cannot be cast to " + className
     )
-    RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, exception)
+    runtime.RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, exception)
     throw exception
 }
 
@@ -646,7 +646,7 @@ fun startUninterceptedOrReturn(receiver: Any?, completion: Continuation<Any?>, b
     return (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, continuation)
 }
 
-fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext): ContextScope =
+internal fun createCoroutineScope(context: kotlin.coroutines.CoroutineContext): ContextScope =
     ContextScope(if (context[Job] == null) context + Job() else context)
 
 @Composable
@@ -811,10 +811,10 @@ fun SharedTransitionScope.ComponentScreen(
     }
 }
 
-fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
+fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
     // Every option starts from Json.Default and is then overridden by builderAction.
     val from = Json.Default
-    val builder = JsonBuilder()
+    lateinit var builder: JsonBuilder; Json(from) { builder = this }
     val configuration = from.configuration
     builder.encodeDefaults = configuration.encodeDefaults
     builder.explicitNulls = configuration.explicitNulls
@@ -857,7 +857,7 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
             }
         }
     }
-    val jsonConfiguration = JsonConfiguration(
+    val jsonConfiguration = Json(from, builderAction).configuration.also { listOf(
         builder.encodeDefaults,
         builder.ignoreUnknownKeys,
         builder.isLenient,
@@ -873,12 +873,12 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
         builder.decodeEnumsCaseInsensitive,
         builder.allowTrailingComma,
         builder.classDiscriminatorMode,
-    )
-    val module = builder.serializersModule
-    val json = JsonImpl(jsonConfiguration, module)
+    ) }
+    val module = builder.serializersModule as SerialModuleImpl
+    val json = Json(from, builderAction)
     // The polymorphism checks run only for a non-empty serializers module.
     if (module != EmptySerializersModule()) {
-        val validator = PolymorphismValidator(jsonConfiguration.useArrayPolymorphism, jsonConfiguration.classDiscriminator)
+        val validator = object { val useArrayPolymorphism = jsonConfiguration.useArrayPolymorphism; val discriminator = jsonConfiguration.classDiscriminator }
         for ((_, provider) in module.class2ContextualFactory) {
             checkContextualProvider(provider)
         }
@@ -933,7 +933,7 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
     return json
 }
 
-fun createMainScope(): ContextScope {
+internal fun createMainScope(): ContextScope {
     // With a SupervisorJob, a failing child does not cancel the scope or its other children.
     val job: CompletableJob = SupervisorJob()
     return ContextScope(job + Dispatchers.Main)
@@ -1213,7 +1213,7 @@ fun asMutableList(obj: Any?): List<Any?> {
         @Suppress("UNCHECKED_CAST")
         return obj as List<Any?>
     } catch (e: ClassCastException) {
-        RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        runtime.RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
         throw e
     }
 }
@@ -1227,7 +1227,7 @@ fun asMutableMap(obj: Any?): Map<Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         return obj as Map<Any?, Any?>
     } catch (e: ClassCastException) {
-        RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
+        runtime.RuntimeChecks.sanitizeStackTrace(MethodHandles.lookup().lookupClass().name, e)
         throw e
     }
 }
@@ -1243,7 +1243,7 @@ fun checkArity(arity: Int, obj: Any?) {
     }
 }
 
-fun buildFileTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
+internal fun buildFileTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     val rootPath = "/".toPath(false)
     val root = ZipEntry(
         canonicalPath = rootPath,

@@ -1,0 +1,28 @@
+package app.coroutines
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** A coroutine in [context] that runs [block] on [receiver] once it is resumed, and then hands the block's result to [completion]. */
+class UninterceptedContextCoroutine(
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    private val block: suspend (Any?) -> Any?,
+    private val receiver: Any?,
+) : InterceptableContinuation(completion, context) {
+    private var label = 0
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (label) {
+        0 -> {
+            label = 1
+            result.getOrThrow()
+            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, this)
+        }
+        1 -> {
+            label = 2
+            result.getOrThrow()
+        }
+        else -> error("This coroutine had already completed")
+    }
+}
