@@ -14,7 +14,7 @@ public final class ShowAdminIsTypingUseCaseKt {
     /**
      * The four status strings in display order. The list is built once and shared by every caller.
      */
-    private static final List<StringProvider> defaultStatusStrings = GeneralUtils.listOf(new StringProvider.StringRes[]{new StringProvider.StringRes(R.string.intercom_thinking, null, 2, null), new StringProvider.StringRes(R.string.intercom_still_thinking, null, 2, null), new StringProvider.StringRes(R.string.intercom_working_on_it, null, 2, null), new StringProvider.StringRes(R.string.intercom_still_working_on_it, null, 2, null)});
+    private static final List<StringProvider> defaultStatusStrings = GeneralUtils.listOf(new StringProvider.StringRes[]{new StringProvider.StringRes(R.string.intercom_thinking, kotlin.collections.CollectionsKt.emptyList()), new StringProvider.StringRes(R.string.intercom_still_thinking, kotlin.collections.CollectionsKt.emptyList()), new StringProvider.StringRes(R.string.intercom_working_on_it, kotlin.collections.CollectionsKt.emptyList()), new StringProvider.StringRes(R.string.intercom_still_working_on_it, kotlin.collections.CollectionsKt.emptyList())});
 
     public static final List<StringProvider> getDefaultStatusStrings() {
         return defaultStatusStrings;
