@@ -526,7 +526,7 @@ public abstract class MiscUtilsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ScreenSurface.Content(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
+            ScreenSurface.Content(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-898069561, true,
                     new ScreenContentLambda(14, component, modifier), composerImpl, 54), composerImpl, 48, 1);
         }
         Modifier modifier1 = modifier;
@@ -625,7 +625,7 @@ public abstract class MiscUtilsKt {
      * Seven parameters occupy slots 1-7 of changed. Skipping needs all seven unchanged or static:
      * 0x92493 masked must equal 0x92492.
      */
-    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableModel modelSelectorState,
+    public static final void ModelSelectorPanel(SharedTransitionScope transitionScope, app.expandlist.ExpandableState modelSelectorState,
             dev.chrisbanes.haze.HazeState hazeState, PaddingValues paddingValues, app.conversation.ConversationComponent component,
             androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, Modifier modifier, Composer composer, int changed, int defaults) {
         IntrinsicsKt.checkParameterNotNull("<this>", transitionScope);
