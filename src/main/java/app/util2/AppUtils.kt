@@ -1445,7 +1445,7 @@ object IntrinsicsUi {
         astNode: zg.u_2,
         inlineContentOverride: ((ah.o0_2, zg.u_2, ch.i_2, () -> Int?, (String) -> Unit) -> Int?)?,
         richTextRenderOptions: ch.h_2,
-        markdownAnimationState: q1.h1_2,
+        markdownAnimationState: androidx.compose.runtime.MutableState<*>,
         modifier: Modifier = Modifier,
     ) {
         val onLinkClicked = yg.j_2.a.current
@@ -1508,7 +1508,7 @@ object IntrinsicsUi {
         dotSize: Dp? = null,
         dotColor: Color? = null,
         animationDuration: Int? = null,
-        easing: m0.c0_2? = null,
+        easing: androidx.compose.animation.core.Easing? = null,
     ) {
         // Non-null arguments overwrite the shared state on every recomposition, and null arguments
         // leave the state's values.
