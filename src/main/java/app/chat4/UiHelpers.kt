@@ -50,7 +50,7 @@ object UiHelpers {
         title: String, subtitle: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit,
         modifier: Modifier, showDivider: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (actionButton as (String, String, Boolean, Boolean, () -> Unit, Modifier, Boolean, Composer, Int) -> Unit)(
+        (actionButton as androidx.compose.runtime.internal.ComposableLambda)(
             title, subtitle, selected, enabled, onClick, modifier, showDivider, composer, 0
         )
     }

@@ -23,6 +23,7 @@ class DividerComposableTest {
             DividerComposable.Divider(true, false, currentComposer, 0)
             DividerComposable.SpacerWidth(8, 0, currentComposer, true)
             DividerComposable.divider(1f, 0, 0, 0xFF000000L, currentComposer, Modifier)
+            UiHelpers.ActionButton("Title", "Subtitle", true, true, {}, Modifier, false, currentComposer, 0, 0)
             drawn++
         }
         shadowOf(Looper.getMainLooper()).idle()
