@@ -16,12 +16,12 @@ import android.util.SizeF
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.runtime.Composer
-import atoms.AtomParsers
+import androidx.media3.extractor.mp4.BoxParser
 import app.tasks.FieldUtil
 import callbacks.TextContentLambda
-import com.google.android.gms.internal.play_billing.h3_2
+import com.google.android.material.shape.CornerTreatment
 import com.google.firebase.messaging.v_2
-import dl.Pair2
+import kotlin.Pair
 import drm.PsshAtom
 import app.graphics.ColorCopy
 import app.ui.common.ComposeHelpers
@@ -33,21 +33,21 @@ import app.signin.ComposeContentLambda
 import lambdas.RouteArgLambda
 import app.ui.helpers.ValueNames
 import media.DataSource
-import navigation.NavArgType
+import androidx.navigation.NavType
 import processname.ProcessNameCache
-import routes.RouteEncoder
-import sessions.ProcessDetails
-import shape.CutCornerTreatment
-import shape.EdgeTreatment
-import shape.MaterialShapeDrawable
-import shape.RoundedCornerTreatment
+import androidx.navigation.serialization.RouteEncoder
+import com.google.firebase.sessions.ProcessDetails
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import strings.StringConcat
-import text.AndroidParagraph
-import text.ParagraphInfo
-import text.TextLayoutResult
-import util.Log
-import util.ParsableByteArray
-import v4.BundleSizeHelper
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableByteArray
+import androidx.core.os.bundleOf
 import java.io.IOException
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -111,7 +111,7 @@ fun buildPsshBox(uuid: UUID, data: ByteArray?): ByteArray? {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun toBundle(vararg pairs: Pair2<String, *>): Bundle {
+fun toBundle(vararg pairs: Pair<String, *>): Bundle {
     val bundle = Bundle(pairs.size)
     for (pair in pairs) {
         val str = pair.first as String
@@ -165,8 +165,8 @@ fun toBundle(vararg pairs: Pair2<String, *>): Bundle {
             }
             is Serializable -> bundle.putSerializable(str, obj)
             is IBinder -> bundle.putBinder(str, obj)
-            is Size -> BundleSizeHelper.putSize(bundle, str, obj)
-            is SizeF -> BundleSizeHelper.putSizeF(bundle, str, obj)
+            is Size -> bundle.putSize(str, obj)
+            is SizeF -> bundle.putSizeF(str, obj)
             else ->
                 throw IllegalArgumentException(
                     "Illegal value type " + obj.javaClass.getCanonicalName() + " for key \"" + str + '\"'
@@ -221,7 +221,7 @@ fun closeQuietly(dataSource: DataSource?) {
     }
 }
 
-fun createCodec(i: Int): h3_2 {
+fun createCodec(i: Int): CornerTreatment {
     return if (i != 0) {
         // 1 selects CutCornerTreatment; 0 and every other value select RoundedCornerTreatment.
         if (i != 1) RoundedCornerTreatment() else CutCornerTreatment()
@@ -231,7 +231,7 @@ fun createCodec(i: Int): h3_2 {
 }
 
 fun createDefaultCodec(): EdgeTreatment {
-    return EdgeTreatment(0)
+    return EdgeTreatment()
 }
 
 fun computeDescriptorHash(serializer: KSerializer<*>): Int {
@@ -247,7 +247,7 @@ fun computeDescriptorHash(serializer: KSerializer<*>): Int {
 }
 
 @OptIn(InternalSerializationApi::class)
-fun buildRoute(t: Any, typeMap: LinkedHashMap<String, NavArgType>): String {
+fun buildRoute(t: Any, typeMap: LinkedHashMap<String, NavType<Any?>>): String {
     val serializer = t::class.serializer()
     val argMap = RouteEncoder(serializer, typeMap).encodeToArgMap(t)
     val builder = v_2()
@@ -271,7 +271,7 @@ fun buildRoute(t: Any, typeMap: LinkedHashMap<String, NavArgType>): String {
     return builder.x as String + builder.B as String + builder.C as String
 }
 
-fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
+internal fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
     val uid = context.applicationInfo.uid
     val processName = context.applicationInfo.processName
     val systemService = context.getSystemService("activity")
@@ -292,7 +292,7 @@ fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
         val importance = info.importance
         // The default process is the one whose name matches applicationInfo.processName.
         val isDefaultProcess = info.processName == processName
-        result.add(ProcessDetails(pid, importance, infoProcessName, isDefaultProcess))
+        result.add(ProcessDetails(infoProcessName, pid, importance, isDefaultProcess))
     }
     return result
 }
@@ -401,8 +401,8 @@ fun getCaretPosition(layoutResult: TextLayoutResult, offset: Int, clipOffset: Bo
     }
     val size = layoutResult.size
     // The layout size packs width in the high 32 bits and height in the low 32.
-    val x = MathUtils.clamp(horizontalPosition, 0.0f, (size shr 32).toInt())
-    val y = MathUtils.clamp(multiParagraph.getLineBottom(line), 0.0f, (size and 4294967295L).toInt())
+    val x = androidx.core.math.MathUtils.clamp(horizontalPosition, 0.0f, size.width.toFloat())
+    val y = androidx.core.math.MathUtils.clamp(multiParagraph.getLineBottom(line), 0.0f, size.height.toFloat())
     val xBits = java.lang.Float.floatToRawIntBits(x).toLong()
     // Packs x's float bits high and y's low; the mask keeps a sign-extended y from overwriting x.
     return (java.lang.Float.floatToRawIntBits(y).toLong() and 4294967295L) or (xBits shl 32)
@@ -410,7 +410,7 @@ fun getCaretPosition(layoutResult: TextLayoutResult, offset: Int, clipOffset: Bo
 
 fun parsePsshAtom(data: ByteArray): PsshAtom? {
     val bytes = ParsableByteArray(data)
-    if (bytes.limit < 32) {
+    if (bytes.limit() < 32) {
         return null
     }
     bytes.setPosition(0)
@@ -427,7 +427,7 @@ fun parsePsshAtom(data: ByteArray): PsshAtom? {
         ValueNames.logWithCode("Atom type is not pssh: ", atomType, "PsshAtomUtil")
         return null
     }
-    val version = AtomParsers.parseFullAtomVersion(bytes.readInt())
+    val version = BoxParser.parseFullBoxVersion(bytes.readInt())
     if (version > 1) {
         ValueNames.logWithCode("Unsupported pssh version: ", version, "PsshAtomUtil")
         return null
