@@ -20,7 +20,10 @@ class AppStartTest {
         val activity = controller.get() as GrokActivity
         assertFalse(activity.isFinishing)
         val active = (activity.rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active
-        // The root stack starts on the Grok landing, whose child draws DefaultGrokComponent.
+        // The root stack starts on the Grok landing, whose child draws DefaultGrokComponent: its
+        // first child, a new conversation, shows its top bar and input bar.
         assertTrue(active.configuration is GrokLandingArgs)
+        val shown = StartApp.nodes(StartApp.root(activity)).flatMap { StartApp.texts(it) }
+        assertTrue(shown.toString(), activity.getString(app.R.string.conversation_title_empty) in shown && "Send" in shown)
     }
 }
