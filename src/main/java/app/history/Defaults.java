@@ -1,17 +1,16 @@
 package app.history;
 
-import composable.ComposableBlock;
-import composable.ComposerMarkers;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once when the class loads, and shared by every reader of defaultSpec.
  */
 public abstract class Defaults {
-    public static final ComposableBlock defaultSpec;
+    public static final ComposableLambda defaultSpec;
 
     static {
         ErrorBannerContent content = ErrorBannerContent.INSTANCE;
-        Object empty = ComposerMarkers.empty;
-        defaultSpec = new ComposableBlock(-11299062, content, false);
+        defaultSpec = ComposableLambdaKt.composableLambdaInstance(-11299062, false, content);
     }
 }

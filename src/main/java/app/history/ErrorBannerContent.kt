@@ -4,8 +4,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.icon.Icons
-import app.resources.localizedString
-import app.widgets.IconLabel
+import androidx.compose.ui.platform.LocalContext
+import app.chat4.IconLabel
 
 @OptIn(InternalComposeApi::class)
 object ErrorBannerContent : (Composer, Int) -> Unit {
@@ -20,7 +20,7 @@ object ErrorBannerContent : (Composer, Int) -> Unit {
             val color = composer.consume(LocalContentColor)
             IconLabel(
                 Icons.navigationIcon,
-                localizedString(2131887066, composer),
+                composer.consume(LocalContext).getString(2131887066),
                 null,
                 color.value.toLong(),
                 false,
