@@ -1,7 +1,7 @@
 package app.items;
 
-import compose.ComposableLambda;
-import compose.NoKey;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The three handlers are built once at class load. The same instances are then shared by every
@@ -14,22 +14,21 @@ public abstract class CallbackKeys {
   public static final ComposableLambda MENU_HANDLER;
 
   static {
-    final LazyItemContent spinnerVariant = LazyItemContent.SpinnerVariant;
-    final Object key = NoKey.INSTANCE;
-    CLICK_HANDLER = new ComposableLambda(
+    final Object spinnerVariant = LazyItemContent.INSTANCE.getLoadingVariant();
+    CLICK_HANDLER = ComposableLambdaKt.composableLambdaInstance(
         -1747988896,
-        spinnerVariant,
-        false
+        false,
+        spinnerVariant
     );
-    EDIT_HANDLER = new ComposableLambda(
+    EDIT_HANDLER = ComposableLambdaKt.composableLambdaInstance(
         792948215,
-        LazyItemContent.TextVariant,
-        false
+        false,
+        LazyItemContent.INSTANCE.getEmptyVariant()
     );
-    MENU_HANDLER = new ComposableLambda(
+    MENU_HANDLER = ComposableLambdaKt.composableLambdaInstance(
         -1119607715,
-        ItemTextProvider.ContentVariant,
-        false
+        false,
+        ItemTextProvider.INSTANCE.getContentVariant()
     );
   }
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.icon.Icons
+import app.R
+import app.chat4.IconLabel
 
 internal object ItemTextProvider {
     /**
@@ -19,9 +21,9 @@ internal object ItemTextProvider {
 
         IconLabel(
             icon = leadingIcon,
-            text = text,
+            label = text,
             modifier = Modifier.padding(16.dp),
-            color = color
+            tintColor = color
         )
     }
 

@@ -7,7 +7,7 @@ import app.util2.IntrinsicsKt;
 /**
  * One display row. Equality covers all six fields, not just the id.
  */
-public final class MediaListItem implements MediaPickerItemBase {
+public final class MediaListItem implements MediaPickerItemBase, ItemState {
     public final String data;
     public final String dateLabel;
     public final MediaId mediaId;

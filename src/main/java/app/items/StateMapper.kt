@@ -1,7 +1,8 @@
 package app.items
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.util.getUrl
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 
 class StateMapper(val callbackId: Int) : Function1<Any?, Any?> {
   override fun invoke(input: Any?): Any? {
@@ -17,7 +18,7 @@ class StateMapper(val callbackId: Int) : Function1<Any?, Any?> {
       }
       1 -> null
       else -> {
-        j3.w_2.f(input as SemanticsPropertyReceiver, 0)
+        (input as SemanticsPropertyReceiver).role = Role.Button
         // Id 2 always returns Unit after the call.
         Unit
       }
