@@ -1,13 +1,15 @@
 package app.grok;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComponentDefaults {
-    public static final y1.d_2 defaultConfig;
+    public static final ComposableLambda defaultConfig;
 
     static {
         ComponentRenderer renderer = ComponentRenderer.INSTANCE;
-        Object ignored = y1.e_2.a;
         // Built once at class initialization, so every user shares this one config.
-        y1.d_2 it = new y1.d_2(-174508842, renderer, false);
+        ComposableLambda it = ComposableLambdaKt.composableLambdaInstance(-174508842, false, renderer);
         defaultConfig = it;
     }
 }

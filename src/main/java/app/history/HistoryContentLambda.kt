@@ -5,10 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.palette.appColors
+import androidx.compose.ui.graphics.Color
 import app.topbar.AppTopBar
 import app.ui.HistorySearchBar
 import app.ui.ProfileCard
+import app.theme.AppTheme
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content of the history screen: kind 0 is the search bar, kind 1 the top bar,
@@ -36,7 +39,7 @@ class HistoryContentLambda(
         }
         // Reading state.value during composition makes this scope recompose when the fields
         // change.
-        val searchText = state.value.searchText
+        val searchText = state.value.searchKeyword
         // Each callback sits in its own replace group with a fixed key, so the four remembered
         // values keep separate slots.
         composer.startReplaceGroup(-1075690144)
@@ -94,9 +97,9 @@ class HistoryContentLambda(
             return
         }
         AppTopBar(
-            y1.e_2.c(1994084208, HistoryLambda(0, component), composer),
+            composableLambda(composer, 1994084208, true, HistoryLambda(0, component)),
             null,
-            y1.e_2.c(-1213923538, HistoryContentLambda(component, state, 0), composer),
+            composableLambda(composer, -1213923538, true, HistoryContentLambda(component, state, 0)),
             null,
             null,
             0L,
@@ -131,9 +134,9 @@ class HistoryContentLambda(
         val profileName = state.value.profileName
         val subscription = state.value.subscription
         ProfileCard(
-            androidx.compose.foundation.layout.a_2.s(
-                Modifier.background(appColors(composer).background(), RectangleShape),
-            ),
+            (
+                Modifier.background(Color(AppTheme.colors(composer).background().toULong()), RectangleShape)
+            ).navigationBarsPadding(),
             onSettingsClick as () -> Unit,
             profileImageUrl,
             profileName,

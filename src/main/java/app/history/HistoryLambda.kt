@@ -1,17 +1,17 @@
 package app.history
 
-import androidx.compose.material3.Text
+import app.compose.components.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
-import app.appbar.CloseTopBar
-import app.appbar.MenuItem2
+import app.appbar.MenuComponents
+import app.appbar.MenuAction
 import app.gesture.TransformNode
 import app.gesture.TransformUpdate
 import app.icon.Icon
 import app.theme.appTypography
 import app.toggle.ToggleEntry
 import app.toggle.group.ToggleGroup
-import app.widgets.IconLabel
+import app.chat4.IconLabel
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ class HistoryLambda(
         when (kind) {
             0 -> TopBar(captured as HistoryComponent, p1 as Composer, (p2 as Number).toInt())
             1 -> IconAndText(captured as Icon, p1 as Composer, (p2 as Number).toInt())
-            2 -> DropDownMenuItem(captured as MenuItem2, p1 as Composer, (p2 as Number).toInt())
+            2 -> DropDownMenuItem(captured as MenuAction, p1 as Composer, (p2 as Number).toInt())
             3 -> MenuItemContent(captured as ToggleGroup, p1, p2 as Boolean)
             else -> Stats(captured as TransformNode, (p1 as Number).toFloat(), p2 as Offset)
         }
@@ -53,7 +53,7 @@ class HistoryLambda(
         }
         composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        CloseTopBar.Content(null, null, onClose as () -> Unit, composer, 0, 3)
+        MenuComponents.INSTANCE.CloseTopBar(null, null, onClose as () -> Unit, composer, 0, 3)
     }
 
     private fun IconAndText(captured: Icon, composer: Composer, changed: Int) {
@@ -64,7 +64,7 @@ class HistoryLambda(
         IconLabel(captured, null, null, 0L, false, composer, 48, 28)
     }
 
-    private fun DropDownMenuItem(captured: MenuItem2, composer: Composer, changed: Int) {
+    private fun DropDownMenuItem(captured: MenuAction, composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
