@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.component.ChildItem
+import com.arkivanov.decompose.Child
 import app.root.ChildScreen
 import app.ui.screens.AnimatedScope
 
@@ -15,7 +15,7 @@ object ChildStackContent {
     @Composable
     operator fun invoke(
         animatedScope: AnimatedScope,
-        child: ChildItem,
+        child: Child.Created<*, *>,
     ) {
         Surface(
             modifier = Modifier.fillMaxSize(),
