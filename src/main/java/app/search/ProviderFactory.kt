@@ -10,13 +10,13 @@ enum class ProviderFactory : () -> Any {
         return when (this) {
             FIRST, SECOND -> Unit
             else -> listOf(
-                BoldSegment,
-                ItalicSegment,
-                UnderlineSegment,
-                StrikethroughSegment,
-                CodeSegment,
-                HighlightSegment,
-                LinkSegment
+                BoldStyle.boldType,
+                ItalicStyle.italicType,
+                UnderlineStyle.underlineType,
+                StrikethroughStyle.strikethroughType,
+                CodeStyle.codeType,
+                HighlightStyle.highlightType,
+                LinkStyle.linkType
             )
         }
     }

@@ -7,10 +7,10 @@ import java.util.Map;
  * Pairs the tagged text with its format objects; equality and hash cover both fields.
  */
 public final class RichTextString {
-   public final m3.f_2 taggedString;
+   public final androidx.compose.ui.text.AnnotatedString taggedString;
    public final Map formatObjects;
 
-   public RichTextString(m3.f_2 taggedString, Map formatObjects) {
+   public RichTextString(androidx.compose.ui.text.AnnotatedString taggedString, Map formatObjects) {
       this.taggedString = taggedString;
       this.formatObjects = formatObjects;
    }

@@ -1,6 +1,6 @@
 package app.search;
 
-import m3.g0_2;
+import androidx.compose.ui.text.SpanStyle;
 
 
 /**
@@ -12,19 +12,19 @@ public final class RichTextStringStyle {
     * Mask 255 also sets bits 0x40 and 0x80, so every field of DEFAULT is null.
     */
    public static final RichTextStringStyle DEFAULT = new RichTextStringStyle(null, null, 255);
-   public final g0_2 boldStyle;
-   public final g0_2 italicStyle;
-   public final g0_2 underlineStyle;
-   public final g0_2 strikethroughStyle;
-   public final g0_2 subscriptStyle;
-   public final g0_2 superscriptStyle;
-   public final g0_2 codeStyle;
-   public final g0_2 linkStyle;
+   public final SpanStyle boldStyle;
+   public final SpanStyle italicStyle;
+   public final SpanStyle underlineStyle;
+   public final SpanStyle strikethroughStyle;
+   public final SpanStyle subscriptStyle;
+   public final SpanStyle superscriptStyle;
+   public final SpanStyle codeStyle;
+   public final SpanStyle linkStyle;
 
    /**
     * Fields are stored as given, nulls included; nothing is filled in here.
     */
-   public RichTextStringStyle(g0_2 boldStyle, g0_2 italicStyle, g0_2 underlineStyle, g0_2 strikethroughStyle, g0_2 subscriptStyle, g0_2 superscriptStyle, g0_2 codeStyle, g0_2 linkStyle) {
+   public RichTextStringStyle(SpanStyle boldStyle, SpanStyle italicStyle, SpanStyle underlineStyle, SpanStyle strikethroughStyle, SpanStyle subscriptStyle, SpanStyle superscriptStyle, SpanStyle codeStyle, SpanStyle linkStyle) {
       this.boldStyle = boldStyle;
       this.italicStyle = italicStyle;
       this.underlineStyle = underlineStyle;
@@ -36,7 +36,7 @@ public final class RichTextStringStyle {
    }
 
    // bit 0x40 leaves codeStyle unset, bit 0x80 leaves linkStyle unset
-   public RichTextStringStyle(g0_2 codeStyle, g0_2 linkStyle, int defaultsMask) {
+   public RichTextStringStyle(SpanStyle codeStyle, SpanStyle linkStyle, int defaultsMask) {
       // Bold through superscript are always null on this path, whatever the mask.
       this(null, null, null, null, null, null, (defaultsMask & 64) != 0 ? null : codeStyle, (defaultsMask & 128) != 0 ? null : linkStyle);
    }
@@ -47,56 +47,56 @@ public final class RichTextStringStyle {
     * call no field is null, so the providers' measure never returns null for the result.
     */
    public final RichTextStringStyle withDefaults() {
-      g0_2 bold;
+      SpanStyle bold;
       if (this.boldStyle == null) {
          bold = BoldStyle.boldStyle;
       } else {
          bold = this.boldStyle;
       }
 
-      g0_2 italic;
+      SpanStyle italic;
       if (this.italicStyle == null) {
          italic = ItalicStyle.italicStyle;
       } else {
          italic = this.italicStyle;
       }
 
-      g0_2 underline;
+      SpanStyle underline;
       if (this.underlineStyle == null) {
          underline = UnderlineStyle.underlineStyle;
       } else {
          underline = this.underlineStyle;
       }
 
-      g0_2 strikethrough;
+      SpanStyle strikethrough;
       if (this.strikethroughStyle == null) {
          strikethrough = StrikethroughStyle.strikethroughStyle;
       } else {
          strikethrough = this.strikethroughStyle;
       }
 
-      g0_2 subscript;
+      SpanStyle subscript;
       if (this.subscriptStyle == null) {
          subscript = SubscriptStyle.subscriptStyle;
       } else {
          subscript = this.subscriptStyle;
       }
 
-      g0_2 superscript;
+      SpanStyle superscript;
       if (this.superscriptStyle == null) {
          superscript = SuperscriptStyle.superscriptStyle;
       } else {
          superscript = this.superscriptStyle;
       }
 
-      g0_2 code;
+      SpanStyle code;
       if (this.codeStyle == null) {
          code = CodeStyle.codeStyle;
       } else {
          code = this.codeStyle;
       }
 
-      g0_2 link;
+      SpanStyle link;
       if (this.linkStyle == null) {
          link = LinkStyle.linkStyle;
       } else {
@@ -138,7 +138,7 @@ public final class RichTextStringStyle {
    public int hashCode() {
       // Null fields count as 0, keeping the hash consistent with equals for partially set styles.
       int linkHash = 0;
-      g0_2 style = this.boldStyle;
+      SpanStyle style = this.boldStyle;
       int boldHash;
       if (style == null) {
          boldHash = 0;

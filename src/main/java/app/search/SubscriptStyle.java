@@ -1,10 +1,10 @@
 package app.search;
 
-import m3.g0_2;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Provider for subscript segments. The shared style below differs from the superscript one only in
- * the value passed to w3.a_2 (-0.2 here, 0.5 there).
+ * the baseline shift (-0.2 here, 0.5 there).
  */
 public final class SubscriptStyle extends TextSegmentProvider {
    /**
@@ -12,10 +12,10 @@ public final class SubscriptStyle extends TextSegmentProvider {
     * must not read that field.
     */
    public static final SubscriptStyle subscriptType = new SubscriptStyle("subscript");
-   public static final g0_2 subscriptStyle;
+   public static final SpanStyle subscriptStyle;
 
    @Override
-   public final g0_2 measure(RichTextStringStyle style) {
+   public final SpanStyle measure(RichTextStringStyle style) {
       // Null when the given style never set a subscript style and was not passed through
       // withDefaults, as with DEFAULT.
       return style.subscriptStyle;
@@ -26,8 +26,8 @@ public final class SubscriptStyle extends TextSegmentProvider {
    }
 
    static {
-      long fontSize = yk.h_2.F(10);
-      subscriptStyle = new g0_2(
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+      subscriptStyle = SpanStyles.of(
          0L,
          fontSize,
          null,
@@ -36,7 +36,7 @@ public final class SubscriptStyle extends TextSegmentProvider {
          null,
          null,
          0L,
-         new w3.a_2(-0.2F),
+         -0.2F,
          null,
          null,
          0L,

@@ -1,20 +1,20 @@
 package app.search;
 
-import m3.g0_2;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Provider for superscript segments, built the same way as the subscript one except for the 0.5
- * passed to w3.a_2.
+ * baseline shift.
  */
 public final class SuperscriptStyle extends TextSegmentProvider {
    /**
     * Created before the static block runs, so construction must not depend on superscriptStyle.
     */
    public static final SuperscriptStyle superscriptType = new SuperscriptStyle("superscript");
-   public static final g0_2 superscriptStyle;
+   public static final SpanStyle superscriptStyle;
 
    @Override
-   public final g0_2 measure(RichTextStringStyle style) {
+   public final SpanStyle measure(RichTextStringStyle style) {
       // Can return null unless the style came from withDefaults or set this field itself.
       return style.superscriptStyle;
    }
@@ -24,8 +24,8 @@ public final class SuperscriptStyle extends TextSegmentProvider {
    }
 
    static {
-      long fontSize = yk.h_2.F(10);
-      superscriptStyle = new g0_2(
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+      superscriptStyle = SpanStyles.of(
          0L,
          fontSize,
          null,
@@ -34,7 +34,7 @@ public final class SuperscriptStyle extends TextSegmentProvider {
          null,
          null,
          0L,
-         new w3.a_2(0.5F),
+         0.5F,
          null,
          null,
          0L,

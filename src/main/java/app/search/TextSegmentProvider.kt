@@ -13,5 +13,5 @@ abstract class TextSegmentProvider(val text: String) {
          */
         val lazyInstance by lazy(LazyThreadSafetyMode.NONE, ProviderFactory.THIRD)
     }
-    abstract fun measure(context: StyleContext): SpanStyle
+    abstract fun measure(context: RichTextStringStyle): SpanStyle
 }
