@@ -17,8 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.markdown.MarkdownText
+import app.searchui.SearchResultViews
+import androidx.compose.runtime.currentComposer
 
-/** Each item shows its query (right-aligned), its reply (markdown) and its error, in the component's order. */
+/** Each item shows its query (right-aligned), its reply (markdown, then its sources) and its error, in the component's order. */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
@@ -27,7 +29,12 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
         items(state.messages, key = { it.stableKey }) { item ->
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 item.userMessage?.let { Text(it.message, Modifier.fillMaxWidth(), textAlign = TextAlign.End) }
-                item.agentMessage?.let { MarkdownText(it.message, true, true, Modifier.fillMaxWidth()) }
+                item.agentMessage?.let { reply ->
+                    MarkdownText(reply.message, true, true, Modifier.fillMaxWidth())
+                    // The reply's sources: its web results, then its X posts.
+                    if (!reply.webSearchResults.isNullOrEmpty()) SearchResultViews.webResultsList(Modifier, reply.webSearchResults, currentComposer, 0, 0)
+                    if (!reply.xSearchResults.isNullOrEmpty()) SearchResultViews.postsList(Modifier, reply.xSearchResults, currentComposer, 0, 0)
+                }
                 item.errorContent?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
             }
         }
