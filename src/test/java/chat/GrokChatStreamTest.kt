@@ -24,6 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.net.InetAddress
+import okhttp3.Protocol
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.CreateConversationAndRespondResponseChunk
 import stubs.StandInServer
@@ -83,16 +88,21 @@ class GrokChatStreamTest {
         assertEquals(chunks.mapNotNull { it.response?.model_response }.single().message, tokens.joinToString(""))
     }
 
-    /** With the server gone, the flow ends normally with one Failure instead of throwing. */
+    /** When the connection drops after the request, the flow ends normally with one Failure instead of throwing. */
     @Test
     fun aNetworkErrorEndsTheFlowWithAFailure() = runBlocking {
+        val dropping = MockWebServer()
+        dropping.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
+        dropping.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST))
+        dropping.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(GrokServiceFactory.BASE_URL_PROPERTY, dropping.url("/").toString())
         val client = client()
-        server.close()
         val results = client.chatFlow(generator, this, CreateConversationAndRespondRequest(message = "Hello")) {
             CreateConversationAndRespond()
         }.toList()
 
         val failure = results.single() as Failure<*>
         assertTrue(failure.message, failure.message.startsWith("Network error during GROK gRPC call"))
+        dropping.shutdown()
     }
 }
