@@ -55,7 +55,10 @@ class GoogleSignInViewModelTest {
     }
 
     /** Built as AppComponent2 builds the login module, then as the root stack opens login. */
-    private fun openLogin(args: LoginArgs = LoginArgs(null, null, null, null)): GoogleSignInViewModel {
+    private fun openLogin(
+        args: LoginArgs = LoginArgs(null, null, null, null),
+        onClose: () -> Unit = { closed++; closing.complete(Unit) },
+    ): GoogleSignInViewModel {
         if (System.getProperty(StandInServer.BASE_URL_PROPERTY) == null) server.start()
         val context = RuntimeEnvironment.getApplication()
         val analytics = object : GrokAnalytics, EventSink {
@@ -70,7 +73,7 @@ class GoogleSignInViewModelTest {
         val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
         val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
             Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
-        return LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), args) { closed++; closing.complete(Unit) }
+        return LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), args, onClose)
     }
 
     @Test
@@ -108,7 +111,8 @@ class GoogleSignInViewModelTest {
 
     @Test
     fun aSessionTokenToOpenWithSignsInAndCloses() = runBlocking {
-        val first = openLogin()
+        // The first login only fetches a token; it may close too once the session is stored.
+        val first = openLogin(onClose = {})
         val token = ((first.repository.exchangeGoogleToken("google-token", first.requestContext) as Success<*>).value as UserCredentials).token
 
         openLogin(LoginArgs("session", token, null, null))
