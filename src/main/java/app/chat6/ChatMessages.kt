@@ -16,11 +16,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.R
 import app.markdown.MarkdownText
 import app.searchui.SearchResultViews
 import androidx.compose.runtime.currentComposer
 
-/** Each item shows its query (right-aligned), its reply (markdown, then its sources) and its error, in the component's order. */
+/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error, in the component's order. */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
@@ -30,6 +34,18 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 item.userMessage?.let { Text(it.message, Modifier.fillMaxWidth(), textAlign = TextAlign.End) }
                 item.agentMessage?.let { reply ->
+                    // A deep search's steps, shown while expanded; a tap on its header expands or collapses it.
+                    reply.deepSearch?.let { search ->
+                        Text(stringResource(R.string.deep_search_steps, search.sources), Modifier.clickable { component.addItem(item) },
+                            style = MaterialTheme.typography.labelLarge)
+                        if (search.isExpanded) for (step in search.steps.filterIsInstance<DeepSearchStep>()) {
+                            step.title?.let { Text(it, fontWeight = FontWeight.Bold) }
+                            step.items?.forEach { entry ->
+                                if (entry is Decision) Text(entry.query ?: entry.url ?: "", style = MaterialTheme.typography.bodySmall)
+                                if (entry is Summary) MarkdownText(entry.summaryLines.joinToString("\n"), false, true)
+                            }
+                        }
+                    }
                     MarkdownText(reply.message, true, true, Modifier.fillMaxWidth())
                     // The reply's sources: its web results, then its X posts.
                     if (!reply.webSearchResults.isNullOrEmpty()) SearchResultViews.webResultsList(Modifier, reply.webSearchResults, currentComposer, 0, 0)

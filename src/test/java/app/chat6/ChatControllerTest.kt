@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import android.app.Activity
+import kotlinx.collections.immutable.persistentListOf
 import android.app.Application
 import android.os.Looper
 import app.R
@@ -168,6 +171,23 @@ class ChatControllerTest {
         assertEquals(link, (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink)
     }
 
+    private fun analytics() = object : GrokAnalytics, EventSink {
+        override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
+        override fun launchInitialization() = Unit
+        override suspend fun checkFeatureGate(gate: FeatureGate) = false
+        override val events = emptyFlow<AnalyticsEvent>()
+    }
+
+    /** The chat screen of [controller]'s component, and the texts it shows. */
+    private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent { ChatMessages(component, Modifier) }
+        StartApp.idle()
+        @Suppress("UNCHECKED_CAST")
+        return activity as ActivityController<Activity> to { StartApp.nodes(StartApp.root(activity.get())).flatMap { StartApp.texts(it) } }
+    }
+
     /** An open conversation's screen draws its component's messages: the query and the streamed reply. */
     @Test
     fun theChatScreenShowsTheQueryAndItsReply() {
@@ -175,17 +195,25 @@ class ChatControllerTest {
         val controller = chatController()
         controller.sendQuery("Tell me about dragons")
         awaitReply(controller)
-        val analytics = object : GrokAnalytics, EventSink {
-            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
-            override fun launchInitialization() = Unit
-            override suspend fun checkFeatureGate(gate: FeatureGate) = false
-            override val events = emptyFlow<AnalyticsEvent>()
-        }
-        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ChatMessages(component, Modifier) }
-        StartApp.idle()
-        val shown = StartApp.nodes(StartApp.root(activity)).flatMap { StartApp.texts(it) }
+        val shown = chatScreen(controller).second()
         assertTrue(shown.toString(), "Tell me about dragons" in shown && "You wrote \"Tell me about dragons\" (4 words)." in shown)
+    }
+
+    /** A reply's deep-search steps stay folded until its header is tapped, which expands them through the component. */
+    @Test
+    fun aDeepSearchsStepsShowOnceItsHeaderIsTapped() {
+        server.start()
+        val controller = chatController()
+        val steps = DeepSearchItem(listOf(DeepSearchStep("Looking up dragons", listOf(Summary("s1", listOf("Dragons **breathe** fire"))))), 3, null, false)
+        // Every field but the id, the message and the deep search at its default.
+        val reply = AgentMessage("r1", "Dragons are myths.", null, null, null, false, null, null, null, null, null, 0, null, 0, steps, 14332)
+        controller.uiState.value = GrokConversationState(persistentListOf(ChatUIItem("1", UserMessage("u1", null, "Dragons?", null, 26), reply, null, null)),
+            "c1", null, persistentListOf<Any>(), persistentListOf<Any>(), 96)
+        val (activity, shown) = chatScreen(controller)
+        assertTrue(shown().toString(), "Research steps (3 sources)" in shown() && "Looking up dragons" !in shown())
+
+        StartApp.step(activity, "click:Research steps")
+        assertTrue(shown().toString(), "Looking up dragons" in shown() && "Dragons breathe fire" in shown())
+        assertTrue(controller.stateHolder.value.messages.single().agentMessage.deepSearch.isExpanded)
     }
 }
