@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -24,7 +25,7 @@ import app.markdown.MarkdownText
 import app.searchui.SearchResultViews
 import androidx.compose.runtime.currentComposer
 
-/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error, in the component's order. */
+/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error (with a retry button when it allows one), in the component's order. */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
@@ -51,7 +52,11 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
                     if (!reply.webSearchResults.isNullOrEmpty()) SearchResultViews.webResultsList(Modifier, reply.webSearchResults, currentComposer, 0, 0)
                     if (!reply.xSearchResults.isNullOrEmpty()) SearchResultViews.postsList(Modifier, reply.xSearchResults, currentComposer, 0, 0)
                 }
-                item.errorContent?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+                item.errorContent?.let { error ->
+                    Text(error.message, color = MaterialTheme.colorScheme.error)
+                    // A retryable error offers to send the query again.
+                    if (error.retry) TextButton({ component.retry(item) }) { Text(stringResource(R.string.chat_retry)) }
+                }
             }
         }
     }

@@ -152,6 +152,13 @@ class ChatControllerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_error_unexpected), failed.errorContent.message)
         assertTrue(failed.errorContent.retry)
         assertNull(state.messages.first().errorContent)
+
+        // The chat screen offers the retry, which hands the failed message on to be sent again.
+        val retried = mutableListOf<Any?>()
+        val (activity, shown) = chatScreen(controller) { retried += it }
+        assertTrue(shown().toString(), "Retry" in shown())
+        StartApp.step(activity, "click:Retry")
+        assertEquals(listOf<Any?>(failed), retried)
     }
 
     /** Sharing a reply sends the share sheet its link; sharing it again reuses the saved link. */
@@ -179,8 +186,8 @@ class ChatControllerTest {
     }
 
     /** The chat screen of [controller]'s component, and the texts it shows. */
-    private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
-        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics())
+    private fun chatScreen(controller: ChatController, onAction: (Any?) -> Unit = {}): Pair<ActivityController<Activity>, () -> List<String>> {
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, onAction, {}), controller, analytics())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent { ChatMessages(component, Modifier) }
         StartApp.idle()
