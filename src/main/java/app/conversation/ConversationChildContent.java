@@ -2,7 +2,6 @@ package app.conversation;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -17,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one child of the conversation's child stack inside the scaffold's padding: the home screen,
- * or for an open chat an empty box (its screen is not in the build yet).
+ * or an open chat's messages (app.chat6.ChatMessages, a stand-in: the first commit's message list
+ * is written against another form of the chat view model).
  */
 public final class ConversationChildContent implements Function3 {
     private final PaddingValues paddingValues;
@@ -40,7 +40,7 @@ public final class ConversationChildContent implements Function3 {
         if (child instanceof ConversationChild.Home) {
             GrokHomeScreen.Content(((ConversationChild.Home) child).component, modifier, composer1, 0, 0);
         } else {
-            BoxKt.Box(modifier, composer1, 0);
+            app.chat6.ChatMessagesKt.ChatMessages(((ConversationChild.Chat) child).component, modifier, composer1, 0);
         }
         composer1.endReplaceGroup();
         return Unit.INSTANCE;

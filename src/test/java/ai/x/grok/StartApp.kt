@@ -91,12 +91,34 @@ class StartApp {
                 }
                 else -> error("unknown step $step (link:URI, type:LABEL=TEXT, click:TEXT)")
             }
-            idle()
+            settle(controller.get())
+        }
+
+        /**
+         * Runs the main looper until the screen has not changed for half a second (at most five):
+         * what a step starts off the main thread, such as a server's streamed reply, lands first.
+         */
+        private fun settle(activity: Activity) {
+            val end = System.currentTimeMillis() + 5_000
+            var last = ""
+            var since = System.currentTimeMillis()
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+                // A frame's time passes too, so that Compose lays out what the step brought in.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+                val now = StringBuilder().also { out -> roots(activity).forEach { describe(it, 0, out) } }.toString()
+                if (now != last) {
+                    last = now
+                    since = System.currentTimeMillis()
+                }
+                Thread.sleep(20)
+            }
         }
 
         /** The semantics tree of the activity's Compose view, text and controls merged per node. */
         fun root(activity: Activity): SemanticsNode {
             val view = composeView(activity.window.decorView) ?: error("no Compose view on screen")
+            // Lays out first what the last frame left unmeasured (a lazy list's new items).
+            view.measureAndLayoutForTest()
             return view.semanticsOwner.rootSemanticsNode
         }
 
@@ -119,7 +141,7 @@ class StartApp {
         /** The open dialog's tree, if a dialog shows, then the activity's. */
         fun roots(activity: Activity): List<SemanticsNode> =
             listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeView(it) }
-                ?.semanticsOwner?.rootSemanticsNode) + root(activity)
+                ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode) + root(activity)
 
         private fun find(roots: List<SemanticsNode>, text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode =
             roots.flatMap { nodes(it) }.firstOrNull { node -> accepts(node) && texts(node).any { it.contains(text) } }
@@ -137,15 +159,15 @@ class StartApp {
 
         /** Prints the semantics tree and writes the screen as target/start/screen-N.png. */
         fun show(activity: Activity, index: Int) {
-            val out = StringBuilder()
-            roots(activity).forEach { describe(it, 0, out) }
-            println(out)
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             decor.draw(Canvas(bitmap))
             val file = File("target/start/screen-$index.png")
             file.parentFile.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val out = StringBuilder()
+            roots(activity).forEach { describe(it, 0, out) }
+            println(out)
             println("screen written to ${file.absolutePath}")
         }
     }
