@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.flow.q_2;
+import kotlin.jvm.functions.Function0;
 
-import app.ui2.t_2;
+import kotlin.jvm.functions.Function1;
 
-import app.signin.z0_2;
+import kotlin.Unit;
 
-import app.history.b0_2;
+import app.history.HistoryLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,22 +19,22 @@ import app.ui.screens.f0_2;
 
 
 import app.compose.components.m4_2;
-import app.compose.components.r_2;
-import app.compose.components.w2_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.MenuItemColors;
 
-import o9.g0_2;
+import app.chat4.DividerComposable;
 
-import q1.a2_2;
-import q1.h1_2;
-import q1.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import t0.a0_2;
-import t0.b2_2;
-import t0.t1_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.util3.d0_2;
+import shared.ComposeBridge;
 
-import app.state3.a1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.state3.h0_2;
 
 /**
@@ -48,21 +48,21 @@ public final class MenuComponents {
      * When bit 2 of `defaults` is set, the label is read from a string resource instead of `text`.
      * Bits 1 and 4 of `defaults` select the default modifier and a static `onClose`.
      */
-    public final void CloseTopBar(String text, Modifier modifier, ql.a_2 onClose, Composer composer, int changed, int defaults) {
+    public final void CloseTopBar(String text, Modifier modifier, Function0 onClose, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierBits;
         int labelBits;
         String label = text;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        p_2 composer2 = (p_2) composer;
-        composer2.V(516266154);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(516266154);
         // Each argument owns a slot of bits: modifier 2/4, label 16/32, onClose 128/256. The
         // larger bit means `g` or `i` reported a change and the smaller means it did not; 6 and
         // 384 fill a slot for a defaulted argument.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            if (composer2.g(modifier)) {
+            if (composer2.changed(modifier)) {
                 modifierBits = 4;
             } else {
                 modifierBits = 2;
@@ -73,7 +73,7 @@ public final class MenuComponents {
         }
         if ((changed & 48) == 0) {
             if ((defaults & 2) == 0) {
-                labelBits = composer2.g(label) ? 32 : 16;
+                labelBits = composer2.changed(label) ? 32 : 16;
             } else {
                 labelBits = 16;
             }
@@ -82,43 +82,43 @@ public final class MenuComponents {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer2.i(onClose) ? 256 : 128;
+            dirty |= composer2.changedInstance(onClose) ? 256 : 128;
         }
         // Mask 147 equal to 146 means every slot holds its low bit (unchanged or static) and bit 1
         // is clear. Only then, and only if `x()` also returns true, is the body passed over.
-        if ((dirty & 147) != 146 || !composer2.x()) {
-            composer2.P();
-            if ((changed & 1) == 0 || composer2.w()) {
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            composer2.startDefaults();
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = q_2.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    label = af.b_2.v(2131886153, composer2);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886153, composer2, 0);
                     // The label now comes from the resource, not the caller, so its slot is
                     // cleared (-113 is ~112, bits 16 to 64) instead of claiming it is unchanged.
                     dirty &= -113;
                 }
             } else {
-                composer2.N();
+                composer2.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composer2.q();
+            composer2.endDefaults();
             // Shifts onClose's slot (128/256) into bits 2/4 and modifier's (2/4) into 16/32.
             // 0x30000 marks the sixth argument, the content lambda, static. 28 defaults the third
             // to fifth arguments.
-            w9.f_2.e(onClose, modifier, false, null, null, y1.e_2.c(-388583929, new yh.f_2(label, 2), composer2), composer2,
+            androidx.compose.material3.IconButtonKt.IconButton(onClose, modifier, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-388583929, true, new yh.f_2(label, 2), composer2, 0), composer2,
                     (dirty >> 6) & 14 | 0x30000 | (dirty << 3) & 0x70, 28);
         } else {
-            composer2.N();
+            composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = composer2.r();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier and label but the original `changed` and `defaults`,
             // so a restart applies the same defaults again. The trailing 0 separates this from
             // BackTopBar (1) and ActionButton (2).
-            endRestartGroup.d = new ButtonRecomposeBlock(this, modifier, label, onClose, changed, defaults, 0);
+            endRestartGroup.updateScope(new ButtonRecomposeBlock(this, modifier, label, onClose, changed, defaults, 0));
         }
     }
 
@@ -126,64 +126,64 @@ public final class MenuComponents {
      * The column scope receiver has no slot in `dirty`. Slots are menuItemList 16/32 and
      * onMenuItemClick 128/256, so mask 145 equal to 144 means both are unchanged.
      */
-    public final void MenuItems(a0_2 columnScope, cm.b_2 menuItemList, ql.a_2 onMenuItemClick, Composer composer, int changed) {
+    public final void MenuItems(ColumnScope columnScope, kotlinx.collections.immutable.ImmutableList menuItemList, Function1 onMenuItemClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(menuItemList, "menuItems");
         Intrinsics.checkNotNullParameter(onMenuItemClick, "onMenuItemClick");
-        p_2 composer2 = (p_2) composer;
-        composer2.V(-1200357805);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-1200357805);
         if ((changed & 48) == 0) {
             // Bit 64 of the list's own slot chooses whether `g` or `i` compares it.
-            dirty = (((changed & 64) == 0 ? composer2.g(menuItemList) : composer2.i(menuItemList)) ? 32 : 16) | changed;
+            dirty = (((changed & 64) == 0 ? composer2.changed(menuItemList) : composer2.changedInstance(menuItemList)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer2.i(onMenuItemClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onMenuItemClick) ? 256 : 128;
         }
-        if ((dirty & 145) == 144 && composer2.x()) {
-            composer2.N();
+        if ((dirty & 145) == 144 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             for (MenuItem2 item : (Iterable<MenuItem2>) menuItemList) {
                 if (item instanceof MenuAction) {
-                    composer2.T(387206491);
-                    qi.b_2 icon = ((MenuAction) item).icon;
-                    composer2.T(-957336109);
+                    composer2.startReplaceGroup(387206491);
+                    app.icon.Icon icon = ((MenuAction) item).icon;
+                    composer2.startReplaceGroup(-957336109);
                     // A null icon passes no icon content at all, not an empty one.
-                    y1.d_2 iconContent = icon == null ? null : y1.e_2.c(-378184725, new b0_2(1, icon), composer2);
-                    composer2.p(false);
-                    t1_2 padding = androidx.compose.foundation.layout.a_2.c(16, 0.0f, 2);
-                    w2_2 colors = new w2_2(m6.a_2.c(composer2).g(), m6.a_2.c(composer2).h(), m6.a_2.c(composer2).h(), m6.a_2.c(composer2).h(), m6.a_2.c(composer2).h(), m6.a_2.c(composer2).h());
-                    y1.d_2 textContent = y1.e_2.c(299575324, new b0_2(2, item), composer2);
-                    composer2.T(-957325771);
+                    kotlin.jvm.functions.Function2 iconContent = icon == null ? null : ComposableLambdaKt.rememberComposableLambda(-378184725, true, new HistoryLambda(1, icon), composer2, 0);
+                    composer2.endReplaceGroup();
+                    PaddingValues padding = app.ui.button.ButtonDimensions.padding(16, 0.0f, 16, 0.0f);
+                    MenuItemColors colors = MenuBridge.menuItemColors(app.theme.AppTheme.colors(composer2).emphasisColor(), app.theme.AppTheme.colors(composer2).mutedColor(), app.theme.AppTheme.colors(composer2).mutedColor(), app.theme.AppTheme.colors(composer2).mutedColor(), app.theme.AppTheme.colors(composer2).mutedColor(), app.theme.AppTheme.colors(composer2).mutedColor());
+                    kotlin.jvm.functions.Function2 textContent = ComposableLambdaKt.rememberComposableLambda(299575324, true, new HistoryLambda(2, item), composer2, 0);
+                    composer2.startReplaceGroup(-957325771);
                     // The click lambda is rebuilt only when onMenuItemClick's slot reports a
                     // change or the item differs. Otherwise the stored instance is reused.
-                    boolean invalid = ((dirty & 896) == 256) | composer2.i(item);
-                    Object rememberedValue = composer2.H();
-                    if (invalid || rememberedValue == q1.l_2.x) {
-                        rememberedValue = new ni.g_2(2, onMenuItemClick, item);
-                        composer2.e0(rememberedValue);
+                    boolean invalid = ((dirty & 896) == 256) | composer2.changedInstance(item);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = (Function0) () -> { onMenuItemClick.invoke(item); return Unit.INSTANCE; };
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    ql.a_2 onClick = (ql.a_2) rememberedValue;
-                    composer2.p(false);
-                    r_2.b(textContent, onClick, null, null, iconContent, false, colors, padding, null, composer2, 12582918, 300);
-                    composer2.p(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(textContent, onClick, null, null, iconContent, false, colors, padding, null, composer2, 12582918, 300);
+                    composer2.endReplaceGroup();
                 } else if (Intrinsics.areEqual(item, SeparatorItem.INSTANCE)) {
-                    composer2.T(388590486);
-                    g0_2.J(0.0f, 0, 7, 0L, composer2, null);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(388590486);
+                    DividerComposable.divider(0.0f, 0, 7, 0L, composer2, Modifier.Companion);
+                    composer2.endReplaceGroup();
                 } else {
                     // Other item types render nothing, but still open and close a group so the
                     // group sequence stays the same for every item.
-                    composer2.T(388661073);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(388661073);
+                    composer2.endReplaceGroup();
                 }
             }
         }
-        a2_2 endRestartGroup = composer2.r();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new m4_2(this, columnScope, menuItemList, onMenuItemClick, changed);
+            endRestartGroup.updateScope(new m4_2(this, columnScope, menuItemList, onMenuItemClick, changed));
         }
     }
 
@@ -191,18 +191,18 @@ public final class MenuComponents {
      * Same bit layout and flow as CloseTopBar. Only the group key, the default label resource and
      * the variant numbers 3 and 1 differ.
      */
-    public final void BackTopBar(String text, Modifier modifier, ql.a_2 onNavigateBack, Composer composer, int changed, int defaults) {
+    public final void BackTopBar(String text, Modifier modifier, Function0 onNavigateBack, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierBits;
         int labelBits;
         String label = text;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        p_2 composer2 = (p_2) composer;
-        composer2.V(114248774);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(114248774);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            if (composer2.g(modifier)) {
+            if (composer2.changed(modifier)) {
                 modifierBits = 4;
             } else {
                 modifierBits = 2;
@@ -213,7 +213,7 @@ public final class MenuComponents {
         }
         if ((changed & 48) == 0) {
             if ((defaults & 2) == 0) {
-                labelBits = composer2.g(label) ? 32 : 16;
+                labelBits = composer2.changed(label) ? 32 : 16;
             } else {
                 labelBits = 16;
             }
@@ -222,33 +222,33 @@ public final class MenuComponents {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer2.i(onNavigateBack) ? 256 : 128;
+            dirty |= composer2.changedInstance(onNavigateBack) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composer2.x()) {
-            composer2.P();
-            if ((changed & 1) == 0 || composer2.w()) {
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            composer2.startDefaults();
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = q_2.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    label = af.b_2.v(2131886134, composer2);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886134, composer2, 0);
                     dirty &= -113;
                 }
             } else {
-                composer2.N();
+                composer2.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composer2.q();
-            w9.f_2.e(onNavigateBack, modifier, false, null, null, y1.e_2.c(756671561, new yh.f_2(label, 3), composer2), composer2,
+            composer2.endDefaults();
+            androidx.compose.material3.IconButtonKt.IconButton(onNavigateBack, modifier, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(756671561, true, new yh.f_2(label, 3), composer2, 0), composer2,
                     (dirty >> 6) & 14 | 0x30000 | (dirty << 3) & 0x70, 28);
         } else {
-            composer2.N();
+            composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = composer2.r();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRecomposeBlock(this, modifier, label, onNavigateBack, changed, defaults, 1);
+            endRestartGroup.updateScope(new ButtonRecomposeBlock(this, modifier, label, onNavigateBack, changed, defaults, 1));
         }
     }
 
@@ -256,18 +256,18 @@ public final class MenuComponents {
      * Same bit layout and flow as CloseTopBar, with variant numbers 4 and 2 and its own default
      * label resource.
      */
-    public final void ActionButton(String text, Modifier modifier, ql.a_2 onClick, Composer composer, int changed, int defaults) {
+    public final void ActionButton(String text, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierBits;
         int labelBits;
         String label = text;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        p_2 composer2 = (p_2) composer;
-        composer2.V(-1887511216);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-1887511216);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            if (composer2.g(modifier)) {
+            if (composer2.changed(modifier)) {
                 modifierBits = 4;
             } else {
                 modifierBits = 2;
@@ -278,7 +278,7 @@ public final class MenuComponents {
         }
         if ((changed & 48) == 0) {
             if ((defaults & 2) == 0) {
-                labelBits = composer2.g(label) ? 32 : 16;
+                labelBits = composer2.changed(label) ? 32 : 16;
             } else {
                 labelBits = 16;
             }
@@ -287,33 +287,33 @@ public final class MenuComponents {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer2.i(onClick) ? 256 : 128;
+            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composer2.x()) {
-            composer2.P();
-            if ((changed & 1) == 0 || composer2.w()) {
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            composer2.startDefaults();
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = q_2.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    label = af.b_2.v(2131886904, composer2);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886904, composer2, 0);
                     dirty &= -113;
                 }
             } else {
-                composer2.N();
+                composer2.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composer2.q();
-            w9.f_2.e(onClick, modifier, false, null, null, y1.e_2.c(1233383123, new yh.f_2(label, 4), composer2), composer2,
+            composer2.endDefaults();
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1233383123, true, new yh.f_2(label, 4), composer2, 0), composer2,
                     (dirty >> 6) & 14 | 0x30000 | (dirty << 3) & 0x70, 28);
         } else {
-            composer2.N();
+            composer2.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = composer2.r();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonRecomposeBlock(this, modifier, label, onClick, changed, defaults, 2);
+            endRestartGroup.updateScope(new ButtonRecomposeBlock(this, modifier, label, onClick, changed, defaults, 2));
         }
     }
 
@@ -322,16 +322,16 @@ public final class MenuComponents {
      * modifier 384, expanded 3072, anchor 24576. Mask 9361 equal to 9360 means all four are
      * unchanged and bit 1 is clear.
      */
-    public final void DropdownMenu(b2_2 boxScope, cm.b_2 menuItemList, Modifier modifier, boolean expanded, Function3 anchor, Composer composer, int changed, int defaults) {
+    public final void DropdownMenu(BoxScope boxScope, kotlinx.collections.immutable.ImmutableList menuItemList, Modifier modifier, boolean expanded, Function3 anchor, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(boxScope, "<this>");
         Intrinsics.checkNotNullParameter(menuItemList, "menuItems");
-        p_2 composer2 = (p_2) composer;
-        composer2.V(231827217);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(231827217);
         if ((defaults & 1) != 0) {
             dirty = changed | 48;
         } else if ((changed & 48) == 0) {
-            dirty = (((changed & 64) == 0 ? composer2.g(menuItemList) : composer2.i(menuItemList)) ? 32 : 16) | changed;
+            dirty = (((changed & 64) == 0 ? composer2.changed(menuItemList) : composer2.changedInstance(menuItemList)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -339,24 +339,24 @@ public final class MenuComponents {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer2.g(modifier) ? 256 : 128;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
         }
         int expandedDefault = defaults & 4;
         if (expandedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.h(expanded) ? 2048 : 1024;
+            dirty |= composer2.changed(expanded) ? 2048 : 1024;
         }
         int anchorDefault = defaults & 8;
         if (anchorDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.i(anchor) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(anchor) ? 16384 : 8192;
         }
-        if ((dirty & 9361) == 9360 && composer2.x()) {
-            composer2.N();
+        if ((dirty & 9361) == 9360 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            q_2 companion = q_2.b;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -366,74 +366,74 @@ public final class MenuComponents {
             if (anchorDefault != 0) {
                 // The default anchor is built from the already resolved modifier, so the modifier
                 // default must be applied first.
-                anchor = y1.e_2.c(1531461368, new h0_2(modifier, 1), composer2);
+                anchor = ComposableLambdaKt.rememberComposableLambda(1531461368, true, new h0_2(modifier, 1), composer2, 0);
             }
-            composer2.T(-1351514913);
-            Object rememberedValue = composer2.H();
-            m1.h0_2 empty = q1.l_2.x;
+            composer2.startReplaceGroup(-1351514913);
+            Object rememberedValue = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // `expanded` only seeds the state on first composition. Later values of the parameter
             // never reset an open or closed menu.
             if (rememberedValue == empty) {
-                rememberedValue = yk.h_2.J(expanded);
-                composer2.e0(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(expanded, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(rememberedValue);
             }
-            h1_2 expandedState = (h1_2) rememberedValue;
-            composer2.p(false);
-            a1_2 boxMeasurePolicy = t0.r_2.d(c2.d_2.x, false);
-            int compoundKeyHash = composer2.P;
-            q1.t1_2 locals = composer2.m();
-            Modifier materializedModifier = yk.e_2.z(composer2, companion);
-            b3.j_2 nodeFactory = b3.k_2.b;
+            MutableState expandedState = (MutableState) rememberedValue;
+            composer2.endReplaceGroup();
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, companion);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Any other applier type aborts here before a node is emitted.
-            if (!(composer2.a instanceof q1.d_2)) {
-                ad.a_2.g();
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.X();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.h0();
+                composer2.useNode();
             }
-            d0_2.j(composer2, boxMeasurePolicy, b3.k_2.f);
-            d0_2.j(composer2, locals, b3.k_2.e);
-            b3.i_2 setCompositeKeyHash = b3.k_2.g;
+            ComposeBridge.set(composer2, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridge.set(composer2, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting a new node or when the stored value differs,
             // not on every pass.
-            if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash)) {
-                a0.e_2.t(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                ComposeBridge.setKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            d0_2.j(composer2, materializedModifier, b3.k_2.d);
-            composer2.T(-1295542993);
-            Object rememberedValue2 = composer2.H();
+            ComposeBridge.set(composer2, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composer2.startReplaceGroup(-1295542993);
+            Object rememberedValue2 = composer2.rememberedValue();
             // Both callbacks are stored once and close over the same remembered state, so the
             // anchor and the menu always toggle one flag.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new t_2(expandedState, 6);
-                composer2.e0(rememberedValue2);
+                rememberedValue2 = (Function0) () -> { expandedState.setValue(true); return Unit.INSTANCE; };
+                composer2.updateRememberedValue(rememberedValue2);
             }
-            ql.a_2 openMenu = (ql.a_2) rememberedValue2;
-            composer2.p(false);
+            Function0 openMenu = (Function0) rememberedValue2;
+            composer2.endReplaceGroup();
             // 6 marks the first slot static. Anchor's slot (8192/16384) is shifted down by 9 into
             // 16/32, so 24576 becomes 48.
             anchor.invoke(openMenu, composer2, (dirty >> 9) & 112 | 6);
             // Visibility follows the remembered state, not the `expanded` argument.
             boolean booleanValue = (Boolean) expandedState.getValue();
-            composer2.T(-1295539061);
-            Object rememberedValue3 = composer2.H();
+            composer2.startReplaceGroup(-1295539061);
+            Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new t_2(expandedState, 7);
-                composer2.e0(rememberedValue3);
+                rememberedValue3 = (Function0) () -> { expandedState.setValue(false); return Unit.INSTANCE; };
+                composer2.updateRememberedValue(rememberedValue3);
             }
-            ql.a_2 dismissMenu = (ql.a_2) rememberedValue3;
-            composer2.p(false);
-            r_2.a(booleanValue, dismissMenu, null, 0L, null, null, m6.a_2.d(composer2).d, m6.a_2.c(composer2).d(), 0.0f, 0.0f, null,
-                    y1.e_2.c(358211078, new z0_2(28, menuItemList, expandedState), composer2), composer2, 48, 48, 1852);
-            composer2.p(true);
+            Function0 dismissMenu = (Function0) rememberedValue3;
+            composer2.endReplaceGroup();
+            MenuBridge.dropdownMenu(booleanValue, dismissMenu, app.theme.AppTheme.shapes(composer2).medium, app.theme.AppTheme.colors(composer2).surface(), 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(358211078, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, ch) -> { MenuItems(scope, menuItemList, (Function1<Object, Unit>) item -> { expandedState.setValue(false); ((MenuAction) item).onClick.invoke(); return Unit.INSTANCE; }, c, 0); return Unit.INSTANCE; }, composer2, 0), composer2, 48, 48, 1852);
+            composer2.endNode();
         }
-        a2_2 endRestartGroup = composer2.r();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f0_2(this, boxScope, menuItemList, modifier, expanded, anchor, changed, defaults);
+            endRestartGroup.updateScope(new f0_2(this, boxScope, menuItemList, modifier, expanded, anchor, changed, defaults));
         }
     }
 }

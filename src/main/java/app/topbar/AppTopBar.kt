@@ -69,7 +69,7 @@ fun AppTopBar(
         navigationIcon.takeIf { given(3) } as (@Composable () -> Unit)?,
         actions.takeIf { given(4) } as (@Composable RowScope.() -> Unit)?,
     )
-    (appTopBar as (Slots, Modifier, Color, Color, Color, Boolean, Boolean, Composer, Int) -> Unit)(
+    (appTopBar as androidx.compose.runtime.internal.ComposableLambda).invoke(
         slots, if (given(1) && modifier != null) modifier else Modifier, color(5, containerColor),
         color(6, contentColor), color(7, dividerColor), if (given(8)) showDivider else true,
         given(9) && elevated, composer, 0,
