@@ -18,8 +18,8 @@ import com.arkivanov.decompose.value.Value
  * ComponentRenderer hands over, its stack's active child with the stack animation. The
  * conversation child draws MiscUtilsKt.AnimatedComponentCard (its scaffold) inside a shared
  * transition and a visibility scope, the login child UiSupport.RenderPanel, the SuperGrok child
- * PaywallScreensKt.ThemedComponent; the other children (history, media, standby) have no screen
- * that compiles, so they fill the stack's place.
+ * PaywallScreensKt.ThemedComponent, the history root CommonUi.HistoryPanel; the media and standby
+ * children have no screen that compiles, so they fill the stack's place.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
@@ -39,6 +39,8 @@ fun ComponentContent(component: Component, modifier: Modifier) {
             UiSupport.RenderPanel(instance.settings, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
         } else if (instance is app.grok.HistoryChild) {
             app.subscription2.PaywallScreensKt.ThemedComponent(instance.history, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
+        } else if (instance is app.grok.FeedChild) {
+            app.util2.CommonUi.HistoryPanel(instance.feed, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
         } else {
             Box(Modifier.fillMaxSize())
         }

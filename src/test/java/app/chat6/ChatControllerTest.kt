@@ -47,6 +47,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -207,6 +208,9 @@ class ChatControllerTest {
     }
 
     /** A reply's deep-search steps stay folded until its header is tapped, which expands them through the component. */
+    // Its own sandbox, as DefaultConversationComponentTest's dialog test: after some earlier screens
+    // of the shared one, the tap's recomposition does not run.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aDeepSearchsStepsShowOnceItsHeaderIsTapped() {
         server.start()
