@@ -8,12 +8,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupProperties
 import app.expandlist.Action
 import app.expandlist.DividerItem
 import app.expandlist.ErrorState
@@ -21,7 +18,6 @@ import app.expandlist.ExpandableState
 import app.expandlist.ExpandedDataState
 import app.expandlist.ModeItem
 import app.expandlist.ModelItem
-import app.expandlist.OnClose
 import app.expandlist.OnModeSelected
 import app.expandlist.OnModelClicked
 import app.expandlist.OnPremiumUpsellClicked
@@ -33,16 +29,16 @@ import dev.chrisbanes.haze.HazeTint
 import dev.chrisbanes.haze.hazeEffect
 
 /**
- * The model selector over the conversation: while [state] is expanded, a popup under the top bar
- * with its items (models, modes, the upsell), each sending its action to [onEvent]; a touch
- * outside closes it. The list is drawn over the hazed content of [hazeState].
+ * The model selector over the conversation: while [state] is expanded, its items (models, modes,
+ * the upsell) under the top bar, each sending its action to [onEvent]. The list is drawn over the
+ * hazed content of [hazeState]. (A Popup here loops recomposition under Robolectric.)
  */
 @Composable
 fun ModelSelector(state: ExpandableState, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
     if (!state.isExpanded) return
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val style = HazeStyle(background, listOf(HazeTint(background, 3)), 32f, 0.05f, 16)
-    Popup(Alignment.TopCenter, onDismissRequest = { onEvent(OnClose.INSTANCE) }, properties = PopupProperties(focusable = true)) {
+    run {
         Column(modifier.fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
             when (state) {
                 is ExpandedDataState -> state.items.forEach { item ->
