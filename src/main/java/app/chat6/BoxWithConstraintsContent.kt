@@ -4,7 +4,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -18,29 +18,29 @@ import common.ScrollControls
 import common.ScrollRequestEffect
 import app.chat.SuggestionsOverlay
 import kotlinx.collections.immutable.ImmutableList
-import app.ui.screens.i0_2
-import app.ui.screens.w1_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
 import util.combinePadding
 
 @Composable
 fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     contentPadding: PaddingValues,
     messages: ImmutableList<*>,
-    listUiState: MessageListUiState,
-    actions: ChatScreenActions,
-    itemStyle: w1_2,
-    itemHandler: i0_2,
+    listUiState: ChatUiConfig,
+    actions: ChatActions,
+    itemStyle: SharedTransitionScope,
+    itemHandler: AnimatedVisibilityScope,
     itemContent: Function3<*, *, *, *>,
     suggestions: ImmutableList<*>
 ) {
     val lazyListState = rememberLazyListState()
-    val modifier = d_2.c(Modifier, 1.0f)
+    val modifier = Modifier.fillMaxSize(1.0f)
     val basePadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp)
     // Adds 16dp on each side and 8dp on top to the padding from the caller.
     val listPadding = combinePadding(contentPadding, basePadding)
     // Keyed on every input, so the list content is rebuilt only when one of them changes.
     val content = remember(messages, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent) {
-        MessageListContent(messages, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent)
+        ChatListBuilder(messages, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent)
     }
     LazyColumn(modifier = modifier, state = lazyListState, contentPadding = listPadding, content = content)
     ScrollRequestEffect(listUiState.scrollEvent, listUiState.onScrollEventHandled)
@@ -59,5 +59,5 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent(
         a_2.p(a_2.s(Modifier)).padding(bottom = bottomPadding.value)
     )
     ScrollControls(lazyListState, listUiState.scrollEvent, listUiState.isInputExpanded, scrollFlag.value as Boolean)
-    AutoScrollEffect(messages.size, lazyListState, listUiState.autoScroll)
+    AutoScrollEffect(messages.size, lazyListState, listUiState.isAutoScrollToBottomEnabled)
 }

@@ -1,5 +1,6 @@
 package app.chat6
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,10 +12,10 @@ fun ChatItemContent(
     errorItem: ErrorItem,
     index: Int,
     chatItems: ImmutableList<ChatItem>,
-    viewModel: ChatViewModel,
+    viewModel: ChatActions,
     item: ChatItem,
 ) {
-    val modifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+    val modifier = Modifier.fillMaxWidth(1.0f)
 
     // Retry is offered only on the last item, and only when the error allows retrying.
     val selected = errorItem.canRetry && index == chatItems.lastIndex

@@ -1,5 +1,7 @@
 package app.chat6
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
@@ -17,9 +19,9 @@ class ChatListBuilder(
     val uiState: ChatUiConfig,
     val constraints: BoxWithConstraintsScope,
     val contentPadding: PaddingValues,
-    val viewModel: ChatViewModel,
-    val colors: l0.w1_2,
-    val shapes: l0.i0_2,
+    val viewModel: ChatActions,
+    val colors: SharedTransitionScope,
+    val shapes: AnimatedVisibilityScope,
     val itemContent: Function3<*, *, *, *>,
 ) : Function1<LazyListScope, Unit> {
 

@@ -1,7 +1,7 @@
 package app.chat6
 
 class ItemActionLambda(
-    val viewModel: ChatViewModel,
+    val viewModel: ChatActions,
     val item: ChatItem,
     val kind: Int,
 ) : Function0<Unit> {
@@ -11,13 +11,13 @@ class ItemActionLambda(
         // other value the error-item action.
         when (kind) {
             0 -> {
-                viewModel.controller.onItemAction(item)
+                viewModel.addItem(item)
             }
             1 -> {
-                viewModel.controller.onItemAlternateAction(item)
+                viewModel.edit(item)
             }
             else -> {
-                viewModel.controller.onErrorItemAction(item)
+                viewModel.removeItem(item)
             }
         }
     }
