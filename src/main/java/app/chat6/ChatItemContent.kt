@@ -18,18 +18,18 @@ fun ChatItemContent(
     val modifier = Modifier.fillMaxWidth(1.0f)
 
     // Retry is offered only on the last item, and only when the error allows retrying.
-    val selected = errorItem.canRetry && index == chatItems.lastIndex
+    val selected = errorItem.retry && index == chatItems.lastIndex
     // The callbacks are remembered so they stay the same object across recompositions until
     // viewModel or item changes. Kind 2 routes to the error-item action.
     val retry = remember(viewModel) { RetryClickedRef(0, viewModel) }
     val action = remember(viewModel, item) { ItemActionLambda(viewModel, item, 2) }
 
     ErrorItemRow(
-        helpText = errorItem.helpText,
-        userMessage = errorItem.userMessage,
+        helpText = errorItem.title,
+        userMessage = errorItem.message,
         modifier = modifier,
         selected = selected,
-        isSideQuest = errorItem.isSideQuest,
+        isSideQuest = errorItem.upgrade,
         onRetryClicked = retry,
         onActionClicked = action,
     )

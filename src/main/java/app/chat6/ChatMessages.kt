@@ -1,5 +1,6 @@
 // Stand-in for the open conversation's screen: the first commit's message list (BoxWithConstraintsContent,
-// ChatListBuilder, AgentReplyItem) waits on classes it lacks, so this draws a ChatComponent's messages as text, replies as markdown.
+// ChatListBuilder, AgentReplyItem) waits on classes it lacks, so this draws a ChatComponent's messages as text, replies as
+// markdown, and errors through the list's own error row (ChatItemContent).
 package app.chat6
 
 import androidx.compose.foundation.layout.Column
@@ -7,10 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,13 +25,13 @@ import app.markdown.MarkdownText
 import app.searchui.SearchResultViews
 import androidx.compose.runtime.currentComposer
 
-/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error (with a retry button when it allows one), in the component's order. */
+/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error row, in the component's order. */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
     val state by (component.getState() as kotlinx.coroutines.flow.StateFlow<GrokConversationState>).collectAsState()
     LazyColumn(modifier.fillMaxSize()) {
-        items(state.messages, key = { it.stableKey }) { item ->
+        itemsIndexed(state.messages, key = { _, it -> it.stableKey }) { index, item ->
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 item.userMessage?.let { Text(it.message, Modifier.fillMaxWidth(), textAlign = TextAlign.End) }
                 item.agentMessage?.let { reply ->
@@ -52,11 +52,8 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
                     if (!reply.webSearchResults.isNullOrEmpty()) SearchResultViews.webResultsList(Modifier, reply.webSearchResults, currentComposer, 0, 0)
                     if (!reply.xSearchResults.isNullOrEmpty()) SearchResultViews.postsList(Modifier, reply.xSearchResults, currentComposer, 0, 0)
                 }
-                item.errorContent?.let { error ->
-                    Text(error.message, color = MaterialTheme.colorScheme.error)
-                    // A retryable error offers to send the query again.
-                    if (error.retry) TextButton({ component.retry(item) }) { Text(stringResource(R.string.chat_retry)) }
-                }
+                // The first commit's error row: retry on the last item, upgrade where the error offers it.
+                item.errorContent?.let { error -> ChatItemContent(error, index, state.messages, component, item) }
             }
         }
     }

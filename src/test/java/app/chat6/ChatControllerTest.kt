@@ -19,6 +19,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
 import app.analytics.FeatureGate
 import app.analytics.GrokAnalytics
+import app.analytics.GrokAnalyticsImpl
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import app.attachment.AttachmentStore
@@ -31,6 +32,7 @@ import app.error.CacheFactoryProvider
 import app.grok.NetworkClient
 import app.provider.FieldProvider
 import app.session.impl.SessionStoreImpl
+import app.subscription.CredentialStore
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import coil.ImageLoader
@@ -44,6 +46,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,13 +84,6 @@ class ChatControllerTest {
     /** The chat controller as the app's graph builds it, against the stand-in server. */
     private fun chatController(): ChatController {
         val context = RuntimeEnvironment.getApplication()
-        // Analytics and its feature gates, whose implementation is another part's.
-        val analytics = object : GrokAnalytics, EventSink {
-            override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
-            override fun launchInitialization() = Unit
-            override suspend fun checkFeatureGate(gate: FeatureGate) = false
-            override val events = emptyFlow<AnalyticsEvent>()
-        }
         // The model list, whose implementation is another part's: no models loaded, so the default.
         val models = object : NetworkClient {
             override fun getSupportedModels() = MutableStateFlow<Any?>(null)
@@ -96,6 +92,8 @@ class ChatControllerTest {
         // Wired as AppComponent2 wires them.
         val contextModule = Factory { context }
         val credentials = single(CredentialRepositoryProvider(contextModule))
+        // The app's analytics, with no Mixpanel instance (made only once the app initializes it).
+        val analytics = GrokAnalyticsImpl(CoroutineScope(Dispatchers.IO), null, credentials.get() as CredentialStore)
         val grpc = single(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))
         val auth = single(ClientProvider(contextModule, credentials, Factory { analytics },
             SessionProvider(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))))
@@ -154,12 +152,14 @@ class ChatControllerTest {
         assertTrue(failed.errorContent.retry)
         assertNull(state.messages.first().errorContent)
 
-        // The chat screen offers the retry, which hands the failed message on to be sent again.
-        val retried = mutableListOf<Any?>()
-        val (activity, shown) = chatScreen(controller) { retried += it }
+        // The error row offers the retry, which sends the failed query again in its place.
+        val (activity, shown) = chatScreen(controller)
         assertTrue(shown().toString(), "Retry" in shown())
+        val failedSend = controller.streamJob
         StartApp.step(activity, "click:Retry")
-        assertEquals(listOf<Any?>(failed), retried)
+        assertNotSame(failedSend, controller.streamJob)
+        awaitReply(controller)
+        assertEquals(listOf("Hello", "Still there?"), controller.stateHolder.value.messages.map { it.userMessage.message })
     }
 
     /** Sharing a reply sends the share sheet its link; sharing it again reuses the saved link. */
@@ -187,8 +187,8 @@ class ChatControllerTest {
     }
 
     /** The chat screen of [controller]'s component, and the texts it shows. */
-    private fun chatScreen(controller: ChatController, onAction: (Any?) -> Unit = {}): Pair<ActivityController<Activity>, () -> List<String>> {
-        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, onAction, {}), controller, analytics())
+    private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent { ChatMessages(component, Modifier) }
         StartApp.idle()
