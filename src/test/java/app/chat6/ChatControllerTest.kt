@@ -162,6 +162,20 @@ class ChatControllerTest {
         assertEquals(listOf("Hello", "Still there?"), controller.stateHolder.value.messages.map { it.userMessage.message })
     }
 
+    /** Only the last message's error offers the retry: an earlier one shows its message alone. */
+    @Test
+    fun onlyTheLastMessagesErrorOffersTheRetry() {
+        server.start()
+        val controller = chatController()
+        val error = ErrorItem("", "Something went wrong", "u1", true, false)
+        controller.uiState.value = GrokConversationState(persistentListOf(
+            ChatUIItem("1", UserMessage("u1", null, "First", null, 26), null, error, null),
+            ChatUIItem("2", UserMessage("u2", null, "Second", null, 26), null, null, null)),
+            "c1", null, persistentListOf<Any>(), persistentListOf<Any>(), 96)
+        val shown = chatScreen(controller).second()
+        assertTrue(shown.toString(), "Something went wrong" in shown && "Retry" !in shown)
+    }
+
     /** Sharing a reply sends the share sheet its link; sharing it again reuses the saved link. */
     @Test
     fun sharingAReplyOpensTheShareSheetWithOneSavedLink() {
