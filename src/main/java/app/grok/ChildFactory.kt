@@ -6,6 +6,7 @@ import compose.ComposableChild
 import app.conversation.ConversationNavigator
 import app.log.LogDispatcher
 import media.ImageAttachment
+import media.MediaId
 import app.grok.history.RootConfig
 import ui.GrokLandingArgs
 import ui.LandingArgs
@@ -24,7 +25,7 @@ internal fun DefaultGrokComponent.child(
             RootConfig(
                 StackPopAction(stateStore),
                 { startNewConversation() },
-                { openConversation(it as String) },
+                { openConversation((it as MediaId).conversationId) },
             ),
         ),
     )
