@@ -3,9 +3,23 @@ package app.util2
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import ai.x.grok.main.GrokActivity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import app.root.ActivityGraph
+import app.session.impl.SessionStoreImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
 class HistoryScreenTest {
@@ -39,5 +53,43 @@ class HistoryScreenTest {
         StartApp.step(controller, "click:Clear")
         StartApp.step(controller, "click:Hello there")
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "History" in shown())
+    }
+
+    /**
+     * The settings open from the history: each haptics switch turns off and the session store keeps
+     * the choice; the Lights out card stores that theme, and the app turns dark.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSettingsSwitchesAndThemeAreStored() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun nodes() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }
+        listOf("click:History", "click:Settings", "click:Haptics on responses", "click:Haptics on buttons").forEach { StartApp.step(controller, it) }
+        val response = nodes().first { "Haptics on responses" in StartApp.texts(it) }
+        assertEquals(ToggleableState.Off, response.config[SemanticsProperties.ToggleableState])
+
+        val cards = nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.RadioButton }
+        cards[1].config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle(activity)
+        val store = (activity.activityGraph() as ActivityGraph).sessionStoreProvider.get() as SessionStoreImpl
+        runBlocking {
+            assertFalse(store.loadResponseVibration() || store.load())
+            assertEquals("LIGHTS_OUT", store.preference(store.themeModeKey).asFlow().first())
+        }
+        val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        activity.window.decorView.draw(Canvas(screen))
+        assertEquals(0, Color.red(screen.getPixel(screen.width - 4, screen.height / 2)))
+    }
+
+    /** Back (the activity's back dispatcher) from the history returns to the conversation. */
+    @Test
+    fun backFromTheHistoryReturnsToTheConversation() {
+        val controller = StartApp.launch(null)
+        StartApp.step(controller, "click:History")
+        (controller.get() as GrokActivity).onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(controller.get())
+        val texts = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        assertTrue(texts.toString(), "New conversation" in texts && "Close" !in texts)
     }
 }

@@ -3,6 +3,8 @@ package app.grok.settings
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import androidx.datastore.preferences.core.edit
+import app.session.impl.SessionStoreImpl
 
 /** Written from its callers (the first commit lacks it): setButtonHapticEnabled's job, for the button haptics. */
 class SetAnalyticsEnabledJob(
@@ -15,5 +17,7 @@ class SetAnalyticsEnabledJob(
         viewModel.mutableState.update {
             GrokSettingsState.copy(it as GrokSettingsState, null, null, false, false, false, enabled, false, 95)
         }
+        // Stored where the chat and the next settings screen read it.
+        (viewModel.sessionStore as? SessionStoreImpl)?.let { store -> store.dataStore.edit { it[store.buttonVibrationKey] = enabled } }
     }
 }

@@ -5,8 +5,13 @@ import app.ui4.ThemeVariant
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import androidx.datastore.preferences.core.edit
+import app.session.impl.SessionStoreImpl
 
-/** Written from its callers (the first commit lacks it): puts the chosen theme variant in the state. */
+/**
+ * Written from its callers (the first commit lacks it): puts the chosen theme variant in the state
+ * and stores its name as the theme mode, which the activity's theme follows.
+ */
 class SetThemeVariantJob(
     private val viewModel: GrokSettingsViewModel,
     private val themeVariant: ThemeVariant,
@@ -18,5 +23,6 @@ class SetThemeVariantJob(
         viewModel.mutableState.update {
             GrokSettingsState.copy(it as GrokSettingsState, themeVariant, null, false, false, false, false, false, 126)
         }
+        (viewModel.sessionStore as? SessionStoreImpl)?.let { store -> store.dataStore.edit { it[store.themeModeKey] = themeVariant.name } }
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.R
 import app.chat4.MiscUtilsKt
@@ -48,11 +51,11 @@ fun SettingsContent(padding: PaddingValues, component: GrokSettingsPresenter, st
     }
 }
 
-/** [label] beside the switch row, on when [enabled]; a tap calls [onClick]. */
+/** [label] beside a switch, on when [enabled]; a tap on the row calls [onClick]. */
 @Composable
 private fun SwitchRow(label: String, enabled: Boolean, onClick: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.toggleable(enabled, role = Role.Switch) { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
-        MiscUtilsKt.ToggleSwitchRow(0, 2, currentComposer, null, onClick, enabled)
+        Switch(enabled, null)
     }
 }

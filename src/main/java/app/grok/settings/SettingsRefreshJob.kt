@@ -5,11 +5,13 @@ import app.analytics.FeatureGate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
+import app.session.impl.SessionStoreImpl
 
 /**
  * Written from its callers (the first commit lacks it): the first load of the settings, launched
  * when the view model is built. It reads the signed-in credentials, the SuperGrok gate and both
- * haptic choices, and keeps the theme variant.
+ * haptic choices, and the stored theme variant (through ThemeVariantUpdater).
  */
 class SettingsRefreshJob(
     private val viewModel: GrokSettingsViewModel,
@@ -25,5 +27,8 @@ class SettingsRefreshJob(
         viewModel.mutableState.update {
             GrokSettingsState.copy(it as GrokSettingsState, null, credentials, false, false, grokHaptic, buttonHaptic, subscriptionEnabled, 13)
         }
+        val store = viewModel.sessionStore as? SessionStoreImpl ?: return
+        val variantName = store.preference(store.themeModeKey).asFlow().first() ?: return
+        (ThemeVariantUpdater(viewModel, null) as suspend (String) -> Unit)(variantName)
     }
 }

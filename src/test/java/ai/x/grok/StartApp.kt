@@ -98,7 +98,7 @@ class StartApp {
          * Runs the main looper until the screen has not changed for half a second (at most five):
          * what a step starts off the main thread, such as a server's streamed reply, lands first.
          */
-        private fun settle(activity: Activity) {
+        fun settle(activity: Activity) {
             val end = System.currentTimeMillis() + 5_000
             var last = ""
             var since = System.currentTimeMillis()
