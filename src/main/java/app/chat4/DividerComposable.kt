@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -41,8 +42,12 @@ object DividerComposable {
         }
     }
 
-    private val sizedDivider: @Composable (Modifier, Float, Long) -> Unit = { modifier, size, color ->
-        HorizontalDivider(modifier, size.dp, Color(color.toULong()))
+    private val sizedDivider: @Composable (Modifier, Float, Long, Int) -> Unit = { modifier, size, color, mask ->
+        HorizontalDivider(
+            modifier,
+            if (mask and 2 != 0) DividerDefaults.Thickness else size.dp,
+            if (mask and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+        )
     }
 
     /** A full-width divider in the error colour on [error], the primary colour while [loading]. */
@@ -57,10 +62,15 @@ object DividerComposable {
         (spacer as androidx.compose.runtime.internal.ComposableLambda)(height, enabled, composer, 0)
     }
 
-    /** A divider [size] dp thick in the packed colour [color]. */
+    /**
+     * A divider [size] dp thick in the packed colour [color]; bits 1, 2 and 4 of [mask] leave
+     * [modifier], [size] and [color] to HorizontalDivider's defaults.
+     */
     @JvmStatic
     fun divider(size: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier) {
-        (sizedDivider as androidx.compose.runtime.internal.ComposableLambda)(modifier, size, color, composer, 0)
+        (sizedDivider as androidx.compose.runtime.internal.ComposableLambda)(
+            if (mask and 1 != 0) Modifier else modifier, size, color, mask, composer, 0,
+        )
     }
 
     /** A spinning progress ring whose stroke is [strokeWidth] dp. */
