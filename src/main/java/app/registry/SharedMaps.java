@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.layout.UnspecifiedAlignment;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class SharedMaps {
 
     public SharedMaps() {
         // Every field refers to the same shared instance.
-        UnspecifiedAlignment unspecifiedAlignment = UnspecifiedAlignment.INSTANCE;
+        Map unspecifiedAlignment = MapsKt.emptyMap();
         this.primaryMap = unspecifiedAlignment;
         this.secondaryMap = unspecifiedAlignment;
         this.tertiaryMap = unspecifiedAlignment;
