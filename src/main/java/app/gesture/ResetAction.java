@@ -9,7 +9,7 @@ import runtime.RuntimeChecks;
 /**
  * Calls stop on the pager, the same as StopAction; the scope argument is ignored.
  */
-public final class ResetAction extends SuspendLambda implements Function2 {
+public final class ResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageScroller pagerState;
 
     public ResetAction(PageScroller pagerState, Continuation completion) {

@@ -9,7 +9,7 @@ import runtime.RuntimeChecks;
 /**
  * Starts the pager when invoked; the scope argument is ignored, so only the pager is carried over.
  */
-public final class StartAction extends SuspendLambda implements Function2 {
+public final class StartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageScroller pagerState;
 
     public StartAction(PageScroller pagerState, Continuation completion) {

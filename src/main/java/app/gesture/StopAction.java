@@ -9,7 +9,7 @@ import runtime.RuntimeChecks;
 /**
  * Stops the pager when invoked; the scope argument is ignored, so only the pager is carried over.
  */
-public final class StopAction extends SuspendLambda implements Function2 {
+public final class StopAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageScroller pagerState;
 
     public StopAction(PageScroller pagerState, Continuation completion) {
