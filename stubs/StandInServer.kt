@@ -2,7 +2,7 @@
 // the services that the app's Wire clients call (pellevo.Chat, pellevo.Models,
 // melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own
 // Wire adapters and answers with messages computed from it. start() sets the app's setting
-// grok.baseUrl to its address.
+// grok.baseUrl to its address, and grok.statsigApi to its feature-gate server's (StatsigStandIn).
 package stubs
 
 import app.anonuser.CreateAnonUserResponse
@@ -53,7 +53,7 @@ import selbetra.CreateSessionRequest
 /** A gRPC error status that a call answers with, such as 5 (NOT_FOUND). */
 class GrpcStatusException(val status: Int, message: String) : Exception(message)
 
-class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() {
+class StandInServer(modelsFile: File = File("stubs/models.tsv"), gatesFile: File = File("stubs/gates.tsv")) : Dispatcher() {
   private class Rpc<Q, R>(
     val requestAdapter: ProtoAdapter<Q>,
     val responseAdapter: ProtoAdapter<R>,
@@ -64,6 +64,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   private val chat = ChatStandIn()
   private val models = ModelsStandIn(modelsFile)
   private val auth = AuthStandIn()
+  private val statsig = StatsigStandIn(gatesFile)
 
   private val rpcs: Map<String, Rpc<*, *>> = mapOf(
     "/pellevo.Chat/AddResponse" to Rpc(AddResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::addResponse),
@@ -127,13 +128,18 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     server.dispatcher = this
     server.start(InetAddress.getLoopbackAddress(), port)
     val baseUrl = server.url("/").toString()
+    System.setProperty(STATSIG_API_PROPERTY, statsig.start())
     System.setProperty(BASE_URL_PROPERTY, baseUrl)
     return baseUrl
   }
 
-  /** Stops the server; the setting no longer names it. */
+  /** Stops the server; the settings no longer name it. */
   fun close() {
-    if (System.getProperty(BASE_URL_PROPERTY) == server.url("/").toString()) System.clearProperty(BASE_URL_PROPERTY)
+    if (System.getProperty(BASE_URL_PROPERTY) == server.url("/").toString()) {
+      System.clearProperty(BASE_URL_PROPERTY)
+      System.clearProperty(STATSIG_API_PROPERTY)
+    }
+    statsig.close()
     server.shutdown()
   }
 
@@ -175,6 +181,9 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   companion object {
     /** The setting that points the app's gRPC clients at a server. */
     const val BASE_URL_PROPERTY = "grok.baseUrl"
+
+    /** The setting that points the app's Statsig client at a server. */
+    const val STATSIG_API_PROPERTY = "grok.statsigApi"
 
     /** For the start command and the app's tests: the server that grok.baseUrl names, started here if none is. */
     @Synchronized

@@ -1,20 +1,25 @@
 package app.analytics
 
+import android.app.Application
 import android.content.Context
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigClient
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
  * Written from its callers (the first commit lacks it): the app's [GrokAnalytics], tracking events
- * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it; and
- * the app's [EventSink], reading feature gates from Statsig.
+ * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it and
+ * to Statsig; and the app's [EventSink], reading feature gates from Statsig.
  */
 class GrokAnalyticsImpl(
     @JvmField val scope: CoroutineScope,
@@ -41,11 +46,37 @@ class GrokAnalyticsImpl(
     suspend fun syncCredentials() {
         val credentials = credentialStore.fetchSession()
         if (credentials is UserCredentials) mixpanel?.identify(credentials.userId)
+        startStatsig(StatsigUser((credentials as? UserCredentials)?.userId))
     }
 
-    /** Gates come from Statsig under the gate's lower-case name; before Statsig starts every gate is off. */
-    override suspend fun checkFeatureGate(gate: FeatureGate): Boolean =
-        Statsig.isInitialized() && Statsig.checkGate(gate.name.lowercase())
+    /** This graph's Statsig client; the lock is held while it loads a user's gates. */
+    private val statsig = StatsigClient()
+    private val statsigLock = Mutex()
+
+    /**
+     * Loads the user's gates from the Statsig server that the setting [STATSIG_API_PROPERTY] names
+     * (none named: Statsig stays off); a later start, with new credentials, updates the user.
+     */
+    private suspend fun startStatsig(user: StatsigUser) = statsigLock.withLock {
+        val api = System.getProperty(STATSIG_API_PROPERTY) ?: return@withLock
+        val application = context?.applicationContext as? Application ?: return@withLock
+        if (statsig.isInitialized()) {
+            statsig.updateUser(user)
+        } else {
+            val options = StatsigOptions(api = api, eventLoggingAPI = api)
+            statsig.initialize(application, "client-YOUR_STATSIG_KEY", user, options)
+        }
+    }
+
+    /**
+     * Gates come from Statsig under the gate's lower-case name, once it has loaded them: a read
+     * first starts the SDKs if nothing has yet, and waits for a load in progress. Without Statsig
+     * every gate is off.
+     */
+    override suspend fun checkFeatureGate(gate: FeatureGate): Boolean {
+        if (!statsig.isInitialized()) initializeSdks()
+        return statsigLock.withLock { statsig.isInitialized() && statsig.checkGate(gate.name.lowercase()) }
+    }
 
     override val events = MutableSharedFlow<AnalyticsEvent>(extraBufferCapacity = 64)
 
@@ -64,5 +95,10 @@ class GrokAnalyticsImpl(
     init {
         // The survey's dialogs track their answers through this instance.
         surveyManager?.grokAnalytics = this
+    }
+
+    companion object {
+        /** The setting that points Statsig at its server (the stand-in's, in a run here). */
+        const val STATSIG_API_PROPERTY = "grok.statsigApi"
     }
 }

@@ -67,7 +67,8 @@ class StartApp {
                 controller = Robolectric.buildActivity(type, started ?: Intent(controller.get().intent)).create()
             }
             controller.start().resume().visible()
-            idle()
+            // The app shows its standby screen until its feature gates have loaded (LoginStateLoader).
+            settle(controller.get())
             return controller
         }
 
@@ -106,7 +107,8 @@ class StartApp {
                 // A frame's time passes too, so that Compose lays out what the step brought in.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
                 val now = StringBuilder().also { out -> roots(activity).forEach { describe(it, 0, out) } }.toString()
-                if (now != last) {
+                // A screen with no text yet (the standby screen) hasn't settled.
+                if (now != last || '"' !in now) {
                     last = now
                     since = System.currentTimeMillis()
                 }

@@ -1,0 +1,34 @@
+package app.subscription2
+
+import ai.x.grok.HostRunner
+import ai.x.grok.StartApp
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(HostRunner::class)
+class PaywallFromStartTest {
+    /**
+     * With the SuperGrok gate on (stubs/gates.tsv), the model selector of a new conversation ends in
+     * an Upgrade row for the anonymous user, and the row opens the paywall.
+     */
+    @Test
+    fun theModelSelectorsUpgradeRowOpensThePaywall() {
+        val controller = StartApp.launch(null)
+        fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        // The models load off the main thread after the start.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        StartApp.step(controller, "click:New conversation")
+        // The paywall's loading bar runs until the store answers: frames come one at a time, as the clock passes.
+        ShadowChoreographer.setPaused(true)
+        StartApp.step(controller, "click:Upgrade")
+        assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+    }
+}
