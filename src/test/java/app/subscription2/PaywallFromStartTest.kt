@@ -28,7 +28,14 @@ class PaywallFromStartTest {
         StartApp.step(controller, "click:New conversation")
         // The paywall's loading bar runs until the store answers: frames come one at a time, as the clock passes.
         ShadowChoreographer.setPaused(true)
-        StartApp.step(controller, "click:Upgrade")
-        assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+        try {
+            StartApp.step(controller, "click:Upgrade")
+            assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+        } finally {
+            // The loading bar goes with the activity, and its last frame runs, before frames come at once again.
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowChoreographer.setPaused(false)
+        }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -38,6 +39,9 @@ import stubs.StandInServer
 class StartApp {
     @Test
     fun start() {
+        // Frames come as the clock passes, not at once: an endless animation (the paywall's loading
+        // bar) then can't hold the main looper.
+        ShadowChoreographer.setPaused(true)
         val controller = launch(null)
         show(controller.get(), 0)
         System.getProperty("start.steps").orEmpty().split('|').filter { it.isNotBlank() }
