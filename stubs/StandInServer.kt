@@ -53,7 +53,7 @@ import selbetra.CreateSessionRequest
 /** A gRPC error status that a call answers with, such as 5 (NOT_FOUND). */
 class GrpcStatusException(val status: Int, message: String) : Exception(message)
 
-class StandInServer(modelsFile: File = File("stubs/models.tsv"), gatesFile: File = File("stubs/gates.tsv")) : Dispatcher() {
+class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() {
   private class Rpc<Q, R>(
     val requestAdapter: ProtoAdapter<Q>,
     val responseAdapter: ProtoAdapter<R>,
@@ -64,7 +64,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv"), gatesFile: File
   private val chat = ChatStandIn()
   private val models = ModelsStandIn(modelsFile)
   private val auth = AuthStandIn()
-  private val statsig = StatsigStandIn(gatesFile)
+  private val statsig = StatsigStandIn(File("stubs/gates.tsv"))
 
   private val rpcs: Map<String, Rpc<*, *>> = mapOf(
     "/pellevo.Chat/AddResponse" to Rpc(AddResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::addResponse),
