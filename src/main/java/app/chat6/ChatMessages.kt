@@ -56,7 +56,7 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
                 if (done) TextButton({ component.retry(item) }, Modifier.align(androidx.compose.ui.Alignment.End)) { Text(stringResource(R.string.chat_edit)) }
                 item.agentMessage?.let { reply ->
                     // A deep search's steps, shown while expanded; a tap on its header expands or collapses it.
-                    reply.deepSearch?.let { search ->
+                    reply.deepSearch?.takeIf { reply.hasDeepSearchResults() }?.let { search ->
                         Text(stringResource(R.string.deep_search_steps, search.sources), Modifier.clickable { component.addItem(item) },
                             style = MaterialTheme.typography.labelLarge)
                         if (search.isExpanded) for (step in search.steps.filterIsInstance<DeepSearchStep>()) {

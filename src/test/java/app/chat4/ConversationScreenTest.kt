@@ -3,6 +3,7 @@ package app.chat4
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -23,5 +24,17 @@ class ConversationScreenTest {
 
         StartApp.step(controller, "click:Yes")
         assertTrue(shown().toString(), "Hello there" in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+    }
+
+    /** Edit under a sent query puts it back into the conversation's input. */
+    @Test
+    fun editingASentQueryPutsItBackIntoTheInput() {
+        val controller = StartApp.launch(null)
+        fun input() = StartApp.nodes(StartApp.root(controller.get())).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null } }.text
+        for (step in listOf("type:=Hello there", "click:Send", "click:Yes")) StartApp.step(controller, step)
+        assertTrue(input().isEmpty())
+
+        StartApp.step(controller, "click:Edit")
+        assertTrue(input(), input() == "Hello there")
     }
 }

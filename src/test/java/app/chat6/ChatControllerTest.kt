@@ -16,9 +16,6 @@ import android.os.Looper
 import app.R
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
-import app.analytics.EventSink
-import app.analytics.FeatureGate
-import app.analytics.GrokAnalytics
 import app.analytics.GrokAnalyticsImpl
 import app.asset.ClientProvider
 import app.asset.SessionProvider
@@ -40,13 +37,16 @@ import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNotEquals
+import android.content.ClipboardManager
+import android.content.Intent
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -193,16 +193,9 @@ class ChatControllerTest {
         assertEquals(link, (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink)
     }
 
-    private fun analytics() = object : GrokAnalytics, EventSink {
-        override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
-        override fun launchInitialization() = Unit
-        override suspend fun checkFeatureGate(gate: FeatureGate) = false
-        override val events = emptyFlow<AnalyticsEvent>()
-    }
-
     /** The chat screen of [controller]'s component, and the texts it shows. */
     private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
-        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, analytics())
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, controller.analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent { ChatMessages(component, Modifier) }
         StartApp.idle()
@@ -240,5 +233,64 @@ class ChatControllerTest {
         StartApp.step(activity, "click:Research steps")
         assertTrue(shown().toString(), "Looking up dragons" in shown() && "Dragons breathe fire" in shown())
         assertTrue(controller.stateHolder.value.messages.single().agentMessage.deepSearch.isExpanded)
+    }
+
+    /** Regenerate under a reply drops that reply and streams a new one for its query. */
+    @Test
+    fun regeneratingAReplyStreamsANewOneForItsQuery() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Hello")
+        awaitReply(controller)
+        val old = controller.stateHolder.value.messages.single().agentMessage.id
+        val (activity, _) = chatScreen(controller)
+        val sent = controller.streamJob
+        StartApp.step(activity, "click:Regenerate")
+        assertNotSame(sent, controller.streamJob)
+        awaitReply(controller)
+        val messages = controller.stateHolder.value.messages
+        assertEquals("Hello", messages.first().userMessage.message)
+        assertTrue(messages.toString(), messages.none { it.agentMessage?.id == old } && messages.last().agentMessage.id.startsWith("response-"))
+    }
+
+    /** Thumbs up is kept on the reply and tracked, a second tap takes it back; thumbs down is kept and tracked as negative. */
+    @Test
+    fun feedbackOnAReplyIsKeptAndTracked() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Hello")
+        awaitReply(controller)
+        val tracked = mutableListOf<AnalyticsEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { (controller.featureFlags.analytics as GrokAnalyticsImpl).events.collect { tracked += it } }
+        val (activity, _) = chatScreen(controller)
+        fun feedback() = controller.stateHolder.value.messages.single().agentMessage.feedback
+
+        StartApp.step(activity, "click:Good response")
+        assertEquals(ThumbsUpFeedback.instance, feedback())
+        StartApp.step(activity, "click:Good response")
+        assertNull(feedback())
+        StartApp.step(activity, "click:Bad response")
+        assertEquals(SomethingElseFeedback.instance, feedback())
+        assertEquals(listOf(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
+            AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION), tracked)
+    }
+
+    /** Copy puts the reply on the clipboard; Share opens the share sheet with the server's link for it. */
+    @Test
+    fun aReplyIsCopiedAndSharedFromItsActions() {
+        server.start()
+        val controller = chatController()
+        controller.sendQuery("Share this")
+        awaitReply(controller)
+        val (activity, _) = chatScreen(controller)
+        StartApp.step(activity, "click:Copy")
+        val clipboard = activity.get().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("You wrote \"Share this\" (2 words).", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        StartApp.step(activity, "click:Share")
+        val chooser = shadowOf(activity.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("https://chat.example/share/share-"))
     }
 }
