@@ -254,6 +254,8 @@ class ChatControllerTest {
     }
 
     /** Thumbs up is kept on the reply and tracked, a second tap takes it back; thumbs down is kept and tracked as negative. */
+    // In its own sandbox, as the deep search's test.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun feedbackOnAReplyIsKeptAndTracked() {
         server.start()
@@ -276,6 +278,8 @@ class ChatControllerTest {
     }
 
     /** Copy puts the reply on the clipboard; Share opens the share sheet with the server's link for it. */
+    // In its own sandbox, as the deep search's test.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aReplyIsCopiedAndSharedFromItsActions() {
         server.start()
