@@ -34,7 +34,10 @@ import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-/** Each item shows its query (right-aligned), its reply (deep-search steps, markdown, then its sources) and its error row, in the component's order. */
+/**
+ * Each item shows its query (right-aligned, with Edit), its reply (deep-search steps, markdown, its sources, then its
+ * actions) and its error row, in the component's order.
+ */
 @Composable
 fun ChatMessages(component: ChatComponent, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
@@ -55,7 +58,7 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
                 // Edit puts the query back into the conversation's input.
                 if (done) TextButton({ component.retry(item) }, Modifier.align(androidx.compose.ui.Alignment.End)) { Text(stringResource(R.string.chat_edit)) }
                 item.agentMessage?.let { reply ->
-                    // A deep search's steps, shown while expanded; a tap on its header expands or collapses it.
+                    // A deep search with results: its steps, shown while expanded; a tap on its header expands or collapses it.
                     reply.deepSearch?.takeIf { reply.hasDeepSearchResults() }?.let { search ->
                         Text(stringResource(R.string.deep_search_steps, search.sources), Modifier.clickable { component.addItem(item) },
                             style = MaterialTheme.typography.labelLarge)
