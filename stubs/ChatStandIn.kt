@@ -184,6 +184,19 @@ class ChatStandIn {
   ): List<AddResponseResponse> {
     val now = Instant.now()
     val files = fileIds.mapNotNull { data.files[it]?.first }
+    // A regenerate: no message, and the parent is a query of the conversation; a new reply answers that query.
+    val query = data.responses[conversationId]?.firstOrNull { it.response_id == parentResponseId && it.sender == HUMAN }
+    if (message.isEmpty() && query != null) {
+      val again = Response(
+        response_id = newId("response"),
+        message = replyTo(query.message, files),
+        sender = ASSISTANT,
+        create_time = now,
+        parent_response_id = query.response_id,
+      )
+      data.responses.getValue(conversationId) += again
+      return tokens(again.message).map { AddResponseResponse(token = it) } + AddResponseResponse(model_response = again)
+    }
     val asked = Response(
       response_id = newId("response"),
       message = message,

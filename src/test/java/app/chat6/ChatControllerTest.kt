@@ -251,6 +251,7 @@ class ChatControllerTest {
         val messages = controller.stateHolder.value.messages
         assertEquals("Hello", messages.first().userMessage.message)
         assertTrue(messages.toString(), messages.none { it.agentMessage?.id == old } && messages.last().agentMessage.id.startsWith("response-"))
+        assertTrue(messages.toString(), messages.last().agentMessage.message.contains("\"Hello\""))
     }
 
     /** Thumbs up is kept on the reply and tracked, a second tap takes it back; thumbs down is kept and tracked as negative. */
