@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import coil.Coil
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.request.ImageRequest
@@ -33,6 +34,13 @@ class ImageLoadersTest {
     fun reset() {
         ImageLoaders.imageLoader = null
         ImageLoaders.imageLoaderFactory = null
+    }
+
+    @Test
+    fun theStartHandsTheGraphsLoaderToCoilsComposables() {
+        // GrokApplication.onCreate has run; AsyncImage without a loader asks Coil's singleton.
+        val context = RuntimeEnvironment.getApplication()
+        assertSame(ImageLoaders.getImageLoader(context), Coil.imageLoader(context))
     }
 
     @Test

@@ -17,6 +17,7 @@ import errors.ErrorListeners;
 
 import kotlinx.coroutines.SupervisorKt;
 
+import coil.Coil;
 import coil.ImageLoaderFactory;
 
 import app.imageloader.ImageLoaders;
@@ -57,6 +58,8 @@ public class GrokApplication extends Application {
             ImageLoaders.imageLoaderFactory = imageLoaderFactory;
             ImageLoaders.imageLoader = null;
         }
+        // Coil's own composables (AsyncImage) ask Coil's singleton: it hands on the same loader.
+        Coil.setImageLoader((ImageLoaderFactory) () -> ImageLoaders.getImageLoader(this));
         // Turns Crashlytics collection on; the library stores the choice in its shared preferences.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         LinkedHashMap loggers = LogDispatcher.loggers;
