@@ -1,5 +1,6 @@
 // Stand-in backend (test scope, not shipped): a plain stand-in for the selbetra.AuthFrontend
-// sign-in service. It checks no credential: each distinct credential (an anonymous user's public
+// sign-in service. It checks no credential but an OAuth code, which must be one that its sign-in
+// page's URL gave, with that page's cookie: each distinct credential (an anonymous user's public
 // key, a Google token, an OAuth code) becomes one user, and a session cookie names that user to the
 // other stand-in services.
 package stubs
@@ -27,6 +28,7 @@ import selbetra.CreateSessionRequest
 class AuthStandIn {
   private val sessions = ConcurrentHashMap<String, Session>()
   private val random = SecureRandom()
+  private val pageCookies = ConcurrentHashMap<String, String>()
 
   /** The anonymous user's id is drawn from its public key, so one key is always one user. */
   fun createAnonUser(request: CreateAnonUserRequest): CreateAnonUserResponse =
@@ -39,6 +41,9 @@ class AuthStandIn {
     )
 
   fun createSession(request: CreateSessionRequest): CreateSessionResponse {
+    request.credentials?.oauth?.let {
+      if (pageCookies.remove(it.code) != it.oauth2Cookie) throw GrpcStatusException(16, "unknown OAuth code")
+    }
     val credentials = Credentials.ADAPTER.encodeByteString(request.credentials ?: throw GrpcStatusException(3, "no credentials"))
     val now = Instant.now()
     val session = Session(
@@ -52,9 +57,18 @@ class AuthStandIn {
     return CreateSessionResponse(session = session, sessionCookie = session.sessionId)
   }
 
-  /** The stand-in has no sign-in page: the URL leads straight back to the app's redirect. */
-  fun getAuthUrl(request: GetAuthUrlRequest): GetAuthUrlResponse =
-    GetAuthUrlResponse(request.redirectUrl + "?code=stand-in&provider=" + request.provider.name, "", ByteString.EMPTY)
+  /**
+   * The stand-in has no sign-in page: the URL leads straight back to the app's redirect, with a
+   * fresh code and state. The code is good for one session, with the page's cookie.
+   */
+  fun getAuthUrl(request: GetAuthUrlRequest): GetAuthUrlResponse {
+    val code = token()
+    val cookie = token()
+    pageCookies[code] = cookie
+    return GetAuthUrlResponse(request.redirectUrl + "?code=$code&state=${token()}&provider=" + request.provider.name, cookie, ByteString.EMPTY)
+  }
+
+  private fun token() = ByteArray(16).also(random::nextBytes).toByteString().hex()
 
   /** The user of the session that the call's cookie names. */
   fun getUser(user: String): User {

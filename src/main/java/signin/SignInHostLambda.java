@@ -9,11 +9,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.credentials.CredentialOption;
-import app.signin.GoogleSignInViewModel;
+import app.signin.AuthActionLambda;
 import app.signin.SignInHost;
 import app.signin.SignInState;
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +21,10 @@ import shared.UiSupport;
 /**
  * Written from its caller (shared.UiSupport.RenderPanel themes it): the login panel's content, the
  * sign-in list of the view model's current state, on the theme's background, inside the screen's
- * safe area. The Google button asks the view model for the form's credential option, or else for
- * a Google ID token for its server client id, offering every account and selecting none by itself
- * (as the screen's action kind 4, app.signin.AuthActionLambda, does; that file stays out). The
- * other buttons and the second step's callbacks keep RenderLayout's defaults. Kind 0 is the only
- * one built.
+ * safe area. Its buttons run the screen's actions (app.signin.AuthActionLambda): the e-mail login
+ * (kind 6), the Google account's ID token (kind 4) and the web login (kind 5). The second step's
+ * callbacks keep RenderLayout's defaults (app.signin.SignInScreenLambda, the code's entry, stays
+ * out). Kind 0 is the only one built.
  */
 public final class SignInHostLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
@@ -49,21 +46,16 @@ public final class SignInHostLambda implements Function2<Composer, Integer, Unit
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        GoogleSignInViewModel viewModel = (GoogleSignInViewModel) host;
         SignInState signInState = (SignInState) state.getValue();
         PaddingValues padding = WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6), composer, 0);
-        Function0 onGoogle = () -> {
-            CredentialOption option = viewModel.getState().getValue().getForm().getOption();
-            if (option == null) {
-                option = new GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false)
-                        .setServerClientId(viewModel.getServerClientId()).setAutoSelectEnabled(false).build();
-            }
-            viewModel.requestCredential(option);
-            return Unit.INSTANCE;
-        };
+        // The screen's actions (app.signin.AuthActionLambda): the e-mail login, the Google account
+        // and the web login.
+        Function0 onEmail = new AuthActionLambda(host, 6);
+        Function0 onGoogle = new AuthActionLambda(host, 4);
+        Function0 onWeb = new AuthActionLambda(host, 5);
         Modifier screen = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-        // $default 232: onBack, onToggle, onGraphs and content take their defaults.
-        UiSupport.RenderLayout(signInState, padding, screen, null, onGoogle, null, null, null, composer, 0, 232);
+        // $default 192: onGraphs and content take their defaults.
+        UiSupport.RenderLayout(signInState, padding, screen, onEmail, onGoogle, onWeb, null, null, composer, 0, 192);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package shared
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,9 +17,12 @@ import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import app.signin.CookieStorageHolder
+import app.signin.GoogleSignInViewModel
 import app.signin.LoginArgs
 import app.signin.LoginComponentModule
 import app.subscription.CredentialStore
+import app.subscription.ProfileExtras
+import app.subscription.UserCredentials
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import com.arkivanov.decompose.DefaultComponentContext
@@ -26,6 +30,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import dagger.internal.Factory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +57,9 @@ class UiSupportTest {
         System.clearProperty(StandInServer.BASE_URL_PROPERTY)
     }
 
+    private lateinit var viewModel: GoogleSignInViewModel
+    private var closed = 0
+
     /** The login panel of a view model built as the root stack opens login, drawn by RenderPanel. */
     private fun showLogin(): ActivityController<ComponentActivity> {
         server.start()
@@ -67,7 +75,7 @@ class UiSupportTest {
         val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
         val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
             Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
-        val viewModel = LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) {}
+        viewModel = LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) { closed++ }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent { UiSupport.RenderPanel(viewModel, Modifier, currentComposer, 0, 0) }
         StartApp.idle()
@@ -90,5 +98,31 @@ class UiSupportTest {
             }
         }
         assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLoginPanelsEmailButtonOpensTheSignInPageAndItsRedirectSignsIn() {
+        val controller = showLogin()
+        @Suppress("UNCHECKED_CAST")
+        StartApp.step(controller as ActivityController<Activity>, "click:Continue with email")
+        // The page's URL comes from the auth frontend, and the browser opens it.
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var page = application.nextStartedActivity
+        repeat(200) {
+            if (page == null) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+                page = application.nextStartedActivity
+            }
+        }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+
+        // The stand-in's page leads straight back to the redirect, with the code to exchange.
+        val stored = runBlocking {
+            viewModel.launcher.onRedirect(page.data!!)
+            viewModel.clientConfig.fetchSession() as UserCredentials
+        }
+        assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
+        assertEquals(1, closed)
     }
 }

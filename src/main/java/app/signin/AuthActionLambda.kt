@@ -2,8 +2,7 @@ package app.signin
 
 import app.chat4.startCoroutine
 import kotlin.jvm.internal.Lambda
-import oc.b_2
-import sd.a_2
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 
 // Shared callback for the sign-in screen; caseIndex selects the action to run
 class AuthActionLambda(private val owner: SignInHost?, private val caseIndex: Int) : Lambda<Unit>(0), () -> Unit {
@@ -45,7 +44,7 @@ class AuthActionLambda(private val owner: SignInHost?, private val caseIndex: In
                 // present.
                 val l4 = (st.value as MessageBody).pendingMfa
                 if (l4 != null) {
-                    startCoroutine(w.scope, null, null, { MfaVerifyCoroutine(w, l4) }, 3)
+                    w.scope.startCoroutine { MfaVerifyCoroutine(w, l4) }
                 }
             }
             3 -> {
@@ -59,20 +58,20 @@ class AuthActionLambda(private val owner: SignInHost?, private val caseIndex: In
                 do {
                     cur = st.value
                     val m = cur as MessageBody
-                    upd = st.compareAndSet(cur, m.copy(signIn = MainDispatchers(), pendingMfa = null))
+                    upd = st.compareAndSet(cur, m.copy(auth = SignInAuth(), pendingMfa = null))
                 } while (!upd)
             }
             4 -> {
                 val w = owner as LoginViewModel
-                val b = b_2(1)
-                b.d = false
-                b.f = false
-                val clientId = w.clientId
+                val b = GetGoogleIdOption.Builder()
+                b.setFilterByAuthorizedAccounts(false)
+                b.setAutoSelectEnabled(false)
+                val clientId = w.serverClientId
                 // An empty clientId throws IllegalArgumentException instead of requesting a
                 // credential.
                 if (clientId.length > 0) {
-                    b.a = clientId
-                    val copy = a_2(clientId, b.c, b.b, b.g, b.d, b.e, b.f)
+                    b.setServerClientId(clientId)
+                    val copy = b.build()
                     w.requestCredential(copy)
                 } else {
                     throw IllegalArgumentException("serverClientId should not be empty")
@@ -80,7 +79,7 @@ class AuthActionLambda(private val owner: SignInHost?, private val caseIndex: In
             }
             5 -> {
                 val w = owner as LoginViewModel
-                startCoroutine(w.scope, null, null, { AuthUrlFetcher(w) }, 3)
+                w.scope.startCoroutine { AuthUrlFetcher(w) }
             }
             else -> {
                 val w = owner as LoginViewModel
@@ -91,9 +90,9 @@ class AuthActionLambda(private val owner: SignInHost?, private val caseIndex: In
                     cur = st.value
                     val m = cur as MessageBody
                     // Loading is set before the launcher coroutine starts.
-                    upd = st.compareAndSet(cur, m.copy(signIn = m.signIn.copy(loading = true)))
+                    upd = st.compareAndSet(cur, m.copy(auth = m.auth.copy(emailLoading = true)))
                 } while (!upd)
-                startCoroutine(w.scope, null, null, { SignInUrlLauncher(w) }, 3)
+                w.scope.startCoroutine { SignInUrlLauncher(w) }
             }
         }
     }

@@ -47,6 +47,9 @@ class GoogleSignInViewModel(
 
     val events: Channel<Any> by lazy(ResultLambda.instance)
 
+    /** The sign-in page that the web and e-mail logins open; its redirect comes back here. */
+    val launcher = SignInLauncher(this)
+
     /**
      * Init runs in declaration order, so state and scope must stay above this block, and
      * serverClientId is not yet set while it runs. applyParams comes first so the form holds the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A session that a sign-in call returned goes on as its status says ([SessionStatusCoroutine]); a
- * failed call ends the request and fails.
+ * failed call ends the request, and the web or e-mail login, and fails.
  */
 class SignInResultHandler(private val viewModel: GoogleSignInViewModel) : ResultHandler {
     override suspend fun onSuccess(value: Any?) {
@@ -14,7 +14,7 @@ class SignInResultHandler(private val viewModel: GoogleSignInViewModel) : Result
     }
 
     override suspend fun onFailure(failure: Failure<*>) {
-        viewModel.state.update { it.copy(form = it.form.copy(shouldCheck = false)) }
+        viewModel.state.update { it.copy(form = it.form.copy(shouldCheck = false), auth = it.auth.copy(emailLoading = false, pendingLogin = null)) }
         viewModel.events.send(SignInFailed)
     }
 }

@@ -41,3 +41,6 @@ data class AuthCallback(
     val error: String? = null,
     val emailCode: String? = null,
 )
+
+/** The sign-in state under the name that the screen's actions (AuthActionLambda) read it by. */
+typealias MessageBody = SignInState

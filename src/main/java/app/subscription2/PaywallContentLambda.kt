@@ -28,7 +28,7 @@ import app.R
 /**
  * ThemedComponent's content, which the first commit draws in app.signin.ComposeLambda3's kinds 2
  * and 1 (a catch-all of unrelated lambdas that can't compile whole): the paywall's scaffold on
- * black with its effects, the header with its subtitle, and at the bottom the plan selector, the price (hidden while loading),
+ * black with its effects, the close bar (PaywallComposable), the header with its subtitle, and at the bottom the plan selector, the price (hidden while loading),
  * the subscribe button, a loading bar and the footnote.
  */
 class PaywallContentLambda(private val viewModel: SubscriptionViewModel, private val modifier: Modifier) :
@@ -46,6 +46,7 @@ private fun PaywallContent(viewModel: SubscriptionViewModel, modifier: Modifier)
     PaywallScreensKt.ComponentEffect(viewModel, currentComposer, 0)
     Scaffold(
         modifier.background(Color.Black).fillMaxSize(),
+        topBar = { PaywallComposable(viewModel) },
         bottomBar = {
             Column(
                 Modifier.background(MaterialTheme.colorScheme.background).padding(horizontal = 32.dp).navigationBarsPadding()
