@@ -27,6 +27,9 @@ import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import java.time.Duration
 import dagger.internal.Factory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
@@ -51,8 +54,16 @@ import stubs.StandInServer
 class UiSupportTest {
     private val server = StandInServer()
 
+    private val lifecycle = LifecycleRegistry()
+    private var panel: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        // The panel and its view model's work end with the test.
+        panel?.pause()?.stop()?.destroy()
+        lifecycle.destroy()
+        // What they left for the main thread runs now, not in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.close()
         System.clearProperty(StandInServer.BASE_URL_PROPERTY)
     }
@@ -75,8 +86,10 @@ class UiSupportTest {
         val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
         val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
             Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
-        viewModel = LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) { closed++ }
+        lifecycle.resume()
+        viewModel = LoginComponentFactory(module).create(DefaultComponentContext(lifecycle), LoginArgs(null, null, null, null)) { closed++ }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        panel = controller
         controller.get().setContent { UiSupport.RenderPanel(viewModel, Modifier, currentComposer, 0, 0) }
         StartApp.idle()
         return controller
