@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -38,6 +39,9 @@ import stubs.StandInServer
 class StartApp {
     @Test
     fun start() {
+        // Frames come as the clock passes, not at once: an endless animation (the paywall's loading
+        // bar) then can't hold the main looper.
+        ShadowChoreographer.setPaused(true)
         val controller = launch(null)
         show(controller.get(), 0)
         System.getProperty("start.steps").orEmpty().split('|').filter { it.isNotBlank() }
@@ -67,7 +71,8 @@ class StartApp {
                 controller = Robolectric.buildActivity(type, started ?: Intent(controller.get().intent)).create()
             }
             controller.start().resume().visible()
-            idle()
+            // The app shows its standby screen until its feature gates have loaded (LoginStateLoader).
+            settle(controller.get())
             return controller
         }
 
@@ -106,7 +111,8 @@ class StartApp {
                 // A frame's time passes too, so that Compose lays out what the step brought in.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
                 val now = StringBuilder().also { out -> roots(activity).forEach { describe(it, 0, out) } }.toString()
-                if (now != last) {
+                // A screen with no text yet (the standby screen) hasn't settled.
+                if (now != last || '"' !in now) {
                     last = now
                     since = System.currentTimeMillis()
                 }
