@@ -4,6 +4,7 @@ import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import android.os.Looper
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class PaywallFromStartTest {
     /**
      * With the SuperGrok gate on (stubs/gates.tsv), the model selector of a new conversation ends in
-     * an Upgrade row for the anonymous user, and the row opens the paywall.
+     * an Upgrade row for the anonymous user, and the row opens the paywall; its close bar closes it.
      */
     @Test
     fun theModelSelectorsUpgradeRowOpensThePaywall() {
@@ -31,6 +32,9 @@ class PaywallFromStartTest {
         try {
             StartApp.step(controller, "click:Upgrade")
             assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+            // Its close bar closes it.
+            StartApp.step(controller, "click:Close")
+            assertFalse(shown().toString(), "Subscribe" in shown())
         } finally {
             // The loading bar goes with the activity, and its last frame runs, before frames come at once again.
             controller.pause().stop().destroy()

@@ -1,8 +1,6 @@
 package app.subscription2
 
 import ai.x.grok.HostRunner
-import ai.x.grok.StartApp
-import ai.x.grok.main.GrokActivity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -23,13 +21,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
-import compose.ComposableChild
-import app.grok.DefaultGrokComponent
 import app.grok.DeferredAction
-import app.grok.ModelConfig
-import app.grok.SuperGrokConfig
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.value.Value
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -42,7 +34,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,7 +135,12 @@ class SubscriptionComponentTest {
         val annual = OfferDetails("annual-token", "SuperGrok", "$300.00", "P1Y")
         component.subscriptionState.value = component.subscriptionState.value.copy(offers = listOf(monthly, annual), isLoading = false)
         component.updateSelectedPlan(false)
-        val root = showPaywall(component)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PaywallScreensKt.ThemedComponent(component, Modifier, currentComposer, 0, 0) }
+        // The header's subtitle types itself out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val root = findRoot(activity.window.decorView)!!
         fun texts() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> texts(node) }
         assertTrue(texts().toString(), texts().containsAll(listOf("More of Grok, with higher limits", "Monthly", "Annual", "$30.00")))
 
@@ -154,30 +150,6 @@ class SubscriptionComponentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(annual, component.subscriptionState.value.selectedOffer)
         assertTrue(texts().toString(), "$300.00" in texts())
-    }
-
-    /** From the start, the SuperGrok child shows the paywall, and its close bar closes it. */
-    @Test
-    fun thePaywallsCloseBarClosesIt() {
-        val controller = StartApp.launch(null)
-        val activity = controller.get() as GrokActivity
-        val grok = (activity.rootComponent.value.stack.stack as Value<ChildStack<*, ComposableChild>>).value.active.instance.component as DefaultGrokComponent
-        val stack = grok.state as Value<ChildStack<ModelConfig, *>>
-        grok.openSuperGrok("test")
-        StartApp.idle()
-        assertTrue(stack.value.active.configuration is SuperGrokConfig)
-
-        StartApp.step(controller, "click:Close")
-        assertFalse(stack.value.items.toString(), stack.value.items.any { it.configuration is SuperGrokConfig })
-    }
-
-    /** The paywall as the SuperGrok child draws it (ThemedComponent). */
-    private fun showPaywall(component: SubscriptionComponent): RootForTest {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PaywallScreensKt.ThemedComponent(component, Modifier, currentComposer, 0, 0) }
-        // The header's subtitle types itself out first.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return findRoot(activity.window.decorView)!!
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
