@@ -3,6 +3,7 @@ package shared
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -16,16 +17,23 @@ import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import app.signin.CookieStorageHolder
+import app.signin.GoogleSignInViewModel
 import app.signin.LoginArgs
 import app.signin.LoginComponentModule
 import app.subscription.CredentialStore
+import app.subscription.ProfileExtras
+import app.subscription.UserCredentials
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import java.time.Duration
 import dagger.internal.Factory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +54,22 @@ import stubs.StandInServer
 class UiSupportTest {
     private val server = StandInServer()
 
+    private val lifecycle = LifecycleRegistry()
+    private var panel: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        // The panel and its view model's work end with the test.
+        panel?.pause()?.stop()?.destroy()
+        lifecycle.destroy()
+        // What they left for the main thread runs now, not in the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.close()
         System.clearProperty(StandInServer.BASE_URL_PROPERTY)
     }
+
+    private lateinit var viewModel: GoogleSignInViewModel
+    private var closed = 0
 
     /** The login panel of a view model built as the root stack opens login, drawn by RenderPanel. */
     private fun showLogin(): ActivityController<ComponentActivity> {
@@ -67,8 +86,10 @@ class UiSupportTest {
         val generator = ClientProvider(Factory { context }, storeFactory, Factory { analytics }, auth)
         val module = LoginComponentModule(auth, storeFactory, generator, CookieStorageHolder.INSTANCE,
             Factory { analytics }, Factory { analytics }, Factory { Dispatchers.IO }, Factory { null })
-        val viewModel = LoginComponentFactory(module).create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) {}
+        lifecycle.resume()
+        viewModel = LoginComponentFactory(module).create(DefaultComponentContext(lifecycle), LoginArgs(null, null, null, null)) { closed++ }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        panel = controller
         controller.get().setContent { UiSupport.RenderPanel(viewModel, Modifier, currentComposer, 0, 0) }
         StartApp.idle()
         return controller
@@ -90,5 +111,31 @@ class UiSupportTest {
             }
         }
         assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLoginPanelsEmailButtonOpensTheSignInPageAndItsRedirectSignsIn() {
+        val controller = showLogin()
+        @Suppress("UNCHECKED_CAST")
+        StartApp.step(controller as ActivityController<Activity>, "click:Continue with email")
+        // The page's URL comes from the auth frontend, and the browser opens it.
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var page = application.nextStartedActivity
+        repeat(200) {
+            if (page == null) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+                page = application.nextStartedActivity
+            }
+        }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+
+        // The stand-in's page leads straight back to the redirect, with the code to exchange.
+        val stored = runBlocking {
+            viewModel.launcher.onRedirect(page.data!!)
+            viewModel.clientConfig.fetchSession() as UserCredentials
+        }
+        assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
+        assertEquals(1, closed)
     }
 }
