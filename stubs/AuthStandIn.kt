@@ -16,6 +16,7 @@ import app.cyvovel.Credentials
 import app.cyvovel.GetAuthUrlRequest
 import app.cyvovel.GetAuthUrlResponse
 import app.cyvovel.ListMfaDevicesResponse
+import app.signin.SignInLauncher
 import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
@@ -59,13 +60,14 @@ class AuthStandIn {
 
   /**
    * The stand-in has no sign-in page: the URL leads straight back to the app's redirect, with a
-   * fresh code and state. The code is good for one session, with the page's cookie.
+   * fresh code and state. The code is good for one session, with the page's cookie. A request that
+   * names no redirect gets the one registered for the app, as a real sign-in service's would.
    */
   fun getAuthUrl(request: GetAuthUrlRequest): GetAuthUrlResponse {
     val code = token()
     val cookie = token()
     pageCookies[code] = cookie
-    return GetAuthUrlResponse(request.redirectUrl + "?code=$code&state=${token()}&provider=" + request.provider.name, cookie, ByteString.EMPTY)
+    return GetAuthUrlResponse(request.redirectUrl.ifEmpty { SignInLauncher.REDIRECT } + "?code=$code&state=${token()}&provider=" + request.provider.name, cookie, ByteString.EMPTY)
   }
 
   private fun token() = ByteArray(16).also(random::nextBytes).toByteString().hex()

@@ -17,6 +17,7 @@ class SignInLauncher(private val viewModel: GoogleSignInViewModel) {
     /** Opens the page of [request] in the browser. */
     fun open(request: OAuth2Request) {
         pending = request
+        awaiting = this
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request.authURL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         viewModel.activityProvider.get().startActivity(intent)
     }
@@ -40,5 +41,14 @@ class SignInLauncher(private val viewModel: GoogleSignInViewModel) {
         }
         val state = uri.getQueryParameter("state") ?: ""
         viewModel.processResponse(viewModel.repository.exchangeOAuthCode(code, state, request.oauth2Cookie, viewModel.requestContext))
+    }
+
+    companion object {
+        /** The app's redirect, which the sign-in page comes back to (app.asset getAuthUrl's). */
+        const val REDIRECT = "example-app://oauth"
+
+        /** The launcher that opened a page last: the routing host hands the page's redirect to it. */
+        @Volatile
+        var awaiting: SignInLauncher? = null
     }
 }

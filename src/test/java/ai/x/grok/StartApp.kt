@@ -32,7 +32,9 @@ import stubs.StandInServer
  * activity through the same factory, runs create, start and resume, prints the screen's semantics
  * tree and writes target/start/screen-N.png. Steps come from -Dstart.steps, split by '|', done in
  * order with the screen printed after each: link:URI (a deep link through onNewIntent),
- * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT).
+ * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT),
+ * browse (as a browser would, follows the page that the app opened last back to the app: the
+ * stand-in's sign-in page leads straight to the app's redirect).
  */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,14 @@ class StartApp {
             val root = roots(controller.get())
             when (kind) {
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                "browse" -> {
+                    val app = RuntimeEnvironment.getApplication()
+                    val page = generateSequence { shadowOf(app).nextStartedActivity }.last { it.action == Intent.ACTION_VIEW }
+                    val back = Intent(Intent.ACTION_VIEW, page.data)
+                    // Only a link that the manifest's filters take comes back to the app.
+                    checkNotNull(app.packageManager.resolveActivity(back, 0)) { "no activity takes ${page.data}" }
+                    controller.newIntent(back)
+                }
                 "type" -> {
                     val node = find(root, arg.substringBefore('=')) { SemanticsActions.SetText in it.config }
                     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(arg.substringAfter('=')))
@@ -94,7 +104,7 @@ class StartApp {
                     val node = find(root, arg) { SemanticsActions.OnClick in it.config }
                     node.config[SemanticsActions.OnClick].action!!.invoke()
                 }
-                else -> error("unknown step $step (link:URI, type:LABEL=TEXT, click:TEXT)")
+                else -> error("unknown step $step (link:URI, type:LABEL=TEXT, click:TEXT, browse)")
             }
             settle(controller.get())
         }
