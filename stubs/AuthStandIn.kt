@@ -2,7 +2,8 @@
 // sign-in service. It checks no credential but an OAuth code, which must be one that its sign-in
 // page's URL gave, with that page's cookie: each distinct credential (an anonymous user's public
 // key, a Google token, an OAuth code) becomes one user, and a session cookie names that user to the
-// other stand-in services.
+// other stand-in services. A user's name is what its credential carries; its picture is a generated
+// solid-colour PNG.
 package stubs
 
 import app.anonuser.CreateAnonUserResponse
@@ -16,10 +17,17 @@ import app.cyvovel.Credentials
 import app.cyvovel.GetAuthUrlRequest
 import app.cyvovel.GetAuthUrlResponse
 import app.cyvovel.ListMfaDevicesResponse
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import selbetra.CreateAnonUserRequest
@@ -27,6 +35,7 @@ import selbetra.CreateSessionRequest
 
 class AuthStandIn {
   private val sessions = ConcurrentHashMap<String, Session>()
+  private val names = ConcurrentHashMap<String, Pair<String, String>>()
   private val random = SecureRandom()
   private val pageCookies = ConcurrentHashMap<String, String>()
 
@@ -53,6 +62,7 @@ class AuthStandIn {
       ByteString.EMPTY,
     )
     sessions[session.sessionId] = session
+    names[session.userId] = namesOf(request.credentials!!)
     // The app sends the cookie's value back under the sso cookie.
     return CreateSessionResponse(session = session, sessionCookie = session.sessionId)
   }
@@ -70,19 +80,44 @@ class AuthStandIn {
 
   private fun token() = ByteArray(16).also(random::nextBytes).toByteString().hex()
 
-  /** The user of the session that the call's cookie names. */
-  fun getUser(user: String): User {
+  /** The user of the session that the call's cookie names; its picture is served at [baseUrl] (see [profilePicture]). */
+  fun getUser(user: String, baseUrl: String): User {
     val session = sessions[sessionIdOf(user)] ?: throw GrpcStatusException(16, "no session")
+    val (givenName, familyName) = names[session.userId] ?: ("" to "")
     return User(
-      session.userId, session.createTime, "", "", "", "", "", "", "", "user", false, 0, null,
+      session.userId, session.createTime, "", "$baseUrl$PICTURES${session.userId}.png", givenName, familyName, "", "", "", "user", false, 0, null,
       emptyList(), false, "", null, null, ByteString.EMPTY,
     )
   }
 
   fun listMfaDevices(): ListMfaDevicesResponse = ListMfaDevicesResponse(emptyList(), ByteString.EMPTY)
 
+  /**
+   * The user's name as the credential gives it: the identity token's own fields, else the claims
+   * of the token when it is a JWT (as a Google ID token is). Other credentials name no one.
+   */
+  private fun namesOf(credentials: Credentials): Pair<String, String> {
+    val token = credentials.idToken ?: return "" to ""
+    val claims = runCatching {
+      Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(token.identityToken.split('.')[1]))).jsonObject
+    }.getOrNull()
+    fun claim(name: String) = (claims?.get(name) as? JsonPrimitive)?.content.orEmpty()
+    return (token.givenName ?: claim("given_name")) to (token.familyName ?: claim("family_name"))
+  }
+
+  /** The picture of the user that a path under [PICTURES] names: an 8x8 PNG in a colour drawn from the user's id. */
+  fun profilePicture(path: String): ByteArray {
+    val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+    val colour = path.removePrefix("/$PICTURES").removeSuffix(".png").hashCode() and 0xFFFFFF
+    for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, colour)
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+  }
+
   companion object {
     const val COOKIE = "sso"
+
+    /** Where the stand-in serves the users' pictures. */
+    const val PICTURES = "pictures/"
 
     /** The session that a cookie header names: its sso cookie, or the whole header. */
     fun sessionIdOf(cookie: String) =

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /**
@@ -25,7 +26,7 @@ class DefaultHistoryComponent(
     mainContext: CoroutineContext,
     private val dependencies: ControllerModule,
     private val historyStore: HistoryController,
-    private val credentialStore: CredentialStore,
+    val userRepository: CredentialStore,
 ) :
     HistoryComponent,
     ComponentContext by componentContext {
@@ -62,6 +63,7 @@ class DefaultHistoryComponent(
         childStack.subscribe { stack -> backCallback.isEnabled = stack.backStack.isNotEmpty() }
         // Runs once on creation, so the first route matches the saved keyword.
         componentContext.lifecycle.doOnCreate { submitQuery() }
+        scope.launch(block = SearchResultCollector(this))
     }
 
     private fun child(configuration: HistoryRoute, componentContext: ComponentContext): HistoryChild =

@@ -1,6 +1,6 @@
 package app.history
 
-import app.user.UserInfoLoaded
+import app.subscription.UserCredentials as UserInfoLoaded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -12,14 +12,15 @@ class SearchResultCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = component.userRepository.fetchUser()
+        val result = component.userRepository.fetchSession()
         // Any other result leaves the state as it was.
         if (result is UserInfoLoaded) {
             component.stateFlow.update {
-                it.copy(
-                    profileImageUrl = result.profileImageUrl,
-                    profileName = result.firstName + " " + result.lastName,
-                    subscription = result.subscription(),
+                HistoryState.copy(
+                    it, it.searchKeyword, it.isSearchFocused,
+                    result.profileImage,
+                    result.givenName + " " + result.familyName,
+                    result.subscriptionNames(), 3,
                 )
             }
         }
