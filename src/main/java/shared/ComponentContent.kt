@@ -19,8 +19,8 @@ import me.saket.telephoto.zoomable.zoomable
  * ComponentRenderer hands over, its stack's active child with the stack animation. The
  * conversation child draws MiscUtilsKt.AnimatedComponentCard (its scaffold) inside a shared
  * transition and a visibility scope, the login child UiSupport.RenderPanel, the SuperGrok child
- * PaywallScreensKt.ThemedComponent, the history root CommonUi.HistoryPanel; the media and standby
- * children have no screen that compiles, so they fill the stack's place.
+ * PaywallScreensKt.ThemedComponent, the history root CommonUi.HistoryPanel, the media child
+ * MediaViewer; the standby child has no screen that compiles, so it fills the stack's place.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)

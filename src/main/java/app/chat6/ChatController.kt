@@ -397,7 +397,9 @@ class ChatController internal constructor(
         // conversation after its last response; isStreaming ends with the stream.
         streamJob = scope.launch {
             handleResponse(responseWrapper)
-            conversationRepo.sendMessage(query, mappedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId)
+            // The picked files go out under the ids that their uploads got.
+            val uploadedIds = preferences.flushUploads(mappedIds.map { it.value }.toSet()).map { FileId(it.file_metadata_id) }.toSet()
+            conversationRepo.sendMessage(query, uploadedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId)
                 .onCompletion(UpdateStateFunction(this@ChatController, null, 0) as suspend FlowCollector<ApiResult>.(Throwable?) -> Unit).collect { result ->
                 handleResult(result)
             }
