@@ -1,11 +1,22 @@
 // Stand-in backend (test scope, not shipped): the pellevo.Chat service. Conversations, responses,
 // uploads and share links are kept in memory per user while the server runs; a reply is computed
-// from the user's message and streamed token by token.
+// from the user's message and streamed token by token. A message that asks for a picture, in a
+// request that enables image generation, gets generated images: solid-colour PNGs, their colour
+// drawn from the prompt, served over plain HTTP by a server of this stand-in's own, whose address
+// it sets as the app's setting grok.assetsUrl.
 package stubs
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.ImageIO
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import pellevo.AddResponseRequest
 import pellevo.AddResponseResponse
 import pellevo.Conversation
@@ -46,6 +57,23 @@ class ChatStandIn {
 
   private fun data(user: String) = users.computeIfAbsent(user) { UserData() }
 
+  /** The generated images' colours, by their path under [IMAGES]. */
+  private val imageColours = ConcurrentHashMap<String, Int>()
+
+  /** Serves the generated images; started with the first one, when it sets [ASSETS_URL_PROPERTY]. */
+  private val imageServer by lazy {
+    MockWebServer().apply {
+      dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+          val colour = imageColours[request.path!!.removePrefix("/")] ?: return MockResponse().setResponseCode(404)
+          return MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(png(colour)))
+        }
+      }
+      start(InetAddress.getLoopbackAddress(), 0)
+      System.setProperty(ASSETS_URL_PROPERTY, url("/").toString())
+    }
+  }
+
   private fun newId(kind: String) = "$kind-${ids.incrementAndGet()}"
 
   private fun conversation(data: UserData, id: String) =
@@ -54,7 +82,8 @@ class ChatStandIn {
   fun addResponse(user: String, request: AddResponseRequest): List<AddResponseResponse> = synchronized(this) {
     val data = data(user)
     conversation(data, request.conversation_id)
-    respond(data, request.conversation_id, request.message, request.parent_response_id, request.file_attachments)
+    respond(data, request.conversation_id, request.message, request.parent_response_id, request.file_attachments,
+      imageCount(request.enable_image_generation, request.image_generation_count, request.message))
   }
 
   fun createConversationAndRespond(
@@ -72,7 +101,8 @@ class ChatStandIn {
       temporary = request.temporary,
     )
     data.conversations[created.conversation_id] = created
-    val parts = respond(data, created.conversation_id, request.message, "", request.file_attachments)
+    val parts = respond(data, created.conversation_id, request.message, "", request.file_attachments,
+      imageCount(request.enable_image_generation, request.image_generation_count, request.message))
     val title = titleOf(request.message)
     data.conversations[created.conversation_id] = data.conversations.getValue(created.conversation_id).copy(title = title)
     listOf(CreateConversationAndRespondResponseChunk(conversation = created)) +
@@ -169,18 +199,22 @@ class ChatStandIn {
       ?: throw GrpcStatusException(5, "no file ${request.file_metadata_id}")
   }
 
-  /** The stand-in generates no images, so a user's list holds none. */
+  /** The user's image generations, oldest first. */
   fun listImageGenerations(user: String): ListImageGenerationsResponse = synchronized(this) {
     ListImageGenerationsResponse(generations = data(user).imageGenerations.toList())
   }
 
-  /** Keeps the user's message and the computed reply; streams the user's response, tokens, then the reply. */
+  /**
+   * Keeps the user's message and the computed reply, with [images] generated images for the message
+   * (kept as the user's image generations); streams the user's response, tokens, then the reply.
+   */
   private fun respond(
     data: UserData,
     conversationId: String,
     message: String,
     parentResponseId: String,
     fileIds: List<String>,
+    images: Int = 0,
   ): List<AddResponseResponse> {
     val now = Instant.now()
     val files = fileIds.mapNotNull { data.files[it]?.first }
@@ -206,13 +240,24 @@ class ChatStandIn {
       file_attachments = fileIds,
       file_attachments_metadata = files,
     )
+    val replyId = newId("response")
+    val imageUrls = (0 until images).map { index ->
+      "$IMAGES$replyId-$index.png".also { imageColours[it] = "$message#$index".hashCode() and 0xFFFFFF }
+    }
+    // The first image starts the server, which sets the setting that the app's list reads.
+    if (imageUrls.isNotEmpty()) imageServer.port
     val reply = Response(
-      response_id = newId("response"),
+      response_id = replyId,
       message = replyTo(message, files),
       sender = ASSISTANT,
       create_time = now,
       parent_response_id = asked.response_id,
+      generated_image_urls = imageUrls,
     )
+    data.imageGenerations += imageUrls.map {
+      ImageGeneration(conversation_id = conversationId, image_url = it, image_query = message, assistant_message = reply.message,
+        create_time = now, response_id = replyId)
+    }
     data.responses.getOrPut(conversationId) { mutableListOf() } += listOf(asked, reply)
     data.conversations[conversationId] = data.conversations.getValue(conversationId).copy(modify_time = now)
     return listOf(AddResponseResponse(user_response = asked)) +
@@ -220,9 +265,29 @@ class ChatStandIn {
       AddResponseResponse(model_response = reply)
   }
 
+  /** A request gets [count] images (one if it gives no count) when it enables image generation and its message asks for a picture. */
+  private fun imageCount(enabled: Boolean, count: Int?, message: String) =
+    if (enabled && PICTURE_REQUEST.containsMatchIn(message)) count ?: 1 else 0
+
   companion object {
     const val HUMAN = "human"
     const val ASSISTANT = "assistant"
+
+    /** The setting that points the app at the server of the generated images (ImageGenerationMapper). */
+    const val ASSETS_URL_PROPERTY = "grok.assetsUrl"
+
+    /** Where the generated images are served. */
+    const val IMAGES = "images/"
+
+    /** A message that asks for a picture: it begins with "draw", "paint", "image of" or "picture of". */
+    private val PICTURE_REQUEST = Regex("^\\s*(draw|paint|(an? )?(image|picture) of)\\b", RegexOption.IGNORE_CASE)
+
+    /** An 8x8 PNG of one [colour]. */
+    fun png(colour: Int): ByteArray {
+      val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+      for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, colour)
+      return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     /** The stand-in's reply: it restates the message and counts its words and the attached files. */
     fun replyTo(message: String, files: List<FileMetadata>): String {

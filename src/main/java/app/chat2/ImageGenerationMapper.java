@@ -62,9 +62,9 @@ public final class ImageGenerationMapper extends SuspendLambda implements Functi
                 String cons = generation.getConversation_id();
                 String imageUrl = generation.getImage_url();
                 // The MediaId keeps the raw image URL; the item data is that URL joined to the
-                // asset base URL.
+                // asset base URL (the setting grok.assetsUrl points it at this machine).
                 MediaId id = new MediaId(res, cons, imageUrl);
-                String assetUrl = FieldUtil.urlJoin("https://assets.example/", generation.getImage_url());
+                String assetUrl = FieldUtil.urlJoin(System.getProperty("grok.assetsUrl", "https://assets.example/"), generation.getImage_url());
 
                 Instant instantTime=generation.getCreate_time();
 

@@ -34,7 +34,7 @@ class ImageGenerationMapperTest {
         assertEquals("cursor_not_supported", page.cursor)
         val first = items.first()
         assertEquals(MediaId("r0", "c0", "img/0.png"), first.id)
-        assertEquals("https://assets.example/img/0.png", first.data)
+        assertEquals(System.getProperty("grok.assetsUrl", "https://assets.example/") + "img/0.png", first.data)
         assertEquals(created.epochSecond, first.createdTimestamp.epochSeconds)
         assertNull(items[1].createdTimestamp)
         assertEquals("r49", items.last().id.id)

@@ -11,6 +11,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.root.ActivityGraph
+import app.compose.AppComponent2
+import app.grok.DefaultGrokComponent
+import app.grok.FeedChild
+import app.grok.history.ChildSettings
+import app.grok.history.DefaultHistoryRootComponent
+import coil.Coil
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import compose.ComposableChild
+import chat.GrokClientHolder
+import download.DefaultSettingsComponent
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.toList
+import pellevo.CreateConversationAndRespondRequest
 import app.session.impl.SessionStoreImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,6 +67,35 @@ class HistoryScreenTest {
         StartApp.step(controller, "click:Clear")
         StartApp.step(controller, "click:Hello there")
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "History" in shown())
+    }
+
+    /**
+     * A message that asks for a picture, sent through the graph's chat client with image generation
+     * on (no control of the screen turns it on), gives a generated image: the history shows it in
+     * its image row, loaded through the app's image loader, and a click on it opens the history's
+     * media child on that image.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aGeneratedImageShowsInTheHistoryAndOpensTheMediaChild() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        val chat = ((activity.component as AppComponent2).grokGrpcService.get() as GrokClientHolder).client()
+        runBlocking {
+            val (requests, responses) = chat.CreateConversationAndRespond().executeIn(this)
+            requests.send(CreateConversationAndRespondRequest(message = "draw a cat", enable_image_generation = true, image_generation_count = 1))
+            requests.close()
+            responses.consumeAsFlow().toList()
+        }
+        StartApp.step(controller, "click:History")
+        val keys = Coil.imageLoader(activity).memoryCache!!.keys.map { it.key }
+        assertTrue(keys.toString(), keys.any { "/images/" in it })
+
+        StartApp.step(controller, "click:Generated image")
+        val grok = ((activity.rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance as ComposableChild).component
+        val history = ((grok as DefaultGrokComponent).state as Value<ChildStack<*, *>>).value.active.instance as FeedChild
+        val media = (history.feed as DefaultHistoryRootComponent).childStack.value.active.instance as ChildSettings
+        assertEquals(keys.first { "/images/" in it }, (media.component as DefaultSettingsComponent).imageAttachment.url)
     }
 
     /**
