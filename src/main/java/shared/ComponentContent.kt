@@ -57,7 +57,7 @@ fun ComponentContent(component: Component, modifier: Modifier) {
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun MediaViewer(viewer: download.DefaultSettingsComponent) {
+internal fun MediaViewer(viewer: download.DefaultSettingsComponent) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val media = viewer.imageAttachment
     Box(Modifier.fillMaxSize()) {

@@ -77,12 +77,17 @@ internal class ConversationRepository(
         val client = clientProvider.client()
         val files = fileIds.map { it.value }
         val stream = if (conversationId.isNullOrBlank()) {
-            val request = CreateConversationAndRespondRequest(model_name = getModelName(), message = message, file_attachments = files)
+            // Image generation on, four images, as the first commit's SendMessageCoroutine asks.
+            val request = CreateConversationAndRespondRequest(
+                model_name = getModelName(), message = message, file_attachments = files,
+                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4,
+            )
             client.chatFlow(dispatcher, scope, request) { CreateConversationAndRespond() }
         } else {
             val request = AddResponseRequest(
                 conversation_id = conversationId, message = message, model_name = getModelName(),
                 parent_response_id = parentResponseId.orEmpty(), file_attachments = files,
+                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4,
             )
             client.chatFlow(dispatcher, scope, request) { AddResponse() }
         }

@@ -21,11 +21,7 @@ import coil.Coil
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import compose.ComposableChild
-import chat.GrokClientHolder
 import download.DefaultSettingsComponent
-import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.toList
-import pellevo.CreateConversationAndRespondRequest
 import app.signin.LoginArgs
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -99,24 +95,16 @@ class HistoryScreenTest {
     }
 
     /**
-     * A message that asks for a picture, sent through the graph's chat client with image generation
-     * on (no control of the screen turns it on), gives a generated image: the history shows it in
-     * its image row, loaded through the app's image loader, and a click on it opens the history's
-     * media child on that image.
+     * A message that asks for a picture gives generated images (the conversation sends with image
+     * generation on): the history shows them in its image row, loaded through the app's image
+     * loader, and a click on one opens the history's media child, the viewer, on that image.
      */
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun aGeneratedImageShowsInTheHistoryAndOpensTheMediaChild() {
+    fun aGeneratedImageShowsInTheHistoryAndOpensTheViewer() {
         val controller = StartApp.launch(null)
         val activity = controller.get() as GrokActivity
-        val chat = ((activity.component as AppComponent2).grokGrpcService.get() as GrokClientHolder).client()
-        runBlocking {
-            val (requests, responses) = chat.CreateConversationAndRespond().executeIn(this)
-            requests.send(CreateConversationAndRespondRequest(message = "draw a cat", enable_image_generation = true, image_generation_count = 1))
-            requests.close()
-            responses.consumeAsFlow().toList()
-        }
-        StartApp.step(controller, "click:History")
+        for (step in listOf("type:=draw a cat", "click:Send", "click:Yes", "click:History")) StartApp.step(controller, step)
         val keys = Coil.imageLoader(activity).memoryCache!!.keys.map { it.key }
         assertTrue(keys.toString(), keys.any { "/images/" in it })
 
@@ -124,7 +112,9 @@ class HistoryScreenTest {
         val grok = ((activity.rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance as ComposableChild).component
         val history = ((grok as DefaultGrokComponent).state as Value<ChildStack<*, *>>).value.active.instance as FeedChild
         val media = (history.feed as DefaultHistoryRootComponent).childStack.value.active.instance as ChildSettings
-        assertEquals(keys.first { "/images/" in it }, (media.component as DefaultSettingsComponent).imageAttachment.url)
+        assertTrue((media.component as DefaultSettingsComponent).imageAttachment.url in keys)
+        val shown = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        assertTrue(shown.toString(), "Save" in shown)
     }
 
     /**
