@@ -11,11 +11,14 @@ import app.anonuser.CreateChallengeRequest
 import app.anonuser.CreateChallengeResponse
 import app.auth.User
 import app.cyvovel.CreateSessionResponse
+import app.cyvovel.FinishMfaVerificationRequest
 import app.cyvovel.GetAuthUrlRequest
 import app.cyvovel.GetAuthUrlResponse
 import app.cyvovel.GetUserRequest
 import app.cyvovel.ListMfaDevicesRequest
 import app.cyvovel.ListMfaDevicesResponse
+import app.cyvovel.StartMfaVerificationRequest
+import app.cyvovel.StartMfaVerificationResponse
 import com.squareup.wire.ProtoAdapter
 import java.io.File
 import java.net.InetAddress
@@ -64,7 +67,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   private val server = MockWebServer()
   private val chat = ChatStandIn()
   private val models = ModelsStandIn(modelsFile)
-  private val auth = AuthStandIn()
+  val auth = AuthStandIn()
   private val statsig = StatsigStandIn(File("stubs/gates.tsv"))
 
   /** The users' pictures, over plain HTTP as an image loader asks for them. */
@@ -121,8 +124,14 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     "/selbetra.AuthFrontend/GetUser" to Rpc(GetUserRequest.ADAPTER, User.ADAPTER) { user, _: GetUserRequest ->
       listOf(auth.getUser(user, pictures.url("/").toString()))
     },
-    "/selbetra.AuthFrontend/ListMfaDevices" to Rpc(ListMfaDevicesRequest.ADAPTER, ListMfaDevicesResponse.ADAPTER) { _, _: ListMfaDevicesRequest ->
-      listOf(auth.listMfaDevices())
+    "/selbetra.AuthFrontend/ListMfaDevices" to Rpc(ListMfaDevicesRequest.ADAPTER, ListMfaDevicesResponse.ADAPTER) { user, _: ListMfaDevicesRequest ->
+      listOf(auth.listMfaDevices(user))
+    },
+    "/selbetra.AuthFrontend/StartMfaVerification" to Rpc(StartMfaVerificationRequest.ADAPTER, StartMfaVerificationResponse.ADAPTER) { _, request: StartMfaVerificationRequest ->
+      listOf(auth.startMfaVerification(request))
+    },
+    "/selbetra.AuthFrontend/FinishMfaVerification" to Rpc(FinishMfaVerificationRequest.ADAPTER, ProtoAdapter.EMPTY) { _, request: FinishMfaVerificationRequest ->
+      listOf(auth.finishMfaVerification(request))
     },
   )
 

@@ -25,6 +25,7 @@ import dagger.internal.Factory
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -120,5 +121,33 @@ class GoogleSignInViewModelTest {
         withTimeout(10_000) { closing.await() }
         assertEquals(token, (store.fetchSession() as UserCredentials).token)
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun anAccountWithADeviceSignsInPendingAndIsConfirmedOnlyWithTheCodeItsDeviceGot() = runBlocking {
+        val viewModel = openLogin()
+        server.auth.requireSecondStep("Ada", "Ada's phone")
+        val token = "x." + java.util.Base64.getUrlEncoder().encodeToString("""{"given_name":"Ada"}""".toByteArray()) + ".x"
+        viewModel.handleCredential(GetCredentialResponse(GoogleIdTokenCredential.Builder().setId("ada@example.com").setIdToken(token).build()))
+
+        val session = store.fetchSession() as UserCredentials
+        assertEquals(ProfileExtras.Pending, session.sessionStatus)
+        val device = viewModel.state.value.pendingMfa!!.primaryError!!
+        assertEquals("Ada's phone", device.title)
+        // The second step's action (the screen's verify) with the code entered: a wrong one fails.
+        fun verify(code: String?) {
+            viewModel.state.update { it.copy(pendingMfa = it.pendingMfa!!.copy(meta = code)) }
+            AuthActionLambda(viewModel, 2).invoke()
+        }
+        verify("000000x")
+        assertEquals(SignInFailed, withTimeout(10_000) { viewModel.events.receive() })
+        assertEquals(0, closed)
+
+        // verifyCode has the device send a new code; only that one passes.
+        assertEquals(Unit, (viewModel.repository.verifyCode(device.id, session.sessionId, viewModel.requestContext) as Success<*>).value)
+        verify(server.auth.sentCodes[session.sessionId])
+        withTimeout(10_000) { closing.await() }
+        assertEquals(ProfileExtras.Confirmed, (store.fetchSession() as UserCredentials).sessionStatus)
+        assertFalse(viewModel.state.value.verifying)
     }
 }
