@@ -132,7 +132,7 @@ class AuthStandIn {
   /** Confirms the pending session when the code is the one last sent to it; the code is good once. */
   fun finishMfaVerification(request: FinishMfaVerificationRequest) {
     val session = pendingSession(request.sessionId)
-    if (request.otp.isEmpty() || !sentCodes.remove(session.sessionId, request.otp)) throw GrpcStatusException(16, "wrong code")
+    if (!sentCodes.remove(session.sessionId, request.otp)) throw GrpcStatusException(16, "wrong code")
     sessions[session.sessionId] = Session(
       session.sessionId, session.userId, session.createTime, session.expirationTime, SessionStatus.CONFIRMED, deviceOf(session)!!.deviceId, null, Instant.now(), null, "",
       null, null, Instant.now(), ByteString.EMPTY,
