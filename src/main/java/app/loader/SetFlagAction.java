@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import prefs.Editor;
-import support.RuntimeChecks;
+import androidx.datastore.preferences.core.MutablePreferences;
+import runtime.RuntimeChecks;
 
 /**
  * Editor block that stores the flag under FIRST_FLAG_KEY; each invocation runs on its own copy
  * bound to the given editor.
  */
-public final class SetFlagAction extends SuspendLambda implements Function2 {
+public final class SetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean flag;
 
@@ -40,7 +40,7 @@ public final class SetFlagAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object params) {
         // Rethrows a failed resume value before the editor is touched.
         RuntimeChecks.throwOnFailure(params);
-        Editor editor = (Editor) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         editor.set(Session.FIRST_FLAG_KEY, this.flag);
         return Unit.INSTANCE;
     }
