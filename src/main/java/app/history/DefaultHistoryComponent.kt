@@ -38,7 +38,7 @@ class DefaultHistoryComponent(
      * Saved under the "state" key, so the keyword survives state restoration.
      */
     private val _state: MutableStateFlow<HistoryState> by
-        SavedStateFlowDelegate("state", HistoryState.Companion.serializer() as KSerializer<HistoryState>, componentContext.stateKeeper, HistoryState("", null, "Grok User", null, false))
+        SaveableStateProvider("state", componentContext.stateKeeper, HistoryState.Companion.serializer(), 0)
     val stateFlow = _state
     private val navigator = StackNavigation<HistoryRoute>()
 

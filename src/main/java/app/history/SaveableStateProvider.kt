@@ -2,6 +2,7 @@ package app.history
 
 import app.history.list.ListState
 import app.saveable.StateFlowProperty
+import com.arkivanov.essenty.statekeeper.StateKeeper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 import kotlin.reflect.KProperty
@@ -11,12 +12,12 @@ import kotlin.reflect.KProperty
  */
 class SaveableStateProvider(
     private val key: String?,
-    private val stateKeeper: tb.j_2,
+    private val stateKeeper: StateKeeper,
     private val serializer: KSerializer<*>,
     private val kind: Int,
 ) {
 
-    fun provide(property: KProperty<*>): StateFlowProperty {
+    operator fun provideDelegate(thisRef: Any?, property: KProperty<*>): StateFlowProperty {
         var stateKey = key
         // The serializer has to match the kind. Kind 0 casts the restored value to HistoryState,
         // and any other kind casts it to ListState.
@@ -27,10 +28,10 @@ class SaveableStateProvider(
                     // gives "SAVEABLE_HOLDER_state". Renaming the property loses the saved value.
                     stateKey = "SAVEABLE_HOLDER_" + property.name
                 }
-                val keeper = stateKeeper as tb.f_2
-                val saved = keeper.a(stateKey, serializer) as HistoryState?
+                val keeper = stateKeeper as StateKeeper
+                val saved = keeper.consume(stateKey, serializer as KSerializer<HistoryState>)
                 val stateFlow = MutableStateFlow(saved ?: HistoryState("", null, "Grok User", null, false))
-                keeper.b(stateKey, serializer, StateSupplier(0, stateFlow))
+                keeper.register(stateKey, serializer as KSerializer<Any>, ProviderLambda(0, stateFlow))
                 return StateFlowProperty(0, stateFlow)
             }
 
@@ -38,10 +39,10 @@ class SaveableStateProvider(
                 if (stateKey == null) {
                     stateKey = "SAVEABLE_HOLDER_" + property.name
                 }
-                val keeper = stateKeeper as tb.f_2
-                val saved = keeper.a(stateKey, serializer) as ListState?
+                val keeper = stateKeeper as StateKeeper
+                val saved = keeper.consume(stateKey, serializer as KSerializer<ListState>)
                 val stateFlow = MutableStateFlow(saved ?: ListState())
-                keeper.b(stateKey, serializer, StateSupplier(1, stateFlow))
+                keeper.register(stateKey, serializer as KSerializer<Any>, ProviderLambda(1, stateFlow))
                 return StateFlowProperty(1, stateFlow)
             }
         }
