@@ -16,37 +16,16 @@ import me.saket.telephoto.zoomable.zoomable
 
 /**
  * Written from its callers (the first commit lacks it): draws the Grok root component that
- * ComponentRenderer hands over, its stack's active child with the stack animation. The
- * conversation child draws MiscUtilsKt.AnimatedComponentCard (its scaffold) inside a shared
- * transition and a visibility scope, the login child UiSupport.RenderPanel, the SuperGrok child
- * PaywallScreensKt.ThemedComponent, the history root CommonUi.HistoryPanel, the media child
- * MediaViewer; the standby child has no screen that compiles, so it fills the stack's place.
+ * ComponentRenderer hands over, its stack's active child with the stack animation, through the
+ * first commit's ChildStackContent.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 @Composable
 fun ComponentContent(component: Component, modifier: Modifier) {
     val stack = (component as DefaultGrokComponent).state as Value<ChildStack<ModelConfig, ConversationChild>>
+    // Each child on the first commit's full-size surface (ChildStackContent), drawn by its kind (app.root.ChildScreen).
     Children(stack, modifier, stackAnimation()) { child ->
-        val instance = child.instance
-        if (instance is app.grok.ComponentChild) {
-            androidx.compose.animation.SharedTransitionLayout {
-                androidx.compose.animation.AnimatedVisibility(visible = true) {
-                    app.chat4.MiscUtilsKt.AnimatedComponentCard(this@SharedTransitionLayout, instance.component, this,
-                        Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
-                }
-            }
-        } else if (instance is app.grok.SettingsChild) {
-            UiSupport.RenderPanel(instance.settings, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
-        } else if (instance is app.grok.HistoryChild) {
-            app.subscription2.PaywallScreensKt.ThemedComponent(instance.history, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
-        } else if (instance is app.grok.FeedChild) {
-            app.util2.CommonUi.HistoryPanel(instance.feed, Modifier.fillMaxSize(), androidx.compose.runtime.currentComposer, 0, 0)
-        } else if (instance is app.grok.PageChild) {
-            MediaViewer(instance.pageComponent as download.DefaultSettingsComponent)
-        } else {
-            Box(Modifier.fillMaxSize())
-        }
+        androidx.compose.animation.AnimatedVisibility(visible = true) { app.compose2.ChildStackContent(this, child) }
     }
 }
 

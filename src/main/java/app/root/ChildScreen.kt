@@ -17,7 +17,7 @@ import com.arkivanov.decompose.Child
 
 /**
  * Written from its caller (app.compose2.ChildStackContent; the first commit lacks it): the screen of
- * one child of the root stack, by its kind, as shared/ComponentContent.kt draws them: the
+ * one child of the root stack, by its kind: the
  * conversation's scaffold inside a shared transition and a visibility scope, the login panel, the
  * SuperGrok paywall, the history panel, the media viewer; a child with no screen fills its place.
  */
