@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.signin.AuthActionLambda;
+import app.signin.GoogleSignInViewModel;
 import app.signin.SignInHost;
 import app.signin.SignInState;
 import kotlin.Unit;
@@ -23,8 +24,8 @@ import shared.UiSupport;
  * sign-in list of the view model's current state, on the theme's background, inside the screen's
  * safe area. Its buttons run the screen's actions (app.signin.AuthActionLambda): the e-mail login
  * (kind 6), the Google account's ID token (kind 4) and the web login (kind 5). The second step's
- * callbacks keep RenderLayout's defaults (app.signin.SignInScreenLambda, the code's entry, stays
- * out). Kind 0 is the only one built.
+ * code field stores its code (SignInHostLambdaCode); the options' callback keeps RenderLayout's
+ * default. Kind 0 is the only one built.
  */
 public final class SignInHostLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
@@ -54,8 +55,8 @@ public final class SignInHostLambda implements Function2<Composer, Integer, Unit
         Function0 onGoogle = new AuthActionLambda(host, 4);
         Function0 onWeb = new AuthActionLambda(host, 5);
         Modifier screen = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-        // $default 192: onGraphs and content take their defaults.
-        UiSupport.RenderLayout(signInState, padding, screen, onEmail, onGoogle, onWeb, null, null, composer, 0, 192);
+        // $default 64: onGraphs takes its default.
+        UiSupport.RenderLayout(signInState, padding, screen, onEmail, onGoogle, onWeb, null, new SignInHostLambdaCode((GoogleSignInViewModel) host), composer, 0, 64);
         return Unit.INSTANCE;
     }
 }

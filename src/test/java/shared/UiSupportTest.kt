@@ -16,6 +16,8 @@ import app.analytics.FeatureGate
 import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
+import androidx.credentials.GetCredentialResponse
+import app.signin.AuthActionLambda
 import app.signin.CookieStorageHolder
 import app.signin.GoogleSignInViewModel
 import app.signin.LoginArgs
@@ -25,6 +27,7 @@ import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
@@ -137,5 +140,25 @@ class UiSupportTest {
         }
         assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun theSecondStepsCodeFieldHoldsTheCodeThatTheVerifyActionSends() {
+        val controller = showLogin()
+        server.auth.requireSecondStep("Ada", "Ada's phone")
+        val token = "x." + java.util.Base64.getUrlEncoder().encodeToString("""{"given_name":"Ada"}""".toByteArray()) + ".x"
+        val pending = runBlocking {
+            viewModel.handleCredential(GetCredentialResponse(GoogleIdTokenCredential.Builder().setId("ada@example.com").setIdToken(token).build()))
+            viewModel.clientConfig.fetchSession() as UserCredentials
+        }
+        StartApp.idle()
+        // The panel shows the second step's field; the code that the device got is typed into it.
+        @Suppress("UNCHECKED_CAST")
+        StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + server.auth.sentCodes[pending.sessionId])
+
+        AuthActionLambda(viewModel, 2).invoke()
+        repeat(200) { if (closed == 0) Thread.sleep(25) }
+        assertEquals(1, closed)
+        assertEquals(ProfileExtras.Confirmed, (runBlocking { viewModel.clientConfig.fetchSession() } as UserCredentials).sessionStatus)
     }
 }
