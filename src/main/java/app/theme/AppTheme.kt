@@ -55,6 +55,7 @@ object AppTheme {
         fun contentSecondary(): Color = scheme.onSurfaceVariant
         fun contentInverse(): Color = scheme.surface
         fun background(): Long = scheme.background.value.toLong()
+        fun foreground(): Long = scheme.onBackground.value.toLong()
         fun surface(): Long = scheme.surface.value.toLong()
         fun outline(): Long = scheme.outline.value.toLong()
         fun emphasisColor(): Long = scheme.onSurface.value.toLong()

@@ -15,12 +15,19 @@ import android.util.Size
 import android.util.SizeF
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.ViewCompat
+import app.theme.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.media3.extractor.mp4.BoxParser
 import app.tasks.FieldUtil
 import callbacks.TextContentLambda
 import com.google.android.material.shape.CornerTreatment
-import com.google.firebase.messaging.v_2
+import androidx.navigation.serialization.RouteBuilder
 import kotlin.Pair
 import drm.PsshAtom
 import app.graphics.ColorCopy
@@ -30,9 +37,8 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import app.signin.ComposeContentLambda
-import lambdas.RouteArgLambda
 import app.ui.helpers.ValueNames
-import media.DataSource
+import androidx.media3.datasource.DataSource
 import androidx.navigation.NavType
 import processname.ProcessNameCache
 import androidx.navigation.serialization.RouteEncoder
@@ -73,14 +79,8 @@ fun ComposeInteropView(str: String, composer: Composer?, i: Int) {
         @Suppress("UNCHECKED_CAST")
         val updateBlock = update as (View) -> Unit
         composerImpl.endReplaceableGroup()
-        androidx.compose.ui.viewinterop.a_2.a(
-            factory,
-            null,
-            updateBlock,
-            composerImpl,
-            6,
-            2
-        )
+        val view: @Composable () -> Unit = { AndroidView(factory, Modifier, updateBlock) }
+        (view as (Composer, Int) -> Unit)(composerImpl, 6)
     }
     // On restart, the same str and i are passed back in.
     composerImpl.endRestartGroup()?.updateScope(ComposeContentLambda(str, i, 10))
@@ -250,13 +250,9 @@ fun computeDescriptorHash(serializer: KSerializer<*>): Int {
 fun buildRoute(t: Any, typeMap: LinkedHashMap<String, NavType<Any?>>): String {
     val serializer = t::class.serializer()
     val argMap = RouteEncoder(serializer, typeMap).encodeToArgMap(t)
-    val builder = v_2()
-    // These fields start empty, so with no elements the route is just the serial name.
-    builder.B = ""
-    builder.C = ""
-    builder.A = serializer
-    builder.x = serializer.descriptor.serialName
-    val generateRoute = RouteArgLambda(9, argMap, builder)
+    // The builder starts with the serial name as its path, so with no elements the route is just that name.
+    val builder = RouteBuilder(serializer)
+    val generateRoute = { index: Int, name: String, navType: NavType<Any?> -> builder.appendArg(index, name, navType, argMap[name]!!) }
     val elementCount = serializer.descriptor.elementsCount
     // Every element needs a NavType in typeMap, or this throws IllegalStateException.
     for (i2 in 0 until elementCount) {
@@ -268,7 +264,7 @@ fun buildRoute(t: Any, typeMap: LinkedHashMap<String, NavType<Any?>>): String {
             throw IllegalStateException(FieldUtil.concat("Cannot locate NavType for argument [", name, ']').toString())
         }
     }
-    return builder.x as String + builder.B as String + builder.C as String
+    return builder.build()
 }
 
 internal fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
@@ -298,10 +294,9 @@ internal fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
 }
 
 fun getDimmedColor(composer: Composer?): Long {
-    return androidx.compose.ui.graphics.a_2.l(
-        ColorCopy.withAlpha(AppTheme.colors(composer).foreground(), 0.8f),
-        AppTheme.colors(composer).background()
-    )
+    return Color(ColorCopy.withAlpha(AppTheme.colors(composer!!).foreground(), 0.8f).toULong()).compositeOver(
+        Color(AppTheme.colors(composer).background().toULong())
+    ).value.toLong()
 }
 
 fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int): Rect {
@@ -381,24 +376,8 @@ fun getCaretPosition(layoutResult: TextLayoutResult, offset: Int, clipOffset: Bo
     // otherwise it is read at the previous character, clamped to 0.
     val directionOffset = if (clipOffset && !clipWidth || !clipOffset && clipWidth) offset else Math.max(offset - 1, 0)
     val isPrimary = layoutResult.getBidiRunDirection(directionOffset) == layoutResult.getParagraphDirection(offset)
-    multiParagraph.requireIndexInRangeInclusiveEnd(offset)
-    val length = multiParagraph.intrinsics.annotatedString.text.length
-    val paragraphInfos = multiParagraph.paragraphInfoList
-    val paragraphInfo = paragraphInfos[
-        if (offset == length) {
-            GeneralUtils.getLastIndex(paragraphInfos)
-        } else {
-            ComposeHelpers.findParagraphIndex(offset, paragraphInfos)
-        }
-    ] as ParagraphInfo
-    val paragraph = paragraphInfo.paragraph
-    val localIndex = paragraphInfo.toLocalIndex(offset)
-    val textLayout = (paragraph as AndroidParagraph).layout
-    val horizontalPosition = if (isPrimary) {
-        textLayout.getPrimaryHorizontal(localIndex, false)
-    } else {
-        textLayout.getSecondaryHorizontal(localIndex, false)
-    }
+    // The paragraph's primary or secondary horizontal position of offset.
+    val horizontalPosition = layoutResult.getHorizontalPosition(offset, isPrimary)
     val size = layoutResult.size
     // The layout size packs width in the high 32 bits and height in the low 32.
     val x = androidx.core.math.MathUtils.clamp(horizontalPosition, 0.0f, size.width.toFloat())
@@ -462,9 +441,8 @@ fun getPsshData(uuid: UUID, data: ByteArray): ByteArray? {
 }
 
 fun updateScrollOffset(view: View, drawable: MaterialShapeDrawable) {
-    val overlayProvider = drawable.drawableState.overlayProvider
     // Parent elevation is tracked only while the elevation overlay is enabled.
-    if (overlayProvider == null || !overlayProvider.elevationOverlayEnabled) {
+    if (!drawable.isElevationOverlayEnabled) {
         return
     }
     var parent: ViewParent? = view.parent
@@ -472,13 +450,9 @@ fun updateScrollOffset(view: View, drawable: MaterialShapeDrawable) {
     // Sums the elevation of every View ancestor up to the first parent that is not a View.
     while (parent is View) {
         val parentView = parent as View
-        elevation += ViewCompatApi21.getElevation(parentView)
+        elevation += ViewCompat.getElevation(parentView)
         parent = parentView.parent
     }
-    val state = drawable.drawableState
-    // updateZ runs only when the summed elevation differs from the stored one.
-    if (state.parentAbsoluteElevation != elevation) {
-        state.parentAbsoluteElevation = elevation
-        drawable.updateZ()
-    }
+    // The drawable updates its z only when the summed elevation differs from the stored one.
+    drawable.setParentAbsoluteElevation(elevation)
 }
