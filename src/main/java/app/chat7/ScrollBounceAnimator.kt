@@ -1,16 +1,15 @@
 package app.chat7
 
-import app.chat6.ListScrollState
-import app.ui.content.ScrollMetrics
-import app.list.ScrollAnimations
-import app.ui3.AnimationSpecs
+import androidx.compose.foundation.ScrollState as ListScrollState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.animateScrollBy
 
 class ScrollBounceAnimator(private val scrollState: ListScrollState, private val factor: Float) {
     suspend operator fun invoke() {
-        val maxScroll = (scrollState.layoutInfo as ScrollMetrics).extent
+        val maxScroll = scrollState.maxValue
         // For example, an extent of 500 with a factor of 0.5 scrolls by 249.
         val bottomMax = maxScroll * factor - 1
-        val spec = AnimationSpecs.tween(2000)
-        ScrollAnimations.animateScrollBy(scrollState, bottomMax, spec)
+        val spec = tween<Float>(2000)
+        scrollState.animateScrollBy(bottomMax, spec)
     }
 }
