@@ -2,9 +2,9 @@ package app.search2
 
 import androidx.compose.runtime.Composer
 import app.R
-import app.material.TextKt
+import app.compose.components.Text as TextKt
 import app.resources.StringResources
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.theme.AppTheme
 
 /** Text content for the search result states. */
@@ -14,20 +14,20 @@ class EmptyStateText(private val mode: Int) : (Composer, Int) -> Unit {
         when (mode) {
             // Bits 0-1 equal to 2 on a skipping composer mean nothing changed, so the text is
             // skipped.
-            0 -> if ((changed and 3) != 2 || !(composer as ComposerImpl).isSkipping()) {
+            0 -> if ((changed and 3) != 2 || !(composer as ComposerImpl).skipping) {
                 TextKt.text(
                     StringResources.stringResource(R.string.search_loading, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             } else (composer as ComposerImpl).skipToGroupEnd()
-            1 -> if ((changed and 3) != 2 || !(composer as ComposerImpl).isSkipping()) {
+            1 -> if ((changed and 3) != 2 || !(composer as ComposerImpl).skipping) {
                 TextKt.text(
                     StringResources.stringResource(R.string.search_no_results, composer), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             } else (composer as ComposerImpl).skipToGroupEnd()
             2 -> {
-                if ((changed and 3) != 2 || !(composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     // Theme colors are read only when rendering, so a skipped pass never reads
                     // AppTheme.
                     val theme = AppTheme.colors(composer)
@@ -42,7 +42,7 @@ class EmptyStateText(private val mode: Int) : (Composer, Int) -> Unit {
             }
             else -> {
                 // Every mode other than 0, 1 and 2 falls here and shows the prompt text.
-                if ((changed and 3) != 2 || !(composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) != 2 || !(composer as ComposerImpl).skipping) {
                     val theme = AppTheme.colors(composer)
                     TextKt.text(
                         StringResources.stringResource(R.string.search_prompt, composer), null, theme.subtleColor(),
