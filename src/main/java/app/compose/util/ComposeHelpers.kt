@@ -1,5 +1,14 @@
 package app.compose.util
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -34,4 +43,51 @@ object ComposeHelpers {
         childFactory: (configuration: C, ComponentContext) -> T,
     ): Value<ChildStack<C, T>> =
         context.childStack(source, serializer, initialConfiguration, key, handleBackButton, childFactory)
+
+    /**
+     * Written from its callers (app.appbar.AppBarSlots): Material's top app bar with [title],
+     * [navigationIcon] and [actions], the title centred when [centered].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun NavigationItemRow(
+        title: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        navigationIcon: @Composable () -> Unit = {},
+        centered: Boolean = false,
+        actions: @Composable RowScope.() -> Unit = {},
+    ) {
+        if (centered) {
+            CenterAlignedTopAppBar(title, modifier, navigationIcon, actions)
+        } else {
+            TopAppBar(title, modifier, navigationIcon, actions)
+        }
+    }
+
+    /** Written from its callers (app.appbar.AppBarSlots, AppBarSections): a chip showing [content], clicked through [onClick]. */
+    @Composable
+    @JvmStatic
+    fun SelectableChip(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        AssistChip(onClick, content, modifier)
+    }
+
+    /**
+     * Written from its caller (app.appbar.AppBarSlots): a top bar ([content] its title, with
+     * [navigationIcon] and [actions]) above a navigation bar holding [scopedContent].
+     */
+    @Composable
+    @JvmStatic
+    fun NavigationBarWrapper(
+        content: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        navigationIcon: @Composable () -> Unit = {},
+        actions: @Composable RowScope.() -> Unit = {},
+        scopedContent: @Composable RowScope.() -> Unit,
+    ) {
+        Column(modifier) {
+            NavigationItemRow(content, navigationIcon = navigationIcon, actions = actions)
+            NavigationBar(content = scopedContent)
+        }
+    }
 }
