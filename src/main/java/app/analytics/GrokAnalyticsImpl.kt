@@ -44,9 +44,21 @@ class GrokAnalyticsImpl(
     }
 
     suspend fun syncCredentials() {
-        val credentials = credentialStore.fetchSession()
-        if (credentials is UserCredentials) mixpanel?.identify(credentials.userId)
-        startStatsig(StatsigUser((credentials as? UserCredentials)?.userId))
+        identifyUser(credentialStore.fetchSession() as? UserCredentials)
+    }
+
+    /**
+     * Names the signed-in user (none: anonymous) to Statsig, and to Mixpanel with the profile's
+     * [UserProperties] (the first commit's frame of this call, ModelLoadContinuation, keeps both).
+     */
+    suspend fun identifyUser(credentials: UserCredentials?) {
+        val userProperties = credentials?.let { UserProperties(it.email, it.fullName, it.xUserName) }
+        startStatsig(StatsigUser(credentials?.userId))
+        if (credentials != null) {
+            mixpanel?.identify(credentials.userId)
+            @Suppress("UNCHECKED_CAST")
+            mixpanel?.people?.setMap(userProperties!!.toMap() as Map<String, Any>)
+        }
     }
 
     /** This graph's Statsig client; the lock is held while it loads a user's gates. */
