@@ -7,8 +7,10 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -45,23 +47,26 @@ object ComposeHelpers {
         context.childStack(source, serializer, initialConfiguration, key, handleBackButton, childFactory)
 
     /**
-     * Written from its callers (app.appbar.AppBarSlots): Material's top app bar with [title],
-     * [navigationIcon] and [actions], the title centred when [centered].
+     * Written from its callers (app.appbar.AppBarSlots, app.subscription2.PaywallComposable):
+     * Material's top app bar with [title], [navigationIcon] and [actions] on [backgroundColor] (a
+     * packed colour; unspecified keeps Material's), the title centred when [centered].
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
     fun NavigationItemRow(
-        title: @Composable () -> Unit,
+        title: @Composable () -> Unit = {},
         modifier: Modifier = Modifier,
         navigationIcon: @Composable () -> Unit = {},
         centered: Boolean = false,
+        backgroundColor: Long = Color.Unspecified.value.toLong(),
         actions: @Composable RowScope.() -> Unit = {},
     ) {
+        val colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(backgroundColor.toULong()))
         if (centered) {
-            CenterAlignedTopAppBar(title, modifier, navigationIcon, actions)
+            CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, colors = colors)
         } else {
-            TopAppBar(title, modifier, navigationIcon, actions)
+            TopAppBar(title, modifier, navigationIcon, actions, colors = colors)
         }
     }
 
