@@ -4,27 +4,25 @@ import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
-import app.flow.HorizontalAlignment;
-import app.layout.Config;
-import app.layout.Dimension;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.graphics.Rect;
 import app.util2.IntrinsicsKt;
 
 /**
  * Places a menu popup next to its anchor, trying candidate positions in order and taking the first
  * that fits inside the window.
  */
-public final class MenuContentPositionProvider implements PopupPositionProvider {
+public final class MenuContentPositionProvider extends PopupPositionBridge {
     @NonNull
-    public final Config density;
+    public final Density density;
 
     @NonNull
-    public final HorizontalAlignment alignment;
+    public final Alignment.Horizontal alignment;
 
-    public MenuContentPositionProvider(@NonNull Config density, @NonNull HorizontalAlignment alignment) {
+    public MenuContentPositionProvider(@NonNull Density density, @NonNull Alignment.Horizontal alignment) {
         IntrinsicsKt.checkParameterNotNull("density", density);
         IntrinsicsKt.checkParameterNotNull("alignment", alignment);
         this.density = density;
@@ -32,7 +30,7 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
     }
 
     @Override
-    public final long calculatePosition(@NonNull IntRect anchorBounds, long windowSize, @NonNull Dimension layoutDirection, long popupContentSize) {
+    public final long calculatePosition(@NonNull Rect anchorBounds, long windowSize, @NonNull LayoutDirection layoutDirection, long popupContentSize) {
         IntrinsicsKt.checkParameterNotNull("anchorBounds", anchorBounds);
         IntrinsicsKt.checkParameterNotNull("layoutDirection", layoutDirection);
         // Sizes are packed longs: width in the high 32 bits, height in the low 32 bits.
@@ -43,11 +41,11 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
         int windowWidth = (int) (windowSize >> 32);
         int maxX = windowWidth - popupWidth;
         // Candidate x positions, tried in order until one fits inside the window
-        Iterator xCandidates = (IntrinsicsKt.safeEquals(alignment, Alignment.Start)
-                ? ArrayUtils.listOf(new Integer[]{anchorBounds.left, nextX, anchorBounds.left < 0 ? 0 : maxX})
-                : IntrinsicsKt.safeEquals(alignment, Alignment.End)
-                ? ArrayUtils.listOf(new Integer[]{nextX, anchorBounds.left, anchorBounds.right <= windowWidth ? 0 : maxX})
-                : ArrayUtils.listOf(new Integer[]{anchorBounds.left + (anchorBounds.width() - popupWidth) / 2})).iterator();
+        Iterator xCandidates = (IntrinsicsKt.safeEquals(alignment, Alignment.Companion.getStart())
+                ? CollectionsKt.listOf(new Integer[]{anchorBounds.left, nextX, anchorBounds.left < 0 ? 0 : maxX})
+                : IntrinsicsKt.safeEquals(alignment, Alignment.Companion.getEnd())
+                ? CollectionsKt.listOf(new Integer[]{nextX, anchorBounds.left, anchorBounds.right <= windowWidth ? 0 : maxX})
+                : CollectionsKt.listOf(new Integer[]{anchorBounds.left + (anchorBounds.width() - popupWidth) / 2})).iterator();
         // A candidate fits when x >= 0 and x + popupWidth <= windowWidth.
         Integer x = null;
         while (xCandidates.hasNext()) {
@@ -66,7 +64,7 @@ public final class MenuContentPositionProvider implements PopupPositionProvider 
         int aboveY = anchorBounds.top - popupHeight;
         int windowHeight = (int) (windowSize & 4294967295L);
         // Candidate y positions, tried in order until one fits inside the window
-        Iterator yCandidates = ArrayUtils.listOf(new Integer[]{
+        Iterator yCandidates = CollectionsKt.listOf(new Integer[]{
                 Math.max(anchorBounds.bottom, 0),
                 aboveY,
                 anchorBounds.top - popupHeight / 2,
