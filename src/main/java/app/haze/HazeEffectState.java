@@ -2,18 +2,18 @@ package app.haze;
 
 import androidx.annotation.NonNull;
 
-import app.state.Flag;
+import androidx.compose.runtime.MutableState;
 import app.util2.IntrinsicsKt;
-import app.util3.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class HazeEffectState {
     @NonNull
-    public final Flag state;
+    public final MutableState state;
 
     public HazeEffectState(@NonNull HazeStateData stateData) {
         IntrinsicsKt.checkParameterNotNull("state", stateData);
         // The data is held in a state holder, and getState reads it back from there.
-        this.state = StateFactory.createState(stateData);
+        this.state = SnapshotStateKt.mutableStateOf(stateData, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @NonNull

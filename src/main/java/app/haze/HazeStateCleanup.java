@@ -5,17 +5,16 @@ import androidx.annotation.Nullable;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.ArityLambdaState;
-import app.effect.HazeEffect;
-import app.effect.HazeEffectLayer;
-import app.lambda.ComposeLambda2;
-import app.results.UnitValue;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.IntrinsicsKt;
 
 /**
- * Coroutine body that releases the haze effect or detaches its last layer.
+ * Coroutine body that moves focus to the effect's requester or back to the last recorded one.
  */
-public final class HazeStateCleanup extends ArityLambdaState implements ComposeLambda2 {
+public final class HazeStateCleanup extends ArityLambdaState implements Function2<Object, Object, Object> {
     @NonNull
     public final HazeEffectState stateHolder;
 
@@ -37,7 +36,7 @@ public final class HazeStateCleanup extends ArityLambdaState implements ComposeL
         // Each call builds a fresh instance with the given continuation, runs the body at once and
         // returns Unit.
         HazeStateCleanup cleanup = (HazeStateCleanup) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         cleanup.invokeSuspend(unit);
         return unit;
     }
@@ -48,16 +47,16 @@ public final class HazeStateCleanup extends ArityLambdaState implements ComposeL
         // Rethrows if resumed with a failure, before any state is touched.
         IntrinsicsKt.throwOnFailure(result);
         HazeEffectState state = this.stateHolder;
-        // While enabled, the effect is released. Otherwise the last recorded layer is detached,
-        // and nothing is done if none was recorded.
+        // While enabled, focus moves to the effect's requester. Otherwise it goes back to the last
+        // recorded requester, and nothing is done if none was recorded.
         if (state.getState().getEnabledState()) {
-            HazeEffect.release(state.getState().effect);
+            FocusRequests.requestFocus(state.getState().effect);
         } else {
-            HazeEffectLayer value = (HazeEffectLayer) state.getState().lastEffect.getValue();
+            FocusRequester value = (FocusRequester) state.getState().lastEffect.getValue();
             if (value != null) {
-                HazeEffectLayer.detach(value);
+                FocusRequests.requestFocus(value);
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,40 +2,40 @@ package app.haze;
 
 import androidx.annotation.NonNull;
 
-import app.effect.HazeEffect;
-import app.haze.core.HazeState;
-import app.state.Flag;
+import androidx.compose.ui.focus.FocusRequester;
+import dev.chrisbanes.haze.HazeState;
+import androidx.compose.runtime.MutableState;
 import app.util2.IntrinsicsKt;
-import app.util3.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mutable values live in separate state holders so that each can be read and set on its own.
  */
 public final class HazeStateData {
     @NonNull
-    public final Flag enabledState;
+    public final MutableState enabledState;
 
     @NonNull
-    public final Flag hazeState;
+    public final MutableState hazeState;
 
     @NonNull
-    public final HazeEffect effect;
+    public final FocusRequester effect;
 
     @NonNull
-    public final Flag lastEffect;
+    public final MutableState lastEffect;
 
     @NonNull
-    public final Flag isDismissed;
+    public final MutableState isDismissed;
 
     public HazeStateData(@NonNull HazeState hazeState, boolean enabledState) {
         IntrinsicsKt.checkParameterNotNull("hazeState", hazeState);
         // Last effect starts null and the dismissed flag starts false. The effect object is
         // created once and never replaced.
-        this.enabledState = StateFactory.createState(enabledState);
-        this.hazeState = StateFactory.createState(hazeState);
-        this.effect = new HazeEffect();
-        this.lastEffect = StateFactory.createState(null);
-        this.isDismissed = StateFactory.createState(false);
+        this.enabledState = SnapshotStateKt.mutableStateOf(enabledState, SnapshotStateKt.structuralEqualityPolicy());
+        this.hazeState = SnapshotStateKt.mutableStateOf(hazeState, SnapshotStateKt.structuralEqualityPolicy());
+        this.effect = new FocusRequester();
+        this.lastEffect = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.isDismissed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public boolean getEnabledState() {

@@ -1,6 +1,6 @@
 package app.haze
 
-import app.focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
 class ToggleAction(
     val owner: HazeEffectState,
@@ -9,13 +9,13 @@ class ToggleAction(
     override fun invoke() {
         when (mode) {
             // Mode 0 flips the expanded state; any other mode collapses first, then moves focus.
-            0 -> owner.getState().setExpanded(!owner.getState().isExpanded())
+            0 -> owner.getState().setEnabledState(!owner.getState().getEnabledState())
             else -> {
-                owner.getState().setExpanded(false)
-                val value = owner.getState().focusTarget.value as FocusTarget?
+                owner.getState().setEnabledState(false)
+                val value = owner.getState().lastEffect.value as FocusRequester?
                 if (value != null) {
                     // Focus moves only when a target has been stored.
-                    FocusTarget.requestFocus(value)
+                    value.requestFocus()
                 }
             }
         }
