@@ -5,6 +5,7 @@ import android.content.Context
 import app.compose.AppComponent2
 import app.compose.AppSubcomponentImpl
 import app.imageloader.ImageLoaders
+import app.search2.PdfDecoderFactory
 import app.session.impl.SessionStoreImpl
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -33,7 +34,8 @@ class ImageLoaderProvider(
             }
             1 -> {
                 val context = provider.get() as Context
-                ImageLoaderFactory { ImageLoader.Builder(context).build() }
+                // Decoders that no Coil default has: a PDF's first page as a thumbnail.
+                ImageLoaderFactory { ImageLoader.Builder(context).components { add(PdfDecoderFactory()) }.build() }
             }
             2 -> GrokActivity(provider.get() as UserComponentProvider)
             3 -> SessionStoreImpl(provider.get() as Context)
