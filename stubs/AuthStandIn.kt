@@ -25,7 +25,6 @@ import app.cyvovel.MfaDevice
 import app.cyvovel.MfaType
 import app.cyvovel.StartMfaVerificationRequest
 import app.cyvovel.StartMfaVerificationResponse
-import app.signin.SignInLauncher
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
@@ -92,14 +91,13 @@ class AuthStandIn {
 
   /**
    * The stand-in has no sign-in page: the URL leads straight back to the app's redirect, with a
-   * fresh code and state. The code is good for one session, with the page's cookie. A request that
-   * names no redirect gets the one registered for the app, as a real sign-in service's would.
+   * fresh code and state. The code is good for one session, with the page's cookie.
    */
   fun getAuthUrl(request: GetAuthUrlRequest): GetAuthUrlResponse {
     val code = token()
     val cookie = token()
     pageCookies[code] = cookie
-    return GetAuthUrlResponse(request.redirectUrl.ifEmpty { SignInLauncher.REDIRECT } + "?code=$code&state=${token()}&provider=" + request.provider.name, cookie, ByteString.EMPTY)
+    return GetAuthUrlResponse(request.redirectUrl + "?code=$code&state=${token()}&provider=" + request.provider.name, cookie, ByteString.EMPTY)
   }
 
   private fun token() = ByteArray(16).also(random::nextBytes).toByteString().hex()

@@ -3,7 +3,6 @@ package app.asset
 import selbetra.AuthFrontendClient
 import selbetra.CreateSessionRequest
 import app.auth.SessionStatus
-import app.cyvovel.GetAuthUrlRequest
 import app.cyvovel.GetUserRequest
 import app.cyvovel.ListMfaDevicesRequest
 import selbetra.CreateAnonUserRequest
@@ -197,9 +196,7 @@ class AnonAuthService(
                 (clients as GrokClientHolder).authFrontendClient(),
                 null,
             ) { client: AuthFrontendClient ->
-                client.GetAuthUrl().execute(
-                    GetAuthUrlRequest(authProvider),
-                )
+                client.getAuthUrl(authProvider)
             }
         }
     ).also { res ->
