@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Connector
 import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.graphics.colorspace.connect
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
@@ -137,5 +139,25 @@ object ComposeBridge {
             a.calculateRightPadding(layoutDirection) + b.calculateRightPadding(layoutDirection)
 
         override fun calculateBottomPadding(): Dp = a.calculateBottomPadding() + b.calculateBottomPadding()
+    }
+    /** Spacer, for Kotlin callers that pass the composer themselves (app.signin.ComposeLambda2). */
+    @Suppress("UNCHECKED_CAST")
+    fun Spacer(modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The remembered measure policy of a Row, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
+        val body: @Composable () -> MeasurePolicy = { androidx.compose.foundation.layout.rowMeasurePolicy(horizontal, vertical) }
+        return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** The string resource [id], for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST")
+    fun stringResource(id: Int, composer: Composer): String {
+        val body: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        return (body as (Composer, Int) -> String)(composer, 0)
     }
 }

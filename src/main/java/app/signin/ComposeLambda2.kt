@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.signin
 
 import android.view.ViewStructure
@@ -6,15 +8,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.Spacer
+import shared.ComposeBridge.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import shared.ComposeBridge.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
+import app.compose.components.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -26,9 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidAutofillManager
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import shared.ComposeBridge.stringResource
 import androidx.compose.ui.semantics.SemanticsInfo
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -41,11 +43,11 @@ import buttons.PrimaryStyle
 import buttons.SecondaryStyle
 import callbacks.IndexedCallback
 import components.ActionButton
-import fonts.appTypography
-import graphics.AppIcon
+import app.theme.appTypography
+import app.chat4.IconLabel as AppIcon
 import pellevo.FollowUpSuggestion
-import helpers.rememberCallback
-import icons.IconSource
+import app.ui.helpers.ValueNames.rememberCallback
+import app.icon.Icon as IconSource
 import kotlin.jvm.internal.Lambda
 import loading.LoadingIndicator
 import modifiers.DimTransform
@@ -120,7 +122,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                 }
                 val selectValue = onClick as () -> Unit
                 composer.endReplaceGroup()
-                Text(text, modifier.clickable(onClick = selectValue).padding(vertical = 12.dp), color, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016)
+                Text(text, modifier.clickable(onClick = selectValue).padding(vertical = 12.dp), color.value.toLong(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016)
             }
             else -> {
                 // Builds the dirty mask: the scope and the item index each get "changed" (4 or 32)
@@ -171,7 +173,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                     val state = this.captured2 as State<SignInState>
                     // A pending destination shows the two-button row. Without one, a single
                     // outline button is shown instead.
-                    if (state.value.pending?.destination != null) {
+                    if (state.value.pendingMfa?.primaryError != null) {
                         composer.startReplaceGroup(-423291767)
                         val rowModifier = Modifier.sizeIn(minHeight = 56.dp)
                         val viewModel = this.captured as SignInViewModel
@@ -179,7 +181,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                         val measurePolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(rowModifier)
+                        val materialized = composer.materialize(rowModifier)
                         val factory = ComposeUiNode.Constructor
                         // Node emission requires a UI applier; any other applier fails before a
                         // node is created.
@@ -224,10 +226,10 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                         val secondText = stringResource(2131886306, composer)
                         // Pending state is read again here, so the enabled flag reflects the
                         // current code.
-                        val pending = state.value.pending
-                        val code: String?
+                        val pending = state.value.pendingMfa
+                        var code: String? = null
                         // The second button is enabled only for a six-character code
-                        val codeComplete = pending != null && pending.code.also { code = it } != null && code!!.length == 6
+                        val codeComplete = pending != null && pending.meta.also { code = it } != null && code!!.length == 6
                         val secondOptions = ButtonOptions(false)
                         val secondModifier = Modifier.padding(spacing)
                         composer.startReplaceGroup(-1668604167)
@@ -300,7 +302,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     if (composer.applier !is Applier<*>) {
                         invalidApplier()
@@ -399,7 +401,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                             .background(AppTheme.colors(composer).contentPrimary(), AppTheme.shapes(composer).rounded)
                             .padding(8.dp)
                             .size(20.dp),
-                        tint,
+                        tint.value.toLong(),
                         false,
                         composer,
                         0,
@@ -450,7 +452,7 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
                             !isEnabled,
                             DimTransform
                         ) as Modifier,
-                        tint,
+                        tint.value.toLong(),
                         false,
                         composer,
                         0,
@@ -472,13 +474,9 @@ class ComposeLambda2(@JvmField val index: Int, @JvmField val captured: Any?, @Jv
             2 -> {
                 // Requests autofill for the node using its bounds on screen
                 val manager = this.captured as AndroidAutofillManager
-                // The manager's reusable rect is overwritten in place, and that same object is
-                // passed as the bounds, so its contents change on the next call.
-                manager.reusableRect.set(left, top, right, bottom)
-                val platformManager = manager.platformAutofillManager
-                val semanticsId = (this.captured2 as SemanticsInfo).semanticsId
-                val bounds = manager.reusableRect
-                platformManager.requestAutofill(manager.view, semanticsId, bounds)
+                // The manager's own request: it writes the node's bounds into its private reusable
+                // rect and hands that rect and its view to the platform manager.
+                manager.requestAutofill(this.captured2 as SemanticsInfo)
             }
             else -> {
                 val structure = this.captured2 as ViewStructure
