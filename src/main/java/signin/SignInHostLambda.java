@@ -24,8 +24,8 @@ import shared.UiSupport;
  * sign-in list of the view model's current state, on the theme's background, inside the screen's
  * safe area. Its buttons run the screen's actions (app.signin.AuthActionLambda): the e-mail login
  * (kind 6), the Google account's ID token (kind 4) and the web login (kind 5). The second step's
- * code field stores its code (SignInHostLambdaCode); the options' callback keeps RenderLayout's
- * default. Kind 0 is the only one built.
+ * code field stores its code (SignInHostLambdaCode), and its action row (SignInPanelColumn) runs
+ * verify; the options' callback keeps RenderLayout's default. Kind 0 is the only one built.
  */
 public final class SignInHostLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
@@ -55,8 +55,11 @@ public final class SignInHostLambda implements Function2<Composer, Integer, Unit
         Function0 onGoogle = new AuthActionLambda(host, 4);
         Function0 onWeb = new AuthActionLambda(host, 5);
         Modifier screen = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0F), MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-        // $default 64: onGraphs takes its default.
-        UiSupport.RenderLayout(signInState, padding, screen, onEmail, onGoogle, onWeb, null, new SignInHostLambdaCode((GoogleSignInViewModel) host), composer, 0, 64);
+        // $default 64: onGraphs takes its default. A pending second step's actions go under the list.
+        SignInPanelColumn.Show(screen, host, state, (list, listComposer, listChanged) -> {
+            UiSupport.RenderLayout(signInState, padding, list, onEmail, onGoogle, onWeb, null, new SignInHostLambdaCode((GoogleSignInViewModel) host), listComposer, 0, 64);
+            return Unit.INSTANCE;
+        }, composer);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import androidx.credentials.GetCredentialResponse
-import app.signin.AuthActionLambda
 import app.signin.CookieStorageHolder
 import app.signin.GoogleSignInViewModel
 import app.signin.LoginArgs
@@ -143,6 +142,7 @@ class UiSupportTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the step's field and its action row show together
     fun theSecondStepsCodeFieldHoldsTheCodeThatTheVerifyActionSends() {
         val controller = showLogin()
         server.auth.requireSecondStep("Ada", "Ada's phone")
@@ -155,8 +155,8 @@ class UiSupportTest {
         // The panel shows the second step's field; the code that the device got is typed into it.
         @Suppress("UNCHECKED_CAST")
         StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + server.auth.sentCodes[pending.sessionId])
-
-        AuthActionLambda(viewModel, 2).invoke()
+        // The step's action row, under the list, sends the code.
+        StartApp.step(controller, "click:Verify")
         repeat(200) { if (closed == 0) Thread.sleep(25) }
         assertEquals(1, closed)
         assertEquals(ProfileExtras.Confirmed, (runBlocking { viewModel.clientConfig.fetchSession() } as UserCredentials).sessionStatus)
