@@ -1,6 +1,6 @@
 package app.signin
 
-import app.analytics.EventSink
+import app.analytics.FeatureGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +15,7 @@ class SessionUpdateCoroutine(
         // run more than once.
         viewModel.state.update {
             it.copy(
-                showEmailOption = viewModel.analytics.track(EventSink.ANDROID_CONTINUE_WITH_EMAIL),
+                showEmailOption = viewModel.reporter.checkFeatureGate(FeatureGate.ANDROID_CONTINUE_WITH_EMAIL),
             )
         }
     }
