@@ -1,11 +1,12 @@
 package app.auth.ui
 
-import h2.c0_2
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.y_2
-import r3.d0_2
-import app.state3.n1_2
-import app.state3.o1_2
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusTargetNode as c0_2
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.Ref.ObjectRef as y_2
+import androidx.compose.ui.text.input.TextFieldValue as d0_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as n1_2
+import androidx.compose.ui.layout.Placeable as o1_2
 
 /**
  * One lambda type with behaviour chosen by kind. The offset means a length, a position or a list
@@ -23,17 +24,17 @@ class ListLambda(
      * Kind 4 writes the node result into the y_2 ref and returns false for null. Other kinds set
      * the u_2 flag to true before reading and may return null.
      */
-    fun evaluate(node: c0_2): Boolean? {
+    internal fun evaluate(node: c0_2): Boolean? {
         val value: Boolean?
         if (kind == 4) {
-            val ref = target as y_2
-            value = node.c1(offset)
-            ref.x = value
+            val ref = target as y_2<Boolean?>
+            value = node.requestFocus(FocusDirection(offset))
+            ref.element = value
             return value ?: false
         } else {
             val ref = target as u_2
-            ref.x = true
-            value = node.c1(offset)
+            ref.element = true
+            value = node.requestFocus(FocusDirection(offset))
         }
         return value
     }
@@ -44,15 +45,15 @@ class ListLambda(
             val size = list.size
             for (i in 0 until size) {
                 val item = list[i] as o1_2
-                n1_2.g(
-                    scope,
-                    item,
-                    0,
-                    (offset - item.A) / 2
-                )
+                with(scope) {
+                    item.placeRelative(
+                        0,
+                        (offset - item.height) / 2
+                    )
+                }
             }
         } else {
-            n1_2.e(scope, target as o1_2, 0, -offset)
+            with(scope) { (target as o1_2).place(0, -offset) }
         }
     }
 
@@ -60,12 +61,12 @@ class ListLambda(
         return when (kind) {
             0 -> {
                 val value = item as d0_2
-                val text = value.a
+                val text = value.annotatedString
                 // The callback runs only when the text is no longer than offset, and the flag
                 // reports an exact match. With offset 5, "abc" gives false, "abcde" gives true and
                 // "abcdef" does not call it.
-                if (text.A.length <= offset) {
-                    val string = text.A
+                if (text.text.length <= offset) {
+                    val string = text.text
                     (target as (String, Boolean) -> Unit).invoke(string, string.length == offset)
                 }
                 Unit
