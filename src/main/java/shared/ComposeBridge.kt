@@ -154,6 +154,13 @@ object ComposeBridge {
         return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
     }
 
+    /** The remembered measure policy of a Column, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
+        val body: @Composable () -> MeasurePolicy = { androidx.compose.foundation.layout.columnMeasurePolicy(vertical, horizontal) }
+        return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
     /** The string resource [id], for callers that pass the composer themselves. */
     @Suppress("UNCHECKED_CAST")
     fun stringResource(id: Int, composer: Composer): String {

@@ -26,4 +26,15 @@ object LabelViews {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * Written from its caller (app.auth.ui.RepeatedItems, which draws [label] once a row): one row
+     * of the label; [index] is the row's place in the column.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LabelRow(label: String, index: Int, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text(label) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

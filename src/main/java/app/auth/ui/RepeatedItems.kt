@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.auth.ui
 
 import androidx.compose.runtime.Composer
-import app.flow.q_2
-import q1.t1_2
-import t0.a2_2
-import t0.r_2
-import t0.y1_2
+import androidx.compose.ui.Modifier as q_2
+import androidx.compose.runtime.CompositionLocalMap as t1_2
+import androidx.compose.ui.layout.MeasurePolicy as a2_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
+import shared.ComposeBridge
 import widgets.LabelViews
-import app.util3.d0_2
-import app.state3.a1_2
+import shared.ComposeBridge as d0_2
+import androidx.compose.ui.layout.MeasurePolicy as a1_2
 
 /**
  * Draws count copies of label in a column inside a box, then the content after the column. A count
@@ -25,80 +28,80 @@ class RepeatedItems(
         // If bits 1–2 are unset, 4 or 2 is added depending on i(body). With index 16 and i false,
         // changed becomes 18, which permits the early N() path.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as q1.p_2).i(body)) 4 else 2)
+            changed = changed or (if (composer.changed(body)) 4 else 2)
         }
-        if ((changed and 0x13) == 18 && (composer as q1.p_2).x()) {
-            composer.N()
+        if ((changed and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val alignment = c2.d_2.D
-            val container = q_2.b
-            val boxPolicy: a1_2 = r_2.d(alignment, false)
-            val composerImpl = composer as q1.p_2
-            val boxKeyHash = composerImpl.P
-            val boxLocals: t1_2 = composerImpl.m()
-            val boxModifier = yk.e_2.z(composer, container)
-            val nodeFactory = b3.k_2.b
-            // Checked once and reused for the column node. The failing path calls ad.a_2.g() and
+            val alignment = androidx.compose.ui.Alignment.TopStart
+            val container = q_2
+            val boxPolicy: a1_2 = maybeCachedBoxMeasurePolicy(alignment, false)
+            val composerImpl = composer
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals: t1_2 = composerImpl.currentCompositionLocalMap
+            val boxModifier = composer.materialize(container)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            // Checked once and reused for the column node. The failing path calls invalidApplier() and
             // throws NullPointerException.
-            val validApplier = composerImpl.a is q1.d_2
+            val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
-                ad.a_2.g()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = b3.k_2.f
-            d0_2.j(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = b3.k_2.e
-            d0_2.j(composer, boxLocals, setLocals)
-            val setKeyHash = b3.k_2.g
-            if (composerImpl.O || composerImpl.H() != boxKeyHash) {
-                a0.e_2.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            d0_2.set(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            d0_2.set(composer, boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                ComposeBridge.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = b3.k_2.d
-            d0_2.j(composer, boxModifier, setModifier)
-            val columnPolicy: a2_2 = y1_2.a(t0.m_2.e, c2.d_2.I, composer, 6)
-            val columnKeyHash = composerImpl.P
-            val columnLocals: t1_2 = composerImpl.m()
-            val columnModifier = yk.e_2.z(composer, container)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            d0_2.set(composer, boxModifier, setModifier)
+            val columnPolicy: a2_2 = ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 6)
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals: t1_2 = composerImpl.currentCompositionLocalMap
+            val columnModifier = composer.materialize(container)
             if (!validApplier) {
-                ad.a_2.g()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
-            d0_2.j(composer, columnPolicy, setMeasurePolicy)
-            d0_2.j(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
-                a0.e_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            d0_2.set(composer, columnPolicy, setMeasurePolicy)
+            d0_2.set(composer, columnLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                ComposeBridge.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            d0_2.j(composer, columnModifier, setModifier)
-            composerImpl.T(1434649608)
+            d0_2.set(composer, columnModifier, setModifier)
+            composerImpl.startReplaceGroup(1434649608)
             // Every row, including the last, is followed by an 8f spacer.
             for (rowIndex in 0 until count) {
                 LabelViews.LabelRow(label, rowIndex, composer, 0)
-                androidx.compose.foundation.layout.a_2.f(
-                    androidx.compose.foundation.layout.d_2.n(container, 8f),
+                ComposeBridge.Spacer(
+                    ComposeBridge.height(container, 8f),
                     composer
                 )
             }
             // Closes the loop group, then the column node. The box is closed only after body runs,
             // so body is placed inside the box.
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             body.invoke(
                 composer,
                 changed and 14
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
         }
     }
 }
