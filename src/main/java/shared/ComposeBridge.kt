@@ -20,6 +20,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.colorspace.ColorModel
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Connector
@@ -159,6 +162,31 @@ object ComposeBridge {
     fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
         val body: @Composable () -> MeasurePolicy = { androidx.compose.foundation.layout.columnMeasurePolicy(vertical, horizontal) }
         return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** The drawable [id] as a painter, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
+        val body: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (body as (Composer, Int) -> Painter)(composer, 0)
+    }
+
+    /**
+     * Image, for callers that pass the composer, the changed flags and the defaults mask
+     * themselves: bit 3 of [defaults] centres it, bit 5 leaves it opaque, bit 6 unfiltered.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Image(
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(
+                painter, contentDescription, modifier, if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                contentScale, if (defaults and 32 != 0) 1f else alpha, if (defaults and 64 != 0) null else colorFilter,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The string resource [id], for callers that pass the composer themselves. */

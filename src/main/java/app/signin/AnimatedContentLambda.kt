@@ -4,19 +4,19 @@ import android.graphics.Typeface
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.foundation.Image
+import shared.ComposeBridge.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
+import shared.ComposeBridge.painterResource
 import app.components.AnimatedText
-import app.graphics.Gradients
+import shared.ComposeBridge as Gradients
 import app.loading.Loaders
-import app.resources.ResourceStrings
+import app.resources.StringResources as ResourceStrings
 import app.spacing.Spacers
-import app.text.TextStyles
+import shared.ComposeBridge as TextStyles
 import app.theme.AppTheme
 import shared.UiSupport
 import kotlin.jvm.internal.Lambda
@@ -48,7 +48,7 @@ class AnimatedContentLambda(
             else -> {
                 // Each character adds 50 ms, so a 20-character title reveals over 1000 ms,
                 // starting after a 300 ms delay.
-                val titleText = ResourceStrings.get(2131886308, composer)
+                val titleText = ResourceStrings.stringResource(2131886308, composer)
                 // Reveal time grows with the text length.
                 val textLength = titleText.length * 50
                 val easing = FastOutSlowInEasing
@@ -60,7 +60,7 @@ class AnimatedContentLambda(
                     Color(0x99FFFFFF),
                     Color(0x4DFFFFFF),
                 )
-                val brush = Gradients.fromColors(listOf(*colors))
+                val brush = Gradients.verticalGradient(listOf(*colors))
                 AnimatedText.TypewriterText(
                     titleText,
                     null,
