@@ -9,6 +9,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
@@ -153,8 +155,13 @@ class UiSupportTest {
         }
         StartApp.idle()
         // The panel shows the second step's field; the code that the device got is typed into it.
+        // Verify waits for all six characters.
+        val code = server.auth.sentCodes[pending.sessionId]!!
         @Suppress("UNCHECKED_CAST")
-        StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + server.auth.sentCodes[pending.sessionId])
+        StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + code.dropLast(1))
+        val verify = StartApp.nodes(StartApp.root(controller.get())).first { "Verify" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
+        assertTrue(SemanticsProperties.Disabled in verify.config)
+        StartApp.step(controller, "type:Verification code=$code")
         // The step's action row, under the list, sends the code.
         StartApp.step(controller, "click:Verify")
         repeat(200) { if (closed == 0) Thread.sleep(25) }
