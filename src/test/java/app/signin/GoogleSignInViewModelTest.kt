@@ -45,6 +45,8 @@ import stubs.StandInServer
 @Config(shadows = [CredentialManagerStandIn::class])
 class GoogleSignInViewModelTest {
     private val server = StandInServer()
+    // Started by this test's first login (a server that an earlier test's start left running isn't this one).
+    private val started by lazy { server.start() }
     private var closed = 0
     private val closing = CompletableDeferred<Unit>()
     private lateinit var store: CredentialStore
@@ -60,7 +62,7 @@ class GoogleSignInViewModelTest {
         args: LoginArgs = LoginArgs(null, null, null, null),
         onClose: () -> Unit = { closed++; closing.complete(Unit) },
     ): GoogleSignInViewModel {
-        if (System.getProperty(StandInServer.BASE_URL_PROPERTY) == null) server.start()
+        started
         val context = RuntimeEnvironment.getApplication()
         val analytics = object : GrokAnalytics, EventSink {
             override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) = Unit
