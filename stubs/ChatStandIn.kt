@@ -83,7 +83,8 @@ class ChatStandIn {
     val data = data(user)
     conversation(data, request.conversation_id)
     respond(data, request.conversation_id, request.message, request.parent_response_id, request.file_attachments,
-      imageCount(request.enable_image_generation, request.image_generation_count, request.message))
+      imageCount(request.enable_image_generation, request.image_generation_count, request.message),
+      request.deepsearch_preset.isNotEmpty())
   }
 
   fun createConversationAndRespond(
@@ -102,7 +103,8 @@ class ChatStandIn {
     )
     data.conversations[created.conversation_id] = created
     val parts = respond(data, created.conversation_id, request.message, "", request.file_attachments,
-      imageCount(request.enable_image_generation, request.image_generation_count, request.message))
+      imageCount(request.enable_image_generation, request.image_generation_count, request.message),
+      request.deepsearch_preset.isNotEmpty())
     val title = titleOf(request.message)
     data.conversations[created.conversation_id] = data.conversations.getValue(created.conversation_id).copy(title = title)
     listOf(CreateConversationAndRespondResponseChunk(conversation = created)) +
@@ -206,7 +208,8 @@ class ChatStandIn {
 
   /**
    * Keeps the user's message and the computed reply, with [images] generated images for the message
-   * (kept as the user's image generations); streams the user's response, tokens, then the reply.
+   * (kept as the user's image generations); streams the user's response, with [deepSearch] the search's steps, then
+   * tokens and the reply.
    */
   private fun respond(
     data: UserData,
@@ -215,6 +218,7 @@ class ChatStandIn {
     parentResponseId: String,
     fileIds: List<String>,
     images: Int = 0,
+    deepSearch: Boolean = false,
   ): List<AddResponseResponse> {
     val now = Instant.now()
     val files = fileIds.mapNotNull { data.files[it]?.first }
@@ -240,6 +244,7 @@ class ChatStandIn {
       file_attachments = fileIds,
       file_attachments_metadata = files,
     )
+    val steps = if (deepSearch) deepSearchSteps(data, message) else emptyList()
     val replyId = newId("response")
     val imageUrls = (0 until images).map { index ->
       "$IMAGES$replyId-$index.png".also { imageColours[it] = "$message#$index".hashCode() and 0xFFFFFF }
@@ -260,9 +265,25 @@ class ChatStandIn {
     }
     data.responses.getOrPut(conversationId) { mutableListOf() } += listOf(asked, reply)
     data.conversations[conversationId] = data.conversations.getValue(conversationId).copy(modify_time = now)
-    return listOf(AddResponseResponse(user_response = asked)) +
+    return listOf(AddResponseResponse(user_response = asked)) + steps +
       tokens(reply.message).map { AddResponseResponse(token = it) } +
       AddResponseResponse(model_response = reply)
+  }
+
+  /**
+   * A deep search's steps, each a step chunk (message_step_id, message_tag, its text as the token): it searches the
+   * user's earlier messages and replies for the words of [message]; its plan, the search (a decision: a web_search
+   * action on the message, as JSON) and what it found.
+   */
+  private fun deepSearchSteps(data: UserData, message: String): List<AddResponseResponse> {
+    val words = message.lowercase().split(Regex("\\W+")).filter { it.isNotEmpty() }.toSet()
+    val found = data.responses.values.flatten().count { earlier -> earlier.message.lowercase().split(Regex("\\W+")).any { it in words } }
+    val search = """{"action":"web_search","action_input":{"query":${kotlinx.serialization.json.JsonPrimitive(message)}}}"""
+    return listOf(
+      "header" to "Searching your conversations",
+      "decision" to search,
+      "summary" to "Found $found earlier ${if (found == 1) "message" else "messages"} with these words.",
+    ).mapIndexed { step, (tag, text) -> AddResponseResponse(token = text, message_tag = tag, message_step_id = step) }
   }
 
   /** A request gets [count] images (one if it gives no count) when it enables image generation and its message asks for a picture. */

@@ -399,7 +399,7 @@ class ChatController internal constructor(
             handleResponse(responseWrapper)
             // The picked files go out under the ids that their uploads got.
             val uploadedIds = preferences.flushUploads(mappedIds.map { it.value }.toSet()).map { FileId(it.file_metadata_id) }.toSet()
-            conversationRepo.sendMessage(query, uploadedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId)
+            conversationRepo.sendMessage(query, uploadedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId, uiState.value.isDeepSearch)
                 .onCompletion(UpdateStateFunction(this@ChatController, null, 0) as suspend FlowCollector<ApiResult>.(Throwable?) -> Unit).collect { result ->
                 handleResult(result)
             }

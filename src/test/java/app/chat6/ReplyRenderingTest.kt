@@ -1,0 +1,28 @@
+package app.chat6
+
+import ai.x.grok.HostRunner
+import ai.x.grok.StartApp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(HostRunner::class)
+class ReplyRenderingTest {
+    /**
+     * From the start: the selected model offers DeepSearch in the input bar; with it picked, the stand-in streams its
+     * search's steps before the reply. The reply's markdown shows as styled text, the steps under the deep search's
+     * header once it is tapped.
+     */
+    @Test
+    fun aDeepSearchReplyShowsItsMarkdownAndItsStepsUnderItsHeader() {
+        val controller = StartApp.launch(null)
+        fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        for (step in listOf("click:New conversation", "click:Grok 3 mini", "type:=Hello **there**", "click:DeepSearch", "click:Send", "click:Yes")) {
+            StartApp.step(controller, step)
+        }
+        assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())
+
+        StartApp.step(controller, "click:Research steps (0 sources)")
+        assertTrue(shown().toString(), "Searching your conversations" in shown() && """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" in shown())
+    }
+}
