@@ -2,9 +2,13 @@ package app.chat6
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
 class ReplyRenderingTest {
@@ -13,10 +17,17 @@ class ReplyRenderingTest {
      * search's steps before the reply. The reply's markdown shows as styled text, the steps under the deep search's
      * header once it is tapped.
      */
+    // Its own sandbox, as ChatControllerTest's deep-search test: late in the suite the shared one's start screen stays blank.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aDeepSearchReplyShowsItsMarkdownAndItsStepsUnderItsHeader() {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        // The models load off the main thread after the start.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
         for (step in listOf("click:New conversation", "click:Grok 3 mini", "type:=Hello **there**", "click:DeepSearch", "click:Send", "click:Yes")) {
             StartApp.step(controller, step)
         }
