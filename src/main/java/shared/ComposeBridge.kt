@@ -14,16 +14,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.colorspace.ColorModel
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Connector
 import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.graphics.colorspace.connect
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
@@ -137,5 +142,57 @@ object ComposeBridge {
             a.calculateRightPadding(layoutDirection) + b.calculateRightPadding(layoutDirection)
 
         override fun calculateBottomPadding(): Dp = a.calculateBottomPadding() + b.calculateBottomPadding()
+    }
+    /** Spacer, for Kotlin callers that pass the composer themselves (app.signin.ComposeLambda2). */
+    @Suppress("UNCHECKED_CAST")
+    fun Spacer(modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The remembered measure policy of a Row, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
+        val body: @Composable () -> MeasurePolicy = { androidx.compose.foundation.layout.rowMeasurePolicy(horizontal, vertical) }
+        return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** The remembered measure policy of a Column, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
+        val body: @Composable () -> MeasurePolicy = { androidx.compose.foundation.layout.columnMeasurePolicy(vertical, horizontal) }
+        return (body as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+
+    /** The drawable [id] as a painter, for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
+        val body: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+        return (body as (Composer, Int) -> Painter)(composer, 0)
+    }
+
+    /**
+     * Image, for callers that pass the composer, the changed flags and the defaults mask
+     * themselves: bit 3 of [defaults] centres it, bit 5 leaves it opaque, bit 6 unfiltered.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Image(
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(
+                painter, contentDescription, modifier, if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                contentScale, if (defaults and 32 != 0) 1f else alpha, if (defaults and 64 != 0) null else colorFilter,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The string resource [id], for callers that pass the composer themselves. */
+    @Suppress("UNCHECKED_CAST")
+    fun stringResource(id: Int, composer: Composer): String {
+        val body: @Composable () -> String = { androidx.compose.ui.res.stringResource(id) }
+        return (body as (Composer, Int) -> String)(composer, 0)
     }
 }
