@@ -9,6 +9,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.account.CredentialRepositoryProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
@@ -17,7 +19,6 @@ import app.analytics.GrokAnalytics
 import app.asset.ClientProvider
 import app.asset.SessionProvider
 import androidx.credentials.GetCredentialResponse
-import app.signin.AuthActionLambda
 import app.signin.CookieStorageHolder
 import app.signin.GoogleSignInViewModel
 import app.signin.LoginArgs
@@ -143,6 +144,7 @@ class UiSupportTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the step's field and its action row show together
     fun theSecondStepsCodeFieldHoldsTheCodeThatTheVerifyActionSends() {
         val controller = showLogin()
         server.auth.requireSecondStep("Ada", "Ada's phone")
@@ -153,10 +155,15 @@ class UiSupportTest {
         }
         StartApp.idle()
         // The panel shows the second step's field; the code that the device got is typed into it.
+        // Verify waits for all six characters.
+        val code = server.auth.sentCodes[pending.sessionId]!!
         @Suppress("UNCHECKED_CAST")
-        StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + server.auth.sentCodes[pending.sessionId])
-
-        AuthActionLambda(viewModel, 2).invoke()
+        StartApp.step(controller as ActivityController<Activity>, "type:Verification code=" + code.dropLast(1))
+        val verify = StartApp.nodes(StartApp.root(controller.get())).first { "Verify" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
+        assertTrue(SemanticsProperties.Disabled in verify.config)
+        StartApp.step(controller, "type:Verification code=$code")
+        // The step's action row, under the list, sends the code.
+        StartApp.step(controller, "click:Verify")
         repeat(200) { if (closed == 0) Thread.sleep(25) }
         assertEquals(1, closed)
         assertEquals(ProfileExtras.Confirmed, (runBlocking { viewModel.clientConfig.fetchSession() } as UserCredentials).sessionStatus)
