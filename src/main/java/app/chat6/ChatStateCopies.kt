@@ -112,3 +112,18 @@ fun ImageGenerationData(
     mediaAttachment: ImageAttachment?,
     previous: ImageGenerationData?,
 ) = ImageGenerationData(mediaAttachment, requestId, imageUrl, coverage, isFinal, previous)
+
+/** GrokHelpers.buildSearchSections' names for a DeepSearchStep's title and its named constructor and copy forms. */
+val DeepSearchStep.text: String? get() = title
+
+fun DeepSearchStep(text: String) = DeepSearchStep(text, null)
+
+fun DeepSearchStep(items: List<Any>) = DeepSearchStep(null, items)
+
+fun DeepSearchStep.copy(text: String? = title, items: List<Any>? = this.items) = DeepSearchStep(text, items)
+
+private typealias DecisionClass = Decision
+
+/** GrokHelpers.buildSearchSections' named form of the Decision constructor: [domain] is its url (its parameters in another order than the constructor's). */
+fun Decision(id: String, searchKind: SearchKind?, query: String, domain: String?, searchResults: List<*>, webSearchResults: List<*>) =
+    DecisionClass(id, query, searchKind, domain, searchResults, webSearchResults)

@@ -3,7 +3,7 @@ package app.chat6;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 public final class DeepSearchStep {
-    public final List items;
+    public final List<Object> items;
     public final String title;
 
     public DeepSearchStep(String str, List list) {

@@ -6,7 +6,7 @@ public final class ActionRequestCompanion {
     /**
      * Returns the one shared ActionRequest serializer.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ActionRequest> serializer() {
         return ActionRequestSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package app.grok.util
 
-import ag.DefaultStoreContext
-import app.ui.compose.ComposeScope
-import app.ui.compose.ContentHost
-import app.ui.compose.LocalProvider
-import app.ui.compose.ThemeResolver
+import com.halilibo.richtext.ui.Heading
+import com.halilibo.richtext.ui.RichTextScope as ComposeScope
 
 import app.util3.DurationMath
-import am.DurationUnit
+import kotlin.time.DurationUnit
 
 import android.net.Uri
 import android.os.Build
@@ -24,33 +21,27 @@ import app.compose.DeferredOverlay
 import app.grok.adapter.ActionKind
 import app.grok.adapter.ActionRequest
 
-import app.ui.LocalDensity
-
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.NamedCompanion
 
-import app.dispatch.JsonParser
+import kotlinx.serialization.json.Json
 
 import pellevo.ResponseStep
 
-import app.config.CoroutineContextHolder
+import kotlin.coroutines.CoroutineContext as CoroutineContextHolder
 
-import im.CoroutineScope
-import im.EmptyStateHolder
-
-import app.graphics.ColorCopy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as EmptyStateHolder
 
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 
-import app.play.DeferredTask
+import okio.Path
 
-import m3.StyleSpec
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException as CoroutineContextDiagnostic
+import kotlinx.coroutines.internal.platformExceptionHandlers
 
-import nm.CoroutineContextDiagnostic
-import nm.ExceptionHandlers
-
-import app.ui4.IconType
+import app.grok.util.IconWidths as IconType
 
 import app.chat4.DurationFactory
 import app.chat4.UnitConversions
@@ -58,29 +49,24 @@ import app.chat4.UnitConversions
 import app.time2.TimeTarget
 import app.time2.ZeroDuration
 
-import u5.MigrationRunner
-import u5.SingleProcessStore
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 
 import app.chat6.DeepSearchItem
 import app.chat6.DeepSearchStep
 import app.chat6.Decision
 import app.chat6.SearchKind
 import app.chat6.Summary
-
-import v5.DataStoreContext
-
-import w5.PrefsPath
-
-import y5.DataStoreHolder
-
-import app.util3.StyleResolver
+import app.chat6.copy
+import app.chat6.text
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
-
-import zn.FileSystems
 
 object GrokHelpers {
     @JvmField
@@ -98,19 +84,8 @@ object GrokHelpers {
     ) {
         // Negative levels are rejected before styleForLevel is called with them.
         require(level >= 0) { "Level must be at least 0" }
-        val stateA = ThemeResolver.textStyle(scope)
-        var color = stateA.color
-        // An unspecified text color falls back to the content color before the style is resolved.
-        if (color == ColorCopy.unspecified) {
-            color = ThemeResolver.contentColor(scope)
-        }
-        val stateColored = StyleSpec.withColor(stateA, color)
-        val stateMd = StyleResolver.resolve(stateColored, LocalDensity.local.current)
-        // Throws if the theme's heading styles have no styleForLevel.
-        val levelStyle = LocalProvider.headingStyles(LocalProvider.theme(scope)).styleForLevel!!
-        // The level style is merged over the base style, so its fields win.
-        val stateStyle = stateMd.merge(levelStyle.invoke(level, stateMd))
-        ContentHost.provider(scope).invoke(stateStyle) { scope.children() }
+        // The rich-text library's heading: its text style with the content color, merged with the level's style.
+        scope.Heading(level, children)
     }
 
     @Composable
@@ -180,6 +155,7 @@ object GrokHelpers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun findSerializer(
         cls: Class<*>,
         vararg args: KSerializer<*>
@@ -190,7 +166,7 @@ object GrokHelpers {
                 Polymorphic::class.java
             ) == null
         ) {
-            return EnumSerializer(
+            return enumSerializerOf<Nothing>(
                 cls.getCanonicalName(),
                 (cls.enumConstants as Array<Enum<*>>)
             )
@@ -280,6 +256,12 @@ object GrokHelpers {
         return PolymorphicSerializer(companion)
     }
 
+    /** EnumSerializer over constants whose enum class is known only at run time (its type argument is erased). */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    private fun <E : Enum<E>> enumSerializerOf(name: String, values: Array<Enum<*>>): KSerializer<E> =
+        EnumSerializer(name, values as Array<E>)
+
     private fun findInstanceSerializer(cls: Class<*>): KSerializer<*>? {
         val canonicalName: String? = cls.getCanonicalName()
         // A null canonical name means an anonymous or local class. Such classes, and java./kotlin.
@@ -309,18 +291,14 @@ object GrokHelpers {
 
     @JvmStatic
     fun createDataStore(
-        context: DataStoreContext?,
-        migrations: List<*>,
+        context: ReplaceFileCorruptionHandler<Preferences>?,
+        migrations: List<DataMigration<Preferences>>,
         scope: CoroutineScope,
-        e: DeferredTask?
-    ): DataStoreHolder {
-        val function0 = PrefsPath(FileSystems.system) { e }
-        // A null context falls back to DefaultStoreContext.
-        val runtimeStoreContext = if ((context == null)) DefaultStoreContext() else context
-        // All migrations run through a single MigrationRunner.
-        val migrationsList = listOf(MigrationRunner(migrations, null))
-        val privateDataStore = SingleProcessStore(function0, migrationsList, runtimeStoreContext, scope)
-        return DataStoreHolder(DataStoreHolder(privateDataStore))
+        e: () -> Path
+    ): DataStore<Preferences> {
+        // The datastore library's preferences store at the path e gives: a null context keeps no corruption handler, and
+        // all migrations run before the first read.
+        return PreferenceDataStoreFactory.createWithPath(context, migrations, scope, e)
     }
 
     @JvmStatic
@@ -335,7 +313,7 @@ object GrokHelpers {
         // Every handler runs even if an earlier one throws. A handler failure is reported to the
         // thread's uncaught-exception handler. If the handler rethrew e itself, e is passed on
         // unwrapped; otherwise e is attached as suppressed.
-        for (t in ExceptionHandlers.handlers) {
+        for (t in platformExceptionHandlers) {
             try {
                 t.handleException(context, e)
             } catch (e2: Throwable) {
@@ -646,7 +624,7 @@ object GrokHelpers {
                             }
                             4 -> {
                                 val request = try {
-                                    JsonParser.instance.decode(text, ActionRequest.serializer())
+                                    Json.decodeFromString(ActionRequest.Companion.serializer(), text)
                                 } catch (e: IllegalArgumentException) {
                                     null
                                 }
