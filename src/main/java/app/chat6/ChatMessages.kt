@@ -62,9 +62,6 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier) {
                     reply.deepSearch?.takeIf { reply.hasDeepSearchResults() }?.let { search ->
                         Text(stringResource(R.string.deep_search_steps, search.sources), Modifier.clickable { component.addItem(item) },
                             style = MaterialTheme.typography.labelLarge)
-                        // Steps as they streamed in (pellevo.ResponseStep): ChatController keeps them so, and the first commit's
-                        // converter to DeepSearchSteps (GrokHelpers.buildSearchSections, P09) is out of the build.
-                        if (search.isExpanded) for (step in search.steps.filterIsInstance<pellevo.ResponseStep>()) Text(step.text.joinToString(""))
                         if (search.isExpanded) for (step in search.steps.filterIsInstance<DeepSearchStep>()) {
                             step.title?.let { Text(it, fontWeight = FontWeight.Bold) }
                             step.items?.forEach { entry ->

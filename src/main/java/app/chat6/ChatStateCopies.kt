@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
 import app.event.Failure
 import app.event.Success
+import app.grok.util.GrokHelpers
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.Clock
@@ -87,14 +88,16 @@ val AgentMessage.kind: ResponseType get() = responseType
 fun AgentMessage.copy(
     text: String? = message,
     responseId: String? = id,
-    steps: List<ResponseStep>? = deepSearch?.steps as List<ResponseStep>?,
+    // The steps as they stream in: GrokHelpers.buildSearchSections makes the deep search's sections of them; none
+    // given keeps the deep search as it is.
+    steps: List<ResponseStep>? = null,
     imageGenerationResults: List<ImageGenerationData> = imageGenerationRequests as List<ImageGenerationData>,
     isThinking: Boolean = thinkingSince != null,
 ) = AgentMessage(
     responseId, text, reasoningMessage, if (isThinking) thinkingSince ?: Clock.System.now() else null, streamingMainTextSince, reasoningOpen, responseType,
     webSearchResults, xSearchResults, generatedImageUrls, parentResponseId, imageGenPlaceholderCount,
     imageGenerationResults, lastTokenLength, feedback,
-    if (steps == null) deepSearch else DeepSearchItem(steps, deepSearch?.sources ?: 0, deepSearch?.streamingSince, deepSearch?.isExpanded ?: false),
+    if (steps == null) deepSearch else GrokHelpers.buildSearchSections(steps)?.let { DeepSearchItem(it.steps, it.sources, deepSearch?.streamingSince, deepSearch?.isExpanded ?: false) },
 )
 
 /** A new agent reply, with the defaults of AgentMessage's masked constructor. */

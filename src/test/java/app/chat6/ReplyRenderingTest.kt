@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 class ReplyRenderingTest {
     /**
      * From the start: the selected model offers DeepSearch in the input bar; with it picked, the stand-in streams its
-     * search's steps before the reply. The reply's markdown shows as styled text, the steps under the deep search's
+     * search's steps before the reply. The reply's markdown shows as styled text, the steps as sections (GrokHelpers.buildSearchSections) under the deep search's
      * header once it is tapped.
      */
     // Its own sandbox, as ChatControllerTest's deep-search test: late in the suite the shared one's start screen stays blank.
@@ -34,6 +34,8 @@ class ReplyRenderingTest {
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())
 
         StartApp.step(controller, "click:Research steps (0 sources)")
-        assertTrue(shown().toString(), "Searching your conversations" in shown() && """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" in shown())
+        // The steps show as sections: the header's title over its summary, not the raw decision.
+        assertTrue(shown().toString(), "Searching your conversations" in shown() && shown().any { it.startsWith("Found ") } &&
+            """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" !in shown())
     }
 }
