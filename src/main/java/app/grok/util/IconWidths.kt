@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Written from GrokHelpers' spacers (ChipIcon ... AvatarIcon; the first commit lacks it): the width of each. The first
- * commit gives no values: these are the steps of app.ui4.IconType's scale, in order, with 2 and 32 at the ends.
+ * commit gives no values: these are app.ui4.IconType's scale (4 to 24 dp), in order, with 2, 28 and 32 dp added.
  */
 object IconWidths {
     val chip = 2.dp
