@@ -399,7 +399,7 @@ class ChatController internal constructor(
             handleResponse(responseWrapper)
             // The picked files go out under the ids that their uploads got.
             val uploadedIds = preferences.flushUploads(mappedIds.map { it.value }.toSet()).map { FileId(it.file_metadata_id) }.toSet()
-            conversationRepo.sendMessage(query, uploadedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId, uiState.value.isDeepSearch)
+            conversationRepo.sendMessage(query, uploadedIds, previousResponseId ?: uiState.value.previousResponseId, uiState.value.conversationId, uiState.value.isDeepSearch, isReasoning)
                 .onCompletion(UpdateStateFunction(this@ChatController, null, 0) as suspend FlowCollector<ApiResult>.(Throwable?) -> Unit).collect { result ->
                 handleResult(result)
             }
@@ -490,12 +490,15 @@ class ChatController internal constructor(
         auroraActive = false
     }
 
+    /** The input bar's Think option (setOptions' first): the queries sent while it is on ask for reasoning. */
+    var isReasoning = false
+
     fun setOptions(
         firstOption: Boolean,
         secondOption: Boolean
     ) {
+        isReasoning = firstOption
         uiState.update { it.copy(
-            isThinking = firstOption,
             isDeepSearch = secondOption,
         ) }
     }

@@ -1,6 +1,6 @@
 package app.conversation
 
-import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.router.stack.pushNew
 import app.chat6.ChatController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +27,8 @@ internal suspend fun DefaultConversationComponent.performAction(action: OnSendMe
     val chatSession = chatControllerProvider.get() as ChatController
     scope.launch { observeState() }
     if (action.source == MessageSource.HOME) {
-        // Submissions from home switch to the chat screen before sending.
-        navigation.push(ConversationDefaultAction)
+        // Submissions from home switch to the chat screen before sending (pushNew: a chat already on top stays as it is).
+        navigation.pushNew(ConversationDefaultAction)
     }
     val editingResponseId = (mutableState.value as ConversationState).editParentResponseId
     val current = mutableState.value as ConversationState

@@ -71,9 +71,10 @@ internal class ConversationRepository(
     /**
      * Streams the reply to [message] as the chat's results: a new response after
      * [parentResponseId] in the conversation [conversationId], or a new conversation when there is
-     * none yet; with [deepSearch], a deep search ("default" preset, as the first commit's SendMessageCoroutine asks).
+     * none yet; with [deepSearch], a deep search ("default" preset, as the first commit's SendMessageCoroutine asks), and
+     * with [reasoning], a reasoning reply (is_reasoning, as it asks).
      */
-    fun sendMessage(message: String, fileIds: Set<FileId>, parentResponseId: String?, conversationId: String?, deepSearch: Boolean = false): Flow<Result<*>> {
+    fun sendMessage(message: String, fileIds: Set<FileId>, parentResponseId: String?, conversationId: String?, deepSearch: Boolean = false, reasoning: Boolean = false): Flow<Result<*>> {
         val preset = if (deepSearch) "default" else ""
         val client = clientProvider.client()
         val files = fileIds.map { it.value }
@@ -81,14 +82,14 @@ internal class ConversationRepository(
             // Image generation on, four images, as the first commit's SendMessageCoroutine asks.
             val request = CreateConversationAndRespondRequest(
                 model_name = getModelName(), message = message, file_attachments = files,
-                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4, deepsearch_preset = preset,
+                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4, deepsearch_preset = preset, is_reasoning = reasoning,
             )
             client.chatFlow(dispatcher, scope, request) { CreateConversationAndRespond() }
         } else {
             val request = AddResponseRequest(
                 conversation_id = conversationId, message = message, model_name = getModelName(),
                 parent_response_id = parentResponseId.orEmpty(), file_attachments = files,
-                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4, deepsearch_preset = preset,
+                enable_image_generation = true, enable_image_streaming = true, image_generation_count = 4, deepsearch_preset = preset, is_reasoning = reasoning,
             )
             client.chatFlow(dispatcher, scope, request) { AddResponse() }
         }

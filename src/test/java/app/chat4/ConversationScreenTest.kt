@@ -4,8 +4,21 @@ import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.os.Looper
+import java.net.InetAddress
+import java.time.Duration
+import okhttp3.Protocol
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pellevo.CreateConversationAndRespondRequest
+import stubs.StandInServer
+import stubs.readFrames
 
 @RunWith(HostRunner::class)
 class ConversationScreenTest {
@@ -36,5 +49,44 @@ class ConversationScreenTest {
 
         StartApp.step(controller, "click:Edit")
         assertTrue(input(), input() == "Hello there")
+    }
+
+    /** With the selected model's Think chip on, the query goes to the server asking for a reasoning reply. */
+    // Its own sandbox, as ReplyRenderingTest: late in the suite the shared one's start screen stays blank.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun aQuerySentWithThinkOnAsksForReasoning() {
+        val backend = StandInServer()
+        val backendUrl = backend.start()
+        val sent = mutableListOf<CreateConversationAndRespondRequest>()
+        // In front of the stand-in: it answers every call, and the new conversation's request is kept.
+        val proxy = MockWebServer()
+        proxy.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
+        proxy.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path == "/pellevo.Chat/CreateConversationAndRespond") {
+                    sent += CreateConversationAndRespondRequest.ADAPTER.decode(readFrames(request.body.clone()).single())
+                }
+                return backend.dispatch(request)
+            }
+        }
+        proxy.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(StandInServer.BASE_URL_PROPERTY, proxy.url("/").toString())
+        try {
+            val controller = StartApp.launch(null)
+            // The models load off the main thread after the start.
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(20)
+            }
+            for (step in listOf("click:New conversation", "click:Grok 3 mini", "click:Think", "type:=Hello there", "click:Send", "click:Yes")) {
+                StartApp.step(controller, step)
+            }
+            assertTrue(sent.toString(), sent.single().is_reasoning)
+        } finally {
+            System.setProperty(StandInServer.BASE_URL_PROPERTY, backendUrl)
+            backend.close()
+            proxy.shutdown()
+        }
     }
 }
