@@ -37,6 +37,11 @@ class ConversationScreenTest {
 
         StartApp.step(controller, "click:Yes")
         assertTrue(shown().toString(), "Hello there" in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+
+        // A follow-up from the open chat is answered in it.
+        StartApp.step(controller, "type:=And unicorns")
+        StartApp.step(controller, "click:Send")
+        assertTrue(shown().toString(), "You wrote \"And unicorns\" (2 words)." in shown())
     }
 
     /** Edit under a sent query puts it back into the conversation's input. */
