@@ -65,6 +65,11 @@ public final class DefaultGrokComponent implements GrokComponent, com.arkivanov.
     /** A conversation picked in the history: the stack becomes that conversation. */
     public final void openConversation(String id) {
         this.stateStore.navigate(new VarargsListFunction(1, new Object[]{new Conversation2(1, id)}), new StackCheck(1));
+        // Every Conversation2 equals every other, so the stack keeps its conversation child: the id goes to its component,
+        // whose chat child comes to the front first (from a blank chat's home too), so that the conversation loads once.
+        app.conversation.DefaultConversationComponent conversation = (app.conversation.DefaultConversationComponent) ((ComponentChild) com.arkivanov.decompose.router.stack.ValueExtKt.getActive(this.state).getInstance()).component;
+        conversation.navigation.navigate(new StackFilter(7, app.conversation.ConversationDefaultAction.INSTANCE), new StackCheck(18));
+        conversation.startChat(id);
     }
 
     public final void openHistory() {

@@ -95,6 +95,22 @@ class HistoryScreenTest {
     }
 
     /**
+     * Two conversations: a history row opens the other one, whether a chat or a blank chat (a new
+     * chat, then back from its sign-in offer) is open; the conversation child loads it, once.
+     */
+    @Test
+    fun theHistoryOpensAnotherConversation() {
+        val controller = StartApp.launch(null)
+        fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        fun steps(vararg steps: String) = steps.forEach { if (it != "back") StartApp.step(controller, it) else { (controller.get() as GrokActivity).onBackPressedDispatcher.onBackPressed(); StartApp.settle(controller.get()) } }
+        steps("type:=Hello there", "click:Send", "click:Yes", "click:New chat", "back", "type:=And unicorns", "click:Send", "click:History", "click:Hello there")
+        assertTrue(shown().toString(), shown().count { it == "You wrote \"Hello there\" (2 words)." } == 1 && "And unicorns" !in shown())
+
+        steps("click:New chat", "back", "click:History", "click:And unicorns")
+        assertTrue(shown().toString(), shown().count { it == "You wrote \"And unicorns\" (2 words)." } == 1 && "Hello there" !in shown())
+    }
+
+    /**
      * A message that asks for a picture gives generated images (the conversation sends with image
      * generation on): the history shows them in its image row, loaded through the app's image
      * loader, and a click on one opens the history's media child, the viewer, on that image.
