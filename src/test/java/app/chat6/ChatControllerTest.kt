@@ -36,6 +36,7 @@ import coil.ImageLoader
 import dagger.internal.Factory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -97,7 +98,7 @@ class ChatControllerTest {
         val grpc = single(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))
         val auth = single(ClientProvider(contextModule, credentials, Factory { analytics },
             SessionProvider(GrokServiceClient(GrokServiceFactory({ "test-agent" }, credentials)))))
-        val conversations = single(ChatStateProvider(Factory { CoroutineScope(Dispatchers.IO) }, grpc,
+        val conversations = single(ChatStateProvider(Factory { CoroutineScope(SupervisorJob() + Dispatchers.IO) }, grpc,
             Factory { models }, single(ConversationStoreModule(contextModule)), auth,
             single(ConversationRepoProvider(grpc, auth))))
         val files = single(AttachmentStoreFactory(contextModule, grpc, auth))

@@ -52,6 +52,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,7 +95,7 @@ class DefaultConversationComponentTest {
         val authService = single(SessionProvider(grpc))
         val auth = single(ClientProvider(contextModule, credentials, Factory { analytics }, SessionProvider(grpc)))
         val modelPicker = single(ModelPickerViewModelFactory(Factory { analytics }, grpc, auth))
-        val conversations = single(ChatStateProvider(Factory { CoroutineScope(Dispatchers.IO) }, grpc, modelPicker,
+        val conversations = single(ChatStateProvider(Factory { CoroutineScope(SupervisorJob() + Dispatchers.IO) }, grpc, modelPicker,
             single(ConversationStoreModule(contextModule)), auth, single(ConversationRepoProvider(grpc, auth))))
         val files = single(AttachmentStoreFactory(contextModule, grpc, auth))
         val input = single(Factory {
