@@ -4,9 +4,7 @@ import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
-import android.os.Looper
 import java.net.InetAddress
-import java.time.Duration
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -14,7 +12,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pellevo.CreateConversationAndRespondRequest
 import stubs.StandInServer
@@ -80,10 +77,7 @@ class ConversationScreenTest {
         try {
             val controller = StartApp.launch(null)
             // The models load off the main thread after the start.
-            repeat(100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                Thread.sleep(20)
-            }
+            StartApp.idleWhileLoading()
             for (step in listOf("click:New conversation", "click:Grok 3 mini", "click:Think", "type:=Hello there", "click:Send", "click:Yes")) {
                 StartApp.step(controller, step)
             }

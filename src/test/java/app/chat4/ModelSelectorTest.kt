@@ -2,13 +2,10 @@ package app.chat4
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
-import android.os.Looper
-import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostRunner::class)
 class ModelSelectorTest {
@@ -22,10 +19,7 @@ class ModelSelectorTest {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         // The models load off the main thread after the start.
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
+        StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
         assertTrue(shown().toString(), shown().containsAll(listOf("Grok 3", "Grok 3 Think (Beta)", "Grok 3 mini", "Small and quick")))
 

@@ -2,12 +2,9 @@ package app.chat6
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
-import android.os.Looper
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
@@ -24,10 +21,7 @@ class ReplyRenderingTest {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         // The models load off the main thread after the start.
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
+        StartApp.idleWhileLoading()
         for (step in listOf("click:New conversation", "click:Grok 3 mini", "type:=Hello **there**", "click:DeepSearch", "click:Send", "click:Yes")) {
             StartApp.step(controller, step)
         }

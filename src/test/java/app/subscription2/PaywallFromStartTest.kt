@@ -22,10 +22,7 @@ class PaywallFromStartTest {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         // The models load off the main thread after the start.
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
+        StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
         // The paywall's loading bar runs until the store answers: frames come one at a time, as the clock passes.
         ShadowChoreographer.setPaused(true)

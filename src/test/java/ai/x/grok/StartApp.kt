@@ -82,6 +82,12 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /** About two seconds of frames on the main looper, while work off the main thread (the models' load after the start) ends. */
+        fun idleWhileLoading() = repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+
         fun step(controller: ActivityController<Activity>, step: String) {
             val kind = step.substringBefore(':')
             val arg = step.substringAfter(':')
