@@ -11,10 +11,12 @@ import org.robolectric.internal.bytecode.Sandbox
  * Application.onCreate (Firebase initialises itself in one); Robolectric does so only when its
  * test environment is told to. An Android process also always has a default uncaught-exception
  * handler, which Crashlytics hands each crash on to (with none it exits the VM): this one prints
- * the crash, as the JVM does.
+ * the crash, as the JVM does. Android binds a service that the manifest declares (Firebase Sessions'
+ * lifecycle service); Robolectric hands a null binder unless told to bind it for real.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
+        System.setProperty("robolectric.bindRealServices", "true")
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: ${error.stackTraceToString()}") }
         }
