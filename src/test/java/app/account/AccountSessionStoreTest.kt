@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 class AccountSessionStoreTest {
     private val context = RuntimeEnvironment.getApplication()
 

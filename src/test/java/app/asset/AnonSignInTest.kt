@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import stubs.StandInServer
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 class AnonSignInTest {
     private val server = StandInServer()
 

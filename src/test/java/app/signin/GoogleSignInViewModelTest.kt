@@ -41,7 +41,6 @@ import stubs.CredentialManagerStandIn
 import stubs.StandInServer
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 @Config(shadows = [CredentialManagerStandIn::class])
 class GoogleSignInViewModelTest {
     private val server = StandInServer()

@@ -43,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StandInServer
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 class SubscriptionComponentTest {
     // The factory makes the app's gRPC client, which needs a server address; no call is made.
     private val server = StandInServer()

@@ -25,5 +25,7 @@ class AppStartTest {
         assertTrue(active.configuration is GrokLandingArgs)
         val shown = StartApp.nodes(StartApp.root(activity)).flatMap { StartApp.texts(it) }
         assertTrue(shown.toString(), activity.getString(app.R.string.conversation_title_empty) in shown && "Send" in shown)
+        // Firebase Sessions binds its lifecycle service at the start: the manifest declares it (else a null binder).
+        assertTrue(activity.packageManager.resolveService(android.content.Intent().setClassName(activity, "com.google.firebase.sessions.SessionLifecycleService"), 0) != null)
     }
 }
