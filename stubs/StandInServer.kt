@@ -135,6 +135,14 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     },
   )
 
+  /** The calls (by path) whose next call fails, as a test's own call asks: [failNext]. */
+  private val failing = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+  /** For a test's own call: the next call of [rpc] (such as "pellevo.Chat/AddResponse") fails with status 14 (UNAVAILABLE). */
+  fun failNext(rpc: String) {
+    failing += "/$rpc"
+  }
+
   /** Starts the server on the loopback address; returns its base URL, also set as [BASE_URL_PROPERTY]. */
   fun start(port: Int = 0): String {
     server.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
@@ -164,6 +172,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
 
   override fun dispatch(request: RecordedRequest): MockResponse {
     val rpc = rpcs[request.path] ?: return status(12, "${request.path} is not served by the stand-in")
+    if (failing.remove(request.path)) return status(14, "${request.path} failed, as the test asked")
     // The user is whoever the app's credentials name (the session cookie that CreateSession gave);
     // a call without them is the anonymous user.
     val user = request.getHeader("authorization") ?: request.getHeader("cookie") ?: "anonymous"

@@ -53,6 +53,25 @@ class ConversationScreenTest {
         assertTrue(input(), input() == "Hello there")
     }
 
+    /** A reply that the server fails shows Retry under its query; Retry sends the query again and its reply shows. */
+    @Test
+    fun aFailedReplyIsSentAgainByRetry() {
+        val server = StandInServer()
+        server.start()
+        try {
+            val controller = StartApp.launch(null)
+            fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            server.failNext("pellevo.Chat/CreateConversationAndRespond")
+            for (step in listOf("type:=Hello there", "click:Send", "click:Yes")) StartApp.step(controller, step)
+            assertTrue(shown().toString(), "Retry" in shown() && "You wrote \"Hello there\" (2 words)." !in shown())
+
+            StartApp.step(controller, "click:Retry")
+            assertTrue(shown().toString(), "Retry" !in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+        } finally {
+            server.close()
+        }
+    }
+
     /** With the selected model's Think chip on, the query goes to the server asking for a reasoning reply. */
     // Its own sandbox, as ReplyRenderingTest: late in the suite the shared one's start screen stays blank.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

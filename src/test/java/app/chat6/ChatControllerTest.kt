@@ -133,7 +133,7 @@ class ChatControllerTest {
         assertEquals("You wrote \"And unicorns\" (2 words).", second.messages.last().agentMessage.message)
     }
 
-    /** A reply that can't be had ends streaming and puts a retryable error on the message. */
+    /** A reply that can't be had ends streaming and puts a retryable error on the message (ConversationScreenTest retries it from the start). */
     @Test
     fun aFailedReplyPutsARetryableErrorOnTheMessage() {
         server.start()
@@ -152,15 +152,6 @@ class ChatControllerTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_error_unexpected), failed.errorContent.message)
         assertTrue(failed.errorContent.retry)
         assertNull(state.messages.first().errorContent)
-
-        // The error row offers the retry, which sends the failed query again in its place.
-        val (activity, shown) = chatScreen(controller)
-        assertTrue(shown().toString(), "Retry" in shown())
-        val failedSend = controller.streamJob
-        StartApp.step(activity, "click:Retry")
-        assertNotSame(failedSend, controller.streamJob)
-        awaitReply(controller)
-        assertEquals(listOf("Hello", "Still there?"), controller.stateHolder.value.messages.map { it.userMessage.message })
     }
 
     /** Only the last message's error offers the retry: an earlier one shows its message alone. */
