@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The conversation top bar's title: MiscUtilsKt.ErrorMessage, the title of the title state, editable.
  * A bar given no title state yet shows the empty (new conversation) title. Once the selector has
- * loaded, a new conversation's title names the selected model (the empty title while none is), and
- * a click on it sends OnOpen, which expands the selector.
+ * loaded, or has failed to (its Retry row), a new conversation's title names the selected model (the
+ * empty title while none is), and a click on it sends OnOpen, which expands the selector.
  */
 public final class TopBarTitleLambda implements Function2<Composer, Integer, Unit> {
     private final ConversationTitleState titleState;
@@ -38,7 +38,7 @@ public final class TopBarTitleLambda implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!(this.titleState instanceof ConversationTitleLoaded) && this.selectorState instanceof ExpandedDataState) {
+        } else if (!(this.titleState instanceof ConversationTitleLoaded) && (this.selectorState instanceof ExpandedDataState || this.selectorState instanceof app.expandlist.ErrorState)) {
             composer.startReplaceGroup(1);
             ModelItem selected = selectedModel();
             String title = selected != null ? selected.name : StringResources_androidKt.stringResource(2131886328, composer, 0);

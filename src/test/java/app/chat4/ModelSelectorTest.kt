@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StandInServer
 
 @RunWith(HostRunner::class)
 class ModelSelectorTest {
@@ -26,5 +27,27 @@ class ModelSelectorTest {
         StartApp.step(controller, "click:Grok 3 mini")
         assertTrue(shown().toString(), "Grok 3 mini" in shown())
         assertFalse(shown().toString(), "Small and quick" in shown())
+    }
+
+    /** Models that fail to load leave the selector its Retry row, which loads them again (the selector's refresh). */
+    @Test
+    fun aFailedModelLoadIsRetriedFromTheSelector() {
+        val server = StandInServer()
+        server.start()
+        server.failNext("pellevo.Models/GetModels")
+        try {
+            val controller = StartApp.launch(null)
+            fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            StartApp.idleWhileLoading()
+            StartApp.step(controller, "click:New conversation")
+            assertTrue(shown().toString(), "Retry" in shown() && "Grok 3 mini" !in shown())
+
+            StartApp.step(controller, "click:Retry")
+            StartApp.idleWhileLoading()
+            StartApp.step(controller, "click:New conversation")
+            assertTrue(shown().toString(), "Grok 3 mini" in shown() && "Retry" !in shown())
+        } finally {
+            server.close()
+        }
     }
 }
