@@ -7,7 +7,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * Written from its callers (the first commit lacks it): a session kept in a preferences DataStore,
  * whose edit blocks (SetFlagAction, SetFlagActionAlt, SetNameAction) store two flags and a name
  * under these keys, and whose suspend load and reload LoadContinuation and ReloadContinuation
- * resume. The first commit creates none.
+ * resume. The keys are the session store's (SessionStoreImpl): the button and response haptics and
+ * the theme mode, which the settings' jobs store through these edit blocks.
  */
 interface Session {
     suspend fun load(): Any?
@@ -15,8 +16,8 @@ interface Session {
     suspend fun reload(): Any?
 
     companion object {
-        @JvmField val FIRST_FLAG_KEY = booleanPreferencesKey("first_flag")
-        @JvmField val SECOND_FLAG_KEY = booleanPreferencesKey("second_flag")
-        @JvmField val NAME_KEY = stringPreferencesKey("name")
+        @JvmField val FIRST_FLAG_KEY = booleanPreferencesKey("button_vibration")
+        @JvmField val SECOND_FLAG_KEY = booleanPreferencesKey("response_vibration")
+        @JvmField val NAME_KEY = stringPreferencesKey("theme_mode")
     }
 }

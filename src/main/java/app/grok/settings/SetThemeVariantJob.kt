@@ -5,7 +5,9 @@ import app.ui4.ThemeVariant
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.loader.SetNameAction
 import app.session.impl.SessionStoreImpl
 
 /**
@@ -23,6 +25,6 @@ class SetThemeVariantJob(
         viewModel.mutableState.update {
             GrokSettingsState.copy(it as GrokSettingsState, themeVariant, null, false, false, false, false, false, 126)
         }
-        (viewModel.sessionStore as? SessionStoreImpl)?.let { store -> store.dataStore.edit { it[store.themeModeKey] = themeVariant.name } }
+        (viewModel.sessionStore as? SessionStoreImpl)?.let { store -> store.dataStore.edit(SetNameAction(themeVariant.name, null) as suspend (MutablePreferences) -> Unit) }
     }
 }

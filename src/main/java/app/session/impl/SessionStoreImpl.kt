@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import app.loader.Session
 import app.session.SessionStore
 import kotlinx.coroutines.flow.first
 
@@ -20,9 +20,9 @@ class SessionStoreImpl(val context: Context) : SessionStore {
     val dataStore: DataStore<Preferences> = context.applicationContext.sessionDataStore
 
     /** The name of the chosen ThemeMode. */
-    val themeModeKey: Preferences.Key<String> = stringPreferencesKey("theme_mode")
-    val buttonVibrationKey: Preferences.Key<Boolean> = booleanPreferencesKey("button_vibration")
-    val responseVibrationKey: Preferences.Key<Boolean> = booleanPreferencesKey("response_vibration")
+    val themeModeKey: Preferences.Key<String> = Session.NAME_KEY
+    val buttonVibrationKey: Preferences.Key<Boolean> = Session.FIRST_FLAG_KEY
+    val responseVibrationKey: Preferences.Key<Boolean> = Session.SECOND_FLAG_KEY
     val autoScrollKey: Preferences.Key<Boolean> = booleanPreferencesKey("auto_scroll_to_bottom")
 
     fun <T> preference(key: Preferences.Key<T>): StoredPreference<T> = StoredPreference(dataStore, key)
