@@ -6,6 +6,7 @@ import ai.x.grok.main.GrokActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.activity.BackEventCompat
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -158,6 +159,26 @@ class HistoryScreenTest {
         val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(screen))
         assertEquals(0, Color.red(screen.getPixel(screen.width - 4, screen.height / 2)))
+    }
+
+    /**
+     * A back gesture on the settings (the activity's back dispatcher, as the system sends it) shows
+     * the history beneath them while it moves; finished, it leaves the history alone.
+     */
+    @Test
+    fun aBackGestureFromTheSettingsRevealsTheHistory() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        listOf("click:History", "click:Settings").forEach { StartApp.step(controller, it) }
+        assertFalse(shown().toString(), "Grok User" in shown())
+        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
+        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "Haptics on responses" in shown() && "Grok User" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "Haptics on responses" !in shown() && "Grok User" in shown())
     }
 
     /** Back (the activity's back dispatcher) from the history returns to the conversation. */
