@@ -95,6 +95,28 @@ class HistoryScreenTest {
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "History" in shown())
     }
 
+    /** A long click on a history row offers Rename (its title edited in place) and Delete, which the list then shows. */
+    @Test
+    fun aHistoryRowIsRenamedThenDeleted() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        fun act(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+            StartApp.roots(activity).flatMap { StartApp.nodes(it) }.first { action in it.config && text in StartApp.texts(it) }.config[action].action!!()
+            StartApp.settle(activity)
+        }
+        listOf("type:=Hello there", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
+        act("Hello there", SemanticsActions.OnLongClick)
+        StartApp.step(controller, "click:Rename")
+        StartApp.step(controller, "type:Hello there=Greetings")
+        act("Greetings", SemanticsActions.OnImeAction)
+        assertTrue(shown().toString(), "Greetings" in shown() && "Hello there" !in shown())
+
+        act("Greetings", SemanticsActions.OnLongClick)
+        StartApp.step(controller, "click:Delete")
+        assertFalse(shown().toString(), "Greetings" in shown())
+    }
+
     /**
      * Two conversations: a history row opens the other one, whether a chat or a blank chat (a new
      * chat, then back from its sign-in offer) is open; the conversation child loads it, once.
