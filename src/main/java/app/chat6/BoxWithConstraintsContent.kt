@@ -1,9 +1,11 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.chat6
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -40,7 +42,7 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent(
     val listPadding = combinePadding(contentPadding, basePadding)
     // Keyed on every input, so the list content is rebuilt only when one of them changes.
     val content = remember(messages, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent) {
-        ChatListBuilder(messages, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent)
+        ChatListBuilder(messages as ImmutableList<ChatItem>, listUiState, this, contentPadding, actions, itemStyle, itemHandler, itemContent)
     }
     LazyColumn(modifier = modifier, state = lazyListState, contentPadding = listPadding, content = content)
     ScrollRequestEffect(listUiState.scrollEvent, listUiState.onScrollEventHandled)
@@ -56,7 +58,7 @@ fun BoxWithConstraintsScope.BoxWithConstraintsContent(
         !(scrollFlag.value as Boolean),
         suggestions,
         callback,
-        a_2.p(a_2.s(Modifier)).padding(bottom = bottomPadding.value)
+        Modifier.padding(bottom = bottomPadding.value)
     )
     ScrollControls(lazyListState, listUiState.scrollEvent, listUiState.isInputExpanded, scrollFlag.value as Boolean)
     AutoScrollEffect(messages.size, lazyListState, listUiState.isAutoScrollToBottomEnabled)

@@ -1,16 +1,21 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.chat6
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.agent.ui.ActionHandlers
 import app.agent.ui.AgentReplyItem
 import app.agent.ui.ItemState
-import app.download.ComposableContent
 import app.trailing.TrailingContent
 import kotlinx.collections.immutable.ImmutableList
 
@@ -68,17 +73,17 @@ class ChatListBuilder(
                 AgentReplyItem(
                     chatItem,
                     selected,
-                    padding,
+                    padding.value,
                     grokVibration,
                     content,
                     loading,
                     eventHandler,
                     itemState,
                     streaming,
-                    errorContent,
+                    errorContent as ComposableLambda,
                     trailingContent,
-                    itemContent,
-                )
+                    itemContent as Function3<Any?, Composer, Int, Any?>,
+                )(this, currentComposer, 0)
             }
         }
     }

@@ -81,7 +81,7 @@ fun ImageGenerationData.copy(
 ) = ImageGenerationData(mediaAttachment, requestId, imageUrl, coverage, isFinal, previous)
 
 /** AgentMessage's text, id and type under ChatController's names. */
-val AgentMessage.text: String? get() = message
+val AgentMessage.text: String get() = message
 val AgentMessage.responseId: String? get() = id
 val AgentMessage.kind: ResponseType get() = responseType
 

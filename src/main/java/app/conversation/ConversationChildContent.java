@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one child of the conversation's child stack inside the scaffold's padding: the home screen,
- * or an open chat's messages (app.chat6.ChatMessages, a stand-in: the first commit's message list
- * is written against another form of the chat view model).
+ * or an open chat's messages (app.chat6.ChatMessages, which hands the chat's state to the first
+ * commit's message list, BoxWithConstraintsContent).
  */
 public final class ConversationChildContent implements Function3 {
     private final PaddingValues paddingValues;
@@ -40,7 +40,7 @@ public final class ConversationChildContent implements Function3 {
         if (child instanceof ConversationChild.Home) {
             GrokHomeScreen.Content(((ConversationChild.Home) child).component, modifier, composer1, 0, 0);
         } else {
-            app.chat6.ChatMessagesKt.ChatMessages(((ConversationChild.Chat) child).component, modifier, composer1, 0);
+            app.chat6.ChatMessagesKt.ChatMessages(((ConversationChild.Chat) child).component, modifier, this.transitionScope, this.animatedVisibilityScope, composer1, 0);
         }
         composer1.endReplaceGroup();
         return Unit.INSTANCE;

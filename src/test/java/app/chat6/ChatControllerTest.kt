@@ -4,6 +4,9 @@ import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -198,7 +201,8 @@ class ChatControllerTest {
     private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
         val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, controller.analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        activity.get().setContent { ChatMessages(component, Modifier) }
+        @OptIn(ExperimentalSharedTransitionApi::class)
+        activity.get().setContent { SharedTransitionLayout { AnimatedVisibility(true) { ChatMessages(component, Modifier, this@SharedTransitionLayout, this) } } }
         StartApp.idle()
         @Suppress("UNCHECKED_CAST")
         return activity as ActivityController<Activity> to { StartApp.nodes(StartApp.root(activity.get())).flatMap { StartApp.texts(it) } }

@@ -1,10 +1,14 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.agent.ui
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import af.ComposeFunction
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import app.chat6.AgentMessage
-import app.flow.transform.PagerLambda
+import app.chat6.items
+import app.chat6.selectedIndex
 
 /**
  * Content of an AnimatedVisibility block that builds the action row for one message from its items
