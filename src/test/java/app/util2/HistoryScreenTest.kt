@@ -105,12 +105,12 @@ class HistoryScreenTest {
             StartApp.roots(activity).flatMap { StartApp.nodes(it) }.first { action in it.config && text in StartApp.texts(it) }.config[action].action!!()
             StartApp.settle(activity)
         }
-        listOf("type:=Hello there", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
-        act("Hello there", SemanticsActions.OnLongClick)
+        listOf("type:=Rename me", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
+        act("Rename me", SemanticsActions.OnLongClick)
         StartApp.step(controller, "click:Rename")
-        StartApp.step(controller, "type:Hello there=Greetings")
+        StartApp.step(controller, "type:Rename me=Greetings")
         act("Greetings", SemanticsActions.OnImeAction)
-        assertTrue(shown().toString(), "Greetings" in shown() && "Hello there" !in shown())
+        assertTrue(shown().toString(), "Greetings" in shown() && "Rename me" !in shown())
 
         act("Greetings", SemanticsActions.OnLongClick)
         StartApp.step(controller, "click:Delete")
