@@ -9,6 +9,7 @@ import app.grok.ConversationChild
 import app.grok.DefaultGrokComponent
 import app.grok.ModelConfig
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.predictiveBackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -16,15 +17,18 @@ import me.saket.telephoto.zoomable.zoomable
 
 /**
  * Written from its callers (the first commit lacks it): draws the Grok root component that
- * ComponentRenderer hands over, its stack's active child with the stack animation, through the
- * first commit's ChildStackContent.
+ * ComponentRenderer hands over, its stack's active child with the stack animation (a back gesture
+ * animates through the first commit's PredictiveBackAnimatableRef and pops), through the first
+ * commit's ChildStackContent.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ComponentContent(component: Component, modifier: Modifier) {
     val stack = (component as DefaultGrokComponent).state as Value<ChildStack<ModelConfig, ConversationChild>>
     // Each child on the first commit's full-size surface (ChildStackContent), drawn by its kind (app.root.ChildScreen).
-    Children(stack, modifier, stackAnimation()) { child ->
+    val root = component as DefaultGrokComponent
+    val animation = predictiveBackAnimation(root.backHandler, stackAnimation(), { event, _, _ -> app.compose2.PredictiveBackAnimatableRef(event) }, app.grok.StackPopAction(root.stateStore))
+    Children(stack, modifier, animation) { child ->
         androidx.compose.animation.AnimatedVisibility(visible = true) { app.compose2.ChildStackContent(this, child) }
     }
 }

@@ -203,14 +203,19 @@ class HistoryScreenTest {
         assertTrue(shown().toString(), "Haptics on responses" !in shown() && "Grok User" in shown())
     }
 
-    /** Back (the activity's back dispatcher) from the history returns to the conversation. */
+    /** A back gesture from the history shows the conversation beneath it (the root's animation), then returns to it. */
     @Test
     fun backFromTheHistoryReturnsToTheConversation() {
         val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         StartApp.step(controller, "click:History")
-        (controller.get() as GrokActivity).onBackPressedDispatcher.onBackPressed()
-        StartApp.settle(controller.get())
-        val texts = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
-        assertTrue(texts.toString(), "New conversation" in texts && "Close" !in texts)
+        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
+        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "New conversation" in shown() && "Close" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "New conversation" in shown() && "Close" !in shown())
     }
 }
