@@ -105,12 +105,13 @@ class HistoryScreenTest {
             StartApp.roots(activity).flatMap { StartApp.nodes(it) }.first { action in it.config && text in StartApp.texts(it) }.config[action].action!!()
             StartApp.settle(activity)
         }
-        listOf("type:=Hello there", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
-        act("Hello there", SemanticsActions.OnLongClick)
+        // A query of its own: earlier tests' conversations stay on the shared stand-in for the same stored user.
+        listOf("type:=Rename this", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
+        act("Rename this", SemanticsActions.OnLongClick)
         StartApp.step(controller, "click:Rename")
-        StartApp.step(controller, "type:Hello there=Greetings")
+        StartApp.step(controller, "type:Rename this=Greetings")
         act("Greetings", SemanticsActions.OnImeAction)
-        assertTrue(shown().toString(), "Greetings" in shown() && "Hello there" !in shown())
+        assertTrue(shown().toString(), "Greetings" in shown() && "Rename this" !in shown())
 
         act("Greetings", SemanticsActions.OnLongClick)
         StartApp.step(controller, "click:Delete")
