@@ -1,5 +1,6 @@
 package app.chat4
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import app.expandlist.ExpandableState
 import app.expandlist.ExpandedDataState
 import app.expandlist.ModeItem
 import app.expandlist.ModelItem
+import app.expandlist.OnClose
 import app.expandlist.OnModeSelected
 import app.expandlist.OnModelClicked
 import app.expandlist.OnPremiumUpsellClicked
@@ -31,11 +33,13 @@ import dev.chrisbanes.haze.hazeEffect
 /**
  * The model selector over the conversation: while [state] is expanded, its items (models, modes,
  * the upsell) under the top bar, each sending its action to [onEvent]. The list is drawn over the
- * hazed content of [hazeState]. (A Popup here loops recomposition under Robolectric.)
+ * hazed content of [hazeState]. (A Popup here loops recomposition under Robolectric.) Back closes it.
  */
 @Composable
 fun ModelSelector(state: ExpandableState, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
     if (!state.isExpanded) return
+    // Back dismisses it, as it dismissed the popup that this list stands for.
+    BackHandler { onEvent(OnClose.INSTANCE) }
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val style = HazeStyle(background, listOf(HazeTint(background, 3)), 32f, 0.05f, 16)
     run {

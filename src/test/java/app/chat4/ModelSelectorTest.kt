@@ -12,8 +12,8 @@ import stubs.StandInServer
 class ModelSelectorTest {
     /**
      * The start screen's title opens the model selector once the stand-in's models (stubs/models.tsv)
-     * have loaded: its rows show; clicking one selects it, closes the selector and names it in the
-     * title.
+     * have loaded: its rows show, and back closes it (OnClose); clicking a row selects its model,
+     * closes the selector and names it in the title.
      */
     @Test
     fun theTitleOpensTheModelSelectorAndARowSelectsItsModel() {
@@ -23,7 +23,11 @@ class ModelSelectorTest {
         StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
         assertTrue(shown().toString(), shown().containsAll(listOf("Grok 3", "Grok 3 Think (Beta)", "Grok 3 mini", "Small and quick")))
+        (controller.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(controller.get())
+        assertTrue(shown().toString(), "Small and quick" !in shown() && "New conversation" in shown())
 
+        StartApp.step(controller, "click:New conversation")
         StartApp.step(controller, "click:Grok 3 mini")
         assertTrue(shown().toString(), "Grok 3 mini" in shown())
         assertFalse(shown().toString(), "Small and quick" in shown())
