@@ -2,8 +2,8 @@
 // uploads and share links are kept in memory per user while the server runs; a reply is computed
 // from the user's message and streamed token by token. A message that asks for a picture, in a
 // request that enables image generation, gets generated images: solid-colour PNGs, their colour
-// drawn from the prompt, served over plain HTTP by a server of this stand-in's own, whose address
-// it sets as the app's setting grok.assetsUrl.
+// drawn from the prompt, streamed as image generation and served over plain HTTP by a server of this
+// stand-in's own, whose address it sets as the app's settings grok.assetsUrl and grok.filesUrl.
 package stubs
 
 import java.awt.image.BufferedImage
@@ -25,6 +25,7 @@ import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.FileMetadata
 import pellevo.GenerateTitleResponse
 import pellevo.GetFileMetadataRequest
+import pellevo.ImageAttachmentInfo
 import pellevo.ImageGeneration
 import pellevo.InflightResponse
 import pellevo.ListConversationsRequest
@@ -32,12 +33,14 @@ import pellevo.ListConversationsResponse
 import pellevo.ListImageGenerationsResponse
 import pellevo.ListResponsesRequest
 import pellevo.ListResponsesResponse
+import pellevo.QueryAction
 import pellevo.ReconnectResponseRequest
 import pellevo.Response
 import pellevo.ResponseStatus
 import pellevo.ShareConversationRequest
 import pellevo.ShareConversationResponse
 import pellevo.SoftDeleteConversationRequest
+import pellevo.StreamingImageGenerationResponse
 import pellevo.UpdateConversationRequest
 import pellevo.UploadFileRequest
 
@@ -60,7 +63,7 @@ class ChatStandIn {
   /** The generated images' colours, by their path under [IMAGES]. */
   private val imageColours = ConcurrentHashMap<String, Int>()
 
-  /** Serves the generated images; started with the first one, when it sets [ASSETS_URL_PROPERTY]. */
+  /** Serves the generated images; started with the first one, when it sets [ASSETS_URL_PROPERTY] and [FILES_URL_PROPERTY]. */
   private val imageServer by lazy {
     MockWebServer().apply {
       dispatcher = object : Dispatcher() {
@@ -71,6 +74,7 @@ class ChatStandIn {
       }
       start(InetAddress.getLoopbackAddress(), 0)
       System.setProperty(ASSETS_URL_PROPERTY, url("/").toString())
+      System.setProperty(FILES_URL_PROPERTY, url("/").toString())
     }
   }
 
@@ -209,7 +213,7 @@ class ChatStandIn {
   /**
    * Keeps the user's message and the computed reply, with [images] generated images for the message
    * (kept as the user's image generations); streams the user's response, with [deepSearch] the search's steps, then
-   * tokens and the reply.
+   * tokens (or the images' progress) and the reply.
    */
   private fun respond(
     data: UserData,
@@ -265,9 +269,16 @@ class ChatStandIn {
     }
     data.responses.getOrPut(conversationId) { mutableListOf() } += listOf(asked, reply)
     data.conversations[conversationId] = data.conversations.getValue(conversationId).copy(modify_time = now)
-    return listOf(AddResponseResponse(user_response = asked)) + steps +
-      tokens(reply.message).map { AddResponseResponse(token = it) } +
-      AddResponseResponse(model_response = reply)
+    // A picture request streams as ChatController reads image generation: the count, the "aurora" action, then each
+    // image's progress and, at 100, its address (under grok.filesUrl); the reply's text goes only in its final response.
+    val streamed = if (imageUrls.isEmpty()) tokens(reply.message).map { AddResponseResponse(token = it) } else
+      listOf(AddResponseResponse(image_attachment_info = ImageAttachmentInfo(imageUrls.size)),
+        AddResponseResponse(query_action = QueryAction(message, "aurora"))) +
+        imageUrls.flatMap { url ->
+          listOf(50, 100).map { AddResponseResponse(streaming_image_generation_response =
+            StreamingImageGenerationResponse(image_id = url, image_url = if (it == 100) url else "", progress = it)) }
+        }
+    return listOf(AddResponseResponse(user_response = asked)) + steps + streamed + AddResponseResponse(model_response = reply)
   }
 
   /**
@@ -296,6 +307,9 @@ class ChatStandIn {
 
     /** The setting that points the app at the server of the generated images (ImageGenerationMapper). */
     const val ASSETS_URL_PROPERTY = "grok.assetsUrl"
+
+    /** The setting that points the app at the server of the streamed images (ChatController). */
+    const val FILES_URL_PROPERTY = "grok.filesUrl"
 
     /** Where the generated images are served. */
     const val IMAGES = "images/"

@@ -218,7 +218,7 @@ class ChatController internal constructor(
                 )
             }
 
-            imageResults.clear()
+            imageResults = ArrayList()
 
             uiState.update { it.copy(
                 isStreaming = false
@@ -463,7 +463,7 @@ class ChatController internal constructor(
                 )
             }
 
-            imageResults.clear()
+            imageResults = ArrayList()
         }
 
         // needsRefresh is set only when a moderated image chunk arrives.
@@ -863,7 +863,7 @@ class ChatController internal constructor(
             if (!isModerated) {
                 val imageUrl = streamResponse.image_url
                 if (!imageUrl.isBlank()) {
-                    resolvedImageUrl = "https://files.example/$imageUrl"
+                    resolvedImageUrl = System.getProperty("grok.filesUrl", "https://files.example/") + imageUrl
                 }
             }
 
@@ -1035,7 +1035,7 @@ class ChatController internal constructor(
                         )
                     }
 
-                imageResults.clear()
+                imageResults = ArrayList()
 
                 val agentMessage =
                     updatedList.lastOrNull()

@@ -2,6 +2,14 @@ package app.chat6
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
+import ai.x.grok.main.GrokActivity
+import app.conversation.ConversationChild
+import app.conversation.DefaultConversationComponent
+import app.grok.ComponentChild
+import app.grok.DefaultGrokComponent
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import compose.ComposableChild
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +39,20 @@ class ReplyRenderingTest {
         // The steps show as sections: the header's title over its summary, not the raw decision.
         assertTrue(shown().toString(), "Searching your conversations" in shown() && shown().any { it.startsWith("Found ") } &&
             """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" !in shown())
+    }
+
+    /** From the start: a picture request's images stream into the open chat's reply, at the address of the stand-in's image server. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aGeneratedImageStreamsIntoTheOpenChat() {
+        val controller = StartApp.launch(null)
+        for (step in listOf("type:=draw a cat", "click:Send", "click:Yes")) StartApp.step(controller, step)
+        val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
+        val grok = (landing as ComposableChild).component as DefaultGrokComponent
+        val conversation = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as ComponentChild).component as DefaultConversationComponent
+        val chat = ((conversation.childStack as Value<ChildStack<*, *>>).value.active.instance as ConversationChild.Chat).component
+        val images = (chat.state.value as GrokConversationState).messages.last().agentMessage!!.imageGenerationRequests as List<ImageGenerationData>
+        // The app asks for four.
+        assertTrue(images.toString(), images.size == 4 && images.all { it.isFinal && it.imageUrl.startsWith(System.getProperty("grok.filesUrl") + "images/") })
     }
 }
