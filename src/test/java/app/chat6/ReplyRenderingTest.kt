@@ -43,6 +43,7 @@ class ReplyRenderingTest {
 
     /** From the start: a picture request's images stream into the open chat's reply, at the address of the stand-in's image server. */
     @Suppress("UNCHECKED_CAST")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aGeneratedImageStreamsIntoTheOpenChat() {
         val controller = StartApp.launch(null)
