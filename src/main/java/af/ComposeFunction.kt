@@ -22,20 +22,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.ui.NetworkImage
-import media.ImageAttachment
+import app.chat6.ImageGenerationData
 
 /**
  * Written from its caller (app.agent.ui.AnimatedActionPanel): a reply's row of generated images; a tap
- * hands the image on (to open it); while the reply streams with no image yet, a ring stands in its place.
+ * hands the image's attachment on (to open it); while the reply streams with no image yet, a ring stands
+ * in its place.
  */
 object ComposeFunction {
 
+    @Suppress("UNCHECKED_CAST")
     private val row: @Composable (List<*>, Boolean, Function1<*, *>) -> Unit = { items, streaming, onSelect ->
         Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
-            for (url in items) {
-                @Suppress("UNCHECKED_CAST")
-                NetworkImage(url as String, stringResource(R.string.chat_open_image),
-                    Modifier.size(96.dp).clickable { (onSelect as (Any?) -> Any?)(ImageAttachment(url = url)) })
+            for (image in items.filterIsInstance<ImageGenerationData>()) {
+                // An image without its url yet (still being made, or moderated) shows as a ring.
+                if (image.imageUrl.isBlank()) Box(Modifier.size(96.dp), Alignment.Center) { CircularProgressIndicator() }
+                else NetworkImage(image.imageUrl, stringResource(R.string.chat_open_image),
+                    Modifier.size(96.dp).clickable { (onSelect as (Any?) -> Any?)(image.media) })
             }
             if (streaming && items.isEmpty()) Box(Modifier.size(96.dp), Alignment.Center) { CircularProgressIndicator() }
         }

@@ -31,13 +31,13 @@ fun ScrollRequestEffect(event: Int?, onHandled: () -> Unit) {
     }
 }
 
-/** While the list can scroll further down, a button above the input scrolls it to its last item. */
+/** While the list can scroll further down, a button above the input scrolls it to its end. */
 @Composable
 fun BoxScope.ScrollControls(listState: LazyListState, event: Int?, isInputExpanded: Boolean, canScrollForward: Boolean) {
     val scope = rememberCoroutineScope()
     if (canScrollForward && event == null) {
         SmallFloatingActionButton(
-            { scope.launch { listState.animateScrollToItem(listState.layoutInfo.totalItemsCount - 1) } },
+            { scope.launch { listState.scrollToItem(listState.layoutInfo.totalItemsCount - 1, Int.MAX_VALUE) } },
             Modifier.align(Alignment.BottomCenter).padding(bottom = if (isInputExpanded) 108.dp else 56.dp),
         ) { Text(stringResource(R.string.chat_scroll_to_bottom)) }
     }

@@ -6,11 +6,11 @@ package app.chat6
  * not at all.
  */
 
-/** A reply has content beside its text once it has generated images, or placeholders for images still being made. */
-fun AgentMessage.hasContent(): Boolean = !generatedImageUrls.isNullOrEmpty() || imageGenPlaceholderCount > 0
+/** A reply has content beside its text once images are generated for it, or placeholders stand for them. */
+fun AgentMessage.hasContent(): Boolean = !imageGenerationRequests.isNullOrEmpty() || imageGenPlaceholderCount > 0
 
-/** The media row's items: the reply's generated images. */
-val AgentMessage.items: List<Any?> get() = generatedImageUrls.orEmpty()
+/** The media row's items: the images generated for the reply (ImageGenerationData, as ChatController streams them). */
+val AgentMessage.items: List<Any?> get() = imageGenerationRequests.orEmpty()
 
 /** The media row's selected image: this form of the message keeps no selection. */
 val AgentMessage.selectedIndex: Int get() = -1

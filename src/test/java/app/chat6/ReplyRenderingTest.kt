@@ -32,4 +32,5 @@ class ReplyRenderingTest {
         assertTrue(shown().toString(), "Searching your conversations" in shown() && shown().any { it.startsWith("Found ") } &&
             """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" !in shown())
     }
+
 }
