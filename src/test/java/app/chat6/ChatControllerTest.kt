@@ -221,8 +221,8 @@ class ChatControllerTest {
         controller.uiState.value = controller.uiState.value.copy(followUpSuggestions = persistentListOf(FollowUpSuggestion(label = "Tell me more")))
         val (activity, shown) = chatScreen(controller)
         val sent = controller.streamJob
-        // The suggestions show once the list is at its end.
-        StartApp.step(activity, "click:Scroll to bottom")
+        // The suggestions show once the list is at its end (the sandbox's screen may hold it whole).
+        if ("Scroll to bottom" in shown()) StartApp.step(activity, "click:Scroll to bottom")
         repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         assertTrue(shown().toString(), "Tell me more" in shown())
         StartApp.step(activity, "click:Tell me more")
