@@ -6,13 +6,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.StandInServer
 
 @RunWith(HostRunner::class)
 class ModelSelectorTest {
     /**
      * The start screen's title opens the model selector once the stand-in's models (stubs/models.tsv)
-     * have loaded: its rows show; clicking one selects it, closes the selector and names it in the
-     * title.
+     * have loaded: its rows show, and back closes it (OnClose); clicking a row selects its model,
+     * closes the selector and names it in the title.
      */
     @Test
     fun theTitleOpensTheModelSelectorAndARowSelectsItsModel() {
@@ -22,9 +23,35 @@ class ModelSelectorTest {
         StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
         assertTrue(shown().toString(), shown().containsAll(listOf("Grok 3", "Grok 3 Think (Beta)", "Grok 3 mini", "Small and quick")))
+        (controller.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(controller.get())
+        assertTrue(shown().toString(), "Small and quick" !in shown() && "New conversation" in shown())
 
+        StartApp.step(controller, "click:New conversation")
         StartApp.step(controller, "click:Grok 3 mini")
         assertTrue(shown().toString(), "Grok 3 mini" in shown())
         assertFalse(shown().toString(), "Small and quick" in shown())
+    }
+
+    /** Models that fail to load leave the selector its Retry row, which loads them again (the selector's refresh). */
+    @Test
+    fun aFailedModelLoadIsRetriedFromTheSelector() {
+        val server = StandInServer()
+        server.start()
+        server.failNext("pellevo.Models/GetModels")
+        try {
+            val controller = StartApp.launch(null)
+            fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            StartApp.idleWhileLoading()
+            StartApp.step(controller, "click:New conversation")
+            assertTrue(shown().toString(), "Retry" in shown() && "Grok 3 mini" !in shown())
+
+            StartApp.step(controller, "click:Retry")
+            StartApp.idleWhileLoading()
+            StartApp.step(controller, "click:New conversation")
+            assertTrue(shown().toString(), "Grok 3 mini" in shown() && "Retry" !in shown())
+        } finally {
+            server.close()
+        }
     }
 }

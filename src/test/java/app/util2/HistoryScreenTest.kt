@@ -6,6 +6,7 @@ import ai.x.grok.main.GrokActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.activity.BackEventCompat
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -94,6 +95,28 @@ class HistoryScreenTest {
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "History" in shown())
     }
 
+    /** A long click on a history row offers Rename (its title edited in place) and Delete, which the list then shows. */
+    @Test
+    fun aHistoryRowIsRenamedThenDeleted() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        fun act(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+            StartApp.roots(activity).flatMap { StartApp.nodes(it) }.first { action in it.config && text in StartApp.texts(it) }.config[action].action!!()
+            StartApp.settle(activity)
+        }
+        listOf("type:=Rename me", "click:Send", "click:Yes", "click:History").forEach { StartApp.step(controller, it) }
+        act("Rename me", SemanticsActions.OnLongClick)
+        StartApp.step(controller, "click:Rename")
+        StartApp.step(controller, "type:Rename me=Greetings")
+        act("Greetings", SemanticsActions.OnImeAction)
+        assertTrue(shown().toString(), "Greetings" in shown() && "Rename me" !in shown())
+
+        act("Greetings", SemanticsActions.OnLongClick)
+        StartApp.step(controller, "click:Delete")
+        assertFalse(shown().toString(), "Greetings" in shown())
+    }
+
     /**
      * Two conversations: a history row opens the other one, whether a chat or a blank chat (a new
      * chat, then back from its sign-in offer) is open; the conversation child loads it, once.
@@ -160,14 +183,39 @@ class HistoryScreenTest {
         assertEquals(0, Color.red(screen.getPixel(screen.width - 4, screen.height / 2)))
     }
 
-    /** Back (the activity's back dispatcher) from the history returns to the conversation. */
+    /**
+     * A back gesture on the settings (the activity's back dispatcher, as the system sends it) shows
+     * the history beneath them while it moves; finished, it leaves the history alone.
+     */
+    @Test
+    fun aBackGestureFromTheSettingsRevealsTheHistory() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        listOf("click:History", "click:Settings").forEach { StartApp.step(controller, it) }
+        assertFalse(shown().toString(), "Grok User" in shown())
+        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
+        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "Haptics on responses" in shown() && "Grok User" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "Haptics on responses" !in shown() && "Grok User" in shown())
+    }
+
+    /** A back gesture from the history shows the conversation beneath it (the root's animation), then returns to it. */
     @Test
     fun backFromTheHistoryReturnsToTheConversation() {
         val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         StartApp.step(controller, "click:History")
-        (controller.get() as GrokActivity).onBackPressedDispatcher.onBackPressed()
-        StartApp.settle(controller.get())
-        val texts = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
-        assertTrue(texts.toString(), "New conversation" in texts && "Close" !in texts)
+        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
+        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "New conversation" in shown() && "Close" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartApp.settle(activity)
+        assertTrue(shown().toString(), "New conversation" in shown() && "Close" !in shown())
     }
 }
