@@ -44,7 +44,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import java.time.Duration
-import media.ImageAttachment
 import pellevo.FollowUpSuggestion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -192,8 +191,8 @@ class ChatControllerTest {
     }
 
     /** The chat screen of [controller]'s component, and the texts it shows. */
-    private fun chatScreen(controller: ChatController, onMedia: (Any?) -> Unit = {}): Pair<ActivityController<Activity>, () -> List<String>> {
-        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks(onMedia, {}, {}), controller, controller.analytics)
+    private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
+        val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, controller.analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         @OptIn(ExperimentalSharedTransitionApi::class)
         activity.get().setContent { SharedTransitionLayout { AnimatedVisibility(true) { ChatMessages(component, Modifier, this@SharedTransitionLayout, this) } } }
@@ -220,23 +219,6 @@ class ChatControllerTest {
         assertNotSame(sent, controller.streamJob)
         awaitReply(controller)
         assertEquals(listOf("Hello", "Tell me more"), controller.stateHolder.value.messages.map { it.userMessage.message })
-    }
-
-    /** A reply's generated image shows in its media row; a tap opens it through the chat's media callback. */
-    @Test
-    fun aReplysGeneratedImageOpensFromItsMediaRow() {
-        server.start()
-        val controller = chatController()
-        val cat = ImageAttachment(url = "https://images.example/cat.png", stableKey = "1")
-        val images = listOf(ImageGenerationData(cat, "i1", cat.url, 1f, true, null))
-        val reply = AgentMessage("r1", "Here is a cat.", null, null, null, false, null, null, null, null, null, 0, images, 0, null, 10236)
-        controller.uiState.value = GrokConversationState(persistentListOf(ChatUIItem("1", UserMessage("u1", null, "draw a cat", null, 26), reply, null, null)),
-            "c1", null, persistentListOf<Any>(), persistentListOf<Any>(), 96)
-        val opened = mutableListOf<Any?>()
-        val (activity, shown) = chatScreen(controller) { opened += it }
-        assertTrue(shown().toString(), "Open image" in shown())
-        StartApp.step(activity, "click:Open image")
-        assertEquals(listOf(cat), opened)
     }
 
     /** An open conversation's screen draws its component's messages: the query and the streamed reply. */

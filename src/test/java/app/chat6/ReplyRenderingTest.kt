@@ -41,7 +41,7 @@ class ReplyRenderingTest {
             """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" !in shown())
     }
 
-    /** From the start: a picture request's images stream into the open chat's reply, at the address of the stand-in's image server. */
+    /** From the start: a picture request's images stream into the open chat's reply, at the address of the stand-in's image server, and open in the viewer. */
     @Suppress("UNCHECKED_CAST")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
@@ -55,5 +55,9 @@ class ReplyRenderingTest {
         val images = (chat.state.value as GrokConversationState).messages.last().agentMessage!!.imageGenerationRequests as List<ImageGenerationData>
         // The app asks for four.
         assertTrue(images.toString(), images.size == 4 && images.all { it.isFinal && it.imageUrl.startsWith(System.getProperty("grok.filesUrl") + "images/") })
+        // The reply's media row shows them, and a tap opens one in the viewer.
+        StartApp.step(controller, "click:Open image")
+        val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        assertTrue(shown.toString(), "Save" in shown)
     }
 }
