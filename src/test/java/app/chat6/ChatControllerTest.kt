@@ -63,7 +63,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StandInServer
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 class ChatControllerTest {
     private val server = StandInServer()
 

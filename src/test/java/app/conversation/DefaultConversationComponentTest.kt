@@ -64,7 +64,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 class DefaultConversationComponentTest {
     private val models = File.createTempFile("models", ".tsv").also { File("stubs/models.tsv").copyTo(it, overwrite = true) }
     private val server = stubs.StandInServer(models)

@@ -46,7 +46,6 @@ import stubs.StandInServer
 import wiring.AppDependencies
 
 @RunWith(HostRunner::class)
-// A plain Application until GrokApplication compiles on main.
 @Config(shadows = [CredentialManagerStandIn::class])
 class GrokRootTest {
     private val server = StandInServer()
