@@ -194,13 +194,18 @@ class HistoryScreenTest {
         fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         listOf("click:History", "click:Settings").forEach { StartApp.step(controller, it) }
         assertFalse(shown().toString(), "Grok User" in shown())
-        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
-        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
-        StartApp.settle(activity)
+        halfBackGesture(activity)
         assertTrue(shown().toString(), "Haptics on responses" in shown() && "Grok User" in shown())
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.settle(activity)
         assertTrue(shown().toString(), "Haptics on responses" !in shown() && "Grok User" in shown())
+    }
+
+    /** Moves a back gesture halfway, as the system sends it through the activity's back dispatcher. */
+    private fun halfBackGesture(activity: GrokActivity) {
+        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
+        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
+        StartApp.settle(activity)
     }
 
     /** A back gesture from the history shows the conversation beneath it (the root's animation), then returns to it. */
@@ -210,9 +215,7 @@ class HistoryScreenTest {
         val activity = controller.get() as GrokActivity
         fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         StartApp.step(controller, "click:History")
-        activity.onBackPressedDispatcher.dispatchOnBackStarted(BackEventCompat(0f, 500f, 0f, BackEventCompat.EDGE_LEFT))
-        activity.onBackPressedDispatcher.dispatchOnBackProgressed(BackEventCompat(200f, 500f, 0.5f, BackEventCompat.EDGE_LEFT))
-        StartApp.settle(activity)
+        halfBackGesture(activity)
         assertTrue(shown().toString(), "New conversation" in shown() && "Close" in shown())
         activity.onBackPressedDispatcher.onBackPressed()
         StartApp.settle(activity)
