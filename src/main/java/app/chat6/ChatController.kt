@@ -317,14 +317,14 @@ class ChatController internal constructor(
             messages.size - foundIndex - 1
 
         // Example: five items with the match at index 2 give keepCount 2, so items 0 to 2 remain
-        // and item 2 loses its agent message. With no match, indexOfFirst gives -1, keepCount
+        // and item 2 loses its agent message and error. With no match, indexOfFirst gives -1, keepCount
         // equals the size, every item is dropped and updateMessages returns the empty list.
         val trimmed =
             updateMessages(
                 messages.dropLast(keepCount).toPersistentList()
             ) { chatItem ->
                 chatItem.copy(
-                    agentMessage = null
+                    agentMessage = null, errorContent = null
                 )
             }
 

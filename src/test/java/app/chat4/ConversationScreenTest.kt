@@ -67,6 +67,13 @@ class ConversationScreenTest {
 
             StartApp.step(controller, "click:Retry")
             assertTrue(shown().toString(), "Retry" !in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+
+            // A failed regenerate is retried as a regenerate of the same query, and the reply replaces the error.
+            server.failNext("pellevo.Chat/AddResponse")
+            StartApp.step(controller, "click:Regenerate")
+            assertTrue(shown().toString(), "Retry" in shown() && "You wrote \"Hello there\" (2 words)." !in shown())
+            StartApp.step(controller, "click:Retry")
+            assertTrue(shown().toString(), "Retry" !in shown() && "You wrote \"Hello there\" (2 words)." in shown())
         } finally {
             server.close()
         }
