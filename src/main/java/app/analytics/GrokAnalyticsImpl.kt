@@ -5,6 +5,7 @@ import android.content.Context
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
@@ -77,6 +78,8 @@ class GrokAnalyticsImpl(
         } else {
             val options = StatsigOptions(api = api, eventLoggingAPI = api)
             statsig.initialize(application, "client-YOUR_STATSIG_KEY", user, options)
+            // The first commit's own calls (GrokActivity's active time) go through Statsig's process-wide client.
+            if (!Statsig.isInitialized()) Statsig.initialize(application, "client-YOUR_STATSIG_KEY", user, options)
         }
     }
 

@@ -26,8 +26,11 @@ class StartLogTest {
             override fun error(str: String, th: Throwable?) { seen += str }
             override fun info(str: String, th: Throwable?) { seen += str }
         }
-        StartApp.launch(null)
+        val controller = StartApp.launch(null)
         // The start's first conversation logs its creation through the same dispatcher.
         assertTrue(seen.toString(), "GrokComponent conversationComponent: Conversation(id=null)" in seen)
+        // A pause logs the active time to Statsig, with no error to the sinks.
+        controller.pause()
+        assertTrue(seen.toString(), "Failed to stop active ms tracking" !in seen)
     }
 }
