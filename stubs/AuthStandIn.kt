@@ -2,9 +2,9 @@
 // sign-in service. It checks no credential but an OAuth code, which must be one that its sign-in
 // page's URL gave, with that page's cookie: each distinct credential (an anonymous user's public
 // key, a Google token, an OAuth code) becomes one user, and a session cookie names that user to the
-// other stand-in services. A user's name is what its credential carries; its picture is a generated
-// solid-colour PNG. An account that [requireSecondStep] names (by the name its credential carries)
-// signs in to a pending session, with one TOTP device: the stand-in sends the session a fresh
+// other stand-in services. A user's name is what its credential carries; its picture is a file
+// that the chat stand-in keeps (ChatStandIn.addPicture). An account that [requireSecondStep] names
+// (by the name its credential carries) signs in to a pending session, with one TOTP device: the stand-in sends the session a fresh
 // six-digit code (its [sentCodes] record, read as a device would be) when the session is made and
 // on each StartMfaVerification, and FinishMfaVerification confirms the session with that code only.
 package stubs
@@ -25,14 +25,11 @@ import app.cyvovel.MfaDevice
 import app.cyvovel.MfaType
 import app.cyvovel.StartMfaVerificationRequest
 import app.cyvovel.StartMfaVerificationResponse
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
-import javax.imageio.ImageIO
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -102,13 +99,13 @@ class AuthStandIn {
 
   private fun token() = ByteArray(16).also(random::nextBytes).toByteString().hex()
 
-  /** The user of the session that the call's cookie names; its picture is served at [baseUrl] (see [profilePicture]). */
-  fun getUser(user: String, baseUrl: String): User {
+  /** The user of the session that the call's cookie names; its profile image is the file id that [picture] gives for the user's id. */
+  fun getUser(user: String, picture: (userId: String) -> String): User {
     val session = sessions[sessionIdOf(user)] ?: throw GrpcStatusException(16, "no session")
     if (session.status != SessionStatus.CONFIRMED) throw GrpcStatusException(16, "the session waits on its second step")
     val (givenName, familyName) = names[session.userId] ?: ("" to "")
     return User(
-      session.userId, session.createTime, "", "$baseUrl$PICTURES${session.userId}.png", givenName, familyName, "", "", "", "user", false, 0, null,
+      session.userId, session.createTime, "", picture(session.userId), givenName, familyName, "", "", "", "user", false, 0, null,
       emptyList(), false, "", null, null, ByteString.EMPTY,
     )
   }
@@ -162,19 +159,8 @@ class AuthStandIn {
     return (token.givenName ?: claim("given_name")) to (token.familyName ?: claim("family_name"))
   }
 
-  /** The picture of the user that a path under [PICTURES] names: an 8x8 PNG in a colour drawn from the user's id. */
-  fun profilePicture(path: String): ByteArray {
-    val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
-    val colour = path.removePrefix("/$PICTURES").removeSuffix(".png").hashCode() and 0xFFFFFF
-    for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, colour)
-    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-  }
-
   companion object {
     const val COOKIE = "sso"
-
-    /** Where the stand-in serves the users' pictures. */
-    const val PICTURES = "pictures/"
 
     /** The session that a cookie header names: its sso cookie, or the whole header. */
     fun sessionIdOf(cookie: String) =

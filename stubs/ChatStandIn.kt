@@ -60,10 +60,10 @@ class ChatStandIn {
 
   private fun data(user: String) = users.computeIfAbsent(user) { UserData() }
 
-  /** The generated images' colours, by their path under [IMAGES]. */
+  /** The generated images' and the profile pictures' colours, by their path under [IMAGES] or [PICTURES]. */
   private val imageColours = ConcurrentHashMap<String, Int>()
 
-  /** Serves the generated images; started with the first one, when it sets [ASSETS_URL_PROPERTY] and [FILES_URL_PROPERTY]. */
+  /** Serves the generated images and pictures; started with the first one, when it sets [ASSETS_URL_PROPERTY] and [FILES_URL_PROPERTY]. */
   private val imageServer by lazy {
     MockWebServer().apply {
       dispatcher = object : Dispatcher() {
@@ -200,6 +200,16 @@ class ChatStandIn {
     metadata
   }
 
+  /** Keeps [userId]'s profile picture (an 8x8 PNG in a colour drawn from the id) as a file of [user], served under [PICTURES]; returns its file id. */
+  fun addPicture(user: String, userId: String): String = synchronized(this) {
+    val id = "picture-$userId"
+    val uri = "$PICTURES$userId.png"
+    imageColours[uri] = userId.hashCode() and 0xFFFFFF
+    data(user).files[id] = FileMetadata(file_metadata_id = id, file_mime_type = "image/png", file_name = "$userId.png", file_uri = uri) to okio.ByteString.EMPTY
+    imageServer.port
+    id
+  }
+
   fun getFileMetadata(user: String, request: GetFileMetadataRequest): FileMetadata = synchronized(this) {
     data(user).files[request.file_metadata_id]?.first
       ?: throw GrpcStatusException(5, "no file ${request.file_metadata_id}")
@@ -305,7 +315,7 @@ class ChatStandIn {
     const val HUMAN = "human"
     const val ASSISTANT = "assistant"
 
-    /** The setting that points the app at the server of the generated images (ImageGenerationMapper). */
+    /** The setting that points the app at the server of the generated images (ImageGenerationMapper) and the pictures (AssetUrlCoroutine). */
     const val ASSETS_URL_PROPERTY = "grok.assetsUrl"
 
     /** The setting that points the app at the server of the streamed images (ChatController). */
@@ -313,6 +323,9 @@ class ChatStandIn {
 
     /** Where the generated images are served. */
     const val IMAGES = "images/"
+
+    /** Where the users' profile pictures are served. */
+    const val PICTURES = "pictures/"
 
     /** A message that asks for a picture: it begins with "draw", "paint", "image of" or "picture of". */
     private val PICTURE_REQUEST = Regex("^\\s*(draw|paint|(an? )?(image|picture) of)\\b", RegexOption.IGNORE_CASE)

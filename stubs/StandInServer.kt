@@ -3,7 +3,6 @@
 // melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own
 // Wire adapters and answers with messages computed from it. start() sets the app's setting
 // grok.baseUrl to its address, and grok.statsigApi to its feature-gate server's (StatsigStandIn).
-// A second, plain-HTTP server serves the users' pictures (AuthStandIn.profilePicture).
 package stubs
 
 import app.anonuser.CreateAnonUserResponse
@@ -70,9 +69,6 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   val auth = AuthStandIn()
   private val statsig = StatsigStandIn(File("stubs/gates.tsv"))
 
-  /** The users' pictures, over plain HTTP as an image loader asks for them. */
-  private val pictures = MockWebServer()
-
   private val rpcs: Map<String, Rpc<*, *>> = mapOf(
     "/pellevo.Chat/AddResponse" to Rpc(AddResponseRequest.ADAPTER, AddResponseResponse.ADAPTER, chat::addResponse),
     "/pellevo.Chat/CreateConversationAndRespond" to Rpc(CreateConversationAndRespondRequest.ADAPTER,
@@ -122,7 +118,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
       listOf(auth.getAuthUrl(request))
     },
     "/selbetra.AuthFrontend/GetUser" to Rpc(GetUserRequest.ADAPTER, User.ADAPTER) { user, _: GetUserRequest ->
-      listOf(auth.getUser(user, pictures.url("/").toString()))
+      listOf(auth.getUser(user) { chat.addPicture(user, it) })
     },
     "/selbetra.AuthFrontend/ListMfaDevices" to Rpc(ListMfaDevicesRequest.ADAPTER, ListMfaDevicesResponse.ADAPTER) { user, _: ListMfaDevicesRequest ->
       listOf(auth.listMfaDevices(user))
@@ -148,11 +144,6 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     server.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
     server.dispatcher = this
     server.start(InetAddress.getLoopbackAddress(), port)
-    pictures.dispatcher = object : Dispatcher() {
-      override fun dispatch(request: RecordedRequest) =
-        MockResponse().setHeader("content-type", "image/png").setBody(okio.Buffer().write(auth.profilePicture(request.path!!)))
-    }
-    pictures.start(InetAddress.getLoopbackAddress(), 0)
     val baseUrl = server.url("/").toString()
     System.setProperty(STATSIG_API_PROPERTY, statsig.start())
     System.setProperty(BASE_URL_PROPERTY, baseUrl)
@@ -166,7 +157,6 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
       System.clearProperty(STATSIG_API_PROPERTY)
     }
     statsig.close()
-    pictures.shutdown()
     server.shutdown()
   }
 

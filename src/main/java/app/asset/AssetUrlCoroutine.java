@@ -29,9 +29,9 @@ public final class AssetUrlCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
-        // The incoming path is joined with the fixed assets base, and no other input affects the
-        // result.
-        return FieldUtil.resolve("https://assets.example/", (String) this.L$0);
+        // The incoming path is joined with the assets base (the setting grok.assetsUrl points it at
+        // this machine), and no other input affects the result.
+        return FieldUtil.resolve(System.getProperty("grok.assetsUrl", "https://assets.example/"), (String) this.L$0);
     }
 
     public AssetUrlCoroutine(int arity, Continuation continuation) {
