@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -108,6 +109,8 @@ class StartApp {
                 }
                 "click" -> {
                     val node = find(root, arg) { SemanticsActions.OnClick in it.config }
+                    // A disabled control keeps its click action in semantics, but a user can't press it.
+                    check(SemanticsProperties.Disabled !in node.config) { "\"$arg\" is disabled" }
                     node.config[SemanticsActions.OnClick].action!!.invoke()
                 }
                 else -> error("unknown step $step (link:URI, type:LABEL=TEXT, click:TEXT, browse)")
@@ -117,20 +120,26 @@ class StartApp {
 
         /**
          * Runs the main looper until the screen has not changed for half a second (at most five):
-         * what a step starts off the main thread, such as a server's streamed reply, lands first.
+         * what a step starts off the main thread, such as a server's streamed reply, lands first;
+         * then while Compose has work (a leaving screen's exit animation), for at most 60 frames
+         * since the last change (an endless animation, such as a loading bar, never ends).
          */
         fun settle(activity: Activity) {
             val end = System.currentTimeMillis() + 5_000
             var last = ""
             var since = System.currentTimeMillis()
-            while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 500) {
+            var frames = 0
+            while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 500 ||
+                    frames < 60 && Recomposer.runningRecomposers.value.any { it.hasPendingWork })) {
                 // A frame's time passes too, so that Compose lays out what the step brought in.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+                frames++
                 val now = StringBuilder().also { out -> roots(activity).forEach { describe(it, 0, out) } }.toString()
                 // A screen with no text yet (the standby screen) hasn't settled.
                 if (now != last || '"' !in now) {
                     last = now
                     since = System.currentTimeMillis()
+                    frames = 0
                 }
                 Thread.sleep(20)
             }
@@ -175,6 +184,7 @@ class StartApp {
             node.config.getOrElseNullable(SemanticsProperties.Role) { null }?.let { parts += "role=$it" }
             if (SemanticsActions.OnClick in node.config) parts += "[click]"
             if (SemanticsActions.SetText in node.config) parts += "[text field]"
+            if (SemanticsProperties.Disabled in node.config) parts += "[disabled]"
             out.append("  ".repeat(depth)).append("- ").append(parts.joinToString(" ")).append('\n')
             node.children.forEach { describe(it, depth + 1, out) }
         }
