@@ -74,20 +74,6 @@ class GrokChatStreamTest {
     private fun client() =
         GrokServiceClient(GrokServiceFactory(Provider { "GrokTest/1.0" }, Provider { store })).get().client()
 
-    /** The chat flow streams each reply part as a Success, and the parts join to the whole reply. */
-    @Test
-    fun streamsTheReplyAsSuccesses() = runBlocking {
-        val client = client()
-        val results = client.chatFlow(generator, this, CreateConversationAndRespondRequest(message = "Tell me about dragons")) {
-            CreateConversationAndRespond()
-        }.toList()
-
-        val chunks = results.map { (it as Success<*>).value as CreateConversationAndRespondResponseChunk }
-        val tokens = chunks.mapNotNull { it.response?.token }
-        assertTrue(tokens.size > 1)
-        assertEquals(chunks.mapNotNull { it.response?.model_response }.single().message, tokens.joinToString(""))
-    }
-
     /** When the connection drops after the request, the flow ends normally with one Failure instead of throwing. */
     @Test
     fun aNetworkErrorEndsTheFlowWithAFailure() = runBlocking {

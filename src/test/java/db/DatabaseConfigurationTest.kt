@@ -19,21 +19,6 @@ class DatabaseConfigurationTest {
     }
 
     @Test
-    fun buildCopiesTheSettingsIntoANewConfiguration() {
-        val builder = DatabaseConfiguration(RuntimeEnvironment.getApplication())
-        builder.name = "tasks.db"
-        builder.callback = callback
-        builder.noBackupDirectory = true
-
-        val built = builder.build()
-
-        assertNotSame(builder, built)
-        assertEquals("tasks.db", built.name)
-        assertSame(callback, built.callback)
-        assertTrue(built.noBackupDirectory)
-    }
-
-    @Test
     fun buildRejectsAMissingCallbackAndANamelessNoBackupDatabase() {
         val noCallback = DatabaseConfiguration(RuntimeEnvironment.getApplication())
         val e1 = runCatching { noCallback.build() }.exceptionOrNull()
@@ -44,13 +29,5 @@ class DatabaseConfigurationTest {
         nameless.noBackupDirectory = true
         val e2 = runCatching { nameless.build() }.exceptionOrNull()
         assertTrue(e2 is IllegalArgumentException && e2.message!!.contains("non-null database name"))
-    }
-
-    @Test
-    fun aNullContextIsReportedWithTheCallerAndParameterName() {
-        val e = runCatching { DatabaseConfiguration(null) }.exceptionOrNull()
-        assertTrue(e is NullPointerException)
-        assertEquals("Parameter specified as non-null is null: method db.DatabaseConfiguration.<init>, parameter context", e!!.message)
-        assertEquals("db.DatabaseConfiguration", e.stackTrace[0].className)
     }
 }

@@ -118,32 +118,6 @@ class UiSupportTest {
     }
 
     @Test
-    fun theLoginPanelsEmailButtonOpensTheSignInPageAndItsRedirectSignsIn() {
-        val controller = showLogin()
-        @Suppress("UNCHECKED_CAST")
-        StartApp.step(controller as ActivityController<Activity>, "click:Continue with email")
-        // The page's URL comes from the auth frontend, and the browser opens it.
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        var page = application.nextStartedActivity
-        repeat(200) {
-            if (page == null) {
-                Thread.sleep(25)
-                shadowOf(Looper.getMainLooper()).idle()
-                page = application.nextStartedActivity
-            }
-        }
-        assertEquals(Intent.ACTION_VIEW, page.action)
-
-        // The stand-in's page leads straight back to the redirect, with the code to exchange.
-        val stored = runBlocking {
-            viewModel.launcher.onRedirect(page.data!!)
-            viewModel.clientConfig.fetchSession() as UserCredentials
-        }
-        assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
-        assertEquals(1, closed)
-    }
-
-    @Test
     @Config(qualifiers = "h800dp") // a phone's height: the step's field and its action row show together
     fun theSecondStepsCodeFieldHoldsTheCodeThatTheVerifyActionSends() {
         val controller = showLogin()

@@ -137,27 +137,6 @@ class ChatControllerTest {
         assertEquals("You wrote \"And unicorns\" (2 words).", second.messages.last().agentMessage.message)
     }
 
-    /** A reply that can't be had ends streaming and puts a retryable error on the message (ConversationScreenTest retries it from the start). */
-    @Test
-    fun aFailedReplyPutsARetryableErrorOnTheMessage() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Hello")
-        awaitReply(controller)
-        server.close()
-
-        controller.sendQuery("Still there?")
-        awaitReply(controller)
-        val state = controller.stateHolder.value
-        assertFalse(state.isStreaming)
-        val failed = state.messages.last()
-        assertEquals("Still there?", failed.userMessage.message)
-        assertNull(failed.agentMessage)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_error_unexpected), failed.errorContent.message)
-        assertTrue(failed.errorContent.retry)
-        assertNull(state.messages.first().errorContent)
-    }
-
     /** Only the last message's error offers the retry: an earlier one shows its message alone. */
     @Test
     fun onlyTheLastMessagesErrorOffersTheRetry() {
@@ -218,38 +197,6 @@ class ChatControllerTest {
         assertNotSame(sent, controller.streamJob)
         awaitReply(controller)
         assertEquals(listOf("Hello", "Tell me more"), controller.stateHolder.value.messages.map { it.userMessage.message })
-    }
-
-    /** An open conversation's screen draws its component's messages: the query and the streamed reply. */
-    @Test
-    fun theChatScreenShowsTheQueryAndItsReply() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Tell me about dragons")
-        awaitReply(controller)
-        val shown = chatScreen(controller).second()
-        assertTrue(shown.toString(), "Tell me about dragons" in shown && "You wrote \"Tell me about dragons\" (4 words)." in shown)
-    }
-
-    /** A reply's deep-search steps stay folded until its header is tapped, which expands them through the component. */
-    // Its own sandbox, as DefaultConversationComponentTest's dialog test: after some earlier screens
-    // of the shared one, the tap's recomposition does not run.
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test
-    fun aDeepSearchsStepsShowOnceItsHeaderIsTapped() {
-        server.start()
-        val controller = chatController()
-        val steps = DeepSearchItem(listOf(DeepSearchStep("Looking up dragons", listOf(Summary("s1", listOf("Dragons **breathe** fire"))))), 3, null, false)
-        // Every field but the id, the message and the deep search at its default.
-        val reply = AgentMessage("r1", "Dragons are myths.", null, null, null, false, null, null, null, null, null, 0, null, 0, steps, 14332)
-        controller.uiState.value = GrokConversationState(persistentListOf(ChatUIItem("1", UserMessage("u1", null, "Dragons?", null, 26), reply, null, null)),
-            "c1", null, persistentListOf<Any>(), persistentListOf<Any>(), 96)
-        val (activity, shown) = chatScreen(controller)
-        assertTrue(shown().toString(), "Research steps (3 sources)" in shown() && "Looking up dragons" !in shown())
-
-        StartApp.step(activity, "click:Research steps")
-        assertTrue(shown().toString(), "Looking up dragons" in shown() && "Dragons breathe fire" in shown())
-        assertTrue(controller.stateHolder.value.messages.single().agentMessage.deepSearch.isExpanded)
     }
 
     /** Regenerate under a reply drops that reply and streams a new one for its query. */

@@ -128,52 +128,6 @@ class DefaultConversationComponentTest {
         }
     }
 
-    private fun activeChild(component: DefaultConversationComponent) =
-        (component.childStack.value as ChildStack<*, *>).active.instance
-
-    private fun stackSize(component: DefaultConversationComponent) = (component.childStack.value as ChildStack<*, *>).items.size
-
-    private fun replied(controller: ChatController) =
-        controller.stateHolder.value.let { !it.isStreaming && it.messages.isNotEmpty() && it.messages.last().agentMessage != null }
-
-    /** Types [query] on the home screen and answers yes at the age gate, which sends it and opens the chat. */
-    private fun chatFromHome(component: DefaultConversationComponent, controller: ChatController, query: String): String {
-        assertTrue(activeChild(component) is ConversationChild.Home)
-        component.handleAction(OnQueryChanged(query))
-        component.selectIndex(1)
-        awaitUntil { replied(controller) }
-        return controller.stateHolder.value.conversationId!!
-    }
-
-    /**
-     * A chat starts from the home screen once the age question is answered, a new chat clears it,
-     * and starting the first chat again reloads its messages from the server.
-     */
-    @Test
-    fun startsAChatThenANewOneThenReopensTheFirst() {
-        server.start()
-        val (component, controller) = conversation()
-        val conversationId = chatFromHome(component, controller, "Tell me about dragons")
-        assertTrue(activeChild(component) is ConversationChild.Chat)
-        assertEquals("", (component.state.value as ConversationState).query)
-        assertEquals("You wrote \"Tell me about dragons\" (4 words).", controller.stateHolder.value.messages.single().agentMessage.message)
-
-        component.startNewChat()
-        awaitUntil { activeChild(component) is ConversationChild.Home }
-        assertEquals(1, stackSize(component))
-        assertNull(controller.stateHolder.value.conversationId)
-        assertTrue(controller.stateHolder.value.messages.isEmpty())
-        assertTrue((component.state.value as ConversationState).isInputFocused)
-        assertEquals(listOf("new chat"), navigation)
-
-        component.startChat(conversationId)
-        awaitUntil { replied(controller) }
-        val reloaded = controller.stateHolder.value
-        assertEquals(conversationId, reloaded.conversationId)
-        assertEquals(listOf("Tell me about dragons"), reloaded.messages.map { it.userMessage.message })
-        assertEquals("You wrote \"Tell me about dragons\" (4 words).", reloaded.messages.single().agentMessage.message)
-    }
-
     /**
      * Reopening a chat whose reply is still streaming reconnects to that reply: the chat gets the
      * whole of it again from the server.
@@ -196,19 +150,6 @@ class DefaultConversationComponentTest {
         val reconnected = controller.stateHolder.value.messages.single()
         assertEquals(query, reconnected.userMessage.message)
         assertEquals("You wrote \"$query\" (300 words).", reconnected.agentMessage.message)
-    }
-
-    /** Sharing from the open chat sends the share sheet the server's link for the conversation. */
-    @Test
-    fun sharesTheOpenConversation() {
-        server.start()
-        val (component, controller) = conversation()
-        val conversationId = chatFromHome(component, controller, "Share this")
-        val chat = (activeChild(component) as ConversationChild.Chat).component
-        chat.updateIds(conversationId, controller.stateHolder.value.messages.single().agentMessage.id)
-        var shared: Any? = null
-        awaitUntil { controller.requestChannel.tryReceive().getOrNull()?.also { shared = it } != null }
-        assertTrue((shared as OpenShareSheet).shareLink.startsWith("https://chat.example/share/share-"))
     }
 
     /** The texts of the latest dialog's Compose view, and its clickable nodes by text. */

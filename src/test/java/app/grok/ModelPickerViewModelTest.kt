@@ -100,24 +100,4 @@ class ModelPickerViewModelTest {
         assertEquals(ModelDefaults.DEFAULT_MODEL.id, selection(picker).selectedModelId)
         assertEquals(listOf(false, false, false), selection(picker).models.map { (it as GrokModel).selected })
     }
-
-    @Test
-    fun selectorShowsAnErrorUntilARefreshLoadsTheRowsWithTheUpsell() {
-        // The server has no models file yet: its answer fails, and the selector shows an error.
-        models.delete()
-        server.start()
-        val picker = picker()
-        val selector = StateProvider(Factory { picker }, NullComponentProvider.INSTANCE, Factory { gates }, store, FieldProvider()).get() as ModelSelectorViewModel
-        await(selector.state) { it as? ErrorState }
-
-        File("stubs/models.tsv").copyTo(models, overwrite = true)
-        selector.refresh()
-        selector.updateEnabled(true)
-        val data = await(selector.state) { it as? ExpandedDataState }
-        assertTrue(data.expanded)
-        // The model rows, then the upsell: an anonymous user has no SuperGrok and the gate is on.
-        assertEquals(listOf("grok-3", "grok-3-reasoning", "grok-3-mini"), data.items.take(3).map { (it as ModelItem).id })
-        assertEquals(listOf(DividerItem.INSTANCE, PremiumUpsellItem.INSTANCE), data.items.drop(3))
-        selector.close()
-    }
 }

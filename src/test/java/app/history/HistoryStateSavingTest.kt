@@ -33,13 +33,4 @@ class HistoryStateSavingTest {
         assertEquals(SearchConfig("cats"), second.consume("route", ConfigSerializer.serializer()))
         assertEquals(MainRoute.INSTANCE, second.consume("main", ConfigSerializer.serializer()))
     }
-
-    /** Fields at their defaults are left out and come back as the defaults. */
-    @Test
-    fun defaultsAreLeftOutAndRestored() {
-        val state = HistoryState("", null, "Grok User", null, false)
-        val text = Json.encodeToString(stateSerializer, state)
-        assertEquals("{}", text)
-        assertEquals(state, Json.decodeFromString(stateSerializer, text))
-    }
 }

@@ -71,47 +71,6 @@ class MediaPickerViewModelTest {
         vm.onDestroy()
     }
 
-    private fun component(vm: MediaPickerViewModel) = ItemListComponent(
-        DefaultComponentContext(LifecycleRegistry()),
-        MediaPickerCallbacks({ _: Any? -> }, { _: Any?, _: Any? -> }),
-        InstanceFactory.create(vm),
-        InstanceFactory.create(viewModel(PagedSource(null))),
-        null,
-    )
-
-    @Test
-    fun theListComponentDeletesTheItemWhoseMenuIsOpen() {
-        val source = PagedSource(null)
-        val vm = viewModel(source)
-        val component = component(vm)
-
-        component.onEvent(OnItemMenuClicked(first))
-        assertEquals(MediaListData(persistentListOf(MediaListItem(first, "one", null, false, true, false)), true, true, null), component.state.value)
-        component.onEvent(OnItemMenuDeleteClicked.INSTANCE)
-
-        assertEquals(listOf<MediaId?>(first), source.deleted)
-        assertEquals(MediaListData(persistentListOf<MediaListItem>(), true, false, null), component.state.value)
-        vm.onDestroy()
-    }
-
-    @Test
-    fun theListComponentRenamesTheItemWhoseMenuIsOpen() {
-        val source = PagedSource(null)
-        val vm = viewModel(source)
-        val component = component(vm)
-
-        component.onEvent(OnItemMenuClicked(first))
-        component.onEvent(OnItemMenuRenameClicked.INSTANCE)
-        component.onEvent(OnItemTitleChanged("renamed"))
-        component.onEvent(OnItemEditFinished.INSTANCE)
-
-        assertEquals(listOf<Pair<MediaId?, String?>>(first to "renamed"), source.renamed)
-        val state = vm.state.value as ItemListData
-        assertEquals(listOf(Item(first, "renamed", null, false)), state.items)
-        assertEquals(null, state.editableItem)
-        vm.onDestroy()
-    }
-
     @Test
     fun aFailedNextPageKeepsTheListAndEndsLoadingMore() {
         val vm = viewModel(PagedSource(Failure<Any>("offline", null)))

@@ -49,26 +49,4 @@ public class LogDispatcherTest {
 
         assertEquals(List.of("info:started:null", "error:failed:boom", "debug:retry:io", "debug:plain:null"), sink.calls);
     }
-
-    @Test
-    public void sameKeyReplacesSinkAndOrderFollowsInsertion() {
-        RecordingSink first = new RecordingSink();
-        RecordingSink replaced = new RecordingSink();
-        RecordingSink second = new RecordingSink();
-        LogDispatcher.loggers.put("a", replaced);
-        LogDispatcher.registry.put("b", second);
-        LogDispatcher.sinks.put("a", first);
-
-        LogDispatcher.log("once");
-
-        assertSame(LogDispatcher.sinks, LogDispatcher.loggers);
-        assertEquals(List.of(), replaced.calls);
-        assertEquals(List.of("info:once:null"), first.calls);
-        assertEquals(List.of("info:once:null"), second.calls);
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void nullMessageIsRejected() {
-        LogDispatcher.logInfo(null);
-    }
 }

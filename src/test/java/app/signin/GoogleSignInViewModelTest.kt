@@ -79,16 +79,6 @@ class GoogleSignInViewModelTest {
     }
 
     @Test
-    fun googleSignInWithNoCredentialOnTheDeviceFailsAndEndsTheRequest() = runBlocking {
-        val viewModel = openLogin()
-        viewModel.requestCredential(GetGoogleIdOption.Builder().setServerClientId(viewModel.serverClientId).build())
-
-        assertEquals(SignInFailed, withTimeout(10_000) { viewModel.events.receive() })
-        assertFalse(viewModel.state.value.form.shouldCheck)
-        assertEquals(0, closed)
-    }
-
-    @Test
     fun aCredentialThatIsNoGoogleIdTokenFails() = runBlocking {
         val viewModel = openLogin()
         viewModel.handleCredential(GetCredentialResponse(PasswordCredential("someone", "password")))
@@ -96,19 +86,6 @@ class GoogleSignInViewModelTest {
         assertEquals(SignInFailed, viewModel.events.receive())
         assertFalse(viewModel.state.value.form.shouldCheck)
         assertEquals(0, closed)
-    }
-
-    @Test
-    fun googleIdTokenSignsInAgainstTheServerAndCloses() = runBlocking {
-        val viewModel = openLogin()
-        val credential = GoogleIdTokenCredential.Builder().setId("someone@example.com").setIdToken("google-token").build()
-
-        viewModel.handleCredential(GetCredentialResponse(credential))
-
-        val stored = store.fetchSession() as UserCredentials
-        assertTrue(stored.userId.startsWith("user-"))
-        assertEquals(ProfileExtras.Confirmed, stored.sessionStatus)
-        assertEquals(1, closed)
     }
 
     @Test

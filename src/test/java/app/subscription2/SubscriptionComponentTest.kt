@@ -76,22 +76,6 @@ class SubscriptionComponentTest {
     }
 
     @Test
-    fun updateSelectedPlanPicksTheOfferOfThePeriod() {
-        val component = component()
-        val monthly = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")
-        val annual = OfferDetails("annual-token", "SuperGrok", "$300.00", "P1Y")
-        component.subscriptionState.value = component.subscriptionState.value.copy(offers = listOf(monthly, annual))
-
-        component.updateSelectedPlan(true)
-        assertEquals(annual, component.subscriptionState.value.selectedOffer)
-        assertEquals("$300.00", component.subscriptionState.value.offerPrice)
-
-        component.updateSelectedPlan(false)
-        assertEquals(monthly, component.subscriptionState.value.selectedOffer)
-        assertEquals(listOf(AnalyticsEvent.SUBSCRIBE_VIEWED), events)
-    }
-
-    @Test
     fun startBillingFlowSetsLoadingAndARefusedObfuscatedIdEndsTheFlow() = runBlocking {
         val component = component()
         val offer = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")

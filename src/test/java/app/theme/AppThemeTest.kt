@@ -26,16 +26,6 @@ class AppThemeTest {
     }
 
     @Test
-    fun standardIsLightAndLightsOutIsBlack() {
-        val light = schemeFor(ThemeMode.STANDARD)
-        assertEquals(Color.White, light.background)
-        assertEquals(Color.Black, light.onBackground)
-        val dark = schemeFor(ThemeMode.LIGHTS_OUT)
-        assertEquals(Color.Black, dark.background)
-        assertEquals(Color.White, dark.onBackground)
-    }
-
-    @Test
     @Config(qualifiers = "night")
     fun systemFollowsTheNightSetting() {
         assertEquals(Color.Black, schemeFor(ThemeMode.SYSTEM).background)

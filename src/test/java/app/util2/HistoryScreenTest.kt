@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
 class HistoryScreenTest {
-    /** The start screen's history button opens the history screen: its close bar and its profile card show. */
+    /** The start screen's history button opens the history screen: its close bar and its profile card show; the close bar closes it. */
     @Test
     fun theHistoryButtonOpensTheHistoryScreen() {
         val controller = StartApp.launch(null)
@@ -49,6 +49,10 @@ class HistoryScreenTest {
         val activity = controller.get() as GrokActivity
         val texts = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(texts.toString(), "Close" in texts && "Grok User" in texts)
+        // Its close bar returns to the conversation.
+        StartApp.step(controller, "click:Close")
+        val after = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        assertTrue(after.toString(), "Send" in after && "Close" !in after)
     }
 
     /**

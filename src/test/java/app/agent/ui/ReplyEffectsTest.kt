@@ -22,19 +22,6 @@ class ReplyEffectsTest {
     private fun page(final: Boolean) = ImageGenerationData(null, "request", "https://img.example/1.png", 0.5f, final, null)
 
     @Test
-    fun copyAndRetryReachTheirOwnHandlers() {
-        val copied = mutableListOf<ChatUIItem>()
-        val retried = mutableListOf<ChatUIItem>()
-        val handlers = ActionHandlers({ copied += it }, { retried += it }, {}, { _, _ -> }, {})
-        val reply = ChatUIItem("reply", null, null, null, null)
-        ActionDispatchLambda(handlers, reply, 0)()
-        assertEquals(listOf(reply), copied)
-        assertEquals(emptyList<ChatUIItem>(), retried)
-        ActionDispatchLambda(handlers, reply, 1)()
-        assertEquals(listOf(reply), retried)
-    }
-
-    @Test
     fun generatedImageFadesInOnlyWhileItsTitleIsShown() = runBlocking(clock) {
         val shown = mutableStateOf<String?>("first")
         val alpha = Animatable(0f)

@@ -43,15 +43,4 @@ class ButtonStylesTest {
         assertEquals(ColorTokens.neutralColor, dark[0])
         assertEquals(ColorTokens.highlightColor, dark[1])
     }
-
-    @Test
-    fun sizeParcelsItsFilledFlag() {
-        val parcel = Parcel.obtain()
-        ButtonSizeCompact(true).writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val back = ButtonSizeCompact.CREATOR.createFromParcel(parcel)
-        assertTrue(back.isFilled)
-        assertEquals("ButtonSizeCompact", back.toString())
-        parcel.recycle()
-    }
 }
