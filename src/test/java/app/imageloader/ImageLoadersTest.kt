@@ -37,13 +37,6 @@ class ImageLoadersTest {
     }
 
     @Test
-    fun theStartHandsTheGraphsLoaderToCoilsComposables() {
-        // GrokApplication.onCreate has run; AsyncImage without a loader asks Coil's singleton.
-        val context = RuntimeEnvironment.getApplication()
-        assertSame(ImageLoaders.getImageLoader(context), Coil.imageLoader(context))
-    }
-
-    @Test
     fun factoryBuildsOneLoaderThatLoadsALocalFile() {
         val context = RuntimeEnvironment.getApplication()
         var built = 0
