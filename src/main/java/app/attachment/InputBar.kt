@@ -2,6 +2,7 @@ package app.attachment
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,7 +75,7 @@ fun InputBar(
             placeholder = placeholder,
             trailingIcon = trailing,
         )
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        FlowRow(itemVerticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onPickMedia) { Text(stringResource(R.string.input_photos)) }
             TextButton(onClick = onCapture) { Text(stringResource(R.string.input_camera)) }
             TextButton(onClick = onPickFile) { Text(stringResource(R.string.input_files)) }

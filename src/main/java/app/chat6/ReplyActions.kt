@@ -1,6 +1,6 @@
 package app.chat6
 
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ class ReplyActions(val actions: ChatActions) : (Any?, Composer, Int) -> Unit {
         val state by (actions.getState() as StateFlow<GrokConversationState>).collectAsState()
         val clipboard = LocalClipboardManager.current
         val item = state.messages.firstOrNull { it.agentMessage?.id == reply.id }
-        if (item != null && !(state.isStreaming && item.stableKey == state.messages.last().stableKey)) Row {
+        if (item != null && !(state.isStreaming && item.stableKey == state.messages.last().stableKey)) FlowRow {
             TextButton({ actions.select(item.userMessage.id) }) { Text(stringResource(R.string.chat_regenerate)) }
             TextButton({ clipboard.setText(AnnotatedString(reply.message)) }) { Text(stringResource(R.string.chat_copy)) }
             state.conversationId?.let { id -> TextButton({ actions.updateIds(id, reply.id) }) { Text(stringResource(R.string.chat_share)) } }

@@ -34,6 +34,10 @@ class ReplyRenderingTest {
             StartApp.step(controller, step)
         }
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())
+        // "Scroll to bottom" brings the reply's end into view: its action row, whose last button has room, as the input bar's Send has.
+        StartApp.step(controller, "click:Scroll to bottom")
+        val bounds = listOf("Bad response", "Send").map { label -> StartApp.nodes(StartApp.root(controller.get())).first { label in StartApp.texts(it) }.boundsInRoot }
+        assertTrue(bounds.toString(), bounds.all { it.width > 0 && it.height > 0 })
 
         StartApp.step(controller, "click:Research steps (0 sources)")
         // The steps show as sections: the header's title over its summary, not the raw decision.
