@@ -158,7 +158,8 @@ class HistoryScreenTest {
 
     /**
      * The settings open from the history: each haptics switch turns off and the session store keeps
-     * the choice; the Lights out card stores that theme, and the app turns dark.
+     * the choice; the Lights out card stores that theme, and the app turns dark; settings opened again
+     * read the choices back.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +182,10 @@ class HistoryScreenTest {
         val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(screen))
         assertEquals(0, Color.red(screen.getPixel(screen.width - 4, screen.height / 2)))
+
+        // Settings opened again (a new view model) read the stored choices back.
+        listOf("click:Back", "click:History", "click:Settings").forEach { StartApp.step(controller, it) }
+        assertEquals(ToggleableState.Off, nodes().first { "Haptics on buttons" in StartApp.texts(it) }.config[SemanticsProperties.ToggleableState])
     }
 
     /**
