@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
 class HistoryScreenTest {
-    /** The start screen's history button opens the history screen: its close bar and its profile card show. */
+    /** The start screen's history button opens the history screen: its close bar and its profile card show; the close bar closes it. */
     @Test
     fun theHistoryButtonOpensTheHistoryScreen() {
         val controller = StartApp.launch(null)
@@ -49,6 +49,10 @@ class HistoryScreenTest {
         val activity = controller.get() as GrokActivity
         val texts = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(texts.toString(), "Close" in texts && "Grok User" in texts)
+        // Its close bar returns to the conversation.
+        StartApp.step(controller, "click:Close")
+        val after = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        assertTrue(after.toString(), "Send" in after && "Close" !in after)
     }
 
     /**
@@ -158,7 +162,8 @@ class HistoryScreenTest {
 
     /**
      * The settings open from the history: each haptics switch turns off and the session store keeps
-     * the choice; the Lights out card stores that theme, and the app turns dark.
+     * the choice; the Lights out card stores that theme, and the app turns dark; settings opened again
+     * read the choices back.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -181,6 +186,10 @@ class HistoryScreenTest {
         val screen = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(screen))
         assertEquals(0, Color.red(screen.getPixel(screen.width - 4, screen.height / 2)))
+
+        // Settings opened again (a new view model) read the stored choices back.
+        listOf("click:Back", "click:History", "click:Settings").forEach { StartApp.step(controller, it) }
+        assertEquals(ToggleableState.Off, nodes().first { "Haptics on buttons" in StartApp.texts(it) }.config[SemanticsProperties.ToggleableState])
     }
 
     /**
