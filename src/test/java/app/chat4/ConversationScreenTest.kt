@@ -2,6 +2,28 @@ package app.chat4
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
+import ai.x.grok.main.GrokActivity
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalyticsImpl
+import app.chat6.GrokConversationState
+import app.chat6.SomethingElseFeedback
+import app.chat6.ThumbsUpFeedback
+import app.compose.AppComponent2
+import app.conversation.ConversationChild
+import app.conversation.DefaultConversationComponent
+import app.grok.ComponentChild
+import app.grok.DefaultGrokComponent
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import compose.ComposableChild
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.net.InetAddress
@@ -12,6 +34,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import pellevo.CreateConversationAndRespondRequest
 import stubs.StandInServer
@@ -22,7 +46,8 @@ class ConversationScreenTest {
     /**
      * The conversation screen that the app starts on: typing a query and pressing Send asks the
      * age question first; answering yes sends the query to the stand-in server, the conversation
-     * opens its chat child and the streamed reply shows under the query.
+     * opens its chat child and the streamed reply shows under the query. Copy puts the reply on the
+     * clipboard; Share opens the share sheet with the server's link, saved and reused the second time.
      */
     @Test
     fun sendingFromTheStartScreenAsksTheAgeQuestionThenShowsTheReply() {
@@ -34,16 +59,32 @@ class ConversationScreenTest {
 
         StartApp.step(controller, "click:Yes")
         assertTrue(shown().toString(), "Hello there" in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+        StartApp.step(controller, "click:Copy")
+        val clipboard = controller.get().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("You wrote \"Hello there\" (2 words).", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val links = List(2) {
+            StartApp.step(controller, "click:Share")
+            val chooser = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        }
+        assertTrue(links.toString(), links[0].startsWith("https://chat.example/share/share-") && links[1] == links[0])
 
-        // A follow-up from the open chat is answered in it.
+        // A follow-up from the open chat is answered in it, in the same conversation.
+        val conversationId = chatState(controller).conversationId!!
         StartApp.step(controller, "type:=And unicorns")
         StartApp.step(controller, "click:Send")
         assertTrue(shown().toString(), "You wrote \"And unicorns\" (2 words)." in shown())
+        assertEquals(conversationId, chatState(controller).conversationId)
+        assertEquals(listOf("Hello there", "And unicorns"), chatState(controller).messages.map { it.userMessage.message })
     }
 
-    /** Edit under a sent query puts it back into the conversation's input. */
+    /**
+     * Edit under a sent query puts it back into the conversation's input. Good response is kept on the reply and
+     * tracked, a second tap takes it back; Bad response is kept and tracked as negative.
+     */
     @Test
-    fun editingASentQueryPutsItBackIntoTheInput() {
+    fun editingASentQueryAndRatingItsReply() {
         val controller = StartApp.launch(null)
         fun input() = StartApp.nodes(StartApp.root(controller.get())).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null } }.text
         for (step in listOf("type:=Hello there", "click:Send", "click:Yes")) StartApp.step(controller, step)
@@ -51,9 +92,26 @@ class ConversationScreenTest {
 
         StartApp.step(controller, "click:Edit")
         assertTrue(input(), input() == "Hello there")
+
+        val tracked = mutableListOf<AnalyticsEvent>()
+        val watcher = CoroutineScope(Dispatchers.Unconfined)
+        watcher.launch { (((controller.get() as GrokActivity).component as AppComponent2).grokAnalytics.get() as GrokAnalyticsImpl).events.collect { tracked += it } }
+        fun feedback() = chatState(controller).messages.single().agentMessage.feedback
+        StartApp.step(controller, "click:Good response")
+        assertEquals(ThumbsUpFeedback.instance, feedback())
+        StartApp.step(controller, "click:Good response")
+        assertEquals(null, feedback())
+        StartApp.step(controller, "click:Bad response")
+        assertEquals(SomethingElseFeedback.instance, feedback())
+        watcher.cancel()
+        assertEquals(listOf(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
+            AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION), tracked.filter { "FEEDBACK" in it.name })
     }
 
-    /** A reply that the server fails shows Retry under its query; Retry sends the query again and its reply shows. */
+    /**
+     * A reply that the server fails shows Retry under its query; Retry sends the query again and its reply shows.
+     * Regenerate streams a new reply for the same query. Only the last message's error offers Retry.
+     */
     @Test
     fun aFailedReplyIsSentAgainByRetry() {
         val server = StandInServer()
@@ -68,15 +126,37 @@ class ConversationScreenTest {
             StartApp.step(controller, "click:Retry")
             assertTrue(shown().toString(), "Retry" !in shown() && "You wrote \"Hello there\" (2 words)." in shown())
 
+            val old = chatState(controller).messages.single().agentMessage.id
+            StartApp.step(controller, "click:Regenerate")
+            val reply = chatState(controller).messages.single()
+            assertTrue(reply.toString(), reply.userMessage.message == "Hello there" && reply.agentMessage.id != old &&
+                reply.agentMessage.message == "You wrote \"Hello there\" (2 words).")
+
             // A failed regenerate is retried as a regenerate of the same query, and the reply replaces the error.
             server.failNext("pellevo.Chat/AddResponse")
             StartApp.step(controller, "click:Regenerate")
             assertTrue(shown().toString(), "Retry" in shown() && "You wrote \"Hello there\" (2 words)." !in shown())
             StartApp.step(controller, "click:Retry")
             assertTrue(shown().toString(), "Retry" !in shown() && "You wrote \"Hello there\" (2 words)." in shown())
+
+            // Once a message follows, the failed regenerate's error shows alone: only the last message's error offers Retry.
+            server.failNext("pellevo.Chat/AddResponse")
+            StartApp.step(controller, "click:Regenerate")
+            for (step in listOf("type:=And dragons", "click:Send")) StartApp.step(controller, step)
+            assertTrue(shown().toString(), "Connection failed. Try again." in shown() && "Retry" !in shown() &&
+                "You wrote \"And dragons\" (2 words)." in shown())
         } finally {
             server.close()
         }
+    }
+
+    /** The open chat's state, as the app holds it: the landing's conversation child and its chat child. */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatState(controller: ActivityController<Activity>): GrokConversationState {
+        val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
+        val grok = (landing as ComposableChild).component as DefaultGrokComponent
+        val conversation = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as ComponentChild).component as DefaultConversationComponent
+        return ((conversation.childStack as Value<ChildStack<*, *>>).value.active.instance as ConversationChild.Chat).component.state.value as GrokConversationState
     }
 
     /** With the selected model's Think chip on, the query goes to the server asking for a reasoning reply. */

@@ -18,7 +18,6 @@ import android.app.Application
 import android.os.Looper
 import app.R
 import app.account.CredentialRepositoryProvider
-import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalyticsImpl
 import app.asset.ClientProvider
 import app.asset.SessionProvider
@@ -41,22 +40,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import java.time.Duration
 import pellevo.FollowUpSuggestion
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNotEquals
-import android.content.ClipboardManager
-import android.content.Intent
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -115,59 +106,6 @@ class ChatControllerTest {
             Factory { models }, FieldProvider()).get() as ChatController
     }
 
-    @Test
-    fun aMessageAndAFollowUpGetTheServersStreamedRepliesInOneConversation() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Tell me about dragons")
-        awaitReply(controller)
-        val first = controller.stateHolder.value
-        val conversationId = first.conversationId
-        assertNotNull(conversationId)
-        assertFalse(first.isStreaming)
-        assertEquals("Tell me about dragons", first.messages.single().userMessage.message)
-        assertEquals("You wrote \"Tell me about dragons\" (4 words).", first.messages.single().agentMessage.message)
-
-        // The follow-up is answered in the same conversation, after the first reply.
-        controller.sendQuery("And unicorns")
-        awaitReply(controller)
-        val second = controller.stateHolder.value
-        assertEquals(conversationId, second.conversationId)
-        assertEquals(listOf("Tell me about dragons", "And unicorns"), second.messages.map { it.userMessage.message })
-        assertEquals("You wrote \"And unicorns\" (2 words).", second.messages.last().agentMessage.message)
-    }
-
-    /** Only the last message's error offers the retry: an earlier one shows its message alone. */
-    @Test
-    fun onlyTheLastMessagesErrorOffersTheRetry() {
-        server.start()
-        val controller = chatController()
-        val error = ErrorItem("", "Something went wrong", "u1", true, false)
-        controller.uiState.value = GrokConversationState(persistentListOf(
-            ChatUIItem("1", UserMessage("u1", null, "First", null, 26), null, error, null),
-            ChatUIItem("2", UserMessage("u2", null, "Second", null, 26), null, null, null)),
-            "c1", null, persistentListOf<Any>(), persistentListOf<Any>(), 96)
-        val shown = chatScreen(controller).second()
-        assertTrue(shown.toString(), "Something went wrong" in shown && "Retry" !in shown)
-    }
-
-    /** Sharing a reply sends the share sheet its link; sharing it again reuses the saved link. */
-    @Test
-    fun sharingAReplyOpensTheShareSheetWithOneSavedLink() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Share this")
-        awaitReply(controller)
-        val state = controller.stateHolder.value
-        val share = ShareConversationCoroutine(controller, state.conversationId!!, state.messages.single().agentMessage.id)
-
-        runBlocking { share(this) }
-        val link = (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink
-        assertTrue(link, link.startsWith("https://chat.example/share/share-"))
-        runBlocking { share(this) }
-        assertEquals(link, (controller.requestChannel.tryReceive().getOrThrow() as OpenShareSheet).shareLink)
-    }
-
     /** The chat screen of [controller]'s component, and the texts it shows. */
     private fun chatScreen(controller: ChatController): Pair<ActivityController<Activity>, () -> List<String>> {
         val component = ChatComponent(DefaultComponentContext(LifecycleRegistry()), MediaPickerCallbacks({}, {}, {}), controller, controller.analytics)
@@ -197,69 +135,5 @@ class ChatControllerTest {
         assertNotSame(sent, controller.streamJob)
         awaitReply(controller)
         assertEquals(listOf("Hello", "Tell me more"), controller.stateHolder.value.messages.map { it.userMessage.message })
-    }
-
-    /** Regenerate under a reply drops that reply and streams a new one for its query. */
-    @Test
-    fun regeneratingAReplyStreamsANewOneForItsQuery() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Hello")
-        awaitReply(controller)
-        val old = controller.stateHolder.value.messages.single().agentMessage.id
-        val (activity, _) = chatScreen(controller)
-        val sent = controller.streamJob
-        StartApp.step(activity, "click:Regenerate")
-        assertNotSame(sent, controller.streamJob)
-        awaitReply(controller)
-        val messages = controller.stateHolder.value.messages
-        assertEquals("Hello", messages.first().userMessage.message)
-        assertTrue(messages.toString(), messages.none { it.agentMessage?.id == old } && messages.last().agentMessage.id.startsWith("response-"))
-        assertTrue(messages.toString(), messages.last().agentMessage.message.contains("\"Hello\""))
-    }
-
-    /** Thumbs up is kept on the reply and tracked, a second tap takes it back; thumbs down is kept and tracked as negative. */
-    // In its own sandbox, as the deep search's test.
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test
-    fun feedbackOnAReplyIsKeptAndTracked() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Hello")
-        awaitReply(controller)
-        val tracked = mutableListOf<AnalyticsEvent>()
-        CoroutineScope(Dispatchers.Unconfined).launch { (controller.featureFlags.analytics as GrokAnalyticsImpl).events.collect { tracked += it } }
-        val (activity, _) = chatScreen(controller)
-        fun feedback() = controller.stateHolder.value.messages.single().agentMessage.feedback
-
-        StartApp.step(activity, "click:Good response")
-        assertEquals(ThumbsUpFeedback.instance, feedback())
-        StartApp.step(activity, "click:Good response")
-        assertNull(feedback())
-        StartApp.step(activity, "click:Bad response")
-        assertEquals(SomethingElseFeedback.instance, feedback())
-        assertEquals(listOf(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
-            AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION), tracked)
-    }
-
-    /** Copy puts the reply on the clipboard; Share opens the share sheet with the server's link for it. */
-    // In its own sandbox, as the deep search's test.
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Test
-    fun aReplyIsCopiedAndSharedFromItsActions() {
-        server.start()
-        val controller = chatController()
-        controller.sendQuery("Share this")
-        awaitReply(controller)
-        val (activity, _) = chatScreen(controller)
-        StartApp.step(activity, "click:Copy")
-        val clipboard = activity.get().getSystemService(ClipboardManager::class.java)!!
-        assertEquals("You wrote \"Share this\" (2 words).", clipboard.primaryClip!!.getItemAt(0).text.toString())
-
-        StartApp.step(activity, "click:Share")
-        val chooser = shadowOf(activity.get()).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(link, link.startsWith("https://chat.example/share/share-"))
     }
 }
