@@ -79,6 +79,17 @@ class ConversationScreenTest {
         assertEquals(listOf("Hello there", "And unicorns"), chatState(controller).messages.map { it.userMessage.message })
     }
 
+    /** Answering no to the age question tells that chatting is not allowed, sends nothing, and is kept: the next Send tells it again. */
+    @Test
+    fun answeringNoToTheAgeQuestionRefusesChatting() {
+        val controller = StartApp.launch(null)
+        fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        for (step in listOf("type:=Hello there", "click:Send", "click:No")) StartApp.step(controller, step)
+        assertTrue(shown().toString(), "Sorry, you must be 18 or older to chat." in shown() && "You wrote \"Hello there\" (2 words)." !in shown())
+        for (step in listOf("click:OK", "click:Send")) StartApp.step(controller, step)
+        assertTrue(shown().toString(), "Sorry, you must be 18 or older to chat." in shown() && "Are you 18 years of age or older?" !in shown())
+    }
+
     /**
      * Edit under a sent query puts it back into the conversation's input. Good response is kept on the reply and
      * tracked, a second tap takes it back; Bad response is kept and tracked as negative.

@@ -1,19 +1,6 @@
 package app.conversation
 
 import ai.x.grok.HostRunner
-import ai.x.grok.StartApp
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import org.robolectric.Robolectric
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import shared.UiSupport
 import android.app.Application
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
@@ -49,7 +36,6 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import dagger.internal.Factory
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -57,7 +43,6 @@ import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -150,47 +135,5 @@ class DefaultConversationComponentTest {
         val reconnected = controller.stateHolder.value.messages.single()
         assertEquals(query, reconnected.userMessage.message)
         assertEquals("You wrote \"$query\" (300 words).", reconnected.agentMessage.message)
-    }
-
-    /** The texts of the latest dialog's Compose view, and its clickable nodes by text. */
-    private fun dialog(): List<SemanticsNode> {
-        fun composeView(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
-        val window = ShadowDialog.getLatestDialog()?.window ?: return emptyList()
-        return composeView(window.decorView)?.let { StartApp.nodes(it.semanticsOwner.rootSemanticsNode) }.orEmpty()
-    }
-
-    /** Lets frames pass until a dialog shows [text]. */
-    private fun awaitShown(text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (dialog().none { text in StartApp.texts(it) }) {
-            check(System.currentTimeMillis() < deadline) { "\"$text\" not shown" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
-    }
-
-    /**
-     * Sending before the age question is answered asks it on the conversation screen
-     * (UiSupport.RenderComponent's dialogs); answering no stores the answer and tells that chatting
-     * is not allowed. It runs in a sandbox of its own (native graphics): Compose's main-thread
-     * dispatcher outlives a test, and a composition that an earlier test leaves behind can leave it
-     * waiting for a message that the looper's reset dropped, so that no effect starts.
-     */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun sendingBeforeTheAgeQuestionIsAnsweredAsksItAndNoRefuses() {
-        server.start()
-        val (component, controller) = conversation()
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        screen.get().setContent { UiSupport.RenderComponent(component, currentComposer, 0) }
-        component.handleAction(OnSendMessage(MessageSource.HOME))
-        awaitShown("Are you 18 years of age or older?")
-
-        dialog().first { "No" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitShown("Sorry, you must be 18 or older to chat.")
-        assertEquals(false, component.featureFlags.isEligible())
-        assertTrue(controller.stateHolder.value.messages.isEmpty())
     }
 }
