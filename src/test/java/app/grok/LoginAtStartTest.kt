@@ -3,6 +3,8 @@ package app.grok
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import android.accounts.AccountManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,9 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.CredentialManagerStandIn
+import stubs.StandInServer
 import stubs.StatsigStandIn
 
 @RunWith(HostRunner::class)
+@Config(shadows = [CredentialManagerStandIn::class])
 class LoginAtStartTest {
     /** The start-with-login gate is turned on at the gate server. */
     @Before
@@ -25,12 +32,18 @@ class LoginAtStartTest {
         System.clearProperty(StatsigStandIn.GATES_PROPERTY)
     }
 
-    /** With the gate on, the app starts on the login panel. */
+    /**
+     * With the gate on, the app starts on the login panel. Continue with Google asks for a credential;
+     * the device has no Google account, and the panel tells of the failure.
+     */
     @Test
     fun theStartWithLoginGateStartsOnTheLoginPanel() {
         val controller = StartApp.launch(null)
         val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(shown.toString(), "Continue with Google" in shown && "Send" !in shown)
+        StartApp.step(controller, "click:Continue with Google")
+        repeat(200) { if (ShadowToast.getLatestToast() == null) Thread.sleep(25).also { StartApp.idle() } }
+        assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
     }
 
     /**
@@ -47,5 +60,34 @@ class LoginAtStartTest {
         assertEquals("Confirmed", accounts.getUserData(account, "sessionStatus"))
         val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(shown.toString(), "Send" in shown && "Continue with Google" !in shown)
+    }
+
+    /**
+     * An account with a second step: the sign-in page's redirect leaves the login on the code field;
+     * Verify waits for six characters and sends the code that the device got, which confirms the
+     * session and shows the conversation.
+     */
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the step's field and its action row show together
+    fun aSecondStepsCodeFromTheDeviceSignsIn() {
+        val server = StandInServer()
+        server.start()
+        try {
+            // The sign-in page's code names no one: the account with no given name needs the step.
+            server.auth.requireSecondStep("", "Ada's phone")
+            val controller = StartApp.launch(null)
+            for (step in listOf("click:Continue with email", "browse")) StartApp.step(controller, step)
+            val code = server.auth.sentCodes.values.single()
+            StartApp.step(controller, "type:Verification code=" + code.dropLast(1))
+            val verify = StartApp.nodes(StartApp.root(controller.get())).first { "Verify" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
+            assertTrue(SemanticsProperties.Disabled in verify.config)
+            for (step in listOf("type:Verification code=$code", "click:Verify")) StartApp.step(controller, step)
+            val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
+            assertEquals("Confirmed", accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "sessionStatus"))
+            val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            assertTrue(shown.toString(), "Send" in shown && "Verify" !in shown)
+        } finally {
+            server.close()
+        }
     }
 }
