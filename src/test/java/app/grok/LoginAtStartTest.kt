@@ -64,8 +64,8 @@ class LoginAtStartTest {
 
     /**
      * An account with a second step: the sign-in page's redirect leaves the login on the code field;
-     * Verify waits for six characters and sends the code that the device got, which confirms the
-     * session and shows the conversation.
+     * Verify waits for six characters; a wrong code fails, and only the code that the device got
+     * confirms the session and shows the conversation.
      */
     @Test
     @Config(qualifiers = "h800dp") // a phone's height: the step's field and its action row show together
@@ -81,9 +81,15 @@ class LoginAtStartTest {
             StartApp.step(controller, "type:Verification code=" + code.dropLast(1))
             val verify = StartApp.nodes(StartApp.root(controller.get())).first { "Verify" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
             assertTrue(SemanticsProperties.Disabled in verify.config)
-            for (step in listOf("type:Verification code=$code", "click:Verify")) StartApp.step(controller, step)
             val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
-            assertEquals("Confirmed", accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "sessionStatus"))
+            fun status() = accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "sessionStatus")
+            // A wrong code fails, and the session stays pending.
+            for (step in listOf("type:Verification code=" + (if (code == "000000") "111111" else "000000"), "click:Verify")) StartApp.step(controller, step)
+            repeat(200) { if (ShadowToast.getLatestToast() == null) Thread.sleep(25).also { StartApp.idle() } }
+            assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
+            assertEquals("Pending", status())
+            for (step in listOf("type:Verification code=$code", "click:Verify")) StartApp.step(controller, step)
+            assertEquals("Confirmed", status())
             val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
             assertTrue(shown.toString(), "Send" in shown && "Verify" !in shown)
         } finally {

@@ -13,19 +13,16 @@ import app.asset.ClientProvider
 import app.asset.SessionProvider
 import app.event.Success
 import app.subscription.CredentialStore
-import app.subscription.ProfileExtras
 import app.subscription.UserCredentials
 import chat.GrokServiceClient
 import chat.GrokServiceFactory
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import dagger.internal.Factory
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -100,33 +97,5 @@ class GoogleSignInViewModelTest {
         assertEquals(token, (store.fetchSession() as UserCredentials).token)
         // Its session check may find the stored session too and close again, as the run's timing has it.
         assertTrue(closed >= 1)
-    }
-
-    @Test
-    fun anAccountWithADeviceSignsInPendingAndIsConfirmedOnlyWithTheCodeItsDeviceGot() = runBlocking {
-        val viewModel = openLogin()
-        server.auth.requireSecondStep("Ada", "Ada's phone")
-        val token = "x." + java.util.Base64.getUrlEncoder().encodeToString("""{"given_name":"Ada"}""".toByteArray()) + ".x"
-        viewModel.handleCredential(GetCredentialResponse(GoogleIdTokenCredential.Builder().setId("ada@example.com").setIdToken(token).build()))
-
-        val session = store.fetchSession() as UserCredentials
-        assertEquals(ProfileExtras.Pending, session.sessionStatus)
-        val device = viewModel.state.value.pendingMfa!!.primaryError!!
-        assertEquals("Ada's phone", device.title)
-        // The second step's action (the screen's verify) with the code entered: a wrong one fails.
-        fun verify(code: String?) {
-            viewModel.state.update { it.copy(pendingMfa = it.pendingMfa!!.copy(meta = code)) }
-            AuthActionLambda(viewModel, 2).invoke()
-        }
-        verify("000000x")
-        assertEquals(SignInFailed, withTimeout(10_000) { viewModel.events.receive() })
-        assertEquals(0, closed)
-
-        // verifyCode has the device send a new code; only that one passes.
-        assertEquals(Unit, (viewModel.repository.verifyCode(device.id, session.sessionId, viewModel.requestContext) as Success<*>).value)
-        verify(server.auth.sentCodes[session.sessionId])
-        withTimeout(10_000) { closing.await() }
-        assertEquals(ProfileExtras.Confirmed, (store.fetchSession() as UserCredentials).sessionStatus)
-        assertFalse(viewModel.state.value.verifying)
     }
 }
