@@ -85,7 +85,8 @@ class LoginAtStartTest {
             fun status() = accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "sessionStatus")
             // A wrong code fails, and the session stays pending.
             for (step in listOf("type:Verification code=" + (if (code == "000000") "111111" else "000000"), "click:Verify")) StartApp.step(controller, step)
-            repeat(200) { if (ShadowToast.getLatestToast() == null) Thread.sleep(25).also { StartApp.idle() } }
+            // (Clicked within a second of the login's start, the e-mail login's own check told of a cancel first.)
+            repeat(200) { if (ShadowToast.getTextOfLatestToast() != "Sign-in failed. Please try again.") Thread.sleep(25).also { StartApp.idle() } }
             assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
             assertEquals("Pending", status())
             for (step in listOf("type:Verification code=$code", "click:Verify")) StartApp.step(controller, step)

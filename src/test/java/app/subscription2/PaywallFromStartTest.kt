@@ -2,7 +2,13 @@ package app.subscription2
 
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
+import ai.x.grok.main.GrokActivity
 import android.os.Looper
+import app.grok.DefaultGrokComponent
+import app.grok.HistoryChild
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import compose.ComposableChild
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +21,10 @@ import org.robolectric.shadows.ShadowChoreographer
 class PaywallFromStartTest {
     /**
      * With the SuperGrok gate on (stubs/gates.tsv), the model selector of a new conversation ends in
-     * an Upgrade row for the anonymous user, and the row opens the paywall; its close bar closes it.
+     * an Upgrade row for the anonymous user, and the row opens the paywall; a click on the other plan
+     * selects it through the view model; its close bar closes it.
      */
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun theModelSelectorsUpgradeRowOpensThePaywall() {
         val controller = StartApp.launch(null)
@@ -29,6 +37,12 @@ class PaywallFromStartTest {
         try {
             StartApp.step(controller, "click:Upgrade")
             assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+            val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
+            val grok = (landing as ComposableChild).component as DefaultGrokComponent
+            val paywall = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as HistoryChild).history as SubscriptionComponent
+            assertFalse(paywall.subscriptionState.value.isAnnual)
+            StartApp.step(controller, "click:Annual")
+            assertTrue(paywall.subscriptionState.value.isAnnual)
             // Its close bar closes it.
             StartApp.step(controller, "click:Close")
             assertFalse(shown().toString(), "Subscribe" in shown())

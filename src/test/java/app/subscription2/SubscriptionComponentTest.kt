@@ -108,11 +108,11 @@ class SubscriptionComponentTest {
     }
 
     /**
-     * The paywall as the SuperGrok child draws it (ThemedComponent): its header, both plans show, a click on
-     * the other plan selects it through the view model, and its price shows.
+     * The paywall as the SuperGrok child draws it (ThemedComponent), with the store's offers, which no start
+     * reaches (Play's billing answers nothing here): the picked plan's price shows, the other's once it is picked.
      */
     @Test
-    fun thePaywallShowsThePlansAndAClickPicksTheOther() {
+    fun thePaywallShowsThePickedPlansPrice() {
         val component = component()
         val monthly = OfferDetails("monthly-token", "SuperGrok", "$30.00", "P1M")
         val annual = OfferDetails("annual-token", "SuperGrok", "$300.00", "P1Y")
@@ -125,7 +125,7 @@ class SubscriptionComponentTest {
 
         val root = findRoot(activity.window.decorView)!!
         fun texts() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node -> texts(node) }
-        assertTrue(texts().toString(), texts().containsAll(listOf("More of Grok, with higher limits", "Monthly", "Annual", "$30.00")))
+        assertTrue(texts().toString(), "$30.00" in texts())
 
         val annualCell = root.semanticsOwner.getAllSemanticsNodes(true).first { "Annual" in texts(it) }
         annualCell.config[SemanticsActions.OnClick].action!!.invoke()
