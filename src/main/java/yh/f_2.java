@@ -26,7 +26,7 @@ public final class f_2 implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Text.show(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 126974);
         return Unit.INSTANCE;
     }
 }
