@@ -195,7 +195,7 @@ class ConversationScreenTest {
             val controller = StartApp.launch(null)
             // The models load off the main thread after the start.
             StartApp.idleWhileLoading()
-            for (step in listOf("click:New conversation", "click:Grok 3 mini", "click:Think", "type:=Hello there", "click:Send", "click:Yes")) {
+            for (step in listOf("click:New conversation", "click:Compact model", "click:Think", "type:=Hello there", "click:Send", "click:Yes")) {
                 StartApp.step(controller, step)
             }
             assertTrue(sent.toString(), sent.single().is_reasoning)

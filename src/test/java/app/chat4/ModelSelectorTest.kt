@@ -22,14 +22,14 @@ class ModelSelectorTest {
         // The models load off the main thread after the start.
         StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
-        assertTrue(shown().toString(), shown().containsAll(listOf("Grok 3", "Grok 3 Think (Beta)", "Grok 3 mini", "Small and quick")))
+        assertTrue(shown().toString(), shown().containsAll(listOf("Everyday model", "Reasoner (Beta)", "Compact model", "Small and quick")))
         (controller.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         StartApp.settle(controller.get())
         assertTrue(shown().toString(), "Small and quick" !in shown() && "New conversation" in shown())
 
         StartApp.step(controller, "click:New conversation")
-        StartApp.step(controller, "click:Grok 3 mini")
-        assertTrue(shown().toString(), "Grok 3 mini" in shown())
+        StartApp.step(controller, "click:Compact model")
+        assertTrue(shown().toString(), "Compact model" in shown())
         assertFalse(shown().toString(), "Small and quick" in shown())
     }
 
@@ -44,12 +44,12 @@ class ModelSelectorTest {
             fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
             StartApp.idleWhileLoading()
             StartApp.step(controller, "click:New conversation")
-            assertTrue(shown().toString(), "Retry" in shown() && "Grok 3 mini" !in shown())
+            assertTrue(shown().toString(), "Retry" in shown() && "Compact model" !in shown())
 
             StartApp.step(controller, "click:Retry")
             StartApp.idleWhileLoading()
             StartApp.step(controller, "click:New conversation")
-            assertTrue(shown().toString(), "Grok 3 mini" in shown() && "Retry" !in shown())
+            assertTrue(shown().toString(), "Compact model" in shown() && "Retry" !in shown())
         } finally {
             server.close()
         }

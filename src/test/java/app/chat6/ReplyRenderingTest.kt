@@ -30,7 +30,7 @@ class ReplyRenderingTest {
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         // The models load off the main thread after the start.
         StartApp.idleWhileLoading()
-        for (step in listOf("click:New conversation", "click:Grok 3 mini", "type:=Hello **there**", "click:DeepSearch", "click:Send", "click:Yes")) {
+        for (step in listOf("click:New conversation", "click:Compact model", "type:=Hello **there**", "click:DeepSearch", "click:Send", "click:Yes")) {
             StartApp.step(controller, step)
         }
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())

@@ -86,13 +86,13 @@ class ModelPickerViewModelTest {
         val loaded = await(picker.getSupportedModels()) {
             ((it as? Success<*>)?.value as? GrokModelSelectorState)?.takeIf { state -> state.models.isNotEmpty() }
         }
-        assertEquals(listOf("grok-3", "grok-3-reasoning", "grok-3-mini"), loaded.models.map { (it as GrokModel).id })
-        assertEquals("Grok 3 Think (Beta)", (loaded.models[1] as GrokModel).name)
+        assertEquals(listOf("everyday", "reasoner", "compact"), loaded.models.map { (it as GrokModel).id })
+        assertEquals("Reasoner (Beta)", (loaded.models[1] as GrokModel).name)
         // None of the listed models was chosen before: the default model stays the selection.
         assertEquals(ModelDefaults.DEFAULT_MODEL, loaded.selectedModel)
 
-        picker.selectModel("grok-3-mini")
-        assertEquals("grok-3-mini", selection(picker).selectedModelId)
+        picker.selectModel("compact")
+        assertEquals("compact", selection(picker).selectedModelId)
         assertEquals(listOf(false, false, true), selection(picker).models.map { (it as GrokModel).selected })
 
         // An id that the list lacks falls back to the default model, and no entry is marked.
