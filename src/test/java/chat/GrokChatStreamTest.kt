@@ -51,7 +51,7 @@ class GrokChatStreamTest {
     private val store = object : CredentialStore {
         override suspend fun fetchSession(): Credentials? =
             UserCredentials("u1", "s1", "t1", ProfileExtras.Confirmed, Instant.DISTANT_FUTURE, null, null, null, null, null, GetSubscriptionsResponse(emptyList()))
-        override suspend fun saveSession(credential: Credentials) = Unit
+        override suspend fun saveSession(credential: Credentials?) = Unit
     }
 
     private val analytics = object : GrokAnalytics {

@@ -69,7 +69,7 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         }
     }
 
-    override suspend fun saveSession(credential: Credentials) {
+    override suspend fun saveSession(credential: Credentials?) {
         mutex.lock()
         try {
             withContext(Dispatchers.IO, StoreCredentialAction(this, credential, null) as suspend CoroutineScope.() -> Unit?)

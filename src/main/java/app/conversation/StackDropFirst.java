@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class StackDropFirst implements Function1 {
     public static final StackDropFirst INSTANCE = new StackDropFirst();
 
-    // Drops the first entry while more than one is present; a single-entry stack is returned as is.
+    // Drops the last entry while more than one is present; a single-entry stack is returned as is.
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
@@ -16,7 +16,7 @@ public final class StackDropFirst implements Function1 {
         } else {
             list2 = null;
         }
-        // Example: [a, b, c] becomes [b, c], while [a] and an empty list come back unchanged.
-        return list2 != null ? kotlin.collections.CollectionsKt.drop(list2, 1) : list;
+        // Example: [a, b, c] becomes [a, b], while [a] and an empty list come back unchanged.
+        return list2 != null ? kotlin.collections.CollectionsKt.dropLast(list2, 1) : list;
     }
 }

@@ -19,8 +19,10 @@ import selbetra.AuthFrontendClient
 suspend fun MfaVerifyCoroutine(viewModel: LoginViewModel, request: PendingError) {
     val store: CredentialStore = viewModel.clientConfig
     val credentials = store.fetchSession() as? UserCredentials
-    // Without stored credentials there is no session to verify against, so an error is reported.
+    // Without stored credentials there is no session to verify against, so the stored session is
+    // cleared and an error is reported.
     if (credentials == null) {
+        store.saveSession(null)
         LogDispatcher.logDebug("Failed to retrieve credentials")
         viewModel.events.send(SignInFailed)
         return

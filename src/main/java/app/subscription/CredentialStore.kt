@@ -6,5 +6,5 @@ package app.subscription
 interface CredentialStore {
     suspend fun fetchSession(): Credentials?
 
-    suspend fun saveSession(credential: Credentials)
+    suspend fun saveSession(credential: Credentials?)
 }

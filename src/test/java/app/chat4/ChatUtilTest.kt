@@ -38,7 +38,7 @@ class ChatUtilTest {
             override fun userId(): String = "alice"
         }
 
-        override suspend fun saveSession(credential: Credentials) = Unit
+        override suspend fun saveSession(credential: Credentials?) = Unit
     }
 
     private inline fun <reified T> unused(): T =

@@ -24,7 +24,7 @@ class CacheStoreTest {
 
     private val credentials = object : CredentialStore {
         override suspend fun fetchSession(): Credentials? = null
-        override suspend fun saveSession(credential: Credentials) {}
+        override suspend fun saveSession(credential: Credentials?) {}
     }
 
     private val gates = object : EventSink {

@@ -55,7 +55,7 @@ class DefaultHistoryComponentTest {
             override fun userId(): String = "alice"
         }
 
-        override suspend fun saveSession(credential: Credentials) = Unit
+        override suspend fun saveSession(credential: Credentials?) = Unit
     }
 
     private inline fun <reified T> unused(): T =

@@ -51,7 +51,7 @@ class HomePromptsComponentTest {
     private val store = object : CredentialStore {
         var credentials: Credentials? = user()
         override suspend fun fetchSession(): Credentials? = credentials
-        override suspend fun saveSession(credential: Credentials) { credentials = credential }
+        override suspend fun saveSession(credential: Credentials?) { credentials = credential }
     }
 
     private var initializations = 0
