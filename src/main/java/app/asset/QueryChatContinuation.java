@@ -16,8 +16,7 @@ public final class QueryChatContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks a resume. queryChat is static and takes the owning
-        // service as its first argument.
+        // Setting the sign bit of label marks a resume.
         this.label |= Integer.MIN_VALUE;
         return this.owner.queryChat(null, null, this);
     }

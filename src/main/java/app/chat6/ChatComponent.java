@@ -106,7 +106,7 @@ public final class ChatComponent implements ChatActions, ComponentContext {
 
     @Override
     public final void retry(ChatUIItem chatUIItem) {
-        // The message is removed before onAction fires, so the action sees the list without it.
+        // The message is deselected before onAction fires.
         this.viewModel.updateUserMessage(chatUIItem, false);
         this.navigation.onAction.invoke(chatUIItem);
     }

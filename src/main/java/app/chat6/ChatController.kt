@@ -982,7 +982,7 @@ class ChatController internal constructor(
             imageResults = resultsCopy
 
             // A moderated image ends image mode: flushPendingUpdates finalises all results, flags
-            // the last agent message as moderated and cancels streamJob.
+            // the last item as moderated and cancels streamJob.
             if (isModerated) {
                 needsRefresh = true
                 flushPendingUpdates()

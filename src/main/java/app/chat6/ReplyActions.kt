@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Written for the open chat (ChatMessages hands it to BoxWithConstraintsContent as the item content that
  * AgentReplyItem shows under a reply): the reply's actions, once it no longer streams. Regenerate asks its
- * query again, Copy puts its text on the clipboard, Share asks for the conversation's share link, and the
+ * query again, Copy puts its text on the clipboard, Share asks for the reply's share link, and the
  * feedback buttons keep a thumbs up (a second one takes it back) or a thumbs down on it.
  */
 class ReplyActions(val actions: ChatActions) : (Any?, Composer, Int) -> Unit {

@@ -116,8 +116,7 @@ public final class PromptSerializer implements GeneratedSerializer {
         if (zShouldEncodeElementDefault || id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        // prompt and title are always written, through a cast that requires the encoder to be a
-        // q4.c_2 and fails for any other type.
+        // prompt and title are always written.
         CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, prompt.prompt);
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, prompt.title);

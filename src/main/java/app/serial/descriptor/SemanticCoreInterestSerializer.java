@@ -76,8 +76,7 @@ public final class SemanticCoreInterestSerializer implements GeneratedSerializer
     }
 
     /**
-     * Both fields are written unconditionally. A composite encoder that is not a c_2 fails the
-     * cast with ClassCastException.
+     * Both fields are written unconditionally.
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -69,8 +69,7 @@ public final class SimClusterInterestSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes simClusterId unconditionally, even when null. The composite must be a c_2 or the cast
-     * throws ClassCastException.
+     * Writes simClusterId unconditionally, even when null.
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {
