@@ -8,7 +8,7 @@ public final class MediaPickerCallbacks {
     public final Function1 onUpgradeClicked;
 
     /**
-     * onAction is declared as a Function1 but can only be set from a PagerLambda here.
+     * onAction is declared as a Function1.
      */
     public MediaPickerCallbacks(Function1 onMediaSelected, Function1 pagerLambda, Function1 onUpgradeClicked) {
         this.onMediaSelected = onMediaSelected;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Maps each navigation config to its child; for Chat, sharing from the media callbacks goes
- * through onShareConversation.
+ * Maps each navigation config to its child; for Chat, a retried message from the media callbacks
+ * goes back into the input.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun DefaultConversationComponent.createChild(
