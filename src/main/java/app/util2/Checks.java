@@ -6,8 +6,7 @@ import kotlin.ResultKt;
 
 /**
  * The null and parameter checks that the compiled Kotlin code calls, under the names the files
- * use; NullChecks, ParameterChecks and RuntimeChecks hand on to these. The thrown exceptions
- * name the caller, not these classes.
+ * use; RuntimeChecks hands on to these. The thrown exceptions name the caller, not these classes.
  */
 public final class Checks {
 
