@@ -103,16 +103,8 @@ public final class ListHashCombiner {
         return appendAndBuild(sb, value, end);
     }
 
-    public static String appendValue(StringBuilder sb, Object value, char end) {
-        return appendAndClose(sb, value, end);
-    }
-
     public static String appendValueAndClose(StringBuilder sb, Object value, char end) {
         return appendAndClose(sb, value, end);
-    }
-
-    public static String appendList(StringBuilder sb, Object list, char end) {
-        return appendAndClose(sb, list, end);
     }
 
     /** Appends a float and the text of the next field's label. */

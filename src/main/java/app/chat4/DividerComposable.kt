@@ -15,9 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Dividers, spacers and the small progress indicator that the chat rows draw, and the state
- * checks that the player and menu code make. The calls that take a Composer come from restart
- * lambdas and Java; they run the composable bodies below.
+ * Dividers, spacers and the small progress indicator that the chat rows draw. The calls that
+ * take a Composer come from restart lambdas and Java; they run the composable bodies below.
  */
 @Suppress("UNCHECKED_CAST")
 object DividerComposable {
@@ -78,39 +77,4 @@ object DividerComposable {
     fun Indicator(strokeWidth: Float, color: Color = LocalContentColor.current, modifier: Modifier = Modifier) {
         CircularProgressIndicator(modifier, color, strokeWidth.dp)
     }
-
-    /** A divider in [dividerColor]. */
-    @Composable
-    fun Content(modifier: Modifier = Modifier, dividerColor: Color) {
-        HorizontalDivider(modifier, color = dividerColor)
-    }
-
-    /** Throws IllegalArgumentException when [value] is false. */
-    @JvmStatic
-    fun require(value: Boolean) {
-        if (!value) {
-            throw IllegalArgumentException()
-        }
-    }
-
-    /** Throws IllegalStateException when [state] is false. */
-    @JvmStatic
-    fun ravel(state: Boolean) {
-        if (!state) {
-            throw IllegalStateException()
-        }
-    }
-
-    /** Returns [value], or throws NullPointerException when it is null. */
-    @JvmStatic
-    fun <T> checkNotNull(value: T?): T {
-        if (value == null) {
-            throw NullPointerException()
-        }
-        return value
-    }
-
-    /** As [checkNotNull]. */
-    @JvmStatic
-    fun <T> ensureNotNull(value: T?): T = checkNotNull(value)
 }

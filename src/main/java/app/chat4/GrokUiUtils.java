@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
 /**
  * Base of the button styles, which give a primary and a secondary colour in composition, and
  * the UI helpers that the app's start and screens call.
@@ -17,11 +15,6 @@ public abstract class GrokUiUtils {
     public abstract long primaryColor(Composer composer);
 
     public abstract long secondaryColor(Composer composer);
-
-    /** The app's crash reporting service. */
-    public static FirebaseCrashlytics getCrashlytics() {
-        return FirebaseCrashlytics.getInstance();
-    }
 
     /** A font family of one platform typeface. */
     public static FontFamily createFontFamily(Typeface typeface) {

@@ -8,7 +8,5 @@ interface SessionStore {
     /** Whether the phone vibrates while a response streams in. */
     suspend fun loadResponseVibration(): Boolean
 
-    suspend fun isVibrationEnabled(): Boolean
-
     suspend fun isAutoScrollToBottomEnabled(): Boolean
 }

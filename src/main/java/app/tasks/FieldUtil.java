@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -210,28 +209,10 @@ public final class FieldUtil {
     }
 
     /** A decoded value that the serializer reads past and does not keep. */
-    public static void consume(Object value) {
-    }
-
     public static void discard(Object value) {
     }
 
-    public static void discardValue(Object value) {
-    }
-
     public static void markSeen(Object value) {
-    }
-
-    public static void checkDecodedValue(Object value) {
-    }
-
-    public static void check(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Rethrows the failure that a coroutine was resumed with. */
-    public static void fail(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Stores the composite key hash in the composer and hands it to the node's setter. */

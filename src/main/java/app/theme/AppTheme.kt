@@ -4,7 +4,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -20,15 +19,6 @@ import theme.ThemeMode
 object AppTheme {
     val colors: SchemeColors
         @Composable @ReadOnlyComposable get() = SchemeColors(MaterialTheme.colorScheme)
-
-    val colorScheme: ColorScheme
-        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
-
-    val shapes: SchemeShapes
-        @Composable @ReadOnlyComposable get() = SchemeShapes(CircleShape, MaterialTheme.shapes.medium)
-
-    val typography: Typography
-        @Composable @ReadOnlyComposable get() = MaterialTheme.typography
 
     /** Colours of the chat's chips and icon rows. */
     class ChipColors(val chipBackground: Color, val chipBorder: Color, val iconBackground: Color)
@@ -47,17 +37,12 @@ object AppTheme {
      */
     class SchemeColors(private val scheme: ColorScheme) {
         val content: Color get() = scheme.onSurface
-        val contentVariant: Color get() = scheme.onSurfaceVariant
-        val onBadge: Color get() = scheme.onPrimary
-        @JvmName("primary") fun primary(): Color = scheme.primary
-        fun secondary(): Color = scheme.secondary
         fun contentPrimary(): Color = scheme.onSurface
         fun contentSecondary(): Color = scheme.onSurfaceVariant
         fun contentInverse(): Color = scheme.surface
         fun background(): Long = scheme.background.value.toLong()
         fun foreground(): Long = scheme.onBackground.value.toLong()
         fun surface(): Long = scheme.surface.value.toLong()
-        fun outline(): Long = scheme.outline.value.toLong()
         fun emphasisColor(): Long = scheme.onSurface.value.toLong()
         fun mutedColor(): Long = scheme.onSurfaceVariant.value.toLong()
         fun subtleColor(): Long = scheme.onSurfaceVariant.value.toLong()

@@ -7,10 +7,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.text.TextStyle
 
 /** The text styles that the app's screens name, taken from the current Material typography. */
-class AppTypography(val title: TextStyle, val body: TextStyle, val label: TextStyle, val caption: TextStyle) {
-    val bodyStyle: TextStyle get() = body
-    val labelStyle: TextStyle get() = label
-}
+class AppTypography(val title: TextStyle, val body: TextStyle, val label: TextStyle, val caption: TextStyle)
 
 /** The current theme's [AppTypography]. */
 @Composable

@@ -21,14 +21,6 @@ public final class RuntimeChecks {
         Checks.checkParameterNotNull(paramName, value);
     }
 
-    public static boolean safeEquals(Object first, Object second) {
-        return Checks.safeEquals(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Checks.safeEquals(first, second);
-    }
-
     public static void throwOnFailure(Object result) {
         Checks.throwOnFailure(result);
     }

@@ -22,9 +22,6 @@ import androidx.compose.ui.unit.TextUnit
  * come as their packed long values; fontStyle and textAlign as FontStyle and TextAlign or null.
  */
 object Text {
-    @JvmField
-    val LOCAL_TEXT_STYLE = LocalTextStyle
-
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun show(

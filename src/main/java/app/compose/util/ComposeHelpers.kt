@@ -1,11 +1,8 @@
 package app.compose.util
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.AssistChip
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -29,9 +26,6 @@ object ComposeHelpers {
     @JvmStatic
     fun <T> createInitializerByMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
         kotlin.lazy(mode, initializer)
-
-    @JvmStatic
-    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
     /** The child stack of a component: Decompose's childStack, for the app's Java and Kotlin components. */
     @JvmStatic
@@ -67,32 +61,6 @@ object ComposeHelpers {
             CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, colors = colors)
         } else {
             TopAppBar(title, modifier, navigationIcon, actions, colors = colors)
-        }
-    }
-
-    /** Written from its callers (app.appbar.AppBarSlots, AppBarSections): a chip showing [content], clicked through [onClick]. */
-    @Composable
-    @JvmStatic
-    fun SelectableChip(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-        AssistChip(onClick, content, modifier)
-    }
-
-    /**
-     * Written from its caller (app.appbar.AppBarSlots): a top bar ([content] its title, with
-     * [navigationIcon] and [actions]) above a navigation bar holding [scopedContent].
-     */
-    @Composable
-    @JvmStatic
-    fun NavigationBarWrapper(
-        content: @Composable () -> Unit,
-        modifier: Modifier = Modifier,
-        navigationIcon: @Composable () -> Unit = {},
-        actions: @Composable RowScope.() -> Unit = {},
-        scopedContent: @Composable RowScope.() -> Unit,
-    ) {
-        Column(modifier) {
-            NavigationItemRow(content, navigationIcon = navigationIcon, actions = actions)
-            NavigationBar(content = scopedContent)
         }
     }
 }

@@ -31,7 +31,5 @@ class SessionStoreImpl(val context: Context) : SessionStore {
 
     override suspend fun loadResponseVibration(): Boolean = dataStore.data.first()[responseVibrationKey] ?: true
 
-    override suspend fun isVibrationEnabled(): Boolean = loadResponseVibration()
-
     override suspend fun isAutoScrollToBottomEnabled(): Boolean = dataStore.data.first()[autoScrollKey] ?: true
 }
