@@ -70,7 +70,6 @@ fun QueryMetaData.copy(
 val ImageAttachment.id: String? get() = url
 
 val ImageGenerationData.mediaAttachment: ImageAttachment? get() = media
-val ImageGenerationData.previous: ImageGenerationData? get() = previousImageGenerationData
 
 fun ImageGenerationData.copy(
     mediaAttachment: ImageAttachment? = media,
