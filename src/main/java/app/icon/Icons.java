@@ -76,12 +76,7 @@ public abstract class Icons {
     public static final Icon ICON_2131231707 = new Icon(2131231707, false);
     public static final Icon ICON_2131231711 = new Icon(2131231711, false);
 
-    /** Named icons of the app bars, banners and lists; their drawables are plain placeholders. */
+    /** Named icons of the banners and lists; their drawables are plain placeholders. */
     public static final Icon navigationIcon = new Icon(app.R.drawable.ic_navigation, true);
     public static final Icon folderOpen = new Icon(app.R.drawable.ic_folder_open, false);
-    public static final Icon indicator = new Icon(app.R.drawable.ic_indicator, false);
-    public static final Icon titleIcon = new Icon(app.R.drawable.ic_title, false);
-    public static final Icon actionIcon = new Icon(app.R.drawable.ic_action, false);
-    public static final Icon sizedIcon = new Icon(app.R.drawable.ic_sized, false);
-    public static final Icon barIcon = new Icon(app.R.drawable.ic_bar, false);
 }

@@ -369,15 +369,6 @@ object IntrinsicsKt {
     }
 
     @JvmStatic
-    fun checkParameterIsNotNull(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
-
-    @JvmStatic
-    fun checkParameter(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
-
-    @JvmStatic
-    fun checkNotNullParameter(paramName: String, value: Any?) = checkParameterNotNull(paramName, value)
-
-    @JvmStatic
     fun checkNotNullExpressionValue(expression: String, value: Any?) = checkNotNullNamed(expression, value)
 
     /**
