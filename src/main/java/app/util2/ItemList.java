@@ -1,12 +1,5 @@
 package app.util2;
 
-import java.util.ArrayList;
-
-/** A list of items with the initial capacity given (ObjectWrapper.getItems, SentryEvent.request). */
+/** The items of a recorded event (SentryEvent.request); its callers name only the type. */
 public final class ItemList {
-    public final ArrayList items;
-
-    public ItemList(int capacity) {
-        this.items = new ArrayList(capacity);
-    }
 }
