@@ -24,8 +24,6 @@ class MediaPickerViewModelTest {
     /** History source with one first page; the next page answers [nextPage] and records its cursor. */
     private class PagedSource(private val nextPage: Any?) : ConversationRepository2 {
         val cursors = mutableListOf<String?>()
-        val deleted = mutableListOf<MediaId?>()
-        val renamed = mutableListOf<Pair<MediaId?, String?>>()
         var firstPage: Any? = null
 
         override fun observeHistory(conversationId: String?): Flow<*> = flowOf(firstPage)
@@ -34,14 +32,8 @@ class MediaPickerViewModelTest {
             return nextPage
         }
         override fun registerObserver(pagerLambda: Function1<MediaId, Unit>?) = Unit
-        override suspend fun fetchConversationPage(id: MediaId?, text: String?): Any? {
-            renamed += id to text
-            return Success(Unit)
-        }
-        override suspend fun getConversation(id: MediaId?): Any? {
-            deleted += id
-            return Success(Unit)
-        }
+        override suspend fun fetchConversationPage(id: MediaId?, text: String?): Any? = Success(Unit)
+        override suspend fun getConversation(id: MediaId?): Any? = Success(Unit)
     }
 
     private fun viewModel(source: PagedSource): MediaPickerViewModel {

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsEvent
 import app.analytics.EventSink
 import app.analytics.FeatureGate
 import app.analytics.GrokAnalytics
-import app.session.SessionStore
 import app.subscription.CredentialStore
 import app.subscription.Credentials
 import app.subscription.ProfileExtras
