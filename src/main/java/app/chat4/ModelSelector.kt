@@ -5,13 +5,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import app.expandlist.Action
 import app.expandlist.DividerItem
 import app.expandlist.ErrorState
@@ -35,6 +39,7 @@ import dev.chrisbanes.haze.hazeEffect
  * the upsell) under the top bar, each sending its action to [onEvent]. The list is drawn over the
  * hazed content of [hazeState]. (A Popup here loops recomposition under Robolectric.) Back closes it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModelSelector(state: ExpandableState, hazeState: HazeState, modifier: Modifier = Modifier, onEvent: (Action) -> Unit) {
     if (!state.isExpanded) return
@@ -43,7 +48,8 @@ fun ModelSelector(state: ExpandableState, hazeState: HazeState, modifier: Modifi
     val background = MaterialTheme.colorScheme.background.value.toLong()
     val style = HazeStyle(background, listOf(HazeTint(background, 3)), 32f, 0.05f, 16)
     run {
-        Column(modifier.fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
+        // Over the child stack drawn after it in the same Box, and below the top bar (status bar and bar height).
+        Column(modifier.zIndex(1f).statusBarsPadding().padding(top = TopAppBarDefaults.TopAppBarExpandedHeight).fillMaxWidth().hazeEffect(hazeState, style).padding(16.dp)) {
             when (state) {
                 is ExpandedDataState -> state.items.forEach { item ->
                     when (item) {

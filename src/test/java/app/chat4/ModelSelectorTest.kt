@@ -23,6 +23,9 @@ class ModelSelectorTest {
         StartApp.idleWhileLoading()
         StartApp.step(controller, "click:New conversation")
         assertTrue(shown().toString(), shown().containsAll(listOf("Everyday model", "Reasoner (Beta)", "Compact model", "Small and quick")))
+        // The first row lies below the top bar, not under it.
+        fun top(text: String) = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.first { text in StartApp.texts(it) }.boundsInRoot
+        assertTrue(top("Everyday model").top >= top("New conversation").bottom)
         (controller.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         StartApp.settle(controller.get())
         assertTrue(shown().toString(), "Small and quick" !in shown() && "New conversation" in shown())

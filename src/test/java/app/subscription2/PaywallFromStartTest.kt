@@ -36,7 +36,7 @@ class PaywallFromStartTest {
         ShadowChoreographer.setPaused(true)
         try {
             StartApp.step(controller, "click:Upgrade")
-            assertTrue(shown().toString(), shown().containsAll(listOf("More of Grok, with higher limits", "Subscribe")))
+            assertTrue(shown().toString(), shown().containsAll(listOf("Higher limits and more models", "Subscribe")))
             val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
             val grok = (landing as ComposableChild).component as DefaultGrokComponent
             val paywall = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as HistoryChild).history as SubscriptionComponent
