@@ -2,7 +2,8 @@
 // the services that the app's Wire clients call (pellevo.Chat, pellevo.Models,
 // melbedor.Subscriptions, selbetra.AuthFrontend). It decodes each request with the project's own
 // Wire adapters and answers with messages computed from it. start() sets the app's setting
-// grok.baseUrl to its address, and grok.statsigApi to its feature-gate server's (StatsigStandIn).
+// grok.baseUrl to its address, and grok.statsigApi and grok.mixpanelUrl to its feature-gate
+// server's (StatsigStandIn).
 package stubs
 
 import app.anonuser.CreateAnonUserResponse
@@ -146,6 +147,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     server.start(InetAddress.getLoopbackAddress(), port)
     val baseUrl = server.url("/").toString()
     System.setProperty(STATSIG_API_PROPERTY, statsig.start())
+    System.setProperty(MIXPANEL_URL_PROPERTY, System.getProperty(STATSIG_API_PROPERTY))
     System.setProperty(BASE_URL_PROPERTY, baseUrl)
     return baseUrl
   }
@@ -155,6 +157,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     if (System.getProperty(BASE_URL_PROPERTY) == server.url("/").toString()) {
       System.clearProperty(BASE_URL_PROPERTY)
       System.clearProperty(STATSIG_API_PROPERTY)
+      System.clearProperty(MIXPANEL_URL_PROPERTY)
     }
     statsig.close()
     server.shutdown()
@@ -202,6 +205,9 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
 
     /** The setting that points the app's Statsig client at a server. */
     const val STATSIG_API_PROPERTY = "grok.statsigApi"
+
+    /** The setting that points the app's Mixpanel client at a server. */
+    const val MIXPANEL_URL_PROPERTY = "grok.mixpanelUrl"
 
     /** For the start command and the app's tests: the server that grok.baseUrl names, started here if none is. */
     @Synchronized

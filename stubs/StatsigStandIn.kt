@@ -1,7 +1,8 @@
 // Stand-in backend (test scope, not shipped): the feature-gate server that the app's Statsig client
 // calls (POST initialize, POST log_event), on its own HTTP/1.1 port since the SDK's connections don't
 // speak the gRPC port's HTTP/2. The gates are those of the settings file stubs/gates.tsv, then of
-// the setting stubs.gates ("name=on,name=off"), read on each initialize.
+// the setting stubs.gates ("name=on,name=off"), read on each initialize. The app's analytics
+// (Mixpanel) posts its batches here too (setting grok.mixpanelUrl); they are accepted and not kept.
 package stubs
 
 import com.google.gson.Gson
@@ -24,10 +25,12 @@ class StatsigStandIn(private val file: File) : Dispatcher() {
 
   fun close() = server.shutdown()
 
-  override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+  override fun dispatch(request: RecordedRequest): MockResponse = when (request.path?.substringBefore('?')) {
     "/v1/initialize" -> json(initialize())
     // Exposures and events are accepted, and kept nowhere.
     "/v1/log_event" -> json(mapOf("success" to true))
+    // So are the analytics (Mixpanel) batches; "1" is Mixpanel's "accepted".
+    "/v1/track/", "/v1/engage/", "/v1/groups/" -> MockResponse().setBody("1")
     else -> MockResponse().setResponseCode(404)
   }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
+import com.mixpanel.android.mpmetrics.MPConfig
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
@@ -40,6 +41,8 @@ class GrokAnalyticsImpl(
 
     suspend fun initializeSdks() {
         val ctx = context ?: return
+        // Set before the instance is made: its constructor already sends (Mixpanel's own first-run event).
+        System.getProperty(MIXPANEL_URL_PROPERTY)?.let { MPConfig.getInstance(ctx).setServerURL(it) }
         mixpanel = withContext(Dispatchers.IO) { MixpanelAPI.getInstance(ctx, "YOUR_MIXPANEL_TOKEN", false) }
         syncCredentials()
     }
@@ -115,5 +118,8 @@ class GrokAnalyticsImpl(
     companion object {
         /** The setting that points Statsig at its server (the stand-in's, in a run here). */
         const val STATSIG_API_PROPERTY = "grok.statsigApi"
+
+        /** The setting that points Mixpanel at its server (the stand-in's, in a run here). */
+        const val MIXPANEL_URL_PROPERTY = "grok.mixpanelUrl"
     }
 }
