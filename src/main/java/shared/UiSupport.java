@@ -526,7 +526,7 @@ public abstract class UiSupport {
             int visibilityFlags = ($dirty & 14) | 200064;
             AnimatedVisibilityKt.AnimatedVisibility(collapsed, null, enter, exit, null, headerContent, $composer2, visibilityFlags, 18);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getCenter()), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(boxScope.align(companion, Alignment.Companion.getCenter()), 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             int columnKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -670,7 +670,7 @@ public abstract class UiSupport {
             Function0 onToggle2 = ($default & 32) != 0 ? ClearLambda.instance : onToggle;
             Function1 onGraphs2 = ($default & 64) != 0 ? SessionStateLambda.instance : onGraphs;
             Function2 content2 = ($default & 128) != 0 ? StringBoolLambda.instance : content;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);

@@ -126,7 +126,7 @@ public final class MenuComponents {
      * The column scope receiver has no slot in `dirty`. Slots are menuItemList 16/32 and
      * onMenuItemClick 128/256, so mask 145 equal to 144 means both are unchanged.
      */
-    public final void MenuItems(ColumnScope columnScope, kotlinx.collections.immutable.ImmutableList menuItemList, Function1 onMenuItemClick, Composer composer, int changed) {
+    public final void MenuItems(ColumnScope columnScope, kotlinx.collections.immutable.ImmutableList menuItemList, Function0 onMenuItemClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(menuItemList, "menuItems");
@@ -162,7 +162,7 @@ public final class MenuComponents {
                     boolean invalid = ((dirty & 896) == 256) | composer2.changedInstance(item);
                     Object rememberedValue = composer2.rememberedValue();
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = (Function0) () -> { onMenuItemClick.invoke(item); return Unit.INSTANCE; };
+                        rememberedValue = (Function0) () -> { onMenuItemClick.invoke(); ((MenuAction) item).onClick.invoke(); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -428,7 +428,7 @@ public final class MenuComponents {
             Function0 dismissMenu = (Function0) rememberedValue3;
             composer2.endReplaceGroup();
             MenuBridge.dropdownMenu(booleanValue, dismissMenu, app.theme.AppTheme.shapes(composer2).medium, app.theme.AppTheme.colors(composer2).surface(), 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(358211078, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, ch) -> { MenuItems(scope, menuItemList, (Function1<Object, Unit>) item -> { expandedState.setValue(false); ((MenuAction) item).onClick.invoke(); return Unit.INSTANCE; }, c, 0); return Unit.INSTANCE; }, composer2, 0), composer2, 48, 48, 1852);
+                    ComposableLambdaKt.rememberComposableLambda(358211078, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, ch) -> { MenuItems(scope, menuItemList, (Function0<Unit>) () -> { expandedState.setValue(false); return Unit.INSTANCE; }, c, 0); return Unit.INSTANCE; }, composer2, 0), composer2, 48, 48, 1852);
             composer2.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();

@@ -91,7 +91,7 @@ public final class DefaultConversationComponent implements ConversationComponent
         this.eventDispatcher = eventDispatcher;
         this.componentContext = componentContext;
         // Later steps launch coroutines into this scope, so it must be assigned before them.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
+        this.scope = app.lifecycle.CoroutineScopesKt.coroutineScope(this, coroutineContext);
         this.navigation = com.arkivanov.decompose.router.stack.StackNavigationKt.StackNavigation();
         this.childStack = com.arkivanov.decompose.router.stack.ChildStackFactoryKt.childStack(this, this.navigation, ConversationOptions.Companion.serializer(), ConversationRoute.INSTANCE, "DefaultChildStack", true, new ConversationActionHandler(2, this, DefaultConversationComponent.class, "child", "child(Lcom/x/grok/conversation/DefaultGrokConversationComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/conversation/GrokConversationComponent$Child;", 0));
         this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ConversationState());
@@ -167,8 +167,8 @@ public final class DefaultConversationComponent implements ConversationComponent
     }
 
     @Override
-    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
-        return this.componentContext.getStateKeeper();
+    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
@@ -410,8 +410,8 @@ public final class DefaultConversationComponent implements ConversationComponent
     }
 
     @Override
-    public com.arkivanov.essenty.backhandler.BackHandler getBackHandler() {
-        return this.componentContext.getBackHandler();
+    public com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ModelPickerViewModel implements NetworkClient {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final CredentialsGenerator dispatcher;
 
-    public ModelPickerViewModel(EventSink settings, GrokClientHolder sessionProvider, CredentialsGenerator dispatcher, kotlin.coroutines.CoroutineContext clock) {
+    public ModelPickerViewModel(EventSink settings, GrokClientHolder sessionProvider, CredentialsGenerator dispatcher, kotlinx.coroutines.CoroutineDispatcher clock) {
         this.settings = settings;
         this.sessionProvider = sessionProvider;
         this.dispatcher = dispatcher;

@@ -40,7 +40,7 @@ public final class ModelPickerViewModelFactory implements Factory {
         CredentialsGenerator dispatcher = (CredentialsGenerator) dispatcherOutput;
 
         Object clockOutput = this.clockProvider.get();
-        kotlin.coroutines.CoroutineContext clock = (kotlin.coroutines.CoroutineContext) clockOutput;
+        kotlinx.coroutines.CoroutineDispatcher clock = (kotlinx.coroutines.CoroutineDispatcher) clockOutput;
 
         return new ModelPickerViewModel(settings, session, dispatcher, clock);
     }

@@ -70,8 +70,8 @@ public abstract class GrokHomeScreen {
             if (modifierDefaulted != 0) {
                 modifier2 = emptyModifier;
             }
-            // Outer box filling the width
-            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
+            // Outer box filling the size
+            Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,8 +127,8 @@ public abstract class GrokHomeScreen {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Icon icon = new Icon(2131230988, false);
             long tint = app.theme.AppTheme.colors(composer).contentColor();
-            // Same width call as the outer box, at 0.3 instead of 1.0.
-            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 0.3F);
+            // Same size call as the outer box, at 0.3 instead of 1.0.
+            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(emptyModifier, 0.3F);
             int colorInit = 0;
             // Gradient from the faded to the full theme color
             Object[] colors = new Object[2];

@@ -421,7 +421,7 @@ public abstract class PaywallScreensKt {
             // Both cells come from identical scope.weight(modifierCompanion, 1.0f, true) calls. Change
             // them together so the cells stay alike.
             Modifier weighted = scope.weight(modifierCompanion, 1.0f, true);
-            Alignment boxAlignment = Alignment.Companion.getCenter();
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

@@ -31,7 +31,7 @@ class GrokHomeScreenTest {
     /**
      * The conversation that the app starts on opens on its home child. Its content, composed with
      * the HomePromptsComponent that the graph built, draws the logo in the
-     * theme's content colour at the top centre; with no SuperGrok subscription nothing shows under it.
+     * theme's content colour at the centre; with no SuperGrok subscription nothing shows under it.
      */
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -48,20 +48,24 @@ class GrokHomeScreenTest {
 
         assertFalse((home.state.value as GrokHomeState).isSuperGrok)
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        // One row: the logo, its drawable's 24 dp high; the SuperGrok badge would add a second.
-        assertEquals((24 * activity.resources.displayMetrics.density).toInt(), view.height)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        // The home fills the screen; its one row, the logo, is drawn at the centre (the SuperGrok
+        // badge would add a second under it).
+        val rows = drawnRows(bitmap)
+        assertEquals(view.height.toFloat(), (rows.first() + rows.last() + 1).toFloat(), 2f)
         val centre = view.width / 2
-        val logo = bitmap.getPixel(centre, view.height / 2)
+        val top = rows.first()
+        val height = rows.last() - top
+        val logo = bitmap.getPixel(centre, top + height / 2)
         assertEquals(0, logo and 0xFFFFFF)
         // The gradient goes from the content colour at 0.7 alpha at the top to full at the bottom.
-        assertTrue(Color.alpha(bitmap.getPixel(centre, view.height / 4)) < Color.alpha(bitmap.getPixel(centre, view.height * 2 / 3)))
+        assertTrue(Color.alpha(bitmap.getPixel(centre, top + height / 4)) < Color.alpha(bitmap.getPixel(centre, top + height * 2 / 3)))
         assertTrue(Color.alpha(logo) > 0xB0)
-        assertEquals(0, bitmap.getPixel(view.width / 8, view.height / 2))
+        assertEquals(0, bitmap.getPixel(view.width / 8, top + height / 2))
     }
 
-    /** A SuperGrok state shows the badge under the logo: a second 24 dp row. */
+    /** A SuperGrok state shows the badge under the logo. */
     @Test
     fun aSuperGrokStateShowsTheBadgeUnderTheLogo() {
         val activity = StartApp.launch(null).get() as GrokActivity
@@ -70,6 +74,14 @@ class GrokHomeScreenTest {
         StartApp.idle()
 
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        assertEquals((48 * activity.resources.displayMetrics.density).toInt(), view.height)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val rows = drawnRows(bitmap)
+        val gaps = rows.zipWithNext().filter { (a, b) -> b > a + 1 }
+        // Two bands of drawn rows: the logo, then the badge, at most 24 dp high, under it.
+        assertEquals(1, gaps.size)
+        assertTrue(rows.last() - gaps[0].second < 24 * activity.resources.displayMetrics.density)
     }
+
+    private fun drawnRows(bitmap: Bitmap) = (0 until bitmap.height).filter { y -> (0 until bitmap.width).any { bitmap.getPixel(it, y) != 0 } }
 }

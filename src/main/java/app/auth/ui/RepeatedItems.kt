@@ -14,7 +14,7 @@ import shared.ComposeBridge as d0_2
 import androidx.compose.ui.layout.MeasurePolicy as a1_2
 
 /**
- * Draws count copies of label in a column inside a box, then the content after the column. A count
+ * Draws count copies of label in a row inside a box, then the content after the row. A count
  * of zero or less draws no rows.
  */
 class RepeatedItems(
@@ -33,7 +33,7 @@ class RepeatedItems(
         if ((changed and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val alignment = androidx.compose.ui.Alignment.TopStart
+            val alignment = androidx.compose.ui.Alignment.Center
             val container = q_2
             val boxPolicy: a1_2 = maybeCachedBoxMeasurePolicy(alignment, false)
             val composerImpl = composer
@@ -41,7 +41,7 @@ class RepeatedItems(
             val boxLocals: t1_2 = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materialize(container)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // Checked once and reused for the column node. The failing path calls invalidApplier() and
+            // Checked once and reused for the row node. The failing path calls invalidApplier() and
             // throws NullPointerException.
             val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
@@ -64,7 +64,7 @@ class RepeatedItems(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d0_2.set(composer, boxModifier, setModifier)
-            val columnPolicy: a2_2 = ComposeBridge.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 6)
+            val columnPolicy: a2_2 = ComposeBridge.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals: t1_2 = composerImpl.currentCompositionLocalMap
             val columnModifier = composer.materialize(container)
@@ -93,7 +93,7 @@ class RepeatedItems(
                     composer
                 )
             }
-            // Closes the loop group, then the column node. The box is closed only after body runs,
+            // Closes the loop group, then the row node. The box is closed only after body runs,
             // so body is placed inside the box.
             composerImpl.endReplaceGroup()
             composerImpl.endNode()

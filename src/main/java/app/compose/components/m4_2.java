@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.appbar.MenuComponents;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -16,10 +16,10 @@ public final class m4_2 implements Function2<Composer, Integer, Unit> {
     private final MenuComponents components;
     private final ColumnScope columnScope;
     private final ImmutableList menuItems;
-    private final Function1 onMenuItemClick;
+    private final Function0 onMenuItemClick;
     private final int changed;
 
-    public m4_2(MenuComponents components, ColumnScope columnScope, ImmutableList menuItems, Function1 onMenuItemClick, int changed) {
+    public m4_2(MenuComponents components, ColumnScope columnScope, ImmutableList menuItems, Function0 onMenuItemClick, int changed) {
         this.components = components;
         this.columnScope = columnScope;
         this.menuItems = menuItems;

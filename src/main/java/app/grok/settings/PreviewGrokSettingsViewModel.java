@@ -20,7 +20,7 @@ public final class PreviewGrokSettingsViewModel implements GrokSettingsPresenter
     public PreviewGrokSettingsViewModel() {
         ProfileExtras profileExtras = ProfileExtras.Confirmed;
         Instant.Companion.getClass();
-        Instant timestamp = Instant.Companion.getDISTANT_FUTURE();
+        Instant timestamp = Instant.Companion.getDISTANT_PAST();
         UserCredentials userCredentials = new UserCredentials("", "", "", profileExtras, timestamp, "@xUserName", "email@sample.example", "John", "Doe", "", null);
         ThemeVariant themeVariant = ThemeVariant.STANDARD;
         // Mask 64 sets none of bits 2, 16 or 32, so the credentials are kept and both haptics come
