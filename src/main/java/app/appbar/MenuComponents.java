@@ -427,7 +427,7 @@ public final class MenuComponents {
             }
             Function0 dismissMenu = (Function0) rememberedValue3;
             composer2.endReplaceGroup();
-            MenuBridge.dropdownMenu(booleanValue, dismissMenu, app.theme.AppTheme.shapes(composer2).medium, app.theme.AppTheme.colors(composer2).surface(), 0.0f, 0.0f, null,
+            MenuBridge.dropdownMenu(booleanValue, dismissMenu, app.theme.AppTheme.shapes(composer2).medium, app.theme.AppTheme.colors(composer2).background(), 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(358211078, true, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, c, ch) -> { MenuItems(scope, menuItemList, (Function0<Unit>) () -> { expandedState.setValue(false); return Unit.INSTANCE; }, c, 0); return Unit.INSTANCE; }, composer2, 0), composer2, 48, 48, 1852);
             composer2.endNode();
         }
