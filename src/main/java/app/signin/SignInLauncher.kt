@@ -14,6 +14,11 @@ class SignInLauncher(private val viewModel: GoogleSignInViewModel) {
     @Volatile
     var pending: OAuth2Request? = null
 
+    /** A login built again while its page is open (the activity recreated) takes over the page's redirect. */
+    init {
+        awaiting?.takeIf { it.pending != null }?.let { pending = it.pending; it.pending = null; awaiting = this }
+    }
+
     /** Opens the page of [request] in the browser. */
     fun open(request: OAuth2Request) {
         pending = request

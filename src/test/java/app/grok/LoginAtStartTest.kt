@@ -48,12 +48,14 @@ class LoginAtStartTest {
 
     /**
      * Continue with email opens the sign-in page; the page's redirect comes back to the app as a deep
-     * link, its code is exchanged, the session is stored as signed in and the conversation shows.
+     * link, its code is exchanged, the session is stored as signed in and the conversation shows,
+     * though the activity was recreated (a configuration change) while the page was open.
      */
     @Test
     fun theSignInPagesRedirectSignsInAndShowsTheConversation() {
-        val controller = StartApp.launch(null)
+        var controller = StartApp.launch(null)
         StartApp.step(controller, "click:Continue with email")
+        controller = StartApp.recreate(controller)
         val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
         StartApp.step(controller, "browse")
         val account = accounts.getAccountsByType("ai.x.grok").single()

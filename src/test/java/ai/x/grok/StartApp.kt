@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +78,24 @@ class StartApp {
             // The app shows its standby screen until its feature gates have loaded (LoginStateLoader).
             settle(controller.get())
             return controller
+        }
+
+        /**
+         * A configuration change as Android makes it: the state is saved and the retained instances
+         * go to a new activity, made through the app's factory (ActivityController.recreate calls a
+         * constructor without arguments, which the activity lacks).
+         */
+        fun recreate(controller: ActivityController<Activity>): ActivityController<Activity> {
+            val old = controller.pause().stop().get()
+            val saved = Bundle().also { controller.saveInstanceState(it) }
+            val retained = Activity::class.java.getDeclaredMethod("retainNonConfigurationInstances").apply { isAccessible = true }.invoke(old)
+            Activity::class.java.getDeclaredField("mChangingConfigurations").apply { isAccessible = true }.setBoolean(old, true)
+            controller.destroy()
+            val next = Robolectric.buildActivity(old.javaClass, old.intent)
+            Activity::class.java.getDeclaredField("mLastNonConfigurationInstances").apply { isAccessible = true }.set(next.get(), retained)
+            next.create(saved).start().restoreInstanceState(saved).postCreate(saved).resume().visible()
+            settle(next.get())
+            return next
         }
 
         fun idle() {
