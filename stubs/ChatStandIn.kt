@@ -261,7 +261,7 @@ class ChatStandIn {
     val steps = if (deepSearch) deepSearchSteps(data, message) else emptyList()
     val replyId = newId("response")
     val imageUrls = (0 until images).map { index ->
-      "$IMAGES$replyId-$index.png".also { imageColours[it] = "$message#$index".hashCode() and 0xFFFFFF }
+      "$IMAGES$replyId-$index.png".also { imageColours[it] = "$index#$message".hashCode() and 0xFFFFFF }
     }
     // The first image starts the server, which sets the setting that the app's list reads.
     if (imageUrls.isNotEmpty()) imageServer.port

@@ -164,6 +164,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
   }
 
   override fun dispatch(request: RecordedRequest): MockResponse {
+    busyUntil = maxOf(busyUntil, System.currentTimeMillis())
     val rpc = rpcs[request.path] ?: return status(12, "${request.path} is not served by the stand-in")
     if (failing.remove(request.path)) return status(14, "${request.path} failed, as the test asked")
     // The user is whoever the app's credentials name (the session cookie that CreateSession gave);
@@ -182,6 +183,7 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     // Several messages (a streamed reply) reach the app in parts rather than all at once: 64 bytes
     // every 10 ms. A reply in the stream counts as in flight until the stream has ended.
     val endsAt = System.currentTimeMillis() + (body.size + 63) / 64 * 10
+    busyUntil = maxOf(busyUntil, endsAt)
     responses.forEach { response ->
       val reply = (response as? AddResponseResponse ?: (response as? CreateConversationAndRespondResponseChunk)?.response)?.model_response
       if (reply != null) chat.streaming(user, reply.response_id, endsAt)
@@ -208,6 +210,11 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
 
     /** The setting that points the app's Mixpanel client at a server. */
     const val MIXPANEL_URL_PROPERTY = "grok.mixpanelUrl"
+
+    /** When the last call that a stand-in answered has been sent whole (StartApp waits past it). */
+    @Volatile
+    @JvmStatic
+    var busyUntil = 0L
 
     /** For the start command and the app's tests: the server that grok.baseUrl names, started here if none is. */
     @Synchronized

@@ -129,7 +129,8 @@ class StartApp {
             var last = ""
             var since = System.currentTimeMillis()
             var frames = 0
-            while (System.currentTimeMillis() < end && (System.currentTimeMillis() - since < 500 ||
+            // Quiet for 500 ms, counted from the last change on screen or the stand-in's last answer.
+            while (System.currentTimeMillis() < end && (System.currentTimeMillis() - maxOf(since, StandInServer.busyUntil) < 500 ||
                     frames < 60 && Recomposer.runningRecomposers.value.any { it.hasPendingWork })) {
                 // A frame's time passes too, so that Compose lays out what the step brought in.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
