@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
 import dev.chrisbanes.haze.HazeState
@@ -62,7 +64,7 @@ fun InputBar(
                     InputChip(
                         selected = false,
                         onClick = { onAttachmentRemoved(attachment) },
-                        label = { Text(attachment.filename ?: attachment.url, maxLines = 1) },
+                        label = { Text(attachment.filename ?: attachment.url, Modifier.widthIn(max = 160.dp), maxLines = 1, overflow = TextOverflow.Ellipsis) },
                         trailingIcon = { Text(stringResource(R.string.input_remove)) },
                     )
                 }

@@ -2,12 +2,14 @@ package app.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -93,5 +95,6 @@ fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
             background = Color.White, onBackground = Color.Black, surface = Color.White, onSurface = Color.Black,
         )
     }
-    MaterialTheme(colorScheme = colorScheme, content = content)
+    // Text with no colour of its own reads on this theme's background, also inside a screen of another theme.
+    MaterialTheme(colorScheme = colorScheme) { CompositionLocalProvider(LocalContentColor provides colorScheme.onBackground, content = content) }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
 class AttachmentUploadTest {
@@ -21,17 +22,21 @@ class AttachmentUploadTest {
      * stand-in server, shows as an attachment, and goes with the next message, whose reply names it.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text of its real width
     fun aPickedFileIsUploadedAndSentWithTheMessage() {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         StartApp.step(controller, "click:Files")
         val picker = shadowOf(controller.get()).nextStartedActivityForResult
-        val picked = Uri.parse("content://app.attachment.test/picked/notes.txt")
+        val picked = Uri.parse("content://app.attachment.test/picked/documents/from/the/phone/notes.txt")
         Robolectric.setupContentProvider(PickedFiles::class.java, picked.authority)
         shadowOf(controller.get().contentResolver).registerInputStream(picked, "three small words".byteInputStream())
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         StartApp.step(controller, "type:=Read this")
         assertTrue(shown().toString(), shown().any { it.endsWith("notes.txt") })
+        // Its chip, Remove included, fits on a phone-width screen.
+        val chip = StartApp.nodes(StartApp.root(controller.get())).first { "Remove" in StartApp.texts(it) }
+        assertTrue(chip.size.toString(), chip.positionInRoot.x + chip.size.width <= controller.get().window.decorView.width)
 
         StartApp.step(controller, "click:Send")
         StartApp.step(controller, "click:Yes")

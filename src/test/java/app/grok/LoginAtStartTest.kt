@@ -5,6 +5,8 @@ import ai.x.grok.StartApp
 import android.accounts.AccountManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +80,9 @@ class LoginAtStartTest {
             val controller = StartApp.launch(null)
             for (step in listOf("click:Continue with email", "browse")) StartApp.step(controller, step)
             val code = server.auth.sentCodes.values.single()
+            // The step's title is white, as the panel's Lights out theme has it, on the panel's black, also when the app's theme is light.
+            val title = mutableListOf<TextLayoutResult>().also { l -> StartApp.nodes(StartApp.root(controller.get())).first { "Verify it's you" in StartApp.texts(it) }.config[SemanticsActions.GetTextLayoutResult].action!!(l) }
+            assertEquals(Color.White, title.single().layoutInput.style.color)
             StartApp.step(controller, "type:Verification code=" + code.dropLast(1))
             val verify = StartApp.nodes(StartApp.root(controller.get())).first { "Verify" in StartApp.texts(it) && SemanticsActions.OnClick in it.config }
             assertTrue(SemanticsProperties.Disabled in verify.config)

@@ -176,6 +176,9 @@ class HistoryScreenTest {
         assertEquals(ToggleableState.Off, response.config[SemanticsProperties.ToggleableState])
 
         val cards = nodes().filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.RadioButton }
+        // On a phone-width screen the three cards line up (a label wrapped onto two lines lifts its card).
+        val tops = cards.map { it.boundsInRoot.top }
+        assertTrue(tops.toString(), tops.max() - tops.min() < 2f)
         cards[1].config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle(activity)
         val store = (activity.activityGraph() as ActivityGraph).sessionStoreProvider.get() as SessionStoreImpl

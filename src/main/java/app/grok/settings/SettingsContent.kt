@@ -24,13 +24,13 @@ import app.ui4.ThemeVariant
 
 /**
  * Written from its callers (the first commit lacks it): the settings screen's body inside the
- * scaffold's [padding]: the theme cards, the two haptics switches, and the subscription and help
+ * scaffold's [padding]: the theme cards (their row pads itself at the sides), the two haptics switches, and the subscription and help
  * entries that [state] offers, each acting through [component].
  */
 @Composable
 fun SettingsContent(padding: PaddingValues, component: GrokSettingsPresenter, state: GrokSettingsState) {
     Column(
-        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         MiscUtilsKt.ThemeOptionRow(null, { variant: Any? -> component.setThemeVariant(variant as ThemeVariant) }, state.themeVariant, currentComposer, 0, 1)
@@ -41,12 +41,12 @@ fun SettingsContent(padding: PaddingValues, component: GrokSettingsPresenter, st
             component.setButtonHapticEnabled(!state.isButtonHapticEnabled)
         }
         if (state.hasActiveSubscription) {
-            TextButton(onClick = { component.manageSubscription() }) { Text(stringResource(R.string.settings_manage_subscription)) }
+            TextButton(onClick = { component.manageSubscription() }, Modifier.padding(horizontal = 4.dp)) { Text(stringResource(R.string.settings_manage_subscription)) }
         } else if (state.canPurchase) {
-            TextButton(onClick = { component.upgradeToSupergrok() }) { Text(stringResource(R.string.settings_upgrade)) }
+            TextButton(onClick = { component.upgradeToSupergrok() }, Modifier.padding(horizontal = 4.dp)) { Text(stringResource(R.string.settings_upgrade)) }
         }
         if (state.supportGenerallyAvailable) {
-            TextButton(onClick = { component.openIntercom() }) { Text(stringResource(R.string.settings_help)) }
+            TextButton(onClick = { component.openIntercom() }, Modifier.padding(horizontal = 4.dp)) { Text(stringResource(R.string.settings_help)) }
         }
     }
 }
@@ -54,7 +54,7 @@ fun SettingsContent(padding: PaddingValues, component: GrokSettingsPresenter, st
 /** [label] beside a switch, on when [enabled]; a tap on the row calls [onClick]. */
 @Composable
 private fun SwitchRow(label: String, enabled: Boolean, onClick: () -> Unit) {
-    Row(Modifier.toggleable(enabled, role = Role.Switch) { onClick() }, verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.toggleable(enabled, role = Role.Switch) { onClick() }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
         Switch(enabled, null)
     }
