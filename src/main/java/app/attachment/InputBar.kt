@@ -74,6 +74,7 @@ fun InputBar(
             modifier = Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused != isFocused) onFocusChange(it.isFocused) },
             placeholder = placeholder,
             trailingIcon = trailing,
+            maxLines = 5,
         )
         FlowRow(itemVerticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onPickMedia) { Text(stringResource(R.string.input_photos)) }

@@ -10,6 +10,7 @@ import app.grok.DefaultGrokComponent
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import compose.ComposableChild
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +35,21 @@ class ReplyRenderingTest {
             StartApp.step(controller, step)
         }
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())
-        // "Scroll to bottom" brings the reply's end into view: its action row, whose last button has room, as the input bar's Send has.
-        StartApp.step(controller, "click:Scroll to bottom")
-        val bounds = listOf("Bad response", "Send").map { label -> StartApp.nodes(StartApp.root(controller.get())).first { label in StartApp.texts(it) }.boundsInRoot }
-        assertTrue(bounds.toString(), bounds.all { it.width > 0 && it.height > 0 })
+        // The reply fits the list, so nothing covers its action row: no "Scroll to bottom" shows, and its last button has room, as the input bar's Send has.
+        fun bounds() = listOf("Bad response", "Send").map { label -> StartApp.nodes(StartApp.root(controller.get())).first { label in StartApp.texts(it) }.boundsInRoot }
+        assertTrue(bounds().toString(), "Scroll to bottom" !in shown() && bounds().all { it.width > 0 && it.height > 0 })
 
         StartApp.step(controller, "click:Research steps (0 sources)")
         // The steps show as sections: the header's title over its summary, not the raw decision.
         assertTrue(shown().toString(), "Searching your conversations" in shown() && shown().any { it.startsWith("Found ") } &&
             """{"action":"web_search","action_input":{"query":"Hello **there**"}}""" !in shown())
+        // They lengthen the reply past the list's end: "Scroll to bottom" brings its action row back into view.
+        StartApp.step(controller, "click:Scroll to bottom")
+        assertTrue(bounds().toString(), bounds().all { it.width > 0 && it.height > 0 })
+        // A long query leaves the input bar's Send its height: the field stops growing.
+        val sendHeight = bounds()[1].height
+        StartApp.step(controller, "type:=" + "Hello there ".repeat(60))
+        assertEquals(sendHeight, bounds()[1].height)
     }
 
     /** From the start: a picture request's images stream into the open chat's reply, at the address of the stand-in's image server, and open in the viewer. */

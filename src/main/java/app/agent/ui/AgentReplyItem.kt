@@ -62,8 +62,9 @@ class AgentReplyItem(
         // is passed to the bubble and the footer.
         val isDefaultMessage = agentMessage?.id == "local_default_agent_message_id"
         val companion = Modifier.Companion
-        // Only the selected reply is at least as tall as the list's viewport, so it can scroll to the top.
-        val paddedModifier = if (selected) companion.heightIn(min = padding.dp) else companion
+        // Only the selected reply is at least as tall as the list's viewport below its own 8 dp top padding
+        // (BoxWithConstraintsContent), so it can scroll to the top and a short one leaves nothing further to scroll to.
+        val paddedModifier = if (selected) companion.heightIn(min = padding.dp - 8.dp) else companion
         val columnModifier = paddedModifier.fillMaxWidth()
 
         // Column(columnModifier) { ... }, run with the composer passed in
