@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import java.net.InetAddress
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
@@ -77,6 +80,13 @@ class ConversationScreenTest {
         assertTrue(shown().toString(), "You wrote \"And unicorns\" (2 words)." in shown())
         assertEquals(conversationId, chatState(controller).conversationId)
         assertEquals(listOf("Hello there", "And unicorns"), chatState(controller).messages.map { it.userMessage.message })
+
+        // With the keyboard up (the app draws under the system bars), the input bar's Send stays above it.
+        ViewCompat.dispatchApplyWindowInsets(controller.get().window.decorView,
+            WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 200)).build())
+        StartApp.settle(controller.get())
+        val send = StartApp.nodes(StartApp.root(controller.get())).first { "Send" in StartApp.texts(it) }.boundsInRoot
+        assertTrue(send.toString(), send.bottom <= controller.get().window.decorView.height - 200)
     }
 
     /** Answering no to the age question tells that chatting is not allowed, sends nothing, and is kept: the next Send tells it again. */
