@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
@@ -57,7 +59,7 @@ fun InputBar(
     placeholder: (@Composable () -> Unit)? = null,
     trailing: (@Composable () -> Unit)? = null,
 ) {
-    Column(modifier.fillMaxWidth().padding(8.dp)) {
+    Column(modifier.fillMaxWidth().navigationBarsPadding().imePadding().padding(8.dp)) {
         if (attachments.isNotEmpty()) {
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (attachment in attachments) {
@@ -76,6 +78,7 @@ fun InputBar(
             modifier = Modifier.fillMaxWidth().onFocusChanged { if (it.isFocused != isFocused) onFocusChange(it.isFocused) },
             placeholder = placeholder,
             trailingIcon = trailing,
+            maxLines = 5,
         )
         FlowRow(itemVerticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onPickMedia) { Text(stringResource(R.string.input_photos)) }
