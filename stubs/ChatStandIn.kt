@@ -1,9 +1,10 @@
 // Stand-in backend (test scope, not shipped): the pellevo.Chat service. Conversations, responses,
 // uploads and share links are kept in memory per user while the server runs; a reply is computed
-// from the user's message and streamed token by token. A message that asks for a picture, in a
-// request that enables image generation, gets generated images: solid-colour PNGs, their colour
-// drawn from the prompt, streamed as image generation and served over plain HTTP by a server of this
-// stand-in's own, whose address it sets as the app's settings grok.assetsUrl and grok.filesUrl.
+// from the user's message and streamed token by token, then follow-up suggestions (a question on each
+// of the message's longest words). A message that asks for a picture, in a request that enables
+// image generation, gets generated images: solid-colour PNGs, their colour drawn from the prompt,
+// streamed as image generation and served over plain HTTP by a server of this stand-in's own, whose
+// address it sets as the app's settings grok.assetsUrl and grok.filesUrl.
 package stubs
 
 import java.awt.image.BufferedImage
@@ -23,6 +24,8 @@ import pellevo.Conversation
 import pellevo.CreateConversationAndRespondRequest
 import pellevo.CreateConversationAndRespondResponseChunk
 import pellevo.FileMetadata
+import pellevo.FollowUpSuggestion
+import pellevo.FollowUpSuggestions
 import pellevo.GenerateTitleResponse
 import pellevo.GetFileMetadataRequest
 import pellevo.ImageAttachmentInfo
@@ -223,7 +226,7 @@ class ChatStandIn {
   /**
    * Keeps the user's message and the computed reply, with [images] generated images for the message
    * (kept as the user's image generations); streams the user's response, with [deepSearch] the search's steps, then
-   * tokens (or the images' progress) and the reply.
+   * tokens (or the images' progress), the reply and the follow-up suggestions.
    */
   private fun respond(
     data: UserData,
@@ -247,7 +250,8 @@ class ChatStandIn {
         parent_response_id = query.response_id,
       )
       data.responses.getValue(conversationId) += again
-      return tokens(again.message).map { AddResponseResponse(token = it) } + AddResponseResponse(model_response = again)
+      return tokens(again.message).map { AddResponseResponse(token = it) } + AddResponseResponse(model_response = again) +
+        AddResponseResponse(follow_up_suggestions = suggestionsFor(query.message))
     }
     val asked = Response(
       response_id = newId("response"),
@@ -288,7 +292,8 @@ class ChatStandIn {
           listOf(50, 100).map { AddResponseResponse(streaming_image_generation_response =
             StreamingImageGenerationResponse(image_id = url, image_url = if (it == 100) url else "", progress = it)) }
         }
-    return listOf(AddResponseResponse(user_response = asked)) + steps + streamed + AddResponseResponse(model_response = reply)
+    return listOf(AddResponseResponse(user_response = asked)) + steps + streamed + AddResponseResponse(model_response = reply) +
+      AddResponseResponse(follow_up_suggestions = suggestionsFor(message))
   }
 
   /**
@@ -343,6 +348,10 @@ class ChatStandIn {
       val attached = if (files.isEmpty()) "" else " Attached: ${files.joinToString { it.file_name }}."
       return "You wrote \"${message.trim()}\" ($words ${if (words == 1) "word" else "words"}).$attached"
     }
+
+    /** The follow-up suggestions: a question on each of the message's three longest words of four letters or more. */
+    fun suggestionsFor(message: String) = FollowUpSuggestions(Regex("\\w{4,}").findAll(message).map { it.value.lowercase() }
+      .distinct().sortedByDescending { it.length }.take(3).map { FollowUpSuggestion(label = "What else about \"$it\"?") }.toList())
 
     /** The reply cut into word tokens, each keeping its following space, for streaming. */
     fun tokens(text: String): List<String> = Regex("\\S+\\s*").findAll(text).map { it.value }.toList()

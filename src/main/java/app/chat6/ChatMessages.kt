@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -36,7 +37,9 @@ fun ChatMessages(component: ChatComponent, modifier: Modifier, transitionScope: 
     val config = ChatUiConfig(state.isStreaming, state.showLoadingIndicator, state.isInputExpanded, state.isButtonVibrationEnabled,
         state.isGrokVibrationEnabled, state.isAutoScrollToBottomEnabled)
     BoxWithConstraints(modifier.fillMaxSize()) {
-        BoxWithConstraintsContent(PaddingValues(), state.messages, config, component, transitionScope, visibilityScope, replyActions,
+        // Room at the list's end for the follow-up suggestions' row (48 dp high), which the list lays 56 dp (input expanded: 108 dp) above its bottom.
+        val suggestionsRoom = if (state.followUpSuggestions.isEmpty()) 0.dp else 48.dp + if (state.isInputExpanded) 108.dp else 56.dp
+        BoxWithConstraintsContent(PaddingValues(bottom = suggestionsRoom), state.messages, config, component, transitionScope, visibilityScope, replyActions,
             state.followUpSuggestions)
     }
 }

@@ -50,7 +50,8 @@ class ConversationScreenTest {
      * The conversation screen that the app starts on: typing a query and pressing Send asks the
      * age question first; answering yes sends the query to the stand-in server, the conversation
      * opens its chat child and the streamed reply shows under the query. Copy puts the reply on the
-     * clipboard; Share opens the share sheet with the server's link, saved and reused the second time.
+     * clipboard; Share opens the share sheet with the server's link, saved and reused the second time. A follow-up
+     * and a tapped follow-up suggestion are answered in the same chat.
      */
     @Test
     fun sendingFromTheStartScreenAsksTheAgeQuestionThenShowsTheReply() {
@@ -80,6 +81,9 @@ class ConversationScreenTest {
         assertTrue(shown().toString(), "You wrote \"And unicorns\" (2 words)." in shown())
         assertEquals(conversationId, chatState(controller).conversationId)
         assertEquals(listOf("Hello there", "And unicorns"), chatState(controller).messages.map { it.userMessage.message })
+        // The reply's follow-up suggestions show at the list's end; a tap asks one.
+        for (step in listOf("click:Scroll to bottom", "click:What else about \"unicorns\"?")) StartApp.step(controller, step)
+        assertTrue(shown().toString(), "You wrote \"What else about \"unicorns\"?\" (4 words)." in shown())
 
         // With the keyboard up (the app draws under the system bars), the input bar's Send stays above it.
         ViewCompat.dispatchApplyWindowInsets(controller.get().window.decorView,

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(HostRunner::class)
@@ -25,6 +26,7 @@ class ReplyRenderingTest {
      */
     // Its own sandbox, as ChatControllerTest's deep-search test: late in the suite the shared one's start screen stays blank.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h640dp") // a small phone's height: the reply and its follow-up suggestions fit the list
     @Test
     fun aDeepSearchReplyShowsItsMarkdownAndItsStepsUnderItsHeader() {
         val controller = StartApp.launch(null)
@@ -35,9 +37,12 @@ class ReplyRenderingTest {
             StartApp.step(controller, step)
         }
         assertTrue(shown().toString(), "You wrote \"Hello there\" (2 words)." in shown() && "Searching your conversations" !in shown())
-        // The reply fits the list, so nothing covers its action row: no "Scroll to bottom" shows, and its last button has room, as the input bar's Send has.
-        fun bounds() = listOf("Bad response", "Send").map { label -> StartApp.nodes(StartApp.root(controller.get())).first { label in StartApp.texts(it) }.boundsInRoot }
+        // The reply fits the list, so nothing covers its action row: no "Scroll to bottom" shows, its last button has room, as the
+        // input bar's Send has, and the follow-up suggestions show under it.
+        fun bounds(labels: List<String> = listOf("Bad response", "Send")) = labels.map { label -> StartApp.nodes(StartApp.root(controller.get())).first { label in StartApp.texts(it) }.boundsInRoot }
         assertTrue(bounds().toString(), "Scroll to bottom" !in shown() && bounds().all { it.width > 0 && it.height > 0 })
+        val (actions, suggestion) = bounds(listOf("Bad response", "What else about \"hello\"?"))
+        assertTrue("$actions $suggestion", suggestion.top >= actions.bottom)
 
         StartApp.step(controller, "click:Research steps (0 sources)")
         // The steps show as sections: the header's title over its summary, not the raw decision.
