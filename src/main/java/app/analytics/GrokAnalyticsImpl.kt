@@ -101,6 +101,9 @@ class GrokAnalyticsImpl(
     override fun trackEvent(event: AnalyticsEvent, params: Map<String, *>?) {
         events.tryEmit(event)
         mixpanel?.trackMap(event.name, params ?: emptyMap<String, Any?>())
+        // A reply rated up or down adds or takes a satisfaction point toward the survey.
+        val points = when (event) { AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED -> 1; AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED -> -1; else -> return }
+        surveyManager?.let { manager -> manager.coroutineScope.launch { ReviewRequestCoroutine(manager, points)() } }
     }
 
     /** The activity that the satisfaction survey shows its dialog in; GrokActivity sets it. */

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -102,7 +103,8 @@ class ConversationScreenTest {
 
     /**
      * Edit under a sent query puts it back into the conversation's input. Good response is kept on the reply and
-     * tracked, a second tap takes it back; Bad response is kept and tracked as negative.
+     * tracked, a second tap takes it back; Bad response is kept and tracked as negative. Each rating moves the
+     * satisfaction score (Play's review, which the survey asks first, fails here: no store app).
      */
     @Test
     fun editingASentQueryAndRatingItsReply() {
@@ -116,14 +118,19 @@ class ConversationScreenTest {
 
         val tracked = mutableListOf<AnalyticsEvent>()
         val watcher = CoroutineScope(Dispatchers.Unconfined)
-        watcher.launch { (((controller.get() as GrokActivity).component as AppComponent2).grokAnalytics.get() as GrokAnalyticsImpl).events.collect { tracked += it } }
+        val analytics = ((controller.get() as GrokActivity).component as AppComponent2).grokAnalytics.get() as GrokAnalyticsImpl
+        watcher.launch { analytics.events.collect { tracked += it } }
         fun feedback() = chatState(controller).messages.single().agentMessage.feedback
+        fun score() = runBlocking { analytics.surveyManager!!.loadSatisfactionScore() }
         StartApp.step(controller, "click:Good response")
         assertEquals(ThumbsUpFeedback.instance, feedback())
+        assertEquals(1, score())
         StartApp.step(controller, "click:Good response")
         assertEquals(null, feedback())
         StartApp.step(controller, "click:Bad response")
         assertEquals(SomethingElseFeedback.instance, feedback())
+        // The survey's satisfaction score keeps a point up per good rating and down per bad one.
+        assertEquals(0, score())
         watcher.cancel()
         assertEquals(listOf(AnalyticsEvent.CHAT_POSITIVE_FEEDBACK_PRESSED, AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED,
             AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION), tracked.filter { "FEEDBACK" in it.name })
