@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import app.R
+import app.clipboard.ClipboardHelper
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -25,11 +25,11 @@ class ReplyActions(val actions: ChatActions) : (Any?, Composer, Int) -> Unit {
     private val content: @Composable (AgentMessage) -> Unit = { reply ->
         @Suppress("UNCHECKED_CAST")
         val state by (actions.getState() as StateFlow<GrokConversationState>).collectAsState()
-        val clipboard = LocalClipboardManager.current
+        val context = LocalContext.current
         val item = state.messages.firstOrNull { it.agentMessage?.id == reply.id }
         if (item != null && !(state.isStreaming && item.stableKey == state.messages.last().stableKey)) FlowRow {
             TextButton({ actions.select(item.userMessage.id) }) { Text(stringResource(R.string.chat_regenerate)) }
-            TextButton({ clipboard.setText(AnnotatedString(reply.message)) }) { Text(stringResource(R.string.chat_copy)) }
+            TextButton({ ClipboardHelper.copyToClipboard(context, reply.message) }) { Text(stringResource(R.string.chat_copy)) }
             state.conversationId?.let { id -> TextButton({ actions.updateIds(id, reply.id) }) { Text(stringResource(R.string.chat_share)) } }
             TextButton({ actions.updateAgentMessage(reply, if (reply.feedback == ThumbsUpFeedback.instance) null else ThumbsUpFeedback.instance) }) {
                 Text(stringResource(R.string.chat_feedback_good))
