@@ -24,7 +24,7 @@ class ReplyRenderingTest {
      * search's steps before the reply. The reply's markdown shows as styled text, the steps as sections (GrokHelpers.buildSearchSections) under the deep search's
      * header once it is tapped.
      */
-    // Its own sandbox, as ChatControllerTest's deep-search test: late in the suite the shared one's start screen stays blank.
+    // Its own sandbox: late in the suite the shared one's start screen stays blank.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h640dp") // a small phone's height: the reply and its follow-up suggestions fit the list
     @Test
