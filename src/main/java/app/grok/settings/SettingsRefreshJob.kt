@@ -10,8 +10,8 @@ import app.session.impl.SessionStoreImpl
 
 /**
  * Written from its callers (the first commit lacks it): the first load of the settings, launched
- * when the view model is built. It reads the signed-in credentials, the SuperGrok gate and both
- * haptic choices, and the stored theme variant (through ThemeVariantUpdater).
+ * when the view model is built. It reads the signed-in credentials, the SuperGrok and support
+ * gates, both haptic choices, and the stored theme variant (through ThemeVariantUpdater).
  */
 class SettingsRefreshJob(
     private val viewModel: GrokSettingsViewModel,
@@ -21,11 +21,12 @@ class SettingsRefreshJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val credentials = viewModel.repository.fetchSession()
         val subscriptionEnabled = eventSink.checkFeatureGate(FeatureGate.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED)
+        val supportGenerallyAvailable = eventSink.checkFeatureGate(FeatureGate.ANDROID_SUPPORT_GENERALLY_AVAILABLE)
         val grokHaptic = viewModel.sessionStore.loadResponseVibration()
         val buttonHaptic = viewModel.sessionStore.load()
-        // Mask 13 = 1+4+8 keeps the theme variant and the test and availability flags.
+        // Mask 5 = 1+4 keeps the theme variant and the test flag.
         viewModel.mutableState.update {
-            GrokSettingsState.copy(it as GrokSettingsState, null, credentials, false, false, grokHaptic, buttonHaptic, subscriptionEnabled, 13)
+            GrokSettingsState.copy(it as GrokSettingsState, null, credentials, false, supportGenerallyAvailable, grokHaptic, buttonHaptic, subscriptionEnabled, 5)
         }
         val store = viewModel.sessionStore as? SessionStoreImpl ?: return
         val variantName = store.preference(store.themeModeKey).asFlow().first() ?: return

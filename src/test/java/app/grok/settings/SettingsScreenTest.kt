@@ -3,6 +3,7 @@ package app.grok.settings
 import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import ai.x.grok.main.GrokActivity
+import android.os.Looper
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalyticsImpl
 import app.compose.AppComponent2
@@ -22,6 +23,9 @@ import melbedor.SubscriptionTier
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 @RunWith(HostRunner::class)
 class SettingsScreenTest {
@@ -35,11 +39,7 @@ class SettingsScreenTest {
         val controller = StartApp.launch(null)
         val activity = controller.get() as GrokActivity
         val graph = activity.component as AppComponent2
-        val store = graph.credentialsRepository.get() as CredentialStore
-        runBlocking {
-            val paid = GetSubscriptionsResponse(listOf(Subscription(tier = SubscriptionTier.SUBSCRIPTION_TIER_GROK_PRO, status = SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE)))
-            store.saveSession(UserCredentials("user-1", "session-1", "token-1", ProfileExtras.Confirmed, Instant.DISTANT_FUTURE, null, null, "Ada", null, null, paid))
-        }
+        storePaidSession(graph)
         val tracked = mutableListOf<AnalyticsEvent>()
         val watcher = CoroutineScope(Dispatchers.Unconfined)
         watcher.launch { (graph.grokAnalytics.get() as GrokAnalyticsImpl).events.collect { tracked += it } }
@@ -49,5 +49,40 @@ class SettingsScreenTest {
         StartApp.step(controller, "click:Manage subscription")
         watcher.cancel()
         assertTrue(tracked.toString(), AnalyticsEvent.MANAGE_SUBSCRIPTION in tracked)
+    }
+
+    /**
+     * With the support gate on (stubs/gates.tsv), the settings of the anonymous user offer Upgrade
+     * and Help; Upgrade opens the paywall, and a purchase stored meanwhile (this test's own call)
+     * shows as Manage subscription once back from the paywall brings the settings to the front.
+     */
+    @Test
+    fun upgradeOpensThePaywallAndBackReloadsTheSettings() {
+        val controller = StartApp.launch(null)
+        val activity = controller.get() as GrokActivity
+        fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+        StartApp.step(controller, "click:History")
+        StartApp.step(controller, "click:Settings")
+        assertTrue(shown().toString(), shown().containsAll(listOf("Upgrade", "Help")))
+        // The paywall's loading bar runs until the store answers: frames come one at a time, as the clock passes.
+        ShadowChoreographer.setPaused(true)
+        try {
+            StartApp.step(controller, "click:Upgrade")
+            assertTrue(shown().toString(), "Subscribe" in shown())
+            storePaidSession(activity.component as AppComponent2)
+            activity.onBackPressedDispatcher.onBackPressed()
+            StartApp.settle(activity)
+            assertTrue(shown().toString(), "Manage subscription" in shown())
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    /** Stores a session with an active subscription, as only a test may: the billing stand-in answers unpaid. */
+    private fun storePaidSession(graph: AppComponent2) = runBlocking {
+        val paid = GetSubscriptionsResponse(listOf(Subscription(tier = SubscriptionTier.SUBSCRIPTION_TIER_GROK_PRO, status = SubscriptionStatus.SUBSCRIPTION_STATUS_ACTIVE)))
+        (graph.credentialsRepository.get() as CredentialStore).saveSession(UserCredentials("user-1", "session-1", "token-1", ProfileExtras.Confirmed, Instant.DISTANT_FUTURE, null, null, "Ada", null, null, paid))
     }
 }
