@@ -5,6 +5,8 @@ import android.content.Context
 import app.subscription.CredentialStore
 import app.subscription.UserCredentials
 import com.mixpanel.android.mpmetrics.MPConfig
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.identity.Registration
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigClient
@@ -20,8 +22,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Written from its callers (the first commit lacks it): the app's [GrokAnalytics], tracking events
- * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it and
- * to Statsig; and the app's [EventSink], reading feature gates from Statsig.
+ * in Mixpanel once [initializeSdks] has made the instance, and naming the signed-in user to it, to
+ * Statsig and to Intercom (the support messenger that settings' Help presents, as the first commit's
+ * ShowIntercomHome does after [syncCredentials]); and the app's [EventSink], reading feature gates
+ * from Statsig.
  */
 class GrokAnalyticsImpl(
     @JvmField val scope: CoroutineScope,
@@ -44,11 +48,15 @@ class GrokAnalyticsImpl(
         // Set before the instance is made: its constructor already sends (Mixpanel's own first-run event).
         System.getProperty(MIXPANEL_URL_PROPERTY)?.let { MPConfig.getInstance(ctx).setServerURL(it) }
         mixpanel = withContext(Dispatchers.IO) { MixpanelAPI.getInstance(ctx, "YOUR_MIXPANEL_TOKEN", false) }
+        (ctx.applicationContext as? Application)?.let { Intercom.initialize(it, "android_sdk-YOUR_INTERCOM_ANDROID_SDK_API_KEY_FROM_THE_DASHBOARD", "YOUR_INTERCOM_APP_ID") }
         syncCredentials()
     }
 
     suspend fun syncCredentials() {
-        identifyUser(credentialStore.fetchSession() as? UserCredentials)
+        val credentials = credentialStore.fetchSession() as? UserCredentials
+        // The support messenger (Help) serves the same user.
+        if (credentials == null) Intercom.client().loginUnidentifiedUser() else Intercom.client().loginIdentifiedUser(Registration.create().withUserId(credentials.userId))
+        identifyUser(credentials)
     }
 
     /**

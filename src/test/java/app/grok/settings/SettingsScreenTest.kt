@@ -4,6 +4,8 @@ import ai.x.grok.HostRunner
 import ai.x.grok.StartApp
 import ai.x.grok.main.GrokActivity
 import android.os.Looper
+import io.intercom.android.sdk.Injector
+import io.intercom.android.sdk.Intercom
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalyticsImpl
 import app.compose.AppComponent2
@@ -58,12 +60,17 @@ class SettingsScreenTest {
      */
     @Test
     fun upgradeOpensThePaywallAndBackReloadsTheSettings() {
+        // Intercom keeps the Application of its first initialize, an earlier test's in this process: it starts again here.
+        for (type in listOf(Intercom::class.java, Injector::class.java)) type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val controller = StartApp.launch(null)
         val activity = controller.get() as GrokActivity
         fun shown() = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         StartApp.step(controller, "click:History")
         StartApp.step(controller, "click:Settings")
         assertTrue(shown().toString(), shown().containsAll(listOf("Upgrade", "Help")))
+        StartApp.step(controller, "click:Help")
+        val messenger = shadowOf(activity.application).nextStartedActivity
+        assertTrue(messenger.toString(), messenger?.component?.className.orEmpty().startsWith("io.intercom.android.sdk"))
         // The paywall's loading bar runs until the store answers: frames come one at a time, as the clock passes.
         ShadowChoreographer.setPaused(true)
         try {
