@@ -59,8 +59,10 @@ class StartApp {
     companion object {
         /** Starts the manifest's launcher activity, with [link] as the intent's data if given. */
         fun launch(link: String?): ActivityController<Activity> {
-            StandInServer.ensureStarted()
+            val standIn = Uri.parse(StandInServer.ensureStarted())
             val app = RuntimeEnvironment.getApplication()
+            // Intercom (settings' Help) takes its host from the manifest's meta-data: the stand-in's here, as a build would set it.
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.run { metaData = (metaData ?: Bundle()).apply { putString("io.intercom.android.sdk.host", standIn.authority) } }
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             if (link != null) intent.data = Uri.parse(link)
             @Suppress("UNCHECKED_CAST")
