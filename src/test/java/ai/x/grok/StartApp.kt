@@ -61,8 +61,9 @@ class StartApp {
         fun launch(link: String?): ActivityController<Activity> {
             val standIn = Uri.parse(StandInServer.ensureStarted())
             val app = RuntimeEnvironment.getApplication()
-            // Intercom (settings' Help) takes its host from the manifest's meta-data: the stand-in's here, as a build would set it.
-            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.run { metaData = (metaData ?: Bundle()).apply { putString("io.intercom.android.sdk.host", standIn.authority) } }
+            // Intercom (settings' Help) puts its app id before the host that the manifest's meta-data names: a loopback
+            // name (.localhost) on the stand-in's port here, as a build would set it, so nothing asks its public host.
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.run { metaData = (metaData ?: Bundle()).apply { putString("io.intercom.android.sdk.host", ".localhost:${standIn.port}") } }
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             if (link != null) intent.data = Uri.parse(link)
             @Suppress("UNCHECKED_CAST")
