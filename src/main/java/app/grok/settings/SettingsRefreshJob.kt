@@ -10,7 +10,7 @@ import app.session.impl.SessionStoreImpl
 
 /**
  * Written from its callers (the first commit lacks it): the first load of the settings, launched
- * when the view model is built. It reads the signed-in credentials, the SuperGrok and support
+ * when the view model is built. It reads the signed-in credentials, the model-selector and support
  * gates, both haptic choices, and the stored theme variant (through ThemeVariantUpdater).
  */
 class SettingsRefreshJob(
