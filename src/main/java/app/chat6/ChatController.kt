@@ -291,7 +291,7 @@ class ChatController internal constructor(
             null,
         )
         streamJob = scope.launch {
-            conversationRepo.loadConversation(conversationId).collect { result ->
+            conversationRepo.loadConversation(conversationId) { streaming -> uiState.update { it.copy(isStreaming = streaming) } }.collect { result ->
                 handleResult(result)
             }
         }

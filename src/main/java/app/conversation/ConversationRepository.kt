@@ -100,9 +100,9 @@ internal class ConversationRepository(
     /**
      * The responses of the conversation [conversationId] in order, each as the chunk that streams
      * it: the user's messages as user responses, the others as model responses, then the stream of
-     * a reply still being generated. A failed call is the one result.
+     * a reply still being generated, with [streaming] told when it starts and ends. A failed call is the one result.
      */
-    fun loadConversation(conversationId: String): Flow<Result<*>> = flow {
+    fun loadConversation(conversationId: String, streaming: (Boolean) -> Unit): Flow<Result<*>> = flow {
         val result = runChatCall(clientProvider.client(), dispatcher) {
             ListResponses().execute(ListResponsesRequest(conversationId))
         }
@@ -120,9 +120,12 @@ internal class ConversationRepository(
                 }
                 if (inflight != null) {
                     LogDispatcher.logInfo("Reconnecting to response ${inflight.response_id}")
-                    @Suppress("UNCHECKED_CAST")
-                    emitAll(clientProvider.client().chatFlow(dispatcher, scope, ReconnectResponseRequest(inflight.response_id),
-                        ReconnectLambda(2, null) as suspend ChatClient.() -> Any?) as Flow<Result<*>>)
+                    streaming(true)
+                    try {
+                        @Suppress("UNCHECKED_CAST")
+                        emitAll(clientProvider.client().chatFlow(dispatcher, scope, ReconnectResponseRequest(inflight.response_id),
+                            ReconnectLambda(2, null) as suspend ChatClient.() -> Any?) as Flow<Result<*>>)
+                    } finally { streaming(false) }
                 }
             }
             is Failure -> emit(result)

@@ -130,7 +130,8 @@ class DefaultConversationComponentTest {
 
         component.startNewChat()
         component.startChat(conversationId)
-        // The reload's stream ends once the reconnected reply is complete.
+        // The reconnected reply streams as a sent one does, and the reload's stream ends once it is complete.
+        awaitUntil { controller.stateHolder.value.isStreaming }
         awaitUntil { controller.streamJob?.isActive == false }
         val reconnected = controller.stateHolder.value.messages.single()
         assertEquals(query, reconnected.userMessage.message)
