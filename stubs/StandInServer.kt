@@ -19,10 +19,13 @@ import app.cyvovel.ListMfaDevicesRequest
 import app.cyvovel.ListMfaDevicesResponse
 import app.cyvovel.StartMfaVerificationRequest
 import app.cyvovel.StartMfaVerificationResponse
+import app.subscription2.ObfuscatedIdRequest
 import com.squareup.wire.ProtoAdapter
 import java.io.File
 import java.net.InetAddress
+import java.util.UUID
 import java.util.concurrent.TimeUnit
+import melbedor.GetGoogleObfuscatedIdResponse
 import melbedor.GetSubscriptionsRequest
 import melbedor.GetSubscriptionsResponse
 import okhttp3.Headers.Companion.headersOf
@@ -105,6 +108,10 @@ class StandInServer(modelsFile: File = File("stubs/models.tsv")) : Dispatcher() 
     // No payment can be made against this stand-in: every user has no subscription, so is unpaid.
     "/melbedor.Subscriptions/GetSubscriptions" to Rpc(GetSubscriptionsRequest.ADAPTER, GetSubscriptionsResponse.ADAPTER) { _, _: GetSubscriptionsRequest ->
       listOf(GetSubscriptionsResponse())
+    },
+    // The account id that Play billing's purchase flow carries: one per user, computed from the caller.
+    "/melbedor.Subscriptions/GetGoogleObfuscatedId" to Rpc(ObfuscatedIdRequest.ADAPTER, GetGoogleObfuscatedIdResponse.ADAPTER) { user, _: ObfuscatedIdRequest ->
+      listOf(GetGoogleObfuscatedIdResponse(obfuscated_id = UUID.nameUUIDFromBytes(user.toByteArray()).toString()))
     },
     "/selbetra.AuthFrontend/CreateAnonUser" to Rpc(CreateAnonUserRequest.ADAPTER, CreateAnonUserResponse.ADAPTER) { _, request: CreateAnonUserRequest ->
       listOf(auth.createAnonUser(request))
