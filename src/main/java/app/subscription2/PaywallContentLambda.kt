@@ -24,12 +24,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
+import app.compose.ActionDispatcher
 
 /**
  * ThemedComponent's content, which the first commit draws in app.signin.ComposeLambda3's kinds 2
  * and 1 (a catch-all of unrelated lambdas that can't compile whole): the paywall's scaffold on
  * black with its effects, the close bar (PaywallComposable), the header with its subtitle, and at the bottom the plan selector, the price (hidden while loading),
- * the subscribe button, a loading bar and the footnote.
+ * the subscribe button (the first commit's click, ActionDispatcher kind 4), a loading bar and the footnote.
  */
 class PaywallContentLambda(private val viewModel: SubscriptionViewModel, private val modifier: Modifier) :
     (Composer, Int) -> Unit {
@@ -59,7 +60,7 @@ private fun PaywallContent(viewModel: SubscriptionViewModel, modifier: Modifier)
                 }
                 Spacer(Modifier.height(16.dp))
                 Button(
-                    onClick = { state.selectedOffer?.let(viewModel::startBillingFlow) },
+                    onClick = { ActionDispatcher(4, viewModel)() },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !state.isLoading,
                 ) {
