@@ -21,12 +21,13 @@ import org.robolectric.shadows.ShadowChoreographer
 class PaywallFromStartTest {
     /**
      * With the SuperGrok gate on (stubs/gates.tsv), the model selector of a new conversation ends in
-     * an Upgrade row for the anonymous user, and the row opens the paywall; a click on the other plan
-     * selects it through the view model; its close bar closes it.
+     * an Upgrade row for the anonymous user, and the row opens the paywall with the billing stand-in's
+     * plans (stubs/plans.tsv); a click on the other plan shows its price; Subscribe gets the obfuscated
+     * id from the stand-in server and launches the purchase flow, which ends unpaid; the close bar closes it.
      */
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theModelSelectorsUpgradeRowOpensThePaywall() {
+    fun theModelSelectorsUpgradeRowOpensThePaywallAndASubscribeEndsUnpaid() {
         val controller = StartApp.launch(null)
         fun shown() = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         // The models load off the main thread after the start.
@@ -36,13 +37,17 @@ class PaywallFromStartTest {
         ShadowChoreographer.setPaused(true)
         try {
             StartApp.step(controller, "click:Upgrade")
-            assertTrue(shown().toString(), shown().containsAll(listOf("Higher limits and more models", "Subscribe")))
+            assertTrue(shown().toString(), shown().containsAll(listOf("Higher limits and more models", "\$30.00")))
             val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
             val grok = (landing as ComposableChild).component as DefaultGrokComponent
             val paywall = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as HistoryChild).history as SubscriptionComponent
-            assertFalse(paywall.subscriptionState.value.isAnnual)
             StartApp.step(controller, "click:Annual")
-            assertTrue(paywall.subscriptionState.value.isAnnual)
+            assertTrue(shown().toString(), "\$300.00" in shown())
+            StartApp.step(controller, "click:Subscribe")
+            // The purchase flow's answer: 1, the user's cancel.
+            val state = paywall.subscriptionState.value
+            assertTrue(state.log, "Billing flow launched with response code 0" in state.log && "Purchases updated with response code 1" in state.log)
+            assertFalse(state.purchaseCompleted)
             // Its close bar closes it.
             StartApp.step(controller, "click:Close")
             assertFalse(shown().toString(), "Subscribe" in shown())
