@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import coil.Coil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,20 +33,47 @@ class LoginAtStartTest {
     @After
     fun gateOff() {
         System.clearProperty(StatsigStandIn.GATES_PROPERTY)
+        CredentialManagerStandIn.noAccount = false
     }
 
     /**
      * With the gate on, the app starts on the login panel. Continue with Google asks for a credential;
-     * the device has no Google account, and the panel tells of the failure.
+     * on a device with no Google account (and its retry with Sign in with Google too), the panel tells of the failure.
      */
     @Test
     fun theStartWithLoginGateStartsOnTheLoginPanel() {
+        CredentialManagerStandIn.noAccount = true
         val controller = StartApp.launch(null)
         val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(shown.toString(), "Continue with Google" in shown && "Send" !in shown)
         StartApp.step(controller, "click:Continue with Google")
         repeat(200) { if (ShadowToast.getLatestToast() == null) Thread.sleep(25).also { StartApp.idle() } }
         assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Continue with Google takes the device's account: its ID token goes to the auth frontend, the
+     * session is stored as signed in and the conversation shows; the history's profile card shows the
+     * account's name, and the picture that the server names loads through the app's image loader.
+     */
+    @Test
+    fun continueWithGoogleSignsInWithTheDevicesAccount() {
+        System.setProperty(CredentialManagerStandIn.ACCOUNT_PROPERTY, "Ada Lovelace <ada@example.com>")
+        try {
+            val controller = StartApp.launch(null)
+            StartApp.step(controller, "click:Continue with Google")
+            val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
+            assertEquals("Confirmed", accounts.getUserData(accounts.getAccountsByType("ai.x.grok").single(), "sessionStatus"))
+            val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            assertTrue(shown.toString(), "Send" in shown && "Continue with Google" !in shown)
+            StartApp.step(controller, "click:History")
+            val history = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
+            assertTrue(history.toString(), "Ada Lovelace" in history)
+            val keys = Coil.imageLoader(controller.get()).memoryCache!!.keys.map { it.key }
+            assertTrue(keys.toString(), keys.any { "/pictures/user-" in it })
+        } finally {
+            System.clearProperty(CredentialManagerStandIn.ACCOUNT_PROPERTY)
+        }
     }
 
     /**

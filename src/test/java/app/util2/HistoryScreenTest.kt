@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import androidx.credentials.GetCredentialResponse
-import app.compose.AppComponent2
 import app.root.ActivityGraph
 import app.grok.DefaultGrokComponent
 import app.grok.FeedChild
@@ -23,12 +21,6 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import compose.ComposableChild
 import download.DefaultSettingsComponent
-import app.signin.LoginArgs
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import java.util.Base64
-import signin.LoginComponentFactory
 import app.session.impl.SessionStoreImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,28 +45,6 @@ class HistoryScreenTest {
         StartApp.step(controller, "click:Close")
         val after = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(after.toString(), "Send" in after && "Close" !in after)
-    }
-
-    /**
-     * After a Google sign-in (through the graph's login, with a JWT that names the user), the
-     * history's profile card shows the user's name, and the picture that the server names loads
-     * through the app's image loader.
-     */
-    @Test
-    fun theProfileCardShowsTheSignedInUser() {
-        val controller = StartApp.launch(null)
-        val activity = controller.get() as GrokActivity
-        val login = ((activity.component as AppComponent2).loginComponentFactory.get() as LoginComponentFactory)
-            .create(DefaultComponentContext(LifecycleRegistry()), LoginArgs(null, null, null, null)) {}
-        val claims = Base64.getUrlEncoder().encodeToString("{\"given_name\":\"Ada\",\"family_name\":\"Lovelace\"}".toByteArray())
-        val credential = GoogleIdTokenCredential.Builder().setId("ada@example.com").setIdToken("e30.$claims.sig").build()
-        runBlocking { login.handleCredential(GetCredentialResponse(credential)) }
-
-        StartApp.step(controller, "click:History")
-        val texts = StartApp.roots(activity).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
-        assertTrue(texts.toString(), "Ada Lovelace" in texts)
-        val keys = Coil.imageLoader(activity).memoryCache!!.keys.map { it.key }
-        assertTrue(keys.toString(), keys.any { "/pictures/user-" in it })
     }
 
     /**
