@@ -108,7 +108,7 @@ class ConversationScreenTest {
     /**
      * Edit under a sent query puts it back into the conversation's input. Good response is kept on the reply and
      * tracked, a second tap takes it back; Bad response is kept and tracked as negative. Each rating moves the
-     * satisfaction score (Play's review, which the survey asks first, fails here: no store app).
+     * satisfaction score (the survey that the first good rating shows stays open: SatisfactionSurveyTest).
      */
     @Test
     fun editingASentQueryAndRatingItsReply() {

@@ -7,8 +7,11 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,7 +37,8 @@ import stubs.StandInServer
  * activity through the same factory, runs create, start and resume, prints the screen's semantics
  * tree and writes target/start/screen-N.png. Steps come from -Dstart.steps, split by '|', done in
  * order with the screen printed after each: link:URI (a deep link through onNewIntent),
- * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT),
+ * type:LABEL=TEXT (types into the field labelled LABEL), click:TEXT (clicks the control showing TEXT,
+ * an open alert dialog's button first),
  * browse (as a browser would, follows the page that the app opened last back to the app: the
  * stand-in's sign-in page leads straight to the app's redirect).
  */
@@ -129,7 +133,8 @@ class StartApp {
                     val node = find(root, arg.substringBefore('=')) { SemanticsActions.SetText in it.config }
                     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(arg.substringAfter('=')))
                 }
-                "click" -> {
+                // An open alert dialog (views, not Compose) takes the click on its button.
+                "click" -> dialogTexts().firstOrNull { it is Button && it.text.contains(arg) }?.performClick() ?: run {
                     val node = find(root, arg) { SemanticsActions.OnClick in it.config }
                     // A disabled control keeps its click action in semantics, but a user can't press it.
                     check(SemanticsProperties.Disabled !in node.config) { "\"$arg\" is disabled" }
@@ -144,9 +149,10 @@ class StartApp {
          * Runs the main looper until the screen has not changed for half a second (at most five):
          * what a step starts off the main thread, such as a server's streamed reply, lands first;
          * then while Compose has work (a leaving screen's exit animation), for at most 60 frames
-         * since the last change (an endless animation, such as a loading bar, never ends).
+         * since the last change (an endless animation, such as a loading bar, never ends); then,
+         * once, for a task that the app delays on the main thread by two seconds at most.
          */
-        fun settle(activity: Activity) {
+        fun settle(activity: Activity, waitForDelayed: Boolean = true) {
             val end = System.currentTimeMillis() + 5_000
             var last = ""
             var since = System.currentTimeMillis()
@@ -157,7 +163,7 @@ class StartApp {
                 // A frame's time passes too, so that Compose lays out what the step brought in.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
                 frames++
-                val now = StringBuilder().also { out -> roots(activity).forEach { describe(it, 0, out) } }.toString()
+                val now = StringBuilder().also { out -> describeDialog(out); roots(activity).forEach { describe(it, 0, out) } }.toString()
                 // A screen with no text yet (the standby screen) hasn't settled.
                 if (now != last || '"' !in now) {
                     last = now
@@ -165,6 +171,12 @@ class StartApp {
                     frames = 0
                 }
                 Thread.sleep(20)
+            }
+            // The survey's dialog comes a second after a good rating: a user would wait for it.
+            val delayed = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+            if (waitForDelayed && delayed in 1..2_000 && Recomposer.runningRecomposers.value.none { it.hasPendingWork }) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(delayed))
+                settle(activity, false)
             }
         }
 
@@ -197,6 +209,19 @@ class StartApp {
             listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeView(it) }
                 ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.rootSemanticsNode) + root(activity)
 
+        /** The texts that an open alert dialog (views: a framework or appcompat AlertDialog) shows: title, message and buttons. */
+        fun dialogTexts(): List<TextView> {
+            val decor = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return emptyList()
+            fun texts(view: View): List<TextView> = when {
+                view is TextView -> listOf(view).filter { it.isShown && it.text.isNotEmpty() }
+                view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            return if (composeView(decor) == null) texts(decor) else emptyList()
+        }
+
+        fun describeDialog(out: StringBuilder) = dialogTexts().forEach { out.append("- dialog: \"${it.text}\"").append(if (it is Button) " role=Button [click]\n" else "\n") }
+
         private fun find(roots: List<SemanticsNode>, text: String, accepts: (SemanticsNode) -> Boolean): SemanticsNode =
             roots.flatMap { nodes(it) }.firstOrNull { node -> accepts(node) && texts(node).any { it.contains(text) } }
                 ?: error("nothing on screen shows \"$text\"")
@@ -221,6 +246,7 @@ class StartApp {
             file.parentFile.mkdirs()
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val out = StringBuilder()
+            describeDialog(out)
             roots(activity).forEach { describe(it, 0, out) }
             println(out)
             println("screen written to ${file.absolutePath}")
