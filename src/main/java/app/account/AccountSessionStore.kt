@@ -47,9 +47,9 @@ class AccountSessionStore(val context: Context, appConfig: AppConfig2) : Credent
         accountManager.setUserData(account, "familyName", credentials.familyName)
         accountManager.setUserData(account, "profileImage", credentials.profileImage)
         accountManager.setUserData(account, "sessionStatus", credentials.sessionStatus.name)
-        // A null expirationTime is written as the text "null", since toString runs on the null
+        // A null expirationTime is written as a null value, since toString only runs on a present
         // result.
-        accountManager.setUserData(account, "timestamp_millis", credentials.expirationTime?.toEpochMilliseconds().toString())
+        accountManager.setUserData(account, "timestamp_millis", credentials.expirationTime?.toEpochMilliseconds()?.toString())
         getAccountManager().setUserData(
             account,
             "subscriptions",

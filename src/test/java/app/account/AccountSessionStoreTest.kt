@@ -38,6 +38,12 @@ class AccountSessionStoreTest {
     }
 
     @Test
+    fun aUserWithNoExpirationTimeComesBack() = runBlocking {
+        newStore().saveSession(UserCredentials("u-1", "s-1", "tok", ProfileExtras.Confirmed, null))
+        assertEquals("tok", (newStore().fetchSession() as UserCredentials).token)
+    }
+
+    @Test
     fun anAnonymousUserReplacesTheAccountAndDoesNotCountAsSignedIn() = runBlocking {
         newStore().saveSession(UserCredentials("u-1", "s-1", "tok", ProfileExtras.Pending, null))
         val anon = AnonUserCredentials("anon-1", "challenge", "signature", Instant.fromEpochMilliseconds(5))
