@@ -28,7 +28,7 @@ public final class MixpanelConfigChecker extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MixpanelConfigChecker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MixpanelConfigChecker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class MixpanelConfigChecker extends SuspendLambda implements Functi
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mixpanel, "getInstance(...)");
         analytics.mixpanel = mixpanel;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
