@@ -116,18 +116,18 @@ public final class ClientMediaEventSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ClientMediaEventCompanion companion = ClientMediaEvent.Companion;
         // media_client_event_type is never kept, so it is only written as null when defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0)) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ClientMediaEvent.childSerializers[0], null);
         }
         // The three remaining elements are checked independently. Each is omitted when null,
         // unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clientMediaEvent.sessionState != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || clientMediaEvent.sessionState != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, SessionStateSerializer.INSTANCE, clientMediaEvent.sessionState);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clientMediaEvent.playingMediaState != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || clientMediaEvent.playingMediaState != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, PlayingMediaStateSerializer.INSTANCE, clientMediaEvent.playingMediaState);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clientMediaEvent.playerState != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || clientMediaEvent.playerState != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, PlayerStateSerializer.INSTANCE, clientMediaEvent.playerState);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
