@@ -83,7 +83,7 @@ public final class LegacyLiveEventIdentifierSerializer implements GeneratedSeria
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null id is left out unless the encoder asks for defaults, so a null id and an absent
         // id read back alike.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || legacyLiveEventIdentifier.legacyLiveEventId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || legacyLiveEventIdentifier.legacyLiveEventId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, legacyLiveEventIdentifier.legacyLiveEventId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
