@@ -81,7 +81,7 @@ public final class MuteSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // With a null value and no default encoding, nothing is written between begin and end,
         // which gives an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || mute.emptyStructNotAllowed != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mute.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, mute.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
