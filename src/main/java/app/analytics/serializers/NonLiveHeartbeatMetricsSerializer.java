@@ -79,7 +79,7 @@ public final class NonLiveHeartbeatMetricsSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field with no default encoding leaves the structure empty in the output.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || nonLiveHeartbeatMetrics.emptyStructNotAllowed != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || nonLiveHeartbeatMetrics.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, nonLiveHeartbeatMetrics.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
