@@ -80,8 +80,8 @@ public final class ScrubbedIdentifierSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", scrubbedIdentifier);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null byte is skipped unless s(...) returns true. A non-null byte is always written.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || scrubbedIdentifier.emptyStructNotAllowed != null) {
+        // A null byte is skipped unless shouldEncodeElementDefault(...) returns true. A non-null byte is always written.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || scrubbedIdentifier.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, scrubbedIdentifier.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
