@@ -86,10 +86,10 @@ public final class TwitterPeriscopePublisherIdentifierSerializer implements Gene
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each element is checked on its own, so a null twitterId does not stop periscopeId from
         // being written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || twitterPeriscopePublisherIdentifier.twitterId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || twitterPeriscopePublisherIdentifier.twitterId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, twitterPeriscopePublisherIdentifier.twitterId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || twitterPeriscopePublisherIdentifier.periscopeId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || twitterPeriscopePublisherIdentifier.periscopeId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, twitterPeriscopePublisherIdentifier.periscopeId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
