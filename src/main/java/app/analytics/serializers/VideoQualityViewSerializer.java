@@ -81,8 +81,8 @@ public final class VideoQualityViewSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", videoQualityView);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Written when s(...) is true or the byte is non-null. Otherwise the element is left out.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || videoQualityView.emptyStructNotAllowed != null) {
+        // Written when shouldEncodeElementDefault(...) is true or the byte is non-null. Otherwise the element is left out.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || videoQualityView.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, videoQualityView.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
