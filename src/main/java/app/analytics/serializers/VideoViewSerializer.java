@@ -78,7 +78,7 @@ public final class VideoViewSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null byte is skipped unless defaults are encoded, which yields an empty structure.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || videoView.emptyStructNotAllowed != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || videoView.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, videoView.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
