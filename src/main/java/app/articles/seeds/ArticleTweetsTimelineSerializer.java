@@ -56,7 +56,7 @@ public final class ArticleTweetsTimelineSerializer implements GeneratedSerialize
             if (o == -1) {
                 z = false;
             } else if (o == 0) {
-                articleId = app.asset.D(descriptor, 0);
+                articleId = d.D(descriptor, 0);
                 i |= 1;
             } else if (o == 1) {
                 articleSeed = (ArticleSeed) d.u(descriptor, 1, ArticleSeedSerializer.instance, articleSeed);
