@@ -14,7 +14,6 @@ import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kotlin.random.Random
 import paging.CombinedLoadStates
 import paging.LoadState
 import paging.LoadStates
@@ -130,11 +129,7 @@ class MessageUpdater : (Any?) -> Any? {
                             resources.getString(R.string.notice_error_connection_failed)
                     }
                 }
-                else -> if (Random.nextBoolean()) {
-                    resources.getString(R.string.notice_error_connection_failed)
-                } else {
-                    resources.getString(R.string.notice_error_unexpected)
-                }
+                else -> resources.getString(R.string.notice_error_unexpected)
             }
             // This is always false when second is true. Otherwise it is false only for a security
             // exception and true for everything else.
