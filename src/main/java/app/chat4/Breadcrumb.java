@@ -95,6 +95,8 @@ public final class Breadcrumb implements Comparable {
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{this.timestamp, this.type, this.message, this.category, this.origin, this.level});
+      Date current = this.timestamp;
+      Long millis = current != null ? Long.valueOf(current.getTime()) : this.timestampMs;
+      return Arrays.hashCode(new Object[]{millis, this.type, this.message, this.category, this.origin, this.level});
    }
 }
