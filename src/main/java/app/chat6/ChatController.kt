@@ -644,12 +644,17 @@ class ChatController internal constructor(
                             )
 
                     if (decisionStep != null) {
+                        val decisionIndex =
+                            stepState.steps
+                                .indexOfLast {
+                                    "decision" in it.tags
+                                }
                         stepState =
                             stepState.copy(
                                 steps =
                                     stepState.steps
-                                        .dropLast(2) +
-                                        decisionStep
+                                        .toMutableList()
+                                        .also { it[decisionIndex] = decisionStep }
                             )
                     }
                 }
@@ -830,6 +835,10 @@ class ChatController internal constructor(
                     }
             )
         }
+
+        if (needsRefresh) {
+            flushPendingUpdates()
+        }
     }
 
     private fun applyStreamingResponse(
@@ -981,11 +990,11 @@ class ChatController internal constructor(
 
             imageResults = resultsCopy
 
-            // A moderated image ends image mode: flushPendingUpdates finalises all results, flags
-            // the last item as moderated and cancels streamJob.
+            // A moderated image ends image mode: once the state update is done, handleResponse calls
+            // flushPendingUpdates, which finalises all results, flags the last item as moderated and
+            // cancels streamJob.
             if (isModerated) {
                 needsRefresh = true
-                flushPendingUpdates()
             }
 
             val images = imageResults

@@ -5,17 +5,22 @@ import ai.x.grok.StartApp
 import ai.x.grok.main.GrokActivity
 import app.conversation.ConversationChild
 import app.conversation.DefaultConversationComponent
+import app.event.Success
 import app.grok.ComponentChild
 import app.grok.DefaultGrokComponent
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import compose.ComposableChild
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import pellevo.AddResponseResponse
+import pellevo.WebSearchResult
+import pellevo.WebSearchResults
 
 @RunWith(HostRunner::class)
 class ReplyRenderingTest {
@@ -75,5 +80,24 @@ class ReplyRenderingTest {
         StartApp.step(controller, "click:Open image")
         val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
         assertTrue(shown.toString(), "Save" in shown)
+    }
+
+    /** Search results go onto the deep search's decision step; the steps before and after it stay. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun searchResultsGoOntoTheDecisionStepAndKeepTheOtherSteps() {
+        val controller = StartApp.launch(null)
+        StartApp.idleWhileLoading()
+        for (step in listOf("click:New conversation", "click:Compact model", "type:=Hello", "click:DeepSearch", "click:Send", "click:Yes")) {
+            StartApp.step(controller, step)
+        }
+        val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
+        val grok = (landing as ComposableChild).component as DefaultGrokComponent
+        val conversation = ((grok.state as Value<ChildStack<*, *>>).value.active.instance as ComponentChild).component as DefaultConversationComponent
+        val chat = ((conversation.childStack as Value<ChildStack<*, *>>).value.active.instance as ConversationChild.Chat).component
+        runBlocking { chat.viewModel.handleResult(Success(AddResponseResponse(web_search_results = WebSearchResults(listOf(WebSearchResult(url = "https://example.com/")))))) }
+        val steps = chat.viewModel.stepState.steps
+        assertEquals(listOf(listOf("header"), listOf("decision"), listOf("summary")), steps.map { it.tags })
+        assertEquals(listOf("https://example.com/"), steps[1].web_search_results.map { it.url })
     }
 }
