@@ -67,7 +67,7 @@ public final class GrokConversationState {
     boolean newIsStreaming = (mask & 8) != 0 ? source.isStreaming : isStreaming;
     boolean newIsProcessingImage = (mask & 16) != 0 ? source.isProcessingImage : isProcessingImage;
     PersistentList newFollowUpSuggestions = (mask & 32) != 0 ? source.followUpSuggestions : followUpSuggestions;
-    PersistentList newPendingImageRequest = (mask & 64) != 0 ? source.pendingImageRequest : null;
+    PersistentList newPendingImageRequest = source.pendingImageRequest;
     boolean newIsButtonVibrationEnabled = (mask & 128) != 0 ? source.isButtonVibrationEnabled : isButtonVibrationEnabled;
     boolean newIsGrokVibrationEnabled = (mask & 256) != 0 ? source.isGrokVibrationEnabled : isGrokVibrationEnabled;
     boolean newIsAutoScrollToBottomEnabled = (mask & 512) != 0 ? source.isAutoScrollToBottomEnabled : isAutoScrollToBottomEnabled;
