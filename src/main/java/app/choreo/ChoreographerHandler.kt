@@ -18,10 +18,13 @@ object ChoreographerHandler {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    @JvmField
+    val context: HandlerContextBase?
+
     init {
         // Any throwable from the reflective lookup, the invoke or the constructor is caught and
         // yields null.
-        val context: HandlerContextBase? = runCatching {
+        context = runCatching {
             AsyncHandlerContext(createAsyncHandler(Looper.getMainLooper()))
         }.getOrNull()
     }
