@@ -74,6 +74,11 @@ class ActionDispatcher(
                 builder.addInterceptor((graph.components.get(key) as NetworkComponent).interceptorProvider.get())
                 builder.build()
             }
+            // SharedElement.hasVisibleContent() is private: the same read through its states.
+            5 -> (state as p1_2).states.any { it.boundsAnimation.target }
+            // SharedTransitionScopeImpl keeps its map of shared elements private; its public
+            // isTransitionActive is the read of whether any of them is animating.
+            6 -> (state as d2_2).isTransitionActive
             7 -> (state as z_2).coroutineContext.durationScale
             // The element type, MouseWheelScrollingLogic's scroll delta, is private to the library.
             9 -> (state as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
@@ -166,15 +171,6 @@ class ActionDispatcher(
                 } else {
                     scope.launch { viewModel.CancelEffectSender() }
                 }
-            }
-            5 -> {
-                // SharedElement.hasVisibleContent() is private: the same read through its states.
-                (state as p1_2).states.any { it.boundsAnimation.target }
-            }
-            6 -> {
-                // SharedTransitionScopeImpl keeps its map of shared elements private; its public
-                // isTransitionActive is the read of whether any of them is animating.
-                (state as d2_2).isTransitionActive
             }
             8 -> {
                 val holder = state as q1_2<*>
