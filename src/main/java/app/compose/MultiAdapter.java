@@ -514,7 +514,7 @@ public final class MultiAdapter implements MenuPresenterCallback, l2_2, ScrollOb
 
       while(true) {
          try {
-            input.readFully(((ParsableByteArray)this.delegate).data, 0, 10);
+            input.peekFully(((ParsableByteArray)this.delegate).data, 0, 10);
          } catch (EOFException e) {
             break;
          }
@@ -534,10 +534,10 @@ public final class MultiAdapter implements MenuPresenterCallback, l2_2, ScrollOb
             byte[] frame = new byte[frameLength];
             // The header is already in the scratch array, so it is copied rather than read again.
             System.arraycopy(((ParsableByteArray)this.delegate).data, 0, frame, 0, 10);
-            input.readFully(frame, 10, tagSize);
+            input.peekFully(frame, 10, tagSize);
             metadata = (new Id3Decoder(factory)).decode(frameLength, frame);
          } else {
-            input.skipFully(tagSize);
+            input.advancePeekPosition(tagSize);
          }
 
          // This counts header and body of every tag, whether it was decoded or skipped.
