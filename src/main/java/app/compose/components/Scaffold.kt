@@ -36,7 +36,7 @@ fun Scaffold(
             bottomBar = slot(2, bottomBar),
             snackbarHost = slot(3, snackbarHost),
             floatingActionButton = slot(4, floatingActionButton),
-            floatingActionButtonPosition = if (given(5) && floatingActionButtonPosition == 1) FabPosition.Start else FabPosition.End,
+            floatingActionButtonPosition = if (!given(5)) FabPosition.End else when (floatingActionButtonPosition) { 0 -> FabPosition.Start; 1 -> FabPosition.Center; 3 -> FabPosition.EndOverlay; else -> FabPosition.End },
             containerColor = container,
             contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
             contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
