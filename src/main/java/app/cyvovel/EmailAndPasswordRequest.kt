@@ -45,8 +45,8 @@ public class EmailAndPasswordRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """email=${sanitize(email)}"""
-    // Both fields are always printed, even when empty, escaped with sanitize.
-    result += """clear_text_password=${sanitize(clearTextPassword)}"""
+    // Both fields are always printed, even when empty; the email is escaped with sanitize and the password is redacted.
+    result += """clear_text_password=██"""
     return result.joinToString(prefix = "EmailAndPasswordRequest{", separator = ", ", postfix =
         "}")
   }
