@@ -145,7 +145,11 @@ public class IdentityTokenResponse(
         var appleUserId: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> provider = AuthProvider.ADAPTER.decode(reader)
+            1 -> try {
+              provider = AuthProvider.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> identityToken = ProtoAdapter.STRING.decode(reader)
             3 -> email = ProtoAdapter.STRING.decode(reader)
             4 -> givenName = ProtoAdapter.STRING.decode(reader)
