@@ -42,7 +42,12 @@ class DownloadHandler(
                 }
                 val resolver = context.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext null
-                resolver.openOutputStream(uri)?.use { out -> body.byteStream().copyTo(out) }
+                try {
+                    resolver.openOutputStream(uri)?.use { out -> body.byteStream().copyTo(out) } ?: throw java.io.IOException("No output stream for $uri")
+                } catch (exception: java.io.IOException) {
+                    resolver.delete(uri, null, null)
+                    throw exception
+                }
                 uri
             }
         } catch (exception: java.io.IOException) {

@@ -15,6 +15,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +57,28 @@ class MediaViewerTest {
 
         StartApp.step(controller, "click:Back")
         assertTrue(shown().toString(), "New conversation" in shown() && "Save" !in shown())
+        images.shutdown()
+    }
+
+    /** A Save whose download breaks off mid-image leaves no broken entry in the device's pictures. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aSaveThatBreaksOffLeavesNoEntryInThePictures() {
+        val images = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setHeader("content-type", "image/png")
+                    .setBody(Buffer().write(ByteArray(64 * 1024))).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+            }
+        }
+        val controller = StartApp.launch(null)
+        val landing = ((controller.get() as GrokActivity).rootComponent.value.stack.stack as Value<ChildStack<*, *>>).value.active.instance
+        ((landing as ComposableChild).component as DefaultGrokComponent).openMedia(ImageAttachment(url = images.url("/cat.png").toString(), filename = "cat.png"))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        StartApp.step(controller, "click:Save")
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val end = System.currentTimeMillis() + 5_000
+        while (resolver.deleteStatements.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf(1, 1), listOf(resolver.insertStatements.size, resolver.deleteStatements.size))
         images.shutdown()
     }
 }
