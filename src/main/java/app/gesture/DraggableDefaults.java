@@ -22,9 +22,9 @@ public abstract class DraggableDefaults {
         boolean isEnabled = (mask & 4) != 0 ? true : enabled;
         MutableInteractionSource interactionCollector = (mask & 8) != 0 ? null : collector;
         boolean immediately = (mask & 16) != 0 ? false : startImmediately;
-        // onDragStarted takes no parameter here; bit 32 selects the default, otherwise it stays
-        // null.
-        ResultHolder onDragStarted = (mask & 32) != 0 ? DefaultOnDragStarted : null;
+        // onDragStarted takes no parameter here, so the default is used whether or not bit 32
+        // is set.
+        ResultHolder onDragStarted = DefaultOnDragStarted;
         Function3 onStopped = (mask & 64) != 0 ? DefaultOnDragStopped : onDragStopped;
         boolean reverse = (mask & 128) != 0 ? false : reverseDirection;
         return modifier.then(new DraggableElement(state, source, isEnabled, interactionCollector, immediately,
