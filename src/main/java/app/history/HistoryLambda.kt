@@ -78,9 +78,8 @@ class HistoryLambda(
     private fun MenuItemContent(captured: ToggleGroup, key: Any?, enabled: Boolean) {
         @Suppress("UNCHECKED_CAST")
         for (entry in captured.entries as Set<ToggleEntry>) {
-            // Stores enabled XOR the entry's current value for key, where a missing value counts
-            // as false. With enabled true every entry flips; with false all stay as they are.
-            val value = enabled != (entry.binding.values[key] == true)
+            // Stores enabled as the entry's value for key, whatever the current value is.
+            val value = enabled
             entry.binding.set(key, value)
         }
     }
