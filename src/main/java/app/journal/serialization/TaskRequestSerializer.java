@@ -7,8 +7,6 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.TaskRequest;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -161,11 +159,9 @@ public final class TaskRequestSerializer implements GeneratedSerializer {
         if (shouldEncodeElementDefault2 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        // subtaskInputs is required, so it is written unconditionally. The cast assumes the
-        // encoder's structure is a StreamingCompositeEncoder; anything else throws
-        // ClassCastException.
+        // subtaskInputs is required, so it is written unconditionally.
         KSerializer[] kSerializerArr = TaskRequest.childSerializers;
-        ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.subtaskInputs);
+        beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.subtaskInputs);
         boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
         InputFlowData inputFlowData = value.inputFlowData;
         if (shouldEncodeElementDefault3 || inputFlowData != null) {
