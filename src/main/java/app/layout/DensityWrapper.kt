@@ -16,7 +16,10 @@ class DensityWrapper(
 
     override suspend fun awaitOffset(): Boolean {
         // Suspends on the mutex only while neither flag is set; returns forced afterwards.
-        if (!forced && !locked) mutex.lock(null)
+        if (!forced && !locked) {
+            mutex.lock(null)
+            mutex.unlock(null)
+        }
         return forced
     }
 }
