@@ -97,10 +97,11 @@ public abstract class PhraseBreaker {
       }
 
       List segments = CollectionsKt.mutableListOf(new Integer[]{0});
+      int wordIndex = 0;
       for (String word : (ArrayList<String>) words) {
-         // Any word equal to the last word adds no end here, not just the final one. The end of
+         // Only the final word adds no end here. The end of
          // the text is added below, depending on isComplete.
-         if (!IntrinsicsKt.safeEquals(word, CollectionsKt.last(words))) {
+         if (wordIndex++ != words.size() - 1) {
             double wordLength = word.length();
             int maxLength = renderOptions.maxLength;
             // A word longer than 1.2 × maxLength gets an extra cut maxLength past the previous
