@@ -201,7 +201,7 @@ public final class HazeAnimationController implements HazeAnimator {
 
         long origin = androidx.compose.ui.graphics.a_2.h(pivot, 0.5f);
         LayerScope layer = (LayerScope) drawScope;
-        layer.setBackgroundColor(origin);
+        layer.setTransformOrigin(origin);
 
         // The layer shrinks as offset grows. An offset of 1.0 gives a scale of 0.9.
         float scale = 1.0f - this.getOffset() / 10.0f;
