@@ -58,7 +58,7 @@ public final class MomentContextScribeInfoSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null momentPosition is written only when the encoder asks for defaults; otherwise it
         // is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentContextScribeInfo.momentPosition != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || momentContextScribeInfo.momentPosition != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, momentContextScribeInfo.momentPosition);
         }
         beginStructure.endStructure(serialDescriptor);
