@@ -56,7 +56,7 @@ public final class MomentEngagementSerializer implements GeneratedSerializer {
         // MomentEngagement's class initialisation, as the childSerializers read below would too.
         MomentEngagementSerializerProvider unused = MomentEngagement.Companion;
         // A null userAction is written only when the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentEngagement.userAction != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || momentEngagement.userAction != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, MomentEngagement.childSerializers[0], momentEngagement.userAction);
         }
         beginStructure.endStructure(serialDescriptor);
