@@ -27,9 +27,9 @@ class PageLoadTask(
         source.panel = null
         // Build the new entry from the old entry's stack
         val oldEntry = source.entry
-        // first() throws on an empty stack; [a, b, c] gives a and [a].
-        val topElement = oldEntry.stack.first()
-        val currentAfterPop = oldEntry.stack.take(1)
+        // last() throws on an empty stack; [a, b, c] gives c and [a, b].
+        val topElement = oldEntry.stack.last()
+        val currentAfterPop = oldEntry.stack.dropLast(1)
         val newEntry = NavEntry(topElement, currentAfterPop)
         val result = destination.computeTransitions(newEntry, null)
         source.onResult(result)
