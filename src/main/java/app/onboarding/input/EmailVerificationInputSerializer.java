@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EmailVerificationInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputField;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -95,17 +94,16 @@ public final class EmailVerificationInputSerializer implements GeneratedSerializ
         IntrinsicsKt.checkParameterNotNull("encoder", encoder);
         IntrinsicsKt.checkParameterNotNull("value", emailVerificationInput);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // The casts below require a StreamingCompositeEncoder, and any other encoder fails with
-        // ClassCastException.
+        // Elements are written through the CompositeEncoder interface, so any encoder can be used.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailVerificationInput.link);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailVerificationInput.link);
         // code and email are skipped when they equal HiddenInputField(null), unless defaults are
         // written. These comparisons must follow the defaults declared on EmailVerificationInput.
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(emailVerificationInput.code, new HiddenInputField(null))) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.code);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.code);
         }
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(emailVerificationInput.email, new HiddenInputField(null))) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.email);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.email);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
