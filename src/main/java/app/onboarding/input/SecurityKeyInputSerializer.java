@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SecurityKeyInput;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -92,9 +91,9 @@ public final class SecurityKeyInputSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("encoder", encoder);
         IntrinsicsKt.checkParameterNotNull("value", securityKeyInput);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // link is always written, through a cast that requires a StreamingCompositeEncoder.
+        // link is always written.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, securityKeyInput.link);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, securityKeyInput.link);
         // challengeResponse defaults to null, so a null value is left out unless the encoder
         // writes defaults.
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || securityKeyInput.challengeResponse != null) {
