@@ -1,7 +1,6 @@
 package app.onboarding.input;
 
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SelectedCustomInterest;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -100,18 +99,16 @@ public final class SelectedCustomInterestSerializer implements GeneratedSerializ
         Checks.checkParameterNotNull("value", selectedCustomInterest);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        // Throws ClassCastException if beginStructure returned anything other than a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) encoderBeginStructure;
+        // Elements are written through whatever CompositeEncoder beginStructure returned.
         // customInterest is always written because it is required.
-        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, selectedCustomInterest.customInterest);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, selectedCustomInterest.customInterest);
         // A null tttToken is omitted unless shouldEncodeElementDefault is true. The uttToken check
-        // below makes the same call, so both tokens follow one rule.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || selectedCustomInterest.tttToken != null) {
-            streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, selectedCustomInterest.tttToken);
+        // below applies the same rule, so both tokens follow one rule.
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || selectedCustomInterest.tttToken != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, selectedCustomInterest.tttToken);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || selectedCustomInterest.uttToken != null) {
-            streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, selectedCustomInterest.uttToken);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || selectedCustomInterest.uttToken != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, selectedCustomInterest.uttToken);
         }
         encoderBeginStructure.endStructure(serialDescriptor);
     }
