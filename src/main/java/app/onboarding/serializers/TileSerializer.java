@@ -111,8 +111,8 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
             composite.encodeNullableSerializableElement(descriptor, 1, ImageSerializer.INSTANCE, image);
         }
         KSerializer contentSerializer = Tile.childSerializers[2];
-        // the content is always written as null
-        composite.encodeSerializableElement(descriptor, 2, contentSerializer, null);
+        // the content is written from the tile
+        composite.encodeSerializableElement(descriptor, 2, contentSerializer, value.content);
         composite.encodeSerializableElement(descriptor, 3, ClientEventInfoSerializer.INSTANCE, value.clientEventInfo);
         composite.endStructure(descriptor);
     }
