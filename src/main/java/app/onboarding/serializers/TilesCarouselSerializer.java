@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.streaming.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo;
 import com.x.thrift.onboarding.injections.thriftjava.FeedbackInfo;
@@ -124,9 +123,9 @@ public final class TilesCarouselSerializer implements GeneratedSerializer {
         if(modesList.shouldEncodeDefaults(TilesCarouselSerializer.descriptor) || ((TilesCarousel)value).header != null) {
             modesList.encodeNullableSerializableElement(TilesCarouselSerializer.descriptor, 0, TilesCarouselHeaderSerializer.INSTANCE, ((TilesCarousel)value).header);
         }
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(TilesCarouselSerializer.descriptor, 1, TilesCarousel.childSerializers[1], ((TilesCarousel)value).tiles);
-        ((StreamingCompositeEncoder)modesList).encodeBooleanElement(TilesCarouselSerializer.descriptor, 2, ((TilesCarousel)value).isPinnedEntry);
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(TilesCarouselSerializer.descriptor, 3, ClientEventInfoSerializer.INSTANCE, ((TilesCarousel)value).clientEventInfo);
+        modesList.encodeSerializableElement(TilesCarouselSerializer.descriptor, 1, TilesCarousel.childSerializers[1], ((TilesCarousel)value).tiles);
+        modesList.encodeBooleanElement(TilesCarouselSerializer.descriptor, 2, ((TilesCarousel)value).isPinnedEntry);
+        modesList.encodeSerializableElement(TilesCarouselSerializer.descriptor, 3, ClientEventInfoSerializer.INSTANCE, ((TilesCarousel)value).clientEventInfo);
         // feedbackInfo follows the same rule as header_.
         if(modesList.shouldEncodeDefaults(TilesCarouselSerializer.descriptor) || ((TilesCarousel)value).feedbackInfo != null) {
             modesList.encodeNullableSerializableElement(TilesCarouselSerializer.descriptor, 4, FeedbackInfoSerializer.INSTANCE, ((TilesCarousel)value).feedbackInfo);
