@@ -12,7 +12,6 @@ import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.serialization.streaming.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import com.x.thrift.onboarding.injections.thriftjava.Url;
 import com.x.thrift.onboarding.injections.thriftjava.UrlType;
@@ -92,10 +91,10 @@ public final class UrlSerializer implements GeneratedSerializer {
         // urlType and url are always written. urtEndpointOptions is written only when it is
         // non-null or defaults are requested.
         KSerializer urlTypeSerializer = Url.childSerializers[0];
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(UrlSerializer.descriptor, 0, urlTypeSerializer, ((Url)value).urlType);
-        ((StreamingCompositeEncoder)modesList).encodeStringElement(UrlSerializer.descriptor, 1, ((Url)value).url);
-        if(modesList.shouldEncodeDefaults(UrlSerializer.descriptor) || ((Url)value).urtEndpointOptions != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(UrlSerializer.descriptor, 2, UrtEndpointOptionsSerializer.instance, ((Url)value).urtEndpointOptions);
+        modesList.encodeSerializableElement(UrlSerializer.descriptor, 0, urlTypeSerializer, ((Url)value).urlType);
+        modesList.encodeStringElement(UrlSerializer.descriptor, 1, ((Url)value).url);
+        if(modesList.shouldEncodeElementDefault(UrlSerializer.descriptor, 2) || ((Url)value).urtEndpointOptions != null) {
+            modesList.encodeNullableSerializableElement(UrlSerializer.descriptor, 2, UrtEndpointOptionsSerializer.instance, ((Url)value).urtEndpointOptions);
         }
         modesList.endStructure(UrlSerializer.descriptor);
     }
