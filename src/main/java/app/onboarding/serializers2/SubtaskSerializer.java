@@ -110,9 +110,9 @@ public final class SubtaskSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, subtask.subtaskId);
       output.encodeStringElement(desc, 1, subtask.subtaskType);
-      // nameEntryProps is written only when output.s(desc) is true or it is non-null. If it is
-      // omitted, decoding gives null with bit 4 clear.
-      if(output.s(desc) || subtask.nameEntryProps != null) {
+      // nameEntryProps is written only when output.shouldEncodeElementDefault(desc, 2) is true or
+      // it is non-null. If it is omitted, decoding gives null with bit 4 clear.
+      if(output.shouldEncodeElementDefault(desc, 2) || subtask.nameEntryProps != null) {
          output.encodeNullableSerializableElement(desc, 2, NameEntryPropsSerializer.INSTANCE, subtask.nameEntryProps);
       }
 
