@@ -103,13 +103,13 @@ public final class ProfileDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Each element is written only when it is non-null or the format encodes defaults. With
         // all three null and defaults off, an empty structure is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || profileDetails.profileId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || profileDetails.profileId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, profileDetails.profileId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || profileDetails.businessProfile != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || profileDetails.businessProfile != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, profileDetails.businessProfile);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || profileDetails.businessProfileFeaturedCollectionsComplete != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || profileDetails.businessProfileFeaturedCollectionsComplete != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, profileDetails.businessProfileFeaturedCollectionsComplete);
         }
         beginStructure.endStructure(descriptor);
