@@ -56,8 +56,11 @@ public final class PdfThumbnailCoroutine extends SuspendLambda implements Functi
             decoder.getClass();
 
             ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
-            PdfRenderer renderer = new PdfRenderer(fd);
-            PdfRenderer.Page page = renderer.openPage(0);
+            PdfRenderer renderer = null;
+            PdfRenderer.Page page = null;
+            try {
+            renderer = new PdfRenderer(fd);
+            page = renderer.openPage(0);
             Intrinsics.checkNotNullExpressionValue(page, "openPage(...)");
             
             // Page size is in points, and density turns it into pixels: 612x792 at density 2 gives
@@ -155,13 +158,18 @@ public final class PdfThumbnailCoroutine extends SuspendLambda implements Functi
             float textY = badgeTop + paddingVertical - paint.ascent();
             canvas.drawText(label, textX, textY, paint);
 
-            // The page must be closed before its renderer, and the renderer before the descriptor
-            // it reads.
-            page.close();
-            renderer.close();
-            fd.close();
-
             return thumbnail;
+            } finally {
+                // The page must be closed before its renderer, and the renderer before the
+                // descriptor it reads.
+                if (page != null) {
+                    page.close();
+                }
+                if (renderer != null) {
+                    renderer.close();
+                }
+                fd.close();
+            }
         } catch (IOException error) {
             throw sneakyThrow(error);
         }
