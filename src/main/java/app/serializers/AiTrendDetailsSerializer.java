@@ -82,7 +82,7 @@ public final class AiTrendDetailsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A null id is omitted unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || aiTrendDetails2.trendId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || aiTrendDetails2.trendId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, aiTrendDetails2.trendId);
         }
         compositeEncoder.endStructure(descriptor2);
