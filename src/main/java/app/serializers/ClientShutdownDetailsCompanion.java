@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ClientShutdownDetailsCompanion {
     public final KSerializer serializer() {
         // Hands out the serializer's static instance rather than building one.
-        return ClientShutdownDetailsSerializer.instance;
+        return ClientShutdownDetailsSerializer.INSTANCE;
     }
 }
