@@ -97,13 +97,13 @@ public final class StoryDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A null String is skipped unless the encoder asks for defaults. An empty string is not
         // null, so it is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || storyDetails2.storyType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || storyDetails2.storyType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, storyDetails2.storyType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || storyDetails2.storySource != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || storyDetails2.storySource != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, storyDetails2.storySource);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || storyDetails2.socialProofType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || storyDetails2.socialProofType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, storyDetails2.socialProofType);
         }
         compositeEncoder.endStructure(descriptor2);
