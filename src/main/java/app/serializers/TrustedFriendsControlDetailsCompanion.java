@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class TrustedFriendsControlDetailsCompanion {
     public final KSerializer serializer() {
         // Hands out the serializer's static instance rather than building one.
-        return TrustedFriendsControlDetailsSerializer.instance;
+        return TrustedFriendsControlDetailsSerializer.INSTANCE;
     }
 }
