@@ -370,7 +370,7 @@ public final class ObjectWrapper implements EventCallback, TaskContinuation, Gen
      * gives an empty list.
      */
     public ItemList getItems() {
-        Result result = (Result) this.value;
+        Object result = this.value;
         if (result instanceof ListResult) {
             ArrayList arrayList = ((ListResult) result).content.items;
             ItemList itemList = new ItemList(4);
