@@ -267,9 +267,9 @@ public final class TaskRunnable implements Runnable {
                 try {
                     InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
                     // compareAndSet lets only one run consume each refresh request. Nothing is
-                    // done when the tracker is not ready or write-ahead logging is on.
+                    // done when the tracker is not ready or a transaction is open.
                     if (!invalidationTracker.isReady() || !invalidationTracker.pendingRefresh.compareAndSet(true, false)
-                            || invalidationTracker.database.getOpenHelper().getConnection().isWriteAheadLoggingEnabled()) {
+                            || invalidationTracker.database.getOpenHelper().getConnection().inTransaction()) {
                         return;
                     }
                     DatabaseConnection connection = ((InvalidationTracker) this.target).database.getOpenHelper().getConnection();
