@@ -770,9 +770,8 @@ fun DeepSearchMessage(
                                     listState.animateScrollBy(scrollStepPx)
                                 }
                             }
-                            // This needs at least one step, because last() throws on an empty
-                            // list.
-                            val lastSources = deepSearch.steps.last().sources
+                            // An empty step list counts as no sources.
+                            val lastSources = deepSearch.steps.lastOrNull()?.sources
                             SourcesCounter(lastSources?.size ?: 0, isStreaming)
                         } else {
                             Text(
