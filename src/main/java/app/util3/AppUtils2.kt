@@ -344,18 +344,26 @@ fun measureTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int
     return rect
 }
 
+private fun readActivityThreadProcessName(): String? {
+    return try {
+        Class.forName("android.app.ActivityThread").getDeclaredMethod("currentProcessName").invoke(null) as? String
+    } catch (e: Exception) {
+        null
+    }
+}
+
 fun getProcessName(): String {
     // API 33 and later read the name from Process directly.
     if (Build.VERSION.SDK_INT >= 33) {
         return android.os.Process.myProcessName()
     }
-    val name = Application.getProcessName()
+    val name = if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null
     if (name != null) {
         return name
     }
     // Fall back to the cached name
     if (ProcessNameCache.cachedName == null) {
-        ProcessNameCache.cachedName = Application.getProcessName()
+        ProcessNameCache.cachedName = readActivityThreadProcessName()
     }
     val cached = ProcessNameCache.cachedName
     if (cached != null) {
