@@ -52,10 +52,10 @@ public final class AdditionalReportedEntity {
         }
     }
 
-    // Always fails with a NullPointerException.
+    // Constant, matching equals, which treats every instance as equal.
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
