@@ -1,9 +1,11 @@
 package com.x.thrift.video.analytics.thriftandroid
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class View2Second(
+  @SerialName("video_time_to_2sec_millis")
   val videoTimeTo2SecMillis: Long? = null
 ) {
   companion object {}
