@@ -107,10 +107,10 @@ public final class ButtonAppearanceSerializer implements GeneratedSerializer {
         // style is required, so it is always written.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ButtonAppearance.childSerializers[0], buttonAppearance.style);
         // separator and icon are omitted when null, unless the format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || buttonAppearance.separator != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || buttonAppearance.separator != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, SeparatorSerializer.INSTANCE, buttonAppearance.separator);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || buttonAppearance.icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || buttonAppearance.icon != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IconWrapperSerializer.INSTANCE, buttonAppearance.icon);
         }
         // preferredSize is written unconditionally, after the optional elements, keeping index
