@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class CTASubtaskCompanion {
    /**
-    * Returns the shared CTASubtaskSerializer.instance; it never creates a new serializer.
+    * Returns the shared CTASubtaskSerializer.INSTANCE; it never creates a new serializer.
     */
    public final KSerializer serializer() {
-      return CTASubtaskSerializer.instance;
+      return CTASubtaskSerializer.INSTANCE;
    }
 }
