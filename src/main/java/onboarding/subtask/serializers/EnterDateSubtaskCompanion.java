@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class EnterDateSubtaskCompanion {
    /**
-    * Returns the shared EnterDateSubtaskSerializer.instance; it never creates a new serializer.
+    * Returns the shared EnterDateSubtaskSerializer.INSTANCE; it never creates a new serializer.
     */
    public final KSerializer serializer() {
-      return EnterDateSubtaskSerializer.instance;
+      return EnterDateSubtaskSerializer.INSTANCE;
    }
 }
