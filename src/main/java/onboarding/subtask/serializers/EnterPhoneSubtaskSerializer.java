@@ -86,14 +86,14 @@ public final class EnterPhoneSubtaskSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       EnterPhoneSubtaskCompanion companion = EnterPhoneSubtask.Companion;
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       value = subtask.subtaskId;
       // A null id is left out unless the format asks for defaults.
       if (encodeDefaults || value != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
       Map settings = subtask.settingIdToInitialValue;
       if (encodeDefaults || settings != null) {
          // The map is written with the same model slot used for decoding, so both directions share
