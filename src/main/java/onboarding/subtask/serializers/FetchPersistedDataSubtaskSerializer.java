@@ -81,7 +81,7 @@ public final class FetchPersistedDataSubtaskSerializer implements GeneratedSeria
         FetchPersistedDataSubtask subtask = (FetchPersistedDataSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = subtask.subtaskId;
         // Skips a null subtaskId unless the encoder requests defaults. A non-null id is always
         // encoded.
