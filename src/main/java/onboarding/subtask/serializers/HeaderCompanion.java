@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class HeaderCompanion {
    /**
-    * Returns the shared HeaderSerializer.instance; it never creates a new serializer.
+    * Returns the shared HeaderSerializer.INSTANCE; it never creates a new serializer.
     */
    public final KSerializer serializer() {
-      return HeaderSerializer.instance;
+      return HeaderSerializer.INSTANCE;
    }
 }
