@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class MessageInjectionCompanion {
    /**
-    * Returns the shared MessageInjectionSerializer.instance; it never creates a new serializer.
+    * Returns the shared MessageInjectionSerializer.INSTANCE; it never creates a new serializer.
     */
    public final KSerializer serializer() {
-      return MessageInjectionSerializer.instance;
+      return MessageInjectionSerializer.INSTANCE;
    }
 }
