@@ -103,13 +103,13 @@ public final class OpenHomeTimelineSubtaskSerializer implements GeneratedSeriali
         // nextLink is always encoded, since it is required.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, NavigationLinkSerializer.INSTANCE, openHomeTimelineSubtask.nextLink);
         // The three optional elements are skipped when null, unless the format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || openHomeTimelineSubtask.primaryText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || openHomeTimelineSubtask.primaryText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, openHomeTimelineSubtask.primaryText);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || openHomeTimelineSubtask.secondaryText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || openHomeTimelineSubtask.secondaryText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, RichTextSerializer.INSTANCE, openHomeTimelineSubtask.secondaryText);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || openHomeTimelineSubtask.ctaLink != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || openHomeTimelineSubtask.ctaLink != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, NavigationLinkSerializer.INSTANCE, openHomeTimelineSubtask.ctaLink);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
