@@ -74,7 +74,7 @@ public final class PasskeySubtaskSerializer implements GeneratedSerializer {
       PasskeySubtask subtask = (PasskeySubtask)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       String subtaskId = subtask.subtaskId;
       // A null subtaskId is left out of the output unless encodeDefaults is true.
       if (encodeDefaults || subtaskId != null) {
