@@ -1,6 +1,5 @@
 package onboarding.subtask.serializers;
 
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -107,14 +106,13 @@ public final class TextFieldSerializer implements GeneratedSerializer {
         TextField textField = (TextField) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // This cast requires beginStructure to return a StreamingCompositeEncoder. Any other
-        // encoder fails here with ClassCastException.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        // Any CompositeEncoder returned by beginStructure is accepted here.
+        CompositeEncoder streamingEncoder = compositeEncoder;
         // Required elements are always written. Only description is conditional.
         streamingEncoder.encodeStringElement(serialDescriptor, 0, textField.name);
-        // description is written when s(...) returns true or it is non-null. Otherwise it is
-        // omitted.
-        if (streamingEncoder.s(serialDescriptor) || textField.description != null) {
+        // description is written when shouldEncodeElementDefault(...) returns true or it is
+        // non-null. Otherwise it is omitted.
+        if (streamingEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || textField.description != null) {
             streamingEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, textField.description);
         }
         streamingEncoder.encodeSerializableElement(serialDescriptor, 2, TextValueSerializer.INSTANCE, textField.value);
