@@ -76,9 +76,9 @@ public final class UsernameEntrySubtaskSerializer implements GeneratedSerializer
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // A null subtaskId is dropped unless composite.s(desc) is true, so a null round-trips as
-        // absent with mask 0.
-        if (composite.s(desc) || value.subtaskId != null) {
+        // A null subtaskId is dropped unless composite.shouldEncodeElementDefault(desc, 0) is true,
+        // so a null round-trips as absent with mask 0.
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.subtaskId);
         }
         composite.endStructure(desc);
