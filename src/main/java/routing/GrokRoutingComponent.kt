@@ -25,7 +25,7 @@ class GrokRoutingComponent(
     val pendingDeepLink: MutableStateFlow<String?> = MutableStateFlow(null)
 
     fun handleDeepLink(uri: String) {
-        LogDispatcher.logInfo("Routing deep link $uri")
+        LogDispatcher.logInfo("Routing deep link ${uri.substringBefore('#').substringBefore('?')}")
         val launcher = SignInLauncher.awaiting
         if (launcher != null && uri.startsWith(SignInLauncher.REDIRECT)) {
             CoroutineScope(mainContext).launch { launcher.onRedirect(Uri.parse(uri)) }
