@@ -862,7 +862,7 @@ public abstract class UiSupport {
         return ComposeBridge.connector(source, destination, renderIntentValue);
     }
 
-    // Deletes every file below a directory; the directories themselves are left in place.
+    // Deletes a file, or a directory together with everything below it.
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
@@ -871,15 +871,14 @@ public abstract class UiSupport {
             }
             boolean allDeleted = true;
             // The recursive call comes before && so that every child is still visited after an
-            // earlier failure. The result is false only when some directory's listing returns
-            // null; the result of file.delete() is not consulted.
+            // earlier failure. The result is false when some directory's listing returns null or
+            // when any file or directory could not be deleted and still exists.
             for (File child : files) {
                 allDeleted = deleteRecursively(child) && allDeleted;
             }
-            return allDeleted;
+            return (file.delete() || !file.exists()) && allDeleted;
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     public static final MeasuredPage createLazyItem(LazyLayoutMeasureScope scope, int index, long constraints, PagerLazyLayoutItemProvider itemContentFactory, long measuredSize, Orientation placementScope, Alignment.Horizontal parentConstraints, Alignment.Vertical containerWidth, LayoutDirection containerHeight, boolean isVertical, int lane) {
