@@ -66,10 +66,10 @@ public final class AutolinkSplitter extends AbstractVisitor {
                 int i3 = indexRange.getEndIndex();
                 String substring = str.substring(i2, i3);
                 Text textNode2 = new Text(substring);
-                // Each piece's span uses its index range in the literal, on the same line: range 4
-                // to 10 gives start 4, length 6.
+                // Each piece's span uses its index range in the literal, offset by the original
+                // span's column, on the same line: range 4 to 10 gives start column + 4, length 6.
                 if (sourceSpan != null) {
-                    textNode2.addSourceSpan(SourceSpan.of(sourceSpan.getLineIndex(), i2, i3 - i2));
+                    textNode2.addSourceSpan(SourceSpan.of(sourceSpan.getLineIndex(), sourceSpan.getColumnIndex() + i2, i3 - i2));
                 }
                 if (indexRange instanceof Link) {
                     Link link = (Link) indexRange;
