@@ -31,11 +31,11 @@ public final class ImageGenerationData {
     /**
      * A set bit in i keeps the current field; a clear bit takes the argument. Bits: 1 media, 2
      * requestId, 4 imageUrl, 8 coverage, 16 isFinal, 32 previous. For example, i = 62 keeps
-     * everything but media. There is no requestId argument, so bit 2 is what copies it.
+     * everything but media. There is no requestId argument, so requestId is always copied.
      */
     public static ImageGenerationData copy$default(ImageGenerationData imageGenerationData, ImageAttachment imageAttachment, String str, float f, boolean z, ImageGenerationData imageGenerationData2, int i) {
         ImageAttachment imageAttachment2 = (i & 1) != 0 ? imageGenerationData.media : imageAttachment;
-        String str3 = (i & 2) != 0 ? imageGenerationData.requestId : null;
+        String str3 = imageGenerationData.requestId;
         String str4 = (i & 4) != 0 ? imageGenerationData.imageUrl : str;
         float f2 = (i & 8) != 0 ? imageGenerationData.coverage : f;
         boolean z2 = (i & 16) != 0 ? imageGenerationData.isFinal : z;

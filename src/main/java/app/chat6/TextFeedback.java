@@ -11,12 +11,11 @@ public final class TextFeedback extends NegativeFeedback {
     public final String category;
 
     public TextFeedback(String str, int i) {
-        // Bit 1 of i replaces str with an empty string. Bit 2 supplies the "text_feedback"
-        // category.
+        // Bit 1 of i replaces str with an empty string. The category is always "text_feedback".
         if ((i & 1) != 0) {
             str = "";
         }
-        String category = (i & 2) != 0 ? "text_feedback" : null;
+        String category = "text_feedback";
         Checks.checkParameterNotNull("feedback", str);
         Checks.checkParameterNotNull("category", category);
         this.feedback = str;
