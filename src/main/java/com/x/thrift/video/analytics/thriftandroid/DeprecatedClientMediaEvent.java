@@ -55,10 +55,10 @@ public final class DeprecatedClientMediaEvent {
         }
     }
 
-    // Always fails with a NullPointerException.
+    // Constant, matching equals, which treats every instance as equal.
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
