@@ -53,8 +53,9 @@ public class AppleSignInResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // All five fields are always printed, empty or not, each escaped with sanitize.
-    result += """identity_token=${sanitize(identityToken)}"""
+    // All five fields are always printed, empty or not, each escaped with sanitize but the redacted
+    // token.
+    result += """identity_token=██"""
     result += """email=${sanitize(email)}"""
     result += """given_name=${sanitize(givenName)}"""
     result += """family_name=${sanitize(familyName)}"""

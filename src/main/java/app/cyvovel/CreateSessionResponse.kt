@@ -59,7 +59,7 @@ public class CreateSessionResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (session != null) result += """session=$session"""
-    result += """session_cookie=${sanitize(sessionCookie)}"""
+    result += """session_cookie=██"""
     // An empty token list is left out of the text, just as a null session is.
     if (oneTimeLinkTokens.isNotEmpty()) result +=
         """one_time_link_tokens=${sanitize(oneTimeLinkTokens)}"""

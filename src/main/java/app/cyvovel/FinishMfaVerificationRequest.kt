@@ -63,8 +63,8 @@ public class FinishMfaVerificationRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """session_id=${sanitize(sessionId)}"""
-    // otp, like every field here, is printed in full through sanitize.
-    result += """otp=${sanitize(otp)}"""
+    // otp is redacted; the other fields are printed through sanitize.
+    result += """otp=██"""
     result += """public_key_json=${sanitize(publicKeyJson)}"""
     result += """domain=${sanitize(domain)}"""
     return result.joinToString(prefix = "FinishMfaVerificationRequest{", separator = ", ", postfix =

@@ -43,9 +43,10 @@ class GetAuthUrlResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Both values are sanitized so commas or braces inside the URL do not break up the text form.
+    // The URL is sanitized so commas or braces inside it do not break up the text form; the cookie
+    // is redacted.
     result += """auth_url=${sanitize(authUrl)}"""
-    result += """oauth2_cookie=${sanitize(oauth2Cookie)}"""
+    result += """oauth2_cookie=██"""
     return result.joinToString(prefix = "GetAuthUrlResponse{", separator = ", ", postfix = "}")
   }
 

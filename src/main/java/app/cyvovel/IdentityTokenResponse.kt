@@ -72,10 +72,10 @@ public class IdentityTokenResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Every string is passed through sanitize. A null optional field is left out rather than
-    // printed as null.
+    // Every string but the redacted token is passed through sanitize. A null optional field is left
+    // out rather than printed as null.
     result += """provider=$provider"""
-    result += """identity_token=${sanitize(identityToken)}"""
+    result += """identity_token=██"""
     if (email != null) result += """email=${sanitize(email)}"""
     if (givenName != null) result += """given_name=${sanitize(givenName)}"""
     if (familyName != null) result += """family_name=${sanitize(familyName)}"""

@@ -49,13 +49,13 @@ public class OAuth2Response(
   }
 
   /**
-   * All three values are printed through sanitize, the cookie included.
+   * The state is printed through sanitize; the code and the cookie are redacted.
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """code=${sanitize(code)}"""
+    result += """code=██"""
     result += """state=${sanitize(state)}"""
-    result += """oauth2_cookie=${sanitize(oauth2Cookie)}"""
+    result += """oauth2_cookie=██"""
     return result.joinToString(prefix = "OAuth2Response{", separator = ", ", postfix = "}")
   }
 
