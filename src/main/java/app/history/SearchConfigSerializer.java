@@ -1,7 +1,6 @@
 package app.history;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -76,11 +75,8 @@ public final class SearchConfigSerializer implements GeneratedSerializer {
         ParamChecks.checkParameterNotNull("value", searchConfig);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // This cast assumes beginStructure returned a StreamingCompositeEncoder. Any other encoder
-        // throws ClassCastException here.
-        StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
         // Always written, because the field has no default.
-        streamingEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, searchConfig.initialKeyword);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, searchConfig.initialKeyword);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

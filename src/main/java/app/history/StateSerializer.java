@@ -2,7 +2,6 @@ package app.history;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -108,10 +107,10 @@ public final class StateSerializer implements GeneratedSerializer {
         // its default. These comparisons must match the defaults in HistoryState's seen-bit
         // constructor, or a round trip would change values.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !ParamChecks.safeEquals(historyState.searchKeyword, "")) {
-            ((StreamingJsonEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, historyState.searchKeyword);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, historyState.searchKeyword);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || historyState.isSearchFocused) {
-            ((StreamingJsonEncoder) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, historyState.isSearchFocused);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, historyState.isSearchFocused);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || historyState.profileImageUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, historyState.profileImageUrl);
@@ -119,7 +118,7 @@ public final class StateSerializer implements GeneratedSerializer {
         // This literal must equal the profileName default that HistoryState's seen-bit constructor
         // assigns.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !ParamChecks.safeEquals(historyState.profileName, "Grok User")) {
-            ((StreamingJsonEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 3, historyState.profileName);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, historyState.profileName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || historyState.subscription != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, historyState.subscription);

@@ -2,7 +2,6 @@ package app.prompts;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.collections.EmptyList;
@@ -105,7 +104,7 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         boolean isSuperGrok = state.isSuperGrok;
         // false is the default, so it is written only when the format asks for defaults.
         if (encodeDefault || isSuperGrok) {
-            ((StreamingJsonEncoder) output).encodeBooleanElement(desc, 0, isSuperGrok);
+            output.encodeBooleanElement(desc, 0, isSuperGrok);
         }
         boolean encodePromptsDefault = output.shouldEncodeElementDefault(desc, 1);
         EmptyList empty = EmptyList.INSTANCE;
@@ -115,19 +114,19 @@ public final class GrokHomeStateSerializer implements GeneratedSerializer {
         // reader gets it back because the missing bit selects it.
         if (encodePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(prompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[1];
-            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 1, serializer, prompts);
+            output.encodeSerializableElement(desc, 1, serializer, prompts);
         }
         boolean encodeImagePromptsDefault = output.shouldEncodeElementDefault(desc, 2);
         List imagePrompts = state.imagePrompts;
         if (encodeImagePromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(imagePrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[2];
-            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 2, serializer, imagePrompts);
+            output.encodeSerializableElement(desc, 2, serializer, imagePrompts);
         }
         boolean encodePreferredPromptsDefault = output.shouldEncodeElementDefault(desc, 3);
         List preferredPrompts = state.preferredPrompts;
         if (encodePreferredPromptsDefault || !kotlin.jvm.internal.Intrinsics.areEqual(preferredPrompts, empty)) {
             kotlinx.serialization.KSerializer serializer = serializers[3];
-            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 3, serializer, preferredPrompts);
+            output.encodeSerializableElement(desc, 3, serializer, preferredPrompts);
         }
         output.endStructure(desc);
     }
