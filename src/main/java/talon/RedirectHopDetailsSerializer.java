@@ -95,11 +95,11 @@ public final class RedirectHopDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null url is left out unless the encoder asks for default values to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || redirectHopDetails.url != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || redirectHopDetails.url != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, redirectHopDetails.url);
         }
         // Same rule as url: a null latency is left out unless defaults are requested.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || redirectHopDetails.latencyUs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || redirectHopDetails.latencyUs != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, redirectHopDetails.latencyUs);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

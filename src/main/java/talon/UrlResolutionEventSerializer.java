@@ -81,7 +81,7 @@ public final class UrlResolutionEventSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null final_url_found is left out unless the encoder asks for default values to be
         // written.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || urlResolutionEvent.finalUrlFound != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || urlResolutionEvent.finalUrlFound != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, urlResolutionEvent.finalUrlFound);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -82,10 +82,10 @@ public final class AdEntityDetailsSerializer implements b0_2 {
         y0_2 descriptor = AdEntityDetailsSerializer.descriptor;
         bn.b_2 localEncoder = encoder.b(descriptor);
         // A null field is written only when s(descriptor) returns true.
-        if (localEncoder.s(descriptor) || mValue.slotId != null) {
+        if (localEncoder.s(descriptor, 0) || mValue.slotId != null) {
             localEncoder.k(descriptor, 0, n0_2.a, mValue.slotId);
         }
-        if (localEncoder.s(descriptor) || mValue.ttlSecs != null) {
+        if (localEncoder.s(descriptor, 1) || mValue.ttlSecs != null) {
             localEncoder.k(descriptor, 1, g0_2.a, mValue.ttlSecs);
         }
         localEncoder.a(descriptor);

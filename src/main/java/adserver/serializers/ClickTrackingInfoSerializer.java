@@ -95,13 +95,13 @@ public final class ClickTrackingInfoSerializer implements b0_2 {
         zm.b_2[] fieldSerializers = ClickTrackingInfo.fieldSerializers;
 
         // Null fields are skipped unless s(descriptor) returns true.
-        if (localEncoder.s(descriptor) || mValue.urlParams != null) {
+        if (localEncoder.s(descriptor, 0) || mValue.urlParams != null) {
             localEncoder.k(descriptor, 0, fieldSerializers[0], mValue.urlParams);
         }
-        if (localEncoder.s(descriptor) || mValue.urlOverride != null) {
+        if (localEncoder.s(descriptor, 1) || mValue.urlOverride != null) {
             localEncoder.k(descriptor, 1, k1.a, mValue.urlOverride);
         }
-        if (localEncoder.s(descriptor) || mValue.urlOverrideType != null) {
+        if (localEncoder.s(descriptor, 2) || mValue.urlOverrideType != null) {
             localEncoder.k(descriptor, 2, fieldSerializers[2], mValue.urlOverrideType);
         }
         localEncoder.a(descriptor);

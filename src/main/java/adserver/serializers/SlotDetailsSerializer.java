@@ -77,7 +77,7 @@ public final class SlotDetailsSerializer implements b0_2 {
         y0_2 descriptor = SlotDetailsSerializer.descriptor;
         bn.b_2 localEncoder = encoder.b(descriptor);
         // A null id is written only when s(descriptor) returns true.
-        if (localEncoder.s(descriptor) || mValue.id != null) {
+        if (localEncoder.s(descriptor, 0) || mValue.id != null) {
             localEncoder.k(descriptor, 0, n0_2.a, mValue.id);
         }
         localEncoder.a(descriptor);

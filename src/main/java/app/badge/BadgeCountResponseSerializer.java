@@ -90,17 +90,17 @@ public final class BadgeCountResponseSerializer implements b0_2 {
         bn.b_2 composite = encoder.b(pluginGeneratedSerialDescriptor);
         // A field is written when the encoder asks for defaults or when the value is non-null.
         // Otherwise null counts are left out of the output.
-        boolean shouldEncodeNtab = composite.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeNtab = composite.s(pluginGeneratedSerialDescriptor, 0);
         Integer num = badgeCountResponse.a;
         if (shouldEncodeNtab || num != null) {
             composite.k(pluginGeneratedSerialDescriptor, 0, g0_2.a, num);
         }
-        boolean shouldEncodeDm = composite.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDm = composite.s(pluginGeneratedSerialDescriptor, 1);
         Integer num2 = badgeCountResponse.b;
         if (shouldEncodeDm || num2 != null) {
             composite.k(pluginGeneratedSerialDescriptor, 1, g0_2.a, num2);
         }
-        boolean shouldEncodeTotal = composite.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeTotal = composite.s(pluginGeneratedSerialDescriptor, 2);
         Integer num3 = badgeCountResponse.c;
         if (shouldEncodeTotal || num3 != null) {
             composite.k(pluginGeneratedSerialDescriptor, 2, g0_2.a, num3);

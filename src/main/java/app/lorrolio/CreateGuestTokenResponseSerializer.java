@@ -45,7 +45,7 @@ public final class CreateGuestTokenResponseSerializer implements GeneratedSerial
       IntrinsicsKt.checkParameterNotNull("value", response);
       PluginGeneratedSerialDescriptor descriptor = cachedSerialDescriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
       String guestToken = response.guestToken;
       // A null token is left out unless the format asks for default values to be encoded.
       if (encodeDefaults || guestToken != null) {

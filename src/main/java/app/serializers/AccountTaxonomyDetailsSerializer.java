@@ -70,14 +70,14 @@ public final class AccountTaxonomyDetailsSerializer implements cn.b0_2 {
 		mf.b1_2.t("value", accountTaxonomyDetails);
 		cn.y0_2 descriptor = AccountTaxonomyDetailsSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.g_2 booleanSerializer = cn.g_2.a;
 		Boolean automatedLabelEnabled = accountTaxonomyDetails.isAutomatedLabelEnabled;
 		// Null values are left out unless s(descriptor) returns true.
 		if (shouldEncodeElementDefault || automatedLabelEnabled != null) {
 			beginStructure.k(descriptor, 0, booleanSerializer, automatedLabelEnabled);
 		}
-		if (beginStructure.s(descriptor) || accountTaxonomyDetails.userLabelType != null) {
+		if (beginStructure.s(descriptor, 1) || accountTaxonomyDetails.userLabelType != null) {
 			beginStructure.k(descriptor, 1, cn.k1.a, accountTaxonomyDetails.userLabelType);
 		}
 		beginStructure.a(descriptor);

@@ -99,10 +99,10 @@ public final class ActivityDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ActivityDetailsCompanion activityDetailsCompanion = ActivityDetails.Companion;
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || activityDetails.activityType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || activityDetails.activityType != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, activityDetails.activityType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || activityDetails.actingUserIds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || activityDetails.actingUserIds != null) {
             // This must use the same position-1 serializer as decoding so that the list reads back
             // the way it was written.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ActivityDetails.childSerializers[1], activityDetails.actingUserIds);

@@ -362,8 +362,9 @@ public final class AmplifyDetailsSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes elements in index order 0 to 36. A null field is left out unless s(descriptor)
-     * returns true, in which case it is written as an explicit null.
+     * Writes elements in index order 0 to 36. A null field is left out unless
+     * shouldEncodeElementDefault(...) returns true, in which case it is written as an explicit
+     * null.
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -374,119 +375,119 @@ public final class AmplifyDetailsSerializer implements GeneratedSerializer {
         AmplifyDetailsCompanion amplifyDetailsCompanion = AmplifyDetails.Companion;
         // This check repeats for every element. With s false and the field null, nothing is
         // written for it, and on decode its bit stays clear.
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoUuid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || amplifyDetails.deprecatedVideoUuid != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, amplifyDetails.deprecatedVideoUuid);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoIndex != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || amplifyDetails.deprecatedVideoIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ShortSerializer.INSTANCE, amplifyDetails.deprecatedVideoIndex);
         }
         // The enum serializer is taken from AmplifyDetails.serializers at the element's own index,
         // matching childSerializers.
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || amplifyDetails.deprecatedVideoType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, AmplifyDetails.serializers[2], amplifyDetails.deprecatedVideoType);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoOwnerId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || amplifyDetails.videoOwnerId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, amplifyDetails.videoOwnerId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoIsMuted != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || amplifyDetails.videoIsMuted != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, amplifyDetails.videoIsMuted);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoOrientation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || amplifyDetails.deprecatedVideoOrientation != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AmplifyDetails.serializers[5], amplifyDetails.deprecatedVideoOrientation);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoUuid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || amplifyDetails.videoUuid != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, amplifyDetails.videoUuid);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || amplifyDetails.videoType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, amplifyDetails.videoType);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.prerollUuid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || amplifyDetails.prerollUuid != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, amplifyDetails.prerollUuid);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedPlaylistUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || amplifyDetails.deprecatedPlaylistUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, amplifyDetails.deprecatedPlaylistUrl);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.errorMessage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || amplifyDetails.errorMessage != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, amplifyDetails.errorMessage);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.contentId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || amplifyDetails.contentId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, amplifyDetails.contentId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.playbackLapseMs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || amplifyDetails.playbackLapseMs != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, amplifyDetails.playbackLapseMs);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedPlaybackMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || amplifyDetails.deprecatedPlaybackMode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, amplifyDetails.deprecatedPlaybackMode);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedConnectionType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || amplifyDetails.deprecatedConnectionType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, amplifyDetails.deprecatedConnectionType);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedIsReplay != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || amplifyDetails.deprecatedIsReplay != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, amplifyDetails.deprecatedIsReplay);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.latency != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || amplifyDetails.latency != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, amplifyDetails.latency);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedCtaUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || amplifyDetails.deprecatedCtaUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, amplifyDetails.deprecatedCtaUrl);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedPlayStoreId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || amplifyDetails.deprecatedPlayStoreId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, amplifyDetails.deprecatedPlayStoreId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedAppStoreId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || amplifyDetails.deprecatedAppStoreId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, amplifyDetails.deprecatedAppStoreId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedAppStoreIpadId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || amplifyDetails.deprecatedAppStoreIpadId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, amplifyDetails.deprecatedAppStoreIpadId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.dynamicPrerollType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || amplifyDetails.dynamicPrerollType != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 21, AmplifyDetails.serializers[21], amplifyDetails.dynamicPrerollType);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.prerollOwnerId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || amplifyDetails.prerollOwnerId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, amplifyDetails.prerollOwnerId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedPlaybackRetentionMs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || amplifyDetails.deprecatedPlaybackRetentionMs != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 23, LongSerializer.INSTANCE, amplifyDetails.deprecatedPlaybackRetentionMs);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoDurationMs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || amplifyDetails.deprecatedVideoDurationMs != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 24, LongSerializer.INSTANCE, amplifyDetails.deprecatedVideoDurationMs);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedPlayerMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || amplifyDetails.deprecatedPlayerMode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 25, AmplifyDetails.serializers[25], amplifyDetails.deprecatedPlayerMode);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedAdPosition != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || amplifyDetails.deprecatedAdPosition != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 26, AmplifyDetails.serializers[26], amplifyDetails.deprecatedAdPosition);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.viewSessionId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || amplifyDetails.viewSessionId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, amplifyDetails.viewSessionId);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedInitialPlayerMode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || amplifyDetails.deprecatedInitialPlayerMode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 28, AmplifyDetails.serializers[28], amplifyDetails.deprecatedInitialPlayerMode);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.dynamicAds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || amplifyDetails.dynamicAds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 29, BooleanSerializer.INSTANCE, amplifyDetails.dynamicAds);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoAdSkipTimeMs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || amplifyDetails.deprecatedVideoAdSkipTimeMs != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 30, LongSerializer.INSTANCE, amplifyDetails.deprecatedVideoAdSkipTimeMs);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoAnalyticsScribePassthrough != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || amplifyDetails.videoAnalyticsScribePassthrough != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, amplifyDetails.videoAnalyticsScribePassthrough);
         }
         // Elements 32 to 36 follow the same rule; the two-mask split exists only on the decoding
         // side.
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoVisibility != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || amplifyDetails.videoVisibility != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 32, IntSerializer.INSTANCE, amplifyDetails.videoVisibility);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.heartbeatDetails != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || amplifyDetails.heartbeatDetails != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 33, HeartbeatDetailsSerializer.INSTANCE, amplifyDetails.heartbeatDetails);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.errorCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 34) || amplifyDetails.errorCode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, amplifyDetails.errorCode);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.videoQualityDetails != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 35) || amplifyDetails.videoQualityDetails != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 35, VideoQualityDetailsSerializer.INSTANCE, amplifyDetails.videoQualityDetails);
         }
-        if (compositeEncoder.s(descriptor) || amplifyDetails.deprecatedVideoTimeTo2secMs != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 36) || amplifyDetails.deprecatedVideoTimeTo2secMs != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 36, LongSerializer.INSTANCE, amplifyDetails.deprecatedVideoTimeTo2secMs);
         }
         // Closes the structure opened above, after the last element, index 36.

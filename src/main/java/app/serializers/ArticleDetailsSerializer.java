@@ -121,8 +121,9 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes elements 0 to 5 in index order. A null field is left out unless s returns true for
-     * the descriptor; a non-null field is always written.
+     * Writes elements 0 to 5 in index order. A null field is left out unless
+     * shouldEncodeElementDefault returns true for the descriptor; a non-null field is always
+     * written.
      */
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -134,7 +135,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
         boolean shouldEncode;
         // A skipped element is simply absent from the output. On reading back it stays null and
         // its bit stays clear.
-        if (!output.s(serialDescriptor) && details.articleId == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 0) && details.articleId == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -144,7 +145,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, details.articleId);
         }
 
-        if (!output.s(serialDescriptor) && details.articlePosition == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && details.articlePosition == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -154,7 +155,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, details.articlePosition);
         }
 
-        if (!output.s(serialDescriptor) && details.shareCount == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 2) && details.shareCount == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -164,7 +165,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, details.shareCount);
         }
 
-        if (!output.s(serialDescriptor) && details.publisherName == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 3) && details.publisherName == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -174,7 +175,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details.publisherName);
         }
 
-        if (!output.s(serialDescriptor) && details.isAdFree == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 4) && details.isAdFree == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -184,7 +185,7 @@ public final class ArticleDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, details.isAdFree);
         }
 
-        if (!output.s(serialDescriptor) && details.isShowingLabel == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 5) && details.isShowingLabel == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;

@@ -81,10 +81,10 @@ public final class ArticleEntityDetailsSerializer implements GeneratedSerializer
         b1_2.t("value", articleEntityDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeArticleEntityId = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeArticleEntityId = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String articleEntityId = articleEntityDetails.articleEntityId;
-        // The id is written when it is non-null or when the s check returns true. Otherwise the
-        // element is left out.
+        // The id is written when it is non-null or when the shouldEncodeElementDefault check
+        // returns true. Otherwise the element is left out.
         if (encodeArticleEntityId || articleEntityId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, articleEntityId);
         }

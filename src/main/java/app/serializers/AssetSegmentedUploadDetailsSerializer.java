@@ -123,28 +123,28 @@ public final class AssetSegmentedUploadDetailsSerializer implements cn.b0_2 {
         AssetSegmentedUploadDetailsCompanion companion = AssetSegmentedUploadDetails.Companion;
         // A null field is skipped unless s returns true, in which case the null is written too.
         // Fields are written in index order.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.mediaFileSize != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 0) || assetSegmentedUploadDetails.mediaFileSize != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, cn.n0_2.a, assetSegmentedUploadDetails.mediaFileSize);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.mediaSegmentSize != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 1) || assetSegmentedUploadDetails.mediaSegmentSize != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, cn.g0_2.a, assetSegmentedUploadDetails.mediaSegmentSize);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.segmentCount != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 2) || assetSegmentedUploadDetails.segmentCount != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, cn.g0_2.a, assetSegmentedUploadDetails.segmentCount);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.initRetries != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 3) || assetSegmentedUploadDetails.initRetries != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 3, cn.g0_2.a, assetSegmentedUploadDetails.initRetries);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.appendRetries != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 4) || assetSegmentedUploadDetails.appendRetries != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 4, cn.g0_2.a, assetSegmentedUploadDetails.appendRetries);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.finalizeRetries != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 5) || assetSegmentedUploadDetails.finalizeRetries != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 5, cn.g0_2.a, assetSegmentedUploadDetails.finalizeRetries);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.previousState != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 6) || assetSegmentedUploadDetails.previousState != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 6, cn.j1_2.a, assetSegmentedUploadDetails.previousState);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || assetSegmentedUploadDetails.assetType != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 7) || assetSegmentedUploadDetails.assetType != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 7, AssetSegmentedUploadDetails.childSerializers[7], assetSegmentedUploadDetails.assetType);
         }
         compositeEncoder.a(pluginGeneratedSerialDescriptor);

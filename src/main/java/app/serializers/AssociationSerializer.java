@@ -111,16 +111,16 @@ public final class AssociationSerializer implements GeneratedSerializer {
         AssociationCompanion associationCompanion = Association.Companion;
         // A null field is omitted unless the format asks for defaults to be encoded; the same rule
         // applies to all four elements.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || association.associationId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || association.associationId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, association.associationId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || association.associationType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || association.associationType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, Association.childSerializers[1], association.associationType);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || association.associationName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || association.associationName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, association.associationName);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || association.associationNamespace != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || association.associationNamespace != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EventNamespaceSerializer.INSTANCE, association.associationNamespace);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

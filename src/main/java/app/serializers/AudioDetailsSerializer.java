@@ -151,46 +151,46 @@ public final class AudioDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.b(descriptor);
         // Elements are written in index order. A null field is skipped unless the first condition
         // holds.
-        if (composite.s(descriptor) || audioDetails.deprecatedPlaylistUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || audioDetails.deprecatedPlaylistUrl != null) {
             composite.k(descriptor, 0, StringSerializer.INSTANCE, audioDetails.deprecatedPlaylistUrl);
         }
-        if (composite.s(descriptor) || audioDetails.artistName != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || audioDetails.artistName != null) {
             composite.k(descriptor, 1, StringSerializer.INSTANCE, audioDetails.artistName);
         }
-        if (composite.s(descriptor) || audioDetails.artistHandle != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || audioDetails.artistHandle != null) {
             composite.k(descriptor, 2, StringSerializer.INSTANCE, audioDetails.artistHandle);
         }
-        if (composite.s(descriptor) || audioDetails.integrationPartner != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || audioDetails.integrationPartner != null) {
             composite.k(descriptor, 3, StringSerializer.INSTANCE, audioDetails.integrationPartner);
         }
-        if (composite.s(descriptor) || audioDetails.imageUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || audioDetails.imageUrl != null) {
             composite.k(descriptor, 4, StringSerializer.INSTANCE, audioDetails.imageUrl);
         }
-        if (composite.s(descriptor) || audioDetails.cardTitle != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || audioDetails.cardTitle != null) {
             composite.k(descriptor, 5, StringSerializer.INSTANCE, audioDetails.cardTitle);
         }
-        if (composite.s(descriptor) || audioDetails.deprecatedConnectionType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || audioDetails.deprecatedConnectionType != null) {
             composite.k(descriptor, 6, StringSerializer.INSTANCE, audioDetails.deprecatedConnectionType);
         }
-        if (composite.s(descriptor) || audioDetails.playlistUuid != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || audioDetails.playlistUuid != null) {
             composite.k(descriptor, 7, StringSerializer.INSTANCE, audioDetails.playlistUuid);
         }
-        if (composite.s(descriptor) || audioDetails.trackUuid != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || audioDetails.trackUuid != null) {
             composite.k(descriptor, 8, StringSerializer.INSTANCE, audioDetails.trackUuid);
         }
-        if (composite.s(descriptor) || audioDetails.trackIndex != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || audioDetails.trackIndex != null) {
             composite.k(descriptor, 9, ShortSerializer.INSTANCE, audioDetails.trackIndex);
         }
-        if (composite.s(descriptor) || audioDetails.deprecatedIsReplay != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || audioDetails.deprecatedIsReplay != null) {
             composite.k(descriptor, 10, BooleanSerializer.INSTANCE, audioDetails.deprecatedIsReplay);
         }
-        if (composite.s(descriptor) || audioDetails.latency != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || audioDetails.latency != null) {
             composite.k(descriptor, 11, LongSerializer.INSTANCE, audioDetails.latency);
         }
-        if (composite.s(descriptor) || audioDetails.playbackLapseMs != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || audioDetails.playbackLapseMs != null) {
             composite.k(descriptor, 12, LongSerializer.INSTANCE, audioDetails.playbackLapseMs);
         }
-        if (composite.s(descriptor) || audioDetails.playbackMode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || audioDetails.playbackMode != null) {
             composite.k(descriptor, 13, StringSerializer.INSTANCE, audioDetails.playbackMode);
         }
         composite.a(descriptor);

@@ -106,25 +106,25 @@ public final class AutoTranslateDetailsSerializer implements GeneratedSerializer
 
       // Writing follows index order 0 to 3, unlike the constructor. A field is left out when
       // encodeDefault is false and its value is null.
-      boolean encodeDefault = composite.s(serialDescriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       Boolean isAutoTranslated = details.isAutoTranslated;
       if(encodeDefault || isAutoTranslated != null) {
          composite.k(serialDescriptor, 0, BooleanSerializer.a, isAutoTranslated);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       String sourceLang = details.sourceLang;
       if(encodeDefault || sourceLang != null) {
          composite.k(serialDescriptor, 1, StringSerializer.a, sourceLang);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       String translationSource = details.translationSource;
       if(encodeDefault || translationSource != null) {
          composite.k(serialDescriptor, 2, StringSerializer.a, translationSource);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
       Boolean isAutoTranslateCandidate = details.isAutoTranslateCandidate;
       if(encodeDefault || isAutoTranslateCandidate != null) {
          composite.k(serialDescriptor, 3, BooleanSerializer.a, isAutoTranslateCandidate);

@@ -75,12 +75,12 @@ public final class BirdwatchPivotDetailsSerializer implements GeneratedSerialize
         b1_2.t("value", birdwatchPivotDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is written only when s(descriptor) returns true. Otherwise it is left out
-        // and reads back as null with its bit clear.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || birdwatchPivotDetails.noteId != null) {
+        // A null field is written only when shouldEncodeElementDefault(...) returns true. Otherwise
+        // it is left out and reads back as null with its bit clear.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || birdwatchPivotDetails.noteId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, birdwatchPivotDetails.noteId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || birdwatchPivotDetails.destinationUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || birdwatchPivotDetails.destinationUrl != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, birdwatchPivotDetails.destinationUrl);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -120,17 +120,17 @@ public final class BrandedCampaignDetailsSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         BrandedCampaignDetailsCompanion companion = BrandedCampaignDetails.Companion;
         // Each element is written when defaults are encoded or when it is set.
-        boolean encodeTriggeringHashtag = compositeEncoder.s(serialDescriptor);
+        boolean encodeTriggeringHashtag = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String triggeringHashtag = brandedCampaignDetails.triggeringHashtag;
         if (encodeTriggeringHashtag || triggeringHashtag != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, triggeringHashtag);
         }
-        boolean encodeOtherHashtags = compositeEncoder.s(serialDescriptor);
+        boolean encodeOtherHashtags = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List otherHashtags = brandedCampaignDetails.otherHashtags;
         if (encodeOtherHashtags || otherHashtags != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BrandedCampaignDetails.childSerializers[1], otherHashtags);
         }
-        boolean encodeLikeAssetUrl = compositeEncoder.s(serialDescriptor);
+        boolean encodeLikeAssetUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         String likeAssetUrl = brandedCampaignDetails.likeAssetUrl;
         if (encodeLikeAssetUrl || likeAssetUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, likeAssetUrl);

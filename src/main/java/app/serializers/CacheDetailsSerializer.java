@@ -95,29 +95,29 @@ public final class CacheDetailsSerializer implements GeneratedSerializer {
         CacheDetails details = (CacheDetails) obj;
         PluginGeneratedSerialDescriptor descriptor = CacheDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Each field is written when s(descriptor) returns true or its value is non-null, in index
-        // order 0 to 4.
-        boolean encodeUniqueId = beginStructure.s(descriptor);
+        // Each field is written when shouldEncodeElementDefault(...) returns true or its value is
+        // non-null, in index order 0 to 4.
+        boolean encodeUniqueId = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String uniqueId = details.uniqueId;
         if (encodeUniqueId || uniqueId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uniqueId);
         }
-        boolean encodeCurrentCount = beginStructure.s(descriptor);
+        boolean encodeCurrentCount = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         Integer currentCount = details.currentCount;
         if (encodeCurrentCount || currentCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, currentCount);
         }
-        boolean encodeCountLimit = beginStructure.s(descriptor);
+        boolean encodeCountLimit = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         Integer countLimit = details.countLimit;
         if (encodeCountLimit || countLimit != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, countLimit);
         }
-        boolean encodeCurrentCost = beginStructure.s(descriptor);
+        boolean encodeCurrentCost = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         Integer currentCost = details.currentCost;
         if (encodeCurrentCost || currentCost != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, currentCost);
         }
-        boolean encodeCostLimit = beginStructure.s(descriptor);
+        boolean encodeCostLimit = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         Integer costLimit = details.costLimit;
         if (encodeCostLimit || costLimit != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, costLimit);

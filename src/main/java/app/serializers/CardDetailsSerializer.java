@@ -61,46 +61,46 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
         // cardType (element 0) and publisherAppInstallStatus (element 5) take their serializers
         // from CardDetails.childSerializers. The same entries are used by deserialize and
         // childSerializers(), so changing one entry changes all three paths.
-        if (output.s(descriptor2) || value.cardType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.cardType != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, CardDetails.childSerializers[0], value.cardType);
         }
-        if (output.s(descriptor2) || value.preExpanded != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.preExpanded != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, value.preExpanded);
         }
-        if (output.s(descriptor2) || value.publisherId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.publisherId != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, value.publisherId);
         }
-        if (output.s(descriptor2) || value.cardPlatformKey != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.cardPlatformKey != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.cardPlatformKey);
         }
-        if (output.s(descriptor2) || value.publisherAppId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.publisherAppId != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.publisherAppId);
         }
-        if (output.s(descriptor2) || value.publisherAppInstallStatus != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.publisherAppInstallStatus != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, CardDetails.childSerializers[5], value.publisherAppInstallStatus);
         }
-        if (output.s(descriptor2) || value.cardUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value.cardUrl != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.cardUrl);
         }
-        if (output.s(descriptor2) || value.cardName != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || value.cardName != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.cardName);
         }
-        if (output.s(descriptor2) || value.amplifyDetails != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || value.amplifyDetails != null) {
             output.encodeNullableSerializableElement(descriptor2, 8, AmplifyDetailsSerializer.INSTANCE, value.amplifyDetails);
         }
-        if (output.s(descriptor2) || value.targetUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || value.targetUrl != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.targetUrl);
         }
-        if (output.s(descriptor2) || value.audienceName != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 10) || value.audienceName != null) {
             output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.audienceName);
         }
-        if (output.s(descriptor2) || value.audienceBucket != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 11) || value.audienceBucket != null) {
             output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.audienceBucket);
         }
-        if (output.s(descriptor2) || value.audioDetails != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 12) || value.audioDetails != null) {
             output.encodeNullableSerializableElement(descriptor2, 12, AudioDetailsSerializer.instance, value.audioDetails);
         }
-        if (output.s(descriptor2) || value.previewType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 13) || value.previewType != null) {
             output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.previewType);
         }
         output.endStructure(descriptor2);

@@ -65,10 +65,10 @@ public final class CardTIPMetricsSerializer implements cn.b0_2 {
         cn.y0_2 pluginGeneratedSerialDescriptor = descriptor;
         bn.b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // A null latency is skipped unless s returns true.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || cardTIPMetrics.firstFrameLatencyMs != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 0) || cardTIPMetrics.firstFrameLatencyMs != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, cn.s_2.a, cardTIPMetrics.firstFrameLatencyMs);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || cardTIPMetrics.lastFrameLatencyMs != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 1) || cardTIPMetrics.lastFrameLatencyMs != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, cn.s_2.a, cardTIPMetrics.lastFrameLatencyMs);
         }
         compositeEncoder.a(pluginGeneratedSerialDescriptor);

@@ -157,7 +157,7 @@ public final class ClickPositionalDetailsSerializer implements GeneratedSerializ
         StreamingCompositeEncoder beginStructure = (StreamingCompositeEncoder) compositeEncoder;
         // Required elements are always written, whatever the format's default policy.
         beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, clickPositionalDetails.isRtl);
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clickPositionalDetails.impressionId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || clickPositionalDetails.impressionId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, clickPositionalDetails.impressionId);
         }
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, PositionDetailsSerializer.INSTANCE, clickPositionalDetails.tweetClickCoordinates);
@@ -165,13 +165,13 @@ public final class ClickPositionalDetailsSerializer implements GeneratedSerializ
         beginStructure.encodeIntElement(3, clickPositionalDetails.tweetHeight, pluginGeneratedSerialDescriptor);
         beginStructure.encodeIntElement(4, clickPositionalDetails.tweetWidth, pluginGeneratedSerialDescriptor);
         // Optional elements are written only when non-null or when the format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clickPositionalDetails.cardHeight != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || clickPositionalDetails.cardHeight != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, clickPositionalDetails.cardHeight);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clickPositionalDetails.cardWidth != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || clickPositionalDetails.cardWidth != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, clickPositionalDetails.cardWidth);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || clickPositionalDetails.cardOffset != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || clickPositionalDetails.cardOffset != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, PositionDetailsSerializer.INSTANCE, clickPositionalDetails.cardOffset);
         }
         // This is the same object as beginStructure, so the structure opened above is the one

@@ -95,20 +95,20 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 		cn.y0_2 descriptor = ClickTrackingEmbedDetailsSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
 		ClickTrackingEmbedDetailsCompanion companion = ClickTrackingEmbedDetails.Companion;
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.k1 se = cn.k1.a;
 		String originalUrl = clickTrackingEmbedDetails.originalUrl;
 		if (shouldEncodeElementDefault || originalUrl != null) {
 			beginStructure.k(descriptor, 0, se, originalUrl);
 		}
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.embeddedUrl != null) {
+		if (beginStructure.s(descriptor, 1) || clickTrackingEmbedDetails.embeddedUrl != null) {
 			beginStructure.k(descriptor, 1, se, clickTrackingEmbedDetails.embeddedUrl);
 		}
 		// Each optional element is left out when null unless s(descriptor) returns true.
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.embedStatus != null) {
+		if (beginStructure.s(descriptor, 2) || clickTrackingEmbedDetails.embedStatus != null) {
 			beginStructure.k(descriptor, 2, ClickTrackingEmbedDetails.childSerializers[2], clickTrackingEmbedDetails.embedStatus);
 		}
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.clickTrackingInfo != null) {
+		if (beginStructure.s(descriptor, 3) || clickTrackingEmbedDetails.clickTrackingInfo != null) {
 			beginStructure.k(descriptor, 3, ClickTrackingInfoSerializer.INSTANCE, clickTrackingEmbedDetails.clickTrackingInfo);
 		}
 		beginStructure.a(descriptor);

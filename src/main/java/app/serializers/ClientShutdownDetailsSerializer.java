@@ -89,16 +89,16 @@ public final class ClientShutdownDetailsSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.b(descriptor);
         // Each element is written only if it is non-null or the first condition holds. Writing
         // follows index order.
-        if (composite.s(descriptor) || clientShutdownDetails.minTargetVersionInt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || clientShutdownDetails.minTargetVersionInt != null) {
             composite.k(descriptor, 0, IntSerializer.INSTANCE, clientShutdownDetails.minTargetVersionInt);
         }
-        if (composite.s(descriptor) || clientShutdownDetails.durationMs != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || clientShutdownDetails.durationMs != null) {
             composite.k(descriptor, 1, LongSerializer.INSTANCE, clientShutdownDetails.durationMs);
         }
-        if (composite.s(descriptor) || clientShutdownDetails.contentRemoverIdentifier != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || clientShutdownDetails.contentRemoverIdentifier != null) {
             composite.k(descriptor, 2, StringSerializer.INSTANCE, clientShutdownDetails.contentRemoverIdentifier);
         }
-        if (composite.s(descriptor) || clientShutdownDetails.deeplinkUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || clientShutdownDetails.deeplinkUrl != null) {
             composite.k(descriptor, 3, StringSerializer.INSTANCE, clientShutdownDetails.deeplinkUrl);
         }
         composite.a(descriptor);

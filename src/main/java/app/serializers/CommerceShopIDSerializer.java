@@ -76,12 +76,12 @@ public final class CommerceShopIDSerializer implements GeneratedSerializer {
         b1_2.t("value", commerceShopID);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null id is written only when s(descriptor) returns true. Otherwise it is omitted and
-        // decodes back to null.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || commerceShopID.userId != null) {
+        // A null id is written only when shouldEncodeElementDefault(...) returns true. Otherwise it
+        // is omitted and decodes back to null.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || commerceShopID.userId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, commerceShopID.userId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || commerceShopID.moduleId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || commerceShopID.moduleId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, commerceShopID.moduleId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -152,44 +152,44 @@ public final class ConnectDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when defaults are encoded or when it is set.
-        boolean encodePeopleModuleName = compositeEncoder.s(serialDescriptor);
+        boolean encodePeopleModuleName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String peopleModuleName = connectDetails.peopleModuleName;
         // A null field is left out unless the encoder's flag asks for it. On decode, absent and
         // null therefore give the same result.
         if (encodePeopleModuleName || peopleModuleName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, peopleModuleName);
         }
-        boolean encodeIsCompact = compositeEncoder.s(serialDescriptor);
+        boolean encodeIsCompact = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Boolean isCompact = connectDetails.isCompact;
         if (encodeIsCompact || isCompact != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isCompact);
         }
-        boolean encodeUserIndex = compositeEncoder.s(serialDescriptor);
+        boolean encodeUserIndex = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Integer userIndex = connectDetails.userIndex;
         if (encodeUserIndex || userIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, userIndex);
         }
-        boolean encodeTweetIndex = compositeEncoder.s(serialDescriptor);
+        boolean encodeTweetIndex = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         Integer tweetIndex = connectDetails.tweetIndex;
         if (encodeTweetIndex || tweetIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, tweetIndex);
         }
-        boolean encodeOffset = compositeEncoder.s(serialDescriptor);
+        boolean encodeOffset = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         Integer offset = connectDetails.offset;
         if (encodeOffset || offset != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, offset);
         }
-        boolean encodePageIndex = compositeEncoder.s(serialDescriptor);
+        boolean encodePageIndex = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         Integer pageIndex = connectDetails.pageIndex;
         if (encodePageIndex || pageIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, pageIndex);
         }
-        boolean encodeTotalPages = compositeEncoder.s(serialDescriptor);
+        boolean encodeTotalPages = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         Integer totalPages = connectDetails.totalPages;
         if (encodeTotalPages || totalPages != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, totalPages);
         }
-        boolean encodeEventValue = compositeEncoder.s(serialDescriptor);
+        boolean encodeEventValue = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
         Integer eventValue = connectDetails.eventValue;
         if (encodeEventValue || eventValue != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, eventValue);

@@ -78,14 +78,14 @@ public final class ConversationControlChangeDetailsSerializer implements Generat
         ConversationControlChangeDetails details = (ConversationControlChangeDetails) obj;
         PluginGeneratedSerialDescriptor descriptor = ConversationControlChangeDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Each value is written when s(descriptor) returns true or it is non-null, so a null may
-        // be left out.
-        boolean encodeOldConversationControl = beginStructure.s(descriptor);
+        // Each value is written when shouldEncodeElementDefault(...) returns true or it is
+        // non-null, so a null may be left out.
+        boolean encodeOldConversationControl = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String oldConversationControl = details.oldConversationControl;
         if (encodeOldConversationControl || oldConversationControl != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, oldConversationControl);
         }
-        boolean encodeNewConversationControl = beginStructure.s(descriptor);
+        boolean encodeNewConversationControl = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         String newConversationControl = details.newConversationControl;
         if (encodeNewConversationControl || newConversationControl != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, newConversationControl);

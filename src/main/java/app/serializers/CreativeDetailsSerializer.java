@@ -153,47 +153,47 @@ public final class CreativeDetailsSerializer implements cn.b0_2 {
         bn.b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // Every field is skipped when null unless s returns true. Fields are written in index
         // order, 0 to 13.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.creativeName != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 0) || creativeDetails.creativeName != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, cn.k1.a, creativeDetails.creativeName);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.creativeId != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 1) || creativeDetails.creativeId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, cn.k1.a, creativeDetails.creativeId);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.orientation != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 2) || creativeDetails.orientation != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, cn.k1.a, creativeDetails.orientation);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.version != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 3) || creativeDetails.version != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 3, cn.k1.a, creativeDetails.version);
         }
         // assetId is written under index 4, which carries the name "id".
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.assetId != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 4) || creativeDetails.assetId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 4, cn.k1.a, creativeDetails.assetId);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.locale != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 5) || creativeDetails.locale != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 5, cn.k1.a, creativeDetails.locale);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.localized != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 6) || creativeDetails.localized != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 6, cn.g_2.a, creativeDetails.localized);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.localizedForRegion != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 7) || creativeDetails.localizedForRegion != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 7, cn.g_2.a, creativeDetails.localizedForRegion);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.dynamicParameters != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 8) || creativeDetails.dynamicParameters != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 8, cn.k1.a, creativeDetails.dynamicParameters);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.wrapper != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 9) || creativeDetails.wrapper != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 9, cn.k1.a, creativeDetails.wrapper);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.fps != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 10) || creativeDetails.fps != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 10, cn.g0_2.a, creativeDetails.fps);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.state != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 11) || creativeDetails.state != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 11, cn.k1.a, creativeDetails.state);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.userAgent != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 12) || creativeDetails.userAgent != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 12, cn.k1.a, creativeDetails.userAgent);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || creativeDetails.size != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 13) || creativeDetails.size != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 13, cn.k1.a, creativeDetails.size);
         }
         compositeEncoder.a(pluginGeneratedSerialDescriptor);

@@ -170,40 +170,40 @@ public final class DeprecatedVideoPlaybackHistorySerializer implements Generated
         DeprecatedVideoPlaybackHistoryCompanion deprecatedVideoPlaybackHistoryCompanion = DeprecatedVideoPlaybackHistory.Companion;
         // A null field is omitted unless the format asks for defaults, so an all-null value
         // encodes as an empty structure under such a format.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.playlistContentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || deprecatedVideoPlaybackHistory.playlistContentId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, deprecatedVideoPlaybackHistory.playlistContentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.playlistOwnerId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || deprecatedVideoPlaybackHistory.playlistOwnerId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, deprecatedVideoPlaybackHistory.playlistOwnerId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.playlistIdentifier != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || deprecatedVideoPlaybackHistory.playlistIdentifier != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, deprecatedVideoPlaybackHistory.playlistIdentifier);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.iosIsTav != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || deprecatedVideoPlaybackHistory.iosIsTav != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BooleanSerializer.INSTANCE, deprecatedVideoPlaybackHistory.iosIsTav);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.isLogTruncated != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || deprecatedVideoPlaybackHistory.isLogTruncated != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, deprecatedVideoPlaybackHistory.isLogTruncated);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.logs != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || deprecatedVideoPlaybackHistory.logs != null) {
             // The logs serializer comes from the same childSerializers slot used when decoding.
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DeprecatedVideoPlaybackHistory.childSerializers[5], deprecatedVideoPlaybackHistory.logs);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.performanceObservedMinBps != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || deprecatedVideoPlaybackHistory.performanceObservedMinBps != null) {
             // The four Double elements 6 to 9 share one serializer, so only their index tells them
             // apart.
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DoubleSerializer.INSTANCE, deprecatedVideoPlaybackHistory.performanceObservedMinBps);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.performanceObservedMaxBps != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || deprecatedVideoPlaybackHistory.performanceObservedMaxBps != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DoubleSerializer.INSTANCE, deprecatedVideoPlaybackHistory.performanceObservedMaxBps);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.performanceTransferMs != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || deprecatedVideoPlaybackHistory.performanceTransferMs != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DoubleSerializer.INSTANCE, deprecatedVideoPlaybackHistory.performanceTransferMs);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.performanceTransferBytes != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || deprecatedVideoPlaybackHistory.performanceTransferBytes != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DoubleSerializer.INSTANCE, deprecatedVideoPlaybackHistory.performanceTransferBytes);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || deprecatedVideoPlaybackHistory.performanceDroppedFrameCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || deprecatedVideoPlaybackHistory.performanceDroppedFrameCount != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, IntSerializer.INSTANCE, deprecatedVideoPlaybackHistory.performanceDroppedFrameCount);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

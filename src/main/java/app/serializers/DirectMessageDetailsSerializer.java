@@ -130,33 +130,33 @@ public final class DirectMessageDetailsSerializer implements GeneratedSerializer
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.b(descriptor);
         SerializerProviderE serializerProviderE = DirectMessageDetails.Companion;
-        if (composite.s(descriptor) || directMessageDetails.dmId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || directMessageDetails.dmId != null) {
             composite.k(descriptor, 0, LongSerializer.INSTANCE, directMessageDetails.dmId);
         }
-        if (composite.s(descriptor) || directMessageDetails.dmCreateTime != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || directMessageDetails.dmCreateTime != null) {
             composite.k(descriptor, 1, LongSerializer.INSTANCE, directMessageDetails.dmCreateTime);
         }
-        if (composite.s(descriptor) || directMessageDetails.conversationId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || directMessageDetails.conversationId != null) {
             composite.k(descriptor, 2, StringSerializer.INSTANCE, directMessageDetails.conversationId);
         }
-        if (composite.s(descriptor) || directMessageDetails.conversationType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || directMessageDetails.conversationType != null) {
             // Slot 3 reads the same class array used for decoding, so both directions use one
             // serializer for ConversationType.
             composite.k(descriptor, 3, DirectMessageDetails.childSerializers[3], directMessageDetails.conversationType);
         }
-        if (composite.s(descriptor) || directMessageDetails.statusId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || directMessageDetails.statusId != null) {
             composite.k(descriptor, 4, LongSerializer.INSTANCE, directMessageDetails.statusId);
         }
-        if (composite.s(descriptor) || directMessageDetails.conversationParticipantCount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || directMessageDetails.conversationParticipantCount != null) {
             composite.k(descriptor, 5, IntSerializer.INSTANCE, directMessageDetails.conversationParticipantCount);
         }
-        if (composite.s(descriptor) || directMessageDetails.dmInboxDetails != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || directMessageDetails.dmInboxDetails != null) {
             composite.k(descriptor, 6, DmInboxDetailsSerializer.INSTANCE, directMessageDetails.dmInboxDetails);
         }
-        if (composite.s(descriptor) || directMessageDetails.dmEventDetails != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || directMessageDetails.dmEventDetails != null) {
             composite.k(descriptor, 7, DmEventDetailsSerializer.INSTANCE, directMessageDetails.dmEventDetails);
         }
-        if (composite.s(descriptor) || directMessageDetails.conversationLabels != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || directMessageDetails.conversationLabels != null) {
             composite.k(descriptor, 8, DirectMessageDetails.childSerializers[8], directMessageDetails.conversationLabels);
         }
         composite.a(descriptor);

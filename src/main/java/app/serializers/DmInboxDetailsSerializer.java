@@ -109,7 +109,7 @@ public final class DmInboxDetailsSerializer implements GeneratedSerializer {
 
       // A null field is left out unless encodeDefault is true. Fields go out in index order 0 to
       // 3.
-      boolean encodeDefault = composite.s(serialDescriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       InboxType inboxType = details.inboxType;
       if(encodeDefault || inboxType != null) {
          // This reads the array slot directly rather than through a local, but it is the same slot
@@ -117,19 +117,19 @@ public final class DmInboxDetailsSerializer implements GeneratedSerializer {
          composite.k(serialDescriptor, 0, DmInboxDetails.$childSerializers[0], inboxType);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       String conversationCount = details.conversationCount;
       if(encodeDefault || conversationCount != null) {
          composite.k(serialDescriptor, 1, StringSerializer.a, conversationCount);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       String unreadConversationCount = details.unreadConversationCount;
       if(encodeDefault || unreadConversationCount != null) {
          composite.k(serialDescriptor, 2, StringSerializer.a, unreadConversationCount);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
       String pinnedConversationCount = details.pinnedConversationCount;
       if(encodeDefault || pinnedConversationCount != null) {
          composite.k(serialDescriptor, 3, StringSerializer.a, pinnedConversationCount);

@@ -265,9 +265,9 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes elements 0 to 24 in index order. Each element is written when s returns true for the
-     * descriptor or the field is non-null; otherwise it is left out, and reading back gives null
-     * with the bit clear.
+     * Writes elements 0 to 24 in index order. Each element is written when
+     * shouldEncodeElementDefault returns true for the descriptor or the field is non-null;
+     * otherwise it is left out, and reading back gives null with the bit clear.
      */
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -278,7 +278,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         EventDetailsCompanion companion = EventDetails.Companion;
         boolean shouldEncode;
-        if (!output.s(serialDescriptor) && details.itemIds == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 0) && details.itemIds == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -291,7 +291,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], details.itemIds);
         }
 
-        if (!output.s(serialDescriptor) && details.itemNames == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && details.itemNames == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -301,7 +301,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], details.itemNames);
         }
 
-        if (!output.s(serialDescriptor) && details.itemCount == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 2) && details.itemCount == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -311,7 +311,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, details.itemCount);
         }
 
-        if (!output.s(serialDescriptor) && details.itemDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 3) && details.itemDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -321,7 +321,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], details.itemDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.eventInfo == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 4) && details.eventInfo == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -331,7 +331,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, details.eventInfo);
         }
 
-        if (!output.s(serialDescriptor) && details.profileId == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 5) && details.profileId == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -341,7 +341,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, details.profileId);
         }
 
-        if (!output.s(serialDescriptor) && details.url == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 6) && details.url == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -351,7 +351,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, details.url);
         }
 
-        if (!output.s(serialDescriptor) && details.cursorOrPage == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 7) && details.cursorOrPage == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -361,7 +361,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, details.cursorOrPage);
         }
 
-        if (!output.s(serialDescriptor) && details.promoted == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 8) && details.promoted == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -371,7 +371,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, details.promoted);
         }
 
-        if (!output.s(serialDescriptor) && details.triggeredOn == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 9) && details.triggeredOn == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -381,7 +381,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, details.triggeredOn);
         }
 
-        if (!output.s(serialDescriptor) && details.externalReferer == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 10) && details.externalReferer == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -391,7 +391,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, details.externalReferer);
         }
 
-        if (!output.s(serialDescriptor) && details.internalReferer == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 11) && details.internalReferer == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -401,7 +401,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, details.internalReferer);
         }
 
-        if (!output.s(serialDescriptor) && details.referralType == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 12) && details.referralType == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -413,7 +413,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 12, serializers[12], details.referralType);
         }
 
-        if (!output.s(serialDescriptor) && details.i18nDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 13) && details.i18nDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -423,7 +423,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 13, I18nDetailsSerializer.INSTANCE, details.i18nDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.items == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 14) && details.items == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -433,7 +433,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 14, serializers[14], details.items);
         }
 
-        if (!output.s(serialDescriptor) && details.targets == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 15) && details.targets == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -443,7 +443,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 15, serializers[15], details.targets);
         }
 
-        if (!output.s(serialDescriptor) && details.token == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 16) && details.token == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -453,7 +453,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, details.token);
         }
 
-        if (!output.s(serialDescriptor) && details.timestamp == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 17) && details.timestamp == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -463,7 +463,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, details.timestamp);
         }
 
-        if (!output.s(serialDescriptor) && details.urlResolutionEvent == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 18) && details.urlResolutionEvent == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -473,7 +473,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 18, UrlResolutionEventSerializer.INSTANCE, details.urlResolutionEvent);
         }
 
-        if (!output.s(serialDescriptor) && details.profileDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 19) && details.profileDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -483,7 +483,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 19, ProfileDetailsSerializer.INSTANCE, details.profileDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.genericNotificationDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 20) && details.genericNotificationDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -493,7 +493,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 20, serializers[20], details.genericNotificationDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.notificationTabDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 21) && details.notificationTabDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -503,7 +503,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 21, serializers[21], details.notificationTabDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.deprecatedMomentsDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 22) && details.deprecatedMomentsDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -515,7 +515,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 22, MomentDetailsSerializer.INSTANCE, details.deprecatedMomentsDetails);
         }
 
-        if (!output.s(serialDescriptor) && details.navItems == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 23) && details.navItems == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -525,7 +525,7 @@ public final class EventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 23, serializers[23], details.navItems);
         }
 
-        if (!output.s(serialDescriptor) && details.immersiveExploreDetails == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 24) && details.immersiveExploreDetails == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;

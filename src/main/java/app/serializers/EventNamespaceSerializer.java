@@ -116,22 +116,22 @@ public final class EventNamespaceSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.client != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || eventNamespace.client != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eventNamespace.client);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.page != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || eventNamespace.page != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eventNamespace.page);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.section != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || eventNamespace.section != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, eventNamespace.section);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.component != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || eventNamespace.component != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, eventNamespace.component);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.element != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || eventNamespace.element != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, eventNamespace.element);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || eventNamespace.action != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || eventNamespace.action != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, eventNamespace.action);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -113,96 +113,96 @@ public final class FleetDetailsSerializer implements cn.GeneratedSerializer {
         FleetDetailsCompanion companion = FleetDetails.Companion;
         // Each block pairs a field with its element index and value serializer. These must match
         // childSerializers and the case of the same number in deserialize.
-        if (output.s(serialDesc) || self.isUnread != null) {
+        if (output.s(serialDesc, 0) || self.isUnread != null) {
             output.k(serialDesc, 0, cn.BooleanSerializer.a, self.isUnread);
         }
-        if (output.s(serialDesc) || self.threadId != null) {
+        if (output.s(serialDesc, 1) || self.threadId != null) {
             output.k(serialDesc, 1, cn.StringSerializer.a, self.threadId);
         }
-        if (output.s(serialDesc) || self.entryId != null) {
+        if (output.s(serialDesc, 2) || self.entryId != null) {
             output.k(serialDesc, 2, cn.StringSerializer.a, self.entryId);
         }
-        if (output.s(serialDesc) || self.authorUserId != null) {
+        if (output.s(serialDesc, 3) || self.authorUserId != null) {
             output.k(serialDesc, 3, cn.LongSerializer.a, self.authorUserId);
         }
-        if (output.s(serialDesc) || self.engagingUserId != null) {
+        if (output.s(serialDesc, 4) || self.engagingUserId != null) {
             output.k(serialDesc, 4, cn.LongSerializer.a, self.engagingUserId);
         }
-        if (output.s(serialDesc) || self.fleetMediaType != null) {
+        if (output.s(serialDesc, 5) || self.fleetMediaType != null) {
             output.k(serialDesc, 5, cn.StringSerializer.a, self.fleetMediaType);
         }
-        if (output.s(serialDesc) || self.destination != null) {
+        if (output.s(serialDesc, 6) || self.destination != null) {
             output.k(serialDesc, 6, cn.StringSerializer.a, self.destination);
         }
-        if (output.s(serialDesc) || self.gestureSource != null) {
+        if (output.s(serialDesc, 7) || self.gestureSource != null) {
             output.k(serialDesc, 7, cn.StringSerializer.a, self.gestureSource);
         }
-        if (output.s(serialDesc) || self.positionFleetThreadCellInFleetLineIndex != null) {
+        if (output.s(serialDesc, 8) || self.positionFleetThreadCellInFleetLineIndex != null) {
             output.k(serialDesc, 8, cn.LongSerializer.a, self.positionFleetThreadCellInFleetLineIndex);
         }
-        if (output.s(serialDesc) || self.unreadAvailableThreadsInFleetLineCount != null) {
+        if (output.s(serialDesc, 9) || self.unreadAvailableThreadsInFleetLineCount != null) {
             output.k(serialDesc, 9, cn.LongSerializer.a, self.unreadAvailableThreadsInFleetLineCount);
         }
-        if (output.s(serialDesc) || self.readAvailableThreadsInFleetLineCount != null) {
+        if (output.s(serialDesc, 10) || self.readAvailableThreadsInFleetLineCount != null) {
             output.k(serialDesc, 10, cn.LongSerializer.a, self.readAvailableThreadsInFleetLineCount);
         }
-        if (output.s(serialDesc) || self.positionEntryInThreadIndex != null) {
+        if (output.s(serialDesc, 11) || self.positionEntryInThreadIndex != null) {
             output.k(serialDesc, 11, cn.LongSerializer.a, self.positionEntryInThreadIndex);
         }
-        if (output.s(serialDesc) || self.unreadAvailableEntriesInThreadCount != null) {
+        if (output.s(serialDesc, 12) || self.unreadAvailableEntriesInThreadCount != null) {
             output.k(serialDesc, 12, cn.LongSerializer.a, self.unreadAvailableEntriesInThreadCount);
         }
-        if (output.s(serialDesc) || self.readAvailableEntriesInThreadCount != null) {
+        if (output.s(serialDesc, 13) || self.readAvailableEntriesInThreadCount != null) {
             output.k(serialDesc, 13, cn.LongSerializer.a, self.readAvailableEntriesInThreadCount);
         }
-        if (output.s(serialDesc) || self.fleetMediaSource != null) {
+        if (output.s(serialDesc, 14) || self.fleetMediaSource != null) {
             output.k(serialDesc, 14, cn.StringSerializer.a, self.fleetMediaSource);
         }
-        if (output.s(serialDesc) || self.seenByCount != null) {
+        if (output.s(serialDesc, 15) || self.seenByCount != null) {
             output.k(serialDesc, 15, cn.LongSerializer.a, self.seenByCount);
         }
-        if (output.s(serialDesc) || self.percentOfAvailableEntriesInThread != null) {
+        if (output.s(serialDesc, 16) || self.percentOfAvailableEntriesInThread != null) {
             output.k(serialDesc, 16, cn.LongSerializer.a, self.percentOfAvailableEntriesInThread);
         }
-        if (output.s(serialDesc) || self.hasOverlay != null) {
+        if (output.s(serialDesc, 17) || self.hasOverlay != null) {
             output.k(serialDesc, 17, cn.BooleanSerializer.a, self.hasOverlay);
         }
-        if (output.s(serialDesc) || self.hasInterstitial != null) {
+        if (output.s(serialDesc, 18) || self.hasInterstitial != null) {
             output.k(serialDesc, 18, cn.BooleanSerializer.a, self.hasInterstitial);
         }
-        if (output.s(serialDesc) || self.stickerIds != null) {
+        if (output.s(serialDesc, 19) || self.stickerIds != null) {
             // List fields go through the model's serializer array, indexed by the same element
             // number.
             output.k(serialDesc, 19, FleetDetails.childSerializers[19], self.stickerIds);
         }
-        if (output.s(serialDesc) || self.fleetLineLoadTimeMs != null) {
+        if (output.s(serialDesc, 20) || self.fleetLineLoadTimeMs != null) {
             output.k(serialDesc, 20, cn.LongSerializer.a, self.fleetLineLoadTimeMs);
         }
-        if (output.s(serialDesc) || self.mediaUploadFailureMessage != null) {
+        if (output.s(serialDesc, 21) || self.mediaUploadFailureMessage != null) {
             output.k(serialDesc, 21, cn.StringSerializer.a, self.mediaUploadFailureMessage);
         }
-        if (output.s(serialDesc) || self.mediaLoadTimeMs != null) {
+        if (output.s(serialDesc, 22) || self.mediaLoadTimeMs != null) {
             output.k(serialDesc, 22, cn.LongSerializer.a, self.mediaLoadTimeMs);
         }
-        if (output.s(serialDesc) || self.mediaUploadTimeMs != null) {
+        if (output.s(serialDesc, 23) || self.mediaUploadTimeMs != null) {
             output.k(serialDesc, 23, cn.LongSerializer.a, self.mediaUploadTimeMs);
         }
-        if (output.s(serialDesc) || self.mediaUploadProcessingTimeMs != null) {
+        if (output.s(serialDesc, 24) || self.mediaUploadProcessingTimeMs != null) {
             output.k(serialDesc, 24, cn.LongSerializer.a, self.mediaUploadProcessingTimeMs);
         }
-        if (output.s(serialDesc) || self.fleetThreadLoadTimeMs != null) {
+        if (output.s(serialDesc, 25) || self.fleetThreadLoadTimeMs != null) {
             output.k(serialDesc, 25, cn.LongSerializer.a, self.fleetThreadLoadTimeMs);
         }
-        if (output.s(serialDesc) || self.stickerHasMotions != null) {
+        if (output.s(serialDesc, 26) || self.stickerHasMotions != null) {
             output.k(serialDesc, 26, FleetDetails.childSerializers[26], self.stickerHasMotions);
         }
-        if (output.s(serialDesc) || self.stickerSources != null) {
+        if (output.s(serialDesc, 27) || self.stickerSources != null) {
             output.k(serialDesc, 27, FleetDetails.childSerializers[27], self.stickerSources);
         }
-        if (output.s(serialDesc) || self.stickerTypes != null) {
+        if (output.s(serialDesc, 28) || self.stickerTypes != null) {
             output.k(serialDesc, 28, FleetDetails.childSerializers[28], self.stickerTypes);
         }
-        if (output.s(serialDesc) || self.deepLinks != null) {
+        if (output.s(serialDesc, 29) || self.deepLinks != null) {
             output.k(serialDesc, 29, FleetDetails.childSerializers[29], self.deepLinks);
         }
         // Runs once after all 30 blocks, whether or not any field was written.

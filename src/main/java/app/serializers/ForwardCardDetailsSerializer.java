@@ -114,19 +114,19 @@ public final class ForwardCardDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults. A skipped field decodes
         // back to null with its bit clear.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || forwardCardDetails2.forwardCardName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || forwardCardDetails2.forwardCardName != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, forwardCardDetails2.forwardCardName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || forwardCardDetails2.forwardCardPreExpanded != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || forwardCardDetails2.forwardCardPreExpanded != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, forwardCardDetails2.forwardCardPreExpanded);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || forwardCardDetails2.forwardCardTargetUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || forwardCardDetails2.forwardCardTargetUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, forwardCardDetails2.forwardCardTargetUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || forwardCardDetails2.forwardCardAudienceName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || forwardCardDetails2.forwardCardAudienceName != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, forwardCardDetails2.forwardCardAudienceName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || forwardCardDetails2.forwardCardAudienceBucket != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || forwardCardDetails2.forwardCardAudienceBucket != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, forwardCardDetails2.forwardCardAudienceBucket);
         }
         compositeEncoder.endStructure(descriptor2);

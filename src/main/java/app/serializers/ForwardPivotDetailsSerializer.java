@@ -87,17 +87,18 @@ public final class ForwardPivotDetailsSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order 0..3. A null field is written only when
-        // s(descriptor) returns true; otherwise it is omitted and reads back as null.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || forwardPivotDetails.associatedTweetId != null) {
+        // shouldEncodeElementDefault(...) returns true; otherwise it is omitted and reads back as
+        // null.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || forwardPivotDetails.associatedTweetId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, forwardPivotDetails.associatedTweetId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || forwardPivotDetails.displayType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || forwardPivotDetails.displayType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, forwardPivotDetails.displayType);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || forwardPivotDetails.landingUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || forwardPivotDetails.landingUrl != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, forwardPivotDetails.landingUrl);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || forwardPivotDetails.softInterventionType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || forwardPivotDetails.softInterventionType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, forwardPivotDetails.softInterventionType);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

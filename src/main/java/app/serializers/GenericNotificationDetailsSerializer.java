@@ -134,34 +134,34 @@ public final class GenericNotificationDetailsSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when defaults are encoded or when it is set.
-        boolean encodeSenderId = compositeEncoder.s(serialDescriptor);
+        boolean encodeSenderId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         Long senderId = genericNotificationDetails.senderId;
         // A null field is written only when the encoder's flag asks for it. Otherwise it is
         // omitted and decodes back to null.
         if (encodeSenderId || senderId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, senderId);
         }
-        boolean encodeImpressionId = compositeEncoder.s(serialDescriptor);
+        boolean encodeImpressionId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String impressionId = genericNotificationDetails.impressionId;
         if (encodeImpressionId || impressionId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, impressionId);
         }
-        boolean encodeHashKey = compositeEncoder.s(serialDescriptor);
+        boolean encodeHashKey = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         String hashKey = genericNotificationDetails.hashKey;
         if (encodeHashKey || hashKey != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hashKey);
         }
-        boolean encodeTimestamp = compositeEncoder.s(serialDescriptor);
+        boolean encodeTimestamp = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         Long timestamp = genericNotificationDetails.timestamp;
         if (encodeTimestamp || timestamp != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, timestamp);
         }
-        boolean encodeVisibilityStart = compositeEncoder.s(serialDescriptor);
+        boolean encodeVisibilityStart = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         Long visibilityStart = genericNotificationDetails.visibilityStart;
         if (encodeVisibilityStart || visibilityStart != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, visibilityStart);
         }
-        boolean encodeVisibilityEnd = compositeEncoder.s(serialDescriptor);
+        boolean encodeVisibilityEnd = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         Long visibilityEnd = genericNotificationDetails.visibilityEnd;
         if (encodeVisibilityEnd || visibilityEnd != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, visibilityEnd);

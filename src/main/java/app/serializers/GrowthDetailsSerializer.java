@@ -110,25 +110,25 @@ public final class GrowthDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         GrowthDetailsSerializerProvider companion = GrowthDetails.Companion;
-        boolean encodeNoobLevel = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeNoobLevel = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         KSerializer[] serializers = GrowthDetails.childSerializers;
         NoobLevel noobLevel = growthDetails.noobLevel;
-        // Fields go out in index order 0 to 3. A null field is written only when the s check
-        // returns true.
+        // Fields go out in index order 0 to 3. A null field is written only when the
+        // shouldEncodeElementDefault check returns true.
         if (encodeNoobLevel || noobLevel != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, serializers[0], noobLevel);
         }
-        boolean encodeOriginalReferrer = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeOriginalReferrer = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String originalReferrer = growthDetails.originalReferrer;
         if (encodeOriginalReferrer || originalReferrer != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, originalReferrer);
         }
-        boolean encodeFollowingCount = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeFollowingCount = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         Integer followingCount = growthDetails.followingCount;
         if (encodeFollowingCount || followingCount != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, followingCount);
         }
-        boolean encodeTokens = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeTokens = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         List tokens = growthDetails.tokens;
         if (encodeTokens || tokens != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 3, serializers[3], tokens);

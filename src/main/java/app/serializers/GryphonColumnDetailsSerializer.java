@@ -49,40 +49,40 @@ public final class GryphonColumnDetailsSerializer implements GeneratedSerializer
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        if (output.s(descriptor2) || value.id != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, value.id);
         }
-        if (output.s(descriptor2) || value.width != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.width != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.width);
         }
-        if (output.s(descriptor2) || value.columnType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.columnType != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.columnType);
         }
-        if (output.s(descriptor2) || value.refreshType != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.refreshType != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.refreshType);
         }
-        if (output.s(descriptor2) || value.tweetOrder != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.tweetOrder != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.tweetOrder);
         }
-        if (output.s(descriptor2) || value.deckId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.deckId != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, value.deckId);
         }
-        if (output.s(descriptor2) || value.parentId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value.parentId != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.parentId);
         }
-        if (output.s(descriptor2) || value.localId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || value.localId != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.localId);
         }
-        if (output.s(descriptor2) || value.pathPattern != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || value.pathPattern != null) {
             output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.pathPattern);
         }
-        if (output.s(descriptor2) || value.sharingStatus != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || value.sharingStatus != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.sharingStatus);
         }
-        if (output.s(descriptor2) || value.creatorId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 10) || value.creatorId != null) {
             output.encodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, value.creatorId);
         }
-        if (output.s(descriptor2) || value.followingColumnId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 11) || value.followingColumnId != null) {
             output.encodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, value.followingColumnId);
         }
         output.endStructure(descriptor2);

@@ -77,7 +77,7 @@ public final class GryphonDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || gryphonDetails.columnDetails != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || gryphonDetails.columnDetails != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GryphonColumnDetailsSerializer.INSTANCE, gryphonDetails.columnDetails);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

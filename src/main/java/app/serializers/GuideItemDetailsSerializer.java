@@ -84,15 +84,15 @@ public final class GuideItemDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         GuideItemDetailsCompanion guideItemDetailsCompanion = GuideItemDetails.Companion;
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || guideItemDetails.itemType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || guideItemDetails.itemType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, guideItemDetails.itemType);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || guideItemDetails.sourceData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || guideItemDetails.sourceData != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, guideItemDetails.sourceData);
         }
         // Element 2 is written only when the encoder asks for defaults, and then always as null,
         // since the object has no value for it.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2)) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, GuideItemDetails.childSerializers[2], null);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -265,8 +265,9 @@ public final class HardwareInformationSerializer implements GeneratedSerializer 
    }
 
    /**
-    * Writes elements in index order. A null field is left out unless s(desc) returns true just
-    * before it, in which case it is written as an explicit null.
+    * Writes elements in index order. A null field is left out unless
+    * shouldEncodeElementDefault(...) returns true just before it, in which case it is written as an
+    * explicit null.
     */
    @Override
    public final void serialize(Encoder encoder, Object value) {
@@ -274,9 +275,9 @@ public final class HardwareInformationSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       HardwareInformationCompanion companion = HardwareInformation.Companion;
-      // s(desc) is called again before each element rather than once, and each result decides only
-      // the element right after it.
-      boolean encodeAll = composite.s(desc);
+      // shouldEncodeElementDefault(...) is called again before each element rather than once, and
+      // each result decides only the element right after it.
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 0);
       // The value parameter is reused as a scratch holder for each field once it has been cast
       // into information.
       value = information.deviceManufacturer;
@@ -284,127 +285,127 @@ public final class HardwareInformationSerializer implements GeneratedSerializer 
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 1);
       value = information.deviceBrand;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 2);
       value = information.deviceProduct;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 3);
       value = information.deviceModel;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 4);
       value = information.deviceCpuAbi;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 5);
       value = information.deviceCpuAbi2;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 6);
       value = information.deviceHardware;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 7);
       value = information.androidVersionSdk;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 8);
       value = information.isOpenclSupported;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 9);
       value = information.openclVersion;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 10);
       value = information.openclDeviceExt;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 11);
       value = information.gpuName;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 12);
       value = information.gpuVendor;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 13);
       value = information.gpuVersion;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 14);
       value = information.gpuComputeUnits;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 14, IntSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 15);
       value = information.gpuMaxClockFrequency;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 15, IntSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 16);
       value = information.gpuMemoryGlobalSize;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 16, DoubleSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 17);
       value = information.gpuMemoryLocalSize;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 17, DoubleSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 18);
       value = information.gpuMemoryLocalType;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 19);
       value = information.gpuHostUnifiedMemory;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 19, BooleanSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 20);
       value = information.error;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 21);
       List mediaCodecLog = information.mediaCodecLog;
       if (encodeAll || mediaCodecLog != null) {
          // Must stay the serializer used at slot 21 in childSerializers and in deserialize, or

@@ -165,39 +165,39 @@ public final class HeartbeatDetailsSerializer implements GeneratedSerializer {
     // The composite encoder returned by beginStructure must be a q4.c_2. Any other encoder fails
     // this cast with ClassCastException before any field is written.
     streamingOutput = (q4.c_2) (_output_);
-    // Fields 0 and 1 are always written, with no null or s(desc_) check, because primitive longs
-    // always hold a value.
+    // Fields 0 and 1 are always written, with no null or shouldEncodeElementDefault(...) check,
+    // because primitive longs always hold a value.
     streamingOutput.G(desc_, 0, value.startProgramDateTimeMillis);
     streamingOutput.G(desc_, 1, value.endProgramDateTimeMillis);
     {
       Long tmp2__local_deprecatedBufferingDurationMillis = value.deprecatedBufferingDurationMillis;
-      // Optional fields are written when s(desc_) returns true or the value is non-null. Otherwise
-      // they are left out.
-      if ((streamingOutput.s(desc_)) || (tmp2__local_deprecatedBufferingDurationMillis != null)) {
+      // Optional fields are written when shouldEncodeElementDefault(...) returns true or the value
+      // is non-null. Otherwise they are left out.
+      if ((streamingOutput.shouldEncodeElementDefault(desc_, 2)) || (tmp2__local_deprecatedBufferingDurationMillis != null)) {
         streamingOutput.encodeNullableSerializableElement(desc_, 2, LongSerializer.INSTANCE, tmp2__local_deprecatedBufferingDurationMillis);
       }
     }
     {
       Integer tmp3__local_deprecatedSampledBitrate = value.deprecatedSampledBitrate;
-      if ((streamingOutput.s(desc_)) || (tmp3__local_deprecatedSampledBitrate != null)) {
+      if ((streamingOutput.shouldEncodeElementDefault(desc_, 3)) || (tmp3__local_deprecatedSampledBitrate != null)) {
         streamingOutput.encodeNullableSerializableElement(desc_, 3, IntSerializer.INSTANCE, tmp3__local_deprecatedSampledBitrate);
       }
     }
     {
       List tmp4__local_deprecatedPlayerLayoutStates = value.deprecatedPlayerLayoutStates;
-      if ((streamingOutput.s(desc_)) || (tmp4__local_deprecatedPlayerLayoutStates != null)) {
+      if ((streamingOutput.shouldEncodeElementDefault(desc_, 4)) || (tmp4__local_deprecatedPlayerLayoutStates != null)) {
         streamingOutput.encodeNullableSerializableElement(desc_, 4, HeartbeatDetails.childSerializers[4], tmp4__local_deprecatedPlayerLayoutStates);
       }
     }
     {
       VideoPlayerSuperResolution tmp5__local_deprecatedSuperResolution = value.deprecatedSuperResolution;
-      if ((streamingOutput.s(desc_)) || (tmp5__local_deprecatedSuperResolution != null)) {
+      if ((streamingOutput.shouldEncodeElementDefault(desc_, 5)) || (tmp5__local_deprecatedSuperResolution != null)) {
         streamingOutput.encodeNullableSerializableElement(desc_, 5, VideoPlayerSuperResolutionSerializer.INSTANCE, tmp5__local_deprecatedSuperResolution);
       }
     }
     {
       Integer tmp6__local_deprecatedVideoViewVisibilityPercent = value.deprecatedVideoViewVisibilityPercent;
-      if ((streamingOutput.s(desc_)) || (tmp6__local_deprecatedVideoViewVisibilityPercent != null)) {
+      if ((streamingOutput.shouldEncodeElementDefault(desc_, 6)) || (tmp6__local_deprecatedVideoViewVisibilityPercent != null)) {
         streamingOutput.encodeNullableSerializableElement(desc_, 6, IntSerializer.INSTANCE, tmp6__local_deprecatedVideoViewVisibilityPercent);
       }
     }

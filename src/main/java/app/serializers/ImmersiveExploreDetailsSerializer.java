@@ -35,7 +35,7 @@ public final class ImmersiveExploreDetailsSerializer implements cn.GeneratedSeri
         bn.CompositeEncoder output = encoder.b(serialDesc);
         // A null sessionId is written only when the check on output passes; otherwise the output
         // holds no elements.
-        if (output.s(serialDesc) || self.sessionId != null) {
+        if (output.s(serialDesc, 0) || self.sessionId != null) {
             output.k(serialDesc, 0, cn.StringSerializer.a, self.sessionId);
         }
         output.a(serialDesc);

@@ -86,7 +86,7 @@ public final class ImmersiveExploreItemDetailsSerializer implements GeneratedSer
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Null is written only when the encoder asks for defaults. Otherwise the element is
         // omitted and decodes back to null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || immersiveExploreItemDetails2.sessionCardIndex != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || immersiveExploreItemDetails2.sessionCardIndex != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, immersiveExploreItemDetails2.sessionCardIndex);
         }
         compositeEncoder.endStructure(descriptor2);

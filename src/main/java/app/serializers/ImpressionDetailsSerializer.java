@@ -89,17 +89,17 @@ public final class ImpressionDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A value of 0 or false is non-null and is always written. Null is written only when
-        // s(descriptor) returns true; otherwise the element is omitted.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || impressionDetails.visibilityStart != null) {
+        // shouldEncodeElementDefault(...) returns true; otherwise the element is omitted.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || impressionDetails.visibilityStart != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, impressionDetails.visibilityStart);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || impressionDetails.visibilityEnd != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || impressionDetails.visibilityEnd != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, impressionDetails.visibilityEnd);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || impressionDetails.firstImpression != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || impressionDetails.firstImpression != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, impressionDetails.firstImpression);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || impressionDetails.duplicateContentCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || impressionDetails.duplicateContentCount != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, impressionDetails.duplicateContentCount);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -89,14 +89,14 @@ public final class InteractiveConversationDetailsSerializer implements Generated
         b1_2.t("value", interactiveConversationDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeId = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeId = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         Integer id = interactiveConversationDetails.id;
-        // Fields go out in index order. A null field is written only when the s check returns
-        // true.
+        // Fields go out in index order. A null field is written only when the
+        // shouldEncodeElementDefault check returns true.
         if (encodeId || id != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, id);
         }
-        boolean encodeOriginalTweetId = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeOriginalTweetId = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         Long originalTweetId = interactiveConversationDetails.originalTweetId;
         if (encodeOriginalTweetId || originalTweetId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, originalTweetId);

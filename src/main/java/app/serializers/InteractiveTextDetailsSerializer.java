@@ -33,10 +33,10 @@ public final class InteractiveTextDetailsSerializer implements GeneratedSerializ
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        // encodeId becomes false only when output.s(descriptor2) is false and id is null. The
-        // structure is then written with no elements at all.
+        // encodeId becomes false only when output.shouldEncodeElementDefault(...) is false and id
+        // is null. The structure is then written with no elements at all.
         boolean encodeId = true;
-        if (!output.s(descriptor2) && value.id == null) {
+        if (!output.shouldEncodeElementDefault(descriptor2, 0) && value.id == null) {
             encodeId = false;
         }
         if (encodeId) {

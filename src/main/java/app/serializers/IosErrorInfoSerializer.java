@@ -85,10 +85,10 @@ public final class IosErrorInfoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || iosErrorInfo.errorDomain != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || iosErrorInfo.errorDomain != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, iosErrorInfo.errorDomain);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || iosErrorInfo.errorCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || iosErrorInfo.errorCode != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, iosErrorInfo.errorCode);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -129,9 +129,9 @@ public final class ItemDetailsSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       ItemDetailsCompanion companion = ItemDetails.Companion;
-      // Each element is written only when non-null, unless s(desc) returns true just before it, in
-      // which case null is written explicitly.
-      boolean encodeAll = composite.s(desc);
+      // Each element is written only when non-null, unless shouldEncodeElementDefault(...) returns
+      // true just before it, in which case null is written explicitly.
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 0);
       // Fetched once and reused for slots 0 and 5, the same slots that childSerializers and
       // deserialize use.
       KSerializer[] serializers = ItemDetails.childSerializers;
@@ -140,31 +140,31 @@ public final class ItemDetailsSerializer implements GeneratedSerializer {
          composite.encodeNullableSerializableElement(desc, 0, serializers[0], itemType);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 1);
       value = details.itemPosition;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 2);
       value = details.targetId;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 3);
       value = details.itemDescription;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 4);
       value = details.itemToken;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 5);
       ItemType targetType = details.targetType;
       if (encodeAll || targetType != null) {
          composite.encodeNullableSerializableElement(desc, 5, serializers[5], targetType);

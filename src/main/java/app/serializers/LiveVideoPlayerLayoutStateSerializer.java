@@ -44,10 +44,10 @@ public final class LiveVideoPlayerLayoutStateSerializer implements cn.GeneratedS
         LiveVideoPlayerLayoutStateCompanion companion = LiveVideoPlayerLayoutState.Companion;
         // Each null field is written only when the check on output passes; otherwise it is
         // omitted.
-        if (output.s(serialDesc) || self.duration != null) {
+        if (output.s(serialDesc, 0) || self.duration != null) {
             output.k(serialDesc, 0, cn.LongSerializer.a, self.duration);
         }
-        if (output.s(serialDesc) || self.layout != null) {
+        if (output.s(serialDesc, 1) || self.layout != null) {
             output.k(serialDesc, 1, LiveVideoPlayerLayoutState.childSerializers[1], self.layout);
         }
         output.a(serialDesc);

@@ -679,7 +679,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.b(desc);
       LogEventCompanion companion = LogEvent.Companion;
-      boolean shouldEncode = composite.s(desc);
+      boolean shouldEncode = composite.shouldEncodeElementDefault(desc, 0);
       // An optional field is written when it is non-null or when the check just above returns
       // true. In the second case a null value is passed to the write as it is, so null fields are
       // not always skipped.
@@ -689,7 +689,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
 
       // The check is made again before every optional field rather than once for the whole event,
       // and each field acts on its own answer.
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 1);
       if (shouldEncode || event.logBase != null) {
          composite.k(desc, 1, LogBaseSerializer.INSTANCE, event.logBase);
       }
@@ -711,297 +711,297 @@ public final class LogEventSerializer implements GeneratedSerializer {
       encoderImpl.G(desc, 7, event.clientEventSequenceNumber);
       encoderImpl.G(desc, 8, event.clientEventSequenceStartTimestamp);
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 9);
       if (shouldEncode || event.referringEvent != null) {
          composite.k(desc, 9, StringSerializer.a, event.referringEvent);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 10);
       if (shouldEncode || event.message != null) {
          composite.k(desc, 10, StringSerializer.a, event.message);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 11);
       if (shouldEncode || event.statusCode != null) {
          composite.k(desc, 11, IntSerializer.a, event.statusCode);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 12);
       if (shouldEncode || event.networkStatus != null) {
          composite.k(desc, 12, serializers[12], event.networkStatus);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 13);
       if (shouldEncode || event.eventDetails != null) {
          composite.k(desc, 13, EventDetailsSerializer.INSTANCE, event.eventDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 14);
       if (shouldEncode || event.searchDetails != null) {
          composite.k(desc, 14, SearchDetailsSerializer.INSTANCE, event.searchDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 15);
       if (shouldEncode || event.growthDetails != null) {
          composite.k(desc, 15, GrowthDetailsSerializer.instance, event.growthDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 16);
       if (shouldEncode || event.performanceDetails != null) {
          composite.k(desc, 16, PerformanceDetailsSerializer.INSTANCE, event.performanceDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 17);
       if (shouldEncode || event.referralDetails != null) {
          composite.k(desc, 17, ReferralDetailsSerializer.instance, event.referralDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 18);
       if (shouldEncode || event.clientVersion != null) {
          composite.k(desc, 18, StringSerializer.a, event.clientVersion);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 19);
       if (shouldEncode || event.experimentDetails != null) {
          composite.k(desc, 19, ExperimentDetailsSerializer.INSTANCE, event.experimentDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 20);
       if (shouldEncode || event.formatVersion != null) {
          composite.k(desc, 20, IntSerializer.a, event.formatVersion);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 21);
       if (shouldEncode || event.eventNamespace != null) {
          composite.k(desc, 21, EventNamespaceSerializer.INSTANCE, event.eventNamespace);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 22);
       if (shouldEncode || event.eventInitiator != null) {
          composite.k(desc, 22, serializers[22], event.eventInitiator);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 23);
       if (shouldEncode || event.associations != null) {
          composite.k(desc, 23, serializers[23], event.associations);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 24);
       if (shouldEncode || event.mobileDetails != null) {
          composite.k(desc, 24, MobileDetailsSerializer.INSTANCE, event.mobileDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 25);
       if (shouldEncode || event.widgetDetails != null) {
          composite.k(desc, 25, WidgetDetailsSerializer.INSTANCE, event.widgetDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 26);
       if (shouldEncode || event.externalIds != null) {
          composite.k(desc, 26, serializers[26], event.externalIds);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 27);
       if (shouldEncode || event.retryCount != null) {
          composite.k(desc, 27, IntSerializer.a, event.retryCount);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 28);
       if (shouldEncode || event.userPreferences != null) {
          composite.k(desc, 28, UserPreferencesSerializer.INSTANCE, event.userPreferences);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 29);
       if (shouldEncode || event.installAttributionDetails != null) {
          composite.k(desc, 29, InstallAttributionDetailsSerializer.INSTANCE, event.installAttributionDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 30);
       if (shouldEncode || event.failureType != null) {
          composite.k(desc, 30, serializers[30], event.failureType);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 31);
       if (shouldEncode || event.assetUploadDetails != null) {
          composite.k(desc, 31, AssetUploadDetailsSerializer.INSTANCE, event.assetUploadDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 32);
       if (shouldEncode || event.settingsVersionDetails != null) {
          composite.k(desc, 32, SettingsVersionDetailsSerializer.INSTANCE, event.settingsVersionDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 33);
       if (shouldEncode || event.assetSegmentedUploadDetails != null) {
          composite.k(desc, 33, AssetSegmentedUploadDetailsSerializer.INSTANCE, event.assetSegmentedUploadDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 34);
       if (shouldEncode || event.server != null) {
          composite.k(desc, 34, StringSerializer.a, event.server);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 35);
       if (shouldEncode || event.notificationDetails != null) {
          composite.k(desc, 35, NotificationDetailsSerializer.INSTANCE, event.notificationDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 36);
       if (shouldEncode || event.customJsonPayload != null) {
          composite.k(desc, 36, StringSerializer.a, event.customJsonPayload);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 37);
       if (shouldEncode || event.smsDeliveryDetails != null) {
          composite.k(desc, 37, StringSerializer.a, event.smsDeliveryDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 38);
       if (shouldEncode || event.genericNotificationDetails != null) {
          composite.k(desc, 38, serializers[38], event.genericNotificationDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 39);
       if (shouldEncode || event.screenDetails != null) {
          composite.k(desc, 39, ScreenDetailsSerializer.INSTANCE, event.screenDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 40);
       if (shouldEncode || event.directMessageDetails != null) {
          composite.k(desc, 40, DirectMessageDetailsSerializer.instance, event.directMessageDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 41);
       if (shouldEncode || event.deprecatedPlaybackHistory != null) {
          composite.k(desc, 41, DeprecatedVideoPlaybackHistorySerializer.instance, event.deprecatedPlaybackHistory);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 42);
       if (shouldEncode || event.hardwareInformation != null) {
          composite.k(desc, 42, HardwareInformationSerializer.INSTANCE, event.hardwareInformation);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 43);
       if (shouldEncode || event.deprecatedNotificationTabDetails != null) {
          composite.k(desc, 43, serializers[43], event.deprecatedNotificationTabDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 44);
       if (shouldEncode || event.teamDetails != null) {
          composite.k(desc, 44, TeamDetailsSerializer.instance, event.teamDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 45);
       if (shouldEncode || event.reportDetails != null) {
          composite.k(desc, 45, ReportDetailsSerializer.INSTANCE, event.reportDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 46);
       if (shouldEncode || event.behavioralEventNamespace != null) {
          composite.k(desc, 46, serializers[46], event.behavioralEventNamespace);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 47);
       if (shouldEncode || event.clickTrackingEmbedDetails != null) {
          composite.k(desc, 47, ClickTrackingEmbedDetailsSerializer.INSTANCE, event.clickTrackingEmbedDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 48);
       if (shouldEncode || event.gryphonDetails != null) {
          composite.k(desc, 48, GryphonDetailsSerializer.INSTANCE, event.gryphonDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 49);
       if (shouldEncode || event.subscriptionDetails != null) {
          composite.k(desc, 49, SubscriptionDetailsSerializer.INSTANCE, event.subscriptionDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 50);
       if (shouldEncode || event.navigationSourceElement != null) {
          composite.k(desc, 50, StringSerializer.a, event.navigationSourceElement);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 51);
       if (shouldEncode || event.verificationApplicationDetails != null) {
          composite.k(desc, 51, VerificationApplicationDetailsSerializer.INSTANCE, event.verificationApplicationDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 52);
       if (shouldEncode || event.merchantDetails != null) {
          composite.k(desc, 52, MerchantDetailsSerializer.INSTANCE, event.merchantDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 53);
       if (shouldEncode || event.interactiveTextDetails != null) {
          composite.k(desc, 53, InteractiveTextDetailsSerializer.INSTANCE, event.interactiveTextDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 54);
       if (shouldEncode || event.brandedCampaignDetails != null) {
          composite.k(desc, 54, BrandedCampaignDetailsSerializer.INSTANCE, event.brandedCampaignDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 55);
       if (shouldEncode || event.signalsVisibility != null) {
          composite.k(desc, 55, SignalsVisibilitySerializer.INSTANCE, event.signalsVisibility);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 56);
       if (shouldEncode || event.clientShutdownDetails != null) {
          composite.k(desc, 56, ClientShutdownDetailsSerializer.instance, event.clientShutdownDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 57);
       if (shouldEncode || event.shopifyDetails != null) {
          composite.k(desc, 57, ShopifyDetailsSerializer.INSTANCE, event.shopifyDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 58);
       if (shouldEncode || event.creativeDetails != null) {
          composite.k(desc, 58, CreativeDetailsSerializer.INSTANCE, event.creativeDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 59);
       if (shouldEncode || event.signalsDeviceStorage != null) {
          composite.k(desc, 59, SignalsDeviceStorageSerializer.instance, event.signalsDeviceStorage);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 60);
       if (shouldEncode || event.noteDetails != null) {
          composite.k(desc, 60, NoteDetailsSerializer.INSTANCE, event.noteDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 61);
       if (shouldEncode || event.iosErrorInfo != null) {
          composite.k(desc, 61, IosErrorInfoSerializer.INSTANCE, event.iosErrorInfo);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 62);
       if (shouldEncode || event.newEntries != null) {
          composite.k(desc, 62, IntSerializer.a, event.newEntries);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 63);
       if (shouldEncode || event.interactiveConversationDetails != null) {
          composite.k(desc, 63, InteractiveConversationDetailsSerializer.instance, event.interactiveConversationDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 64);
       if (shouldEncode || event.navigationDetails != null) {
          composite.k(desc, 64, NavigationDetailsSerializer.INSTANCE, event.navigationDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 65);
       if (shouldEncode || event.mediaTaggingPromptVariant != null) {
          composite.k(desc, 65, StringSerializer.a, event.mediaTaggingPromptVariant);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 66);
       if (shouldEncode || event.verifiedOrganizationsDetails != null) {
          composite.k(desc, 66, VerifiedOrganizationsDetailsSerializer.INSTANCE, event.verifiedOrganizationsDetails);
       }
 
-      shouldEncode = composite.s(desc);
+      shouldEncode = composite.shouldEncodeElementDefault(desc, 67);
       if (shouldEncode || event.skanImpressionInfo != null) {
          composite.k(desc, 67, SkanImpressionInfoSerializer.INSTANCE, event.skanImpressionInfo);
       }

@@ -75,12 +75,12 @@ public final class MediaCodecLogEntrySerializer implements GeneratedSerializer {
         b1_2.t("value", mediaCodecLogEntry);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is written only when s(descriptor) returns true. Otherwise it is left out
-        // and reads back as null with its bit clear.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || mediaCodecLogEntry.mediaCodecName != null) {
+        // A null field is written only when shouldEncodeElementDefault(...) returns true. Otherwise
+        // it is left out and reads back as null with its bit clear.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mediaCodecLogEntry.mediaCodecName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mediaCodecLogEntry.mediaCodecName);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || mediaCodecLogEntry.mediaCodecProfileLevels != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mediaCodecLogEntry.mediaCodecProfileLevels != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mediaCodecLogEntry.mediaCodecProfileLevels);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -225,14 +225,14 @@ public final class MediaDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         MediaDetailsCompanion companion = MediaDetails.Companion;
         // Each element is written when defaults are encoded or when it is set.
-        boolean encodePhotoCount = compositeEncoder.s(serialDescriptor);
+        boolean encodePhotoCount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         Short photoCount = mediaDetails.photoCount;
         // A null field is written only when the encoder's flag asks for it. Otherwise it is left
         // out and reads back as null.
         if (encodePhotoCount || photoCount != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ShortSerializer.INSTANCE, photoCount);
         }
-        boolean encodeMediaType = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // Fetched once and reused for elements 1, 14 and 15, so encoding uses the same serializers
         // as decoding.
         KSerializer[] types = MediaDetails.childSerializers;
@@ -240,74 +240,74 @@ public final class MediaDetailsSerializer implements GeneratedSerializer {
         if (encodeMediaType || mediaType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, types[1], mediaType);
         }
-        boolean encodePublisherId = compositeEncoder.s(serialDescriptor);
+        boolean encodePublisherId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Long publisherId = mediaDetails.publisherId;
         if (encodePublisherId || publisherId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, publisherId);
         }
-        boolean encodeContentId = compositeEncoder.s(serialDescriptor);
+        boolean encodeContentId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         String contentId = mediaDetails.contentId;
         if (encodeContentId || contentId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentId);
         }
-        boolean encodeDeprecatedPlaylistUrl = compositeEncoder.s(serialDescriptor);
+        boolean encodeDeprecatedPlaylistUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         String deprecatedPlaylistUrl = mediaDetails.deprecatedPlaylistUrl;
         if (encodeDeprecatedPlaylistUrl || deprecatedPlaylistUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deprecatedPlaylistUrl);
         }
-        boolean encodeDynamicAds = compositeEncoder.s(serialDescriptor);
+        boolean encodeDynamicAds = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         Boolean dynamicAds = mediaDetails.dynamicAds;
         if (encodeDynamicAds || dynamicAds != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, dynamicAds);
         }
-        boolean encodeDuration = compositeEncoder.s(serialDescriptor);
+        boolean encodeDuration = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         Long duration = mediaDetails.duration;
         if (encodeDuration || duration != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, duration);
         }
-        boolean encodeDeprecatedSize = compositeEncoder.s(serialDescriptor);
+        boolean encodeDeprecatedSize = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
         Long deprecatedSize = mediaDetails.deprecatedSize;
         if (encodeDeprecatedSize || deprecatedSize != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, deprecatedSize);
         }
-        boolean encodeDeprecatedMetadata = compositeEncoder.s(serialDescriptor);
+        boolean encodeDeprecatedMetadata = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
         MediaMetadataDetails deprecatedMetadata = mediaDetails.deprecatedMetadata;
         if (encodeDeprecatedMetadata || deprecatedMetadata != null) {
             // This nested serializer must be the same one childSerializers and deserialize use for
             // index 8. The same rule holds for index 11 and MediaErrorDetailsSerializer.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, MediaMetadataDetailsSerializer.INSTANCE, deprecatedMetadata);
         }
-        boolean encodeMediaSessionId = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaSessionId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
         String mediaSessionId = mediaDetails.mediaSessionId;
         if (encodeMediaSessionId || mediaSessionId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mediaSessionId);
         }
-        boolean encodeMediaAssetUrl = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaAssetUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
         String mediaAssetUrl = mediaDetails.mediaAssetUrl;
         if (encodeMediaAssetUrl || mediaAssetUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mediaAssetUrl);
         }
-        boolean encodeMediaError = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaError = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
         MediaErrorDetails mediaError = mediaDetails.mediaError;
         if (encodeMediaError || mediaError != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, MediaErrorDetailsSerializer.INSTANCE, mediaError);
         }
-        boolean encodeMediaTimecodeMillis = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaTimecodeMillis = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
         Long mediaTimecodeMillis = mediaDetails.mediaTimecodeMillis;
         if (encodeMediaTimecodeMillis || mediaTimecodeMillis != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, mediaTimecodeMillis);
         }
-        boolean encodeFoundMediaProvider = compositeEncoder.s(serialDescriptor);
+        boolean encodeFoundMediaProvider = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13);
         String foundMediaProvider = mediaDetails.foundMediaProvider;
         if (encodeFoundMediaProvider || foundMediaProvider != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, foundMediaProvider);
         }
-        boolean encodeMediaSource = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaSource = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14);
         MediaSourceType mediaSource = mediaDetails.mediaSource;
         if (encodeMediaSource || mediaSource != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, types[14], mediaSource);
         }
-        boolean encodeMediaTraits = compositeEncoder.s(serialDescriptor);
+        boolean encodeMediaTraits = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15);
         List mediaTraits = mediaDetails.mediaTraits;
         if (encodeMediaTraits || mediaTraits != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, types[15], mediaTraits);

@@ -117,31 +117,31 @@ public final class MediaMetadataDetailsSerializer implements GeneratedSerializer
         b1_2.t("value", mediaMetadataDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Fields go out in index order 0 to 4. Each null field is skipped unless the s check
-        // returns true.
-        boolean encodeTitle = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        // Fields go out in index order 0 to 4. Each null field is skipped unless the
+        // shouldEncodeElementDefault check returns true.
+        boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         // The field deprecatedTitle is written under the element name "deprecated_title" at index
         // 0.
         String title = mediaMetadataDetails.deprecatedTitle;
         if (encodeTitle || title != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, title);
         }
-        boolean encodeDescription = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeDescription = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String description = mediaMetadataDetails.deprecatedDescription;
         if (encodeDescription || description != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, description);
         }
-        boolean encodeCtaType = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeCtaType = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String ctaType = mediaMetadataDetails.deprecatedCtaType;
         if (encodeCtaType || ctaType != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, ctaType);
         }
-        boolean encodeCtaUrl = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeCtaUrl = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String ctaUrl = mediaMetadataDetails.deprecatedCtaUrl;
         if (encodeCtaUrl || ctaUrl != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, ctaUrl);
         }
-        boolean encodeEmbeddable = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeEmbeddable = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         Boolean embeddable = mediaMetadataDetails.deprecatedEmbeddable;
         if (encodeEmbeddable || embeddable != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, embeddable);

@@ -108,19 +108,19 @@ public final class NavigationDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A null field is omitted unless the encoder asks for defaults. An omitted field decodes
         // back to null with its bit clear.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || navigationDetails2.newEntries != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || navigationDetails2.newEntries != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, navigationDetails2.newEntries);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || navigationDetails2.sinceGetOlderSeconds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || navigationDetails2.sinceGetOlderSeconds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, navigationDetails2.sinceGetOlderSeconds);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || navigationDetails2.sinceWarmLaunchSeconds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || navigationDetails2.sinceWarmLaunchSeconds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, navigationDetails2.sinceWarmLaunchSeconds);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || navigationDetails2.sinceColdLaunchSeconds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || navigationDetails2.sinceColdLaunchSeconds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, navigationDetails2.sinceColdLaunchSeconds);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || navigationDetails2.sincePullToRefreshSeconds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || navigationDetails2.sincePullToRefreshSeconds != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, navigationDetails2.sincePullToRefreshSeconds);
         }
         compositeEncoder.endStructure(descriptor2);

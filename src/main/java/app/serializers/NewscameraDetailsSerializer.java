@@ -151,29 +151,29 @@ public final class NewscameraDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = NewscameraDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         NewscameraDetailsCompanion companion = NewscameraDetails.Companion;
-        // An element is written when s(descriptor) returns true or its value is non-null.
-        // Otherwise a null is left out and reads back as absent, with its bit clear.
-        boolean encodeDeprecatedMomentId = beginStructure.s(descriptor);
+        // An element is written when shouldEncodeElementDefault(...) returns true or its value is
+        // non-null. Otherwise a null is left out and reads back as absent, with its bit clear.
+        boolean encodeDeprecatedMomentId = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String deprecatedMomentId = details.deprecatedMomentId;
         if (encodeDeprecatedMomentId || deprecatedMomentId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deprecatedMomentId);
         }
-        boolean encodeBroadcastId = beginStructure.s(descriptor);
+        boolean encodeBroadcastId = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         String broadcastId = details.broadcastId;
         if (encodeBroadcastId || broadcastId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, broadcastId);
         }
-        boolean encodeColorPickerPaletteId = beginStructure.s(descriptor);
+        boolean encodeColorPickerPaletteId = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         String colorPickerPaletteId = details.colorPickerPaletteId;
         if (encodeColorPickerPaletteId || colorPickerPaletteId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, colorPickerPaletteId);
         }
-        boolean encodeVideoLength = beginStructure.s(descriptor);
+        boolean encodeVideoLength = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         Double videoLength = details.videoLength;
         if (encodeVideoLength || videoLength != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, videoLength);
         }
-        boolean encodeHashtagEvent = beginStructure.s(descriptor);
+        boolean encodeHashtagEvent = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         // This is the same array used in deserialize, so indices 4 to 6 encode and decode with
         // matching serializers.
         KSerializer[] childSerializers = NewscameraDetails.childSerializers;
@@ -181,22 +181,22 @@ public final class NewscameraDetailsSerializer implements GeneratedSerializer {
         if (encodeHashtagEvent || hashtagEvent != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, childSerializers[4], hashtagEvent);
         }
-        boolean encodeLocationType = beginStructure.s(descriptor);
+        boolean encodeLocationType = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         NewscameraLocationType locationType = details.locationType;
         if (encodeLocationType || locationType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], locationType);
         }
-        boolean encodeMediaOrientation = beginStructure.s(descriptor);
+        boolean encodeMediaOrientation = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         Orientation mediaOrientation = details.mediaOrientation;
         if (encodeMediaOrientation || mediaOrientation != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], mediaOrientation);
         }
-        boolean encodeTweetId = beginStructure.s(descriptor);
+        boolean encodeTweetId = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         String tweetId = details.tweetId;
         if (encodeTweetId || tweetId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, tweetId);
         }
-        boolean encodeVideoMuted = beginStructure.s(descriptor);
+        boolean encodeVideoMuted = beginStructure.shouldEncodeElementDefault(descriptor, 8);
         Boolean videoMuted = details.videoMuted;
         if (encodeVideoMuted || videoMuted != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, videoMuted);

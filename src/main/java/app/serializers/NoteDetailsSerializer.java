@@ -39,19 +39,19 @@ public final class NoteDetailsSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        if (output.s(descriptor2) || value.authorId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.authorId != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, value.authorId);
         }
-        if (output.s(descriptor2) || value.noteId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.noteId != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, value.noteId);
         }
-        if (output.s(descriptor2) || value.isNoteAuthorFollowsViewer != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value.isNoteAuthorFollowsViewer != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, value.isNoteAuthorFollowsViewer);
         }
-        if (output.s(descriptor2) || value.isViewerFollowsNoteAuthor != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.isViewerFollowsNoteAuthor != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, value.isViewerFollowsNoteAuthor);
         }
-        if (output.s(descriptor2) || value.sessionDurationInS != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.sessionDurationInS != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.sessionDurationInS);
         }
         output.endStructure(descriptor2);

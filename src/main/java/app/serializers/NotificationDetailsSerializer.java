@@ -77,7 +77,7 @@ public final class NotificationDetailsSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || notificationDetails.impressionId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || notificationDetails.impressionId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, notificationDetails.impressionId);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

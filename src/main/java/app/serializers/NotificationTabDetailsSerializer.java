@@ -104,21 +104,21 @@ public final class NotificationTabDetailsSerializer implements GeneratedSerializ
       NotificationTabDetails details = (NotificationTabDetails)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      // A null field is skipped unless s(desc) returns true just before it, in which case null is
-      // written explicitly.
-      boolean encodeAll = composite.s(desc);
+      // A null field is skipped unless shouldEncodeElementDefault(...) returns true just before it,
+      // in which case null is written explicitly.
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 0);
       value = details.impressionId;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 1);
       value = details.metadata;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 2);
       NotificationClientEventMetadata clientEventMetadata = details.clientEventMetadata;
       if (encodeAll || clientEventMetadata != null) {
          composite.encodeNullableSerializableElement(desc, 2, NotificationClientEventMetadataSerializer.INSTANCE, clientEventMetadata);

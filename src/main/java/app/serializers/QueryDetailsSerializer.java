@@ -69,8 +69,8 @@ public final class QueryDetailsSerializer implements GeneratedSerializer {
         QueryDetails details = (QueryDetails) obj;
         PluginGeneratedSerialDescriptor descriptor = QueryDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // item_query is written only when s(descriptor) returns true or the value is non-null.
-        boolean encodeItemQuery = beginStructure.s(descriptor);
+        // item_query is written only when shouldEncodeElementDefault(...) returns true or the value is non-null.
+        boolean encodeItemQuery = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String itemQuery = details.itemQuery;
         if (encodeItemQuery || itemQuery != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, itemQuery);

@@ -133,46 +133,46 @@ public final class ReferralDetailsSerializer implements GeneratedSerializer {
         b1_2.t("value", referralDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Fields go out in index order 0 to 7. A null field is written only if the s check returns
-        // true.
-        boolean encodeMedium = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        // Fields go out in index order 0 to 7. A null field is written only if the
+        // shouldEncodeElementDefault check returns true.
+        boolean encodeMedium = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String medium = referralDetails.medium;
         if (encodeMedium || medium != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, medium);
         }
-        boolean encodeCampaign = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeCampaign = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String campaign = referralDetails.campaign;
         if (encodeCampaign || campaign != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, campaign);
         }
-        boolean encodeQueryTerm = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeQueryTerm = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String queryTerm = referralDetails.queryTerm;
         if (encodeQueryTerm || queryTerm != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, queryTerm);
         }
         // row_index is the only Int element, so it uses IntSerializer instead of the string
         // serializer.
-        boolean encodeRowIndex = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeRowIndex = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         Integer rowIndex = referralDetails.rowIndex;
         if (encodeRowIndex || rowIndex != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, rowIndex);
         }
-        boolean encodeCorrectedQuery = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeCorrectedQuery = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String correctedQuery = referralDetails.correctedQuery;
         if (encodeCorrectedQuery || correctedQuery != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, correctedQuery);
         }
-        boolean encodeCampaignContent = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeCampaignContent = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String campaignContent = referralDetails.campaignContent;
         if (encodeCampaignContent || campaignContent != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, campaignContent);
         }
-        boolean encodeGclid = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeGclid = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6);
         String gclid = referralDetails.gclid;
         if (encodeGclid || gclid != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, gclid);
         }
-        boolean encodeSource = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeSource = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7);
         String source = referralDetails.source;
         if (encodeSource || source != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, source);

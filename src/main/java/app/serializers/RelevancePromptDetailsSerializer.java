@@ -93,10 +93,10 @@ public final class RelevancePromptDetailsSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         RelevancePromptDetailsCompanion relevancePromptDetailsCompanion = RelevancePromptDetails.Companion;
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || relevancePromptDetails.promptType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || relevancePromptDetails.promptType != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, relevancePromptDetails.promptType);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || relevancePromptDetails.relevancePromptType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || relevancePromptDetails.relevancePromptType != null) {
             // This must use the same childSerializers slot as deserialize, or written values would
             // not read back as the same type.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, RelevancePromptDetails.childSerializers[1], relevancePromptDetails.relevancePromptType);

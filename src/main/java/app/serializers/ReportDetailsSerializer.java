@@ -158,54 +158,54 @@ public final class ReportDetailsSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       ReportDetailsCompanion companion = ReportDetails.Companion;
-      // A null field is skipped unless s(desc) returns true just before it, in which case null is
-      // written explicitly.
-      boolean encodeAll = composite.s(desc);
+      // A null field is skipped unless shouldEncodeElementDefault(...) returns true just before it,
+      // in which case null is written explicitly.
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 0);
       value = details.reportFlowId;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 1);
       value = details.reporterId;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 2);
       value = details.reportedUserId;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
-      // Element 3 has no field value to test, so it appears in the output only when s(desc)
-      // returns true.
+      encodeAll = composite.shouldEncodeElementDefault(desc, 3);
+      // Element 3 has no field value to test, so it appears in the output only when
+      // shouldEncodeElementDefault(...) returns true.
       KSerializer[] serializers = ReportDetails.childSerializers;
       // reportedEntityId is always written as null
       if (encodeAll) {
          composite.encodeNullableSerializableElement(desc, 3, serializers[3], null);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 4);
       value = details.additionalReportedEntities;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 4, serializers[4], value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 5);
       value = details.reportType;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 5, serializers[5], value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 6);
       value = details.reportFlowName;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value);
       }
 
-      encodeAll = composite.s(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 7);
       value = details.location;
       if (encodeAll || value != null) {
          composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value);

@@ -92,10 +92,10 @@ public final class RevenueItemSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is left out unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || revenueItem.tweetId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || revenueItem.tweetId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, revenueItem.tweetId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || revenueItem.promotedId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || revenueItem.promotedId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, revenueItem.promotedId);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -92,10 +92,10 @@ public final class ScreenDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Each null field is omitted unless the encoder asks for defaults, so a null height reads
         // back as absent.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || screenDetails2.screenHeightDp != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || screenDetails2.screenHeightDp != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, screenDetails2.screenHeightDp);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || screenDetails2.timelineViewportHeightDp != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || screenDetails2.timelineViewportHeightDp != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, screenDetails2.timelineViewportHeightDp);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -165,44 +165,44 @@ public final class SearchDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is not null
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.query != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || searchDetails.query != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, searchDetails.query);
         }
         // Each element is checked on its own. Skipping one does not shift the later ones, because
         // every call passes its own fixed index.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.woeid != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || searchDetails.woeid != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, searchDetails.woeid);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.position != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || searchDetails.position != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, searchDetails.position);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.resultFilter != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || searchDetails.resultFilter != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, searchDetails.resultFilter);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.socialFilter != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || searchDetails.socialFilter != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, searchDetails.socialFilter);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.near != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || searchDetails.near != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, searchDetails.near);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.within != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || searchDetails.within != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, searchDetails.within);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.sinceTime != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || searchDetails.sinceTime != null) {
             // Longs at 7 and 8 must use LongSerializer here, matching cases 7 and 8 in
             // deserialize.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, LongSerializer.INSTANCE, searchDetails.sinceTime);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.untilTime != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || searchDetails.untilTime != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, searchDetails.untilTime);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.querySource != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || searchDetails.querySource != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, searchDetails.querySource);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.moduleType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || searchDetails.moduleType != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, searchDetails.moduleType);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || searchDetails.typeaheadSessionId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || searchDetails.typeaheadSessionId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, searchDetails.typeaheadSessionId);
         }
         // Closes the structure opened above, even when no element was written.

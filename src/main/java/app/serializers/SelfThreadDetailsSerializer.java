@@ -116,39 +116,39 @@ public final class SelfThreadDetailsSerializer implements GeneratedSerializer {
         SelfThreadDetails details = (SelfThreadDetails) obj;
         PluginGeneratedSerialDescriptor descriptor = SelfThreadDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Each element is written when s(descriptor) returns true or its value is non-null.
-        // Otherwise a null is omitted and reads back with its bit clear.
-        boolean encodeAttemptedTweetCount = beginStructure.s(descriptor);
+        // Each element is written when shouldEncodeElementDefault(...) returns true or its value is
+        // non-null. Otherwise a null is omitted and reads back with its bit clear.
+        boolean encodeAttemptedTweetCount = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         Integer attemptedTweetCount = details.attemptedTweetCount;
         if (encodeAttemptedTweetCount || attemptedTweetCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, attemptedTweetCount);
         }
-        boolean encodeSuccessfulTweetCount = beginStructure.s(descriptor);
+        boolean encodeSuccessfulTweetCount = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         Integer successfulTweetCount = details.successfulTweetCount;
         if (encodeSuccessfulTweetCount || successfulTweetCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, successfulTweetCount);
         }
-        boolean encodeGifCount = beginStructure.s(descriptor);
+        boolean encodeGifCount = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         Integer gifCount = details.gifCount;
         if (encodeGifCount || gifCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, gifCount);
         }
-        boolean encodePhotoCount = beginStructure.s(descriptor);
+        boolean encodePhotoCount = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         Integer photoCount = details.photoCount;
         if (encodePhotoCount || photoCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, photoCount);
         }
-        boolean encodeVideoCount = beginStructure.s(descriptor);
+        boolean encodeVideoCount = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         Integer videoCount = details.videoCount;
         if (encodeVideoCount || videoCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, videoCount);
         }
-        boolean encodePollCount = beginStructure.s(descriptor);
+        boolean encodePollCount = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         Integer pollCount = details.pollCount;
         if (encodePollCount || pollCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, pollCount);
         }
-        boolean encodeIsReply = beginStructure.s(descriptor);
+        boolean encodeIsReply = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         Boolean isReply = details.isReply;
         if (encodeIsReply || isReply != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, isReply);

@@ -89,13 +89,13 @@ public final class SignalsDeviceStorageSerializer implements GeneratedSerializer
         b1_2.t("value", signalsDeviceStorage);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeInternalStorage = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeInternalStorage = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         SignalsStorage internalStorage = signalsDeviceStorage.internalStorage;
-        // Storages go out in index order. A null one is skipped unless the s check returns true.
+        // Storages go out in index order. A null one is skipped unless the shouldEncodeElementDefault check returns true.
         if (encodeInternalStorage || internalStorage != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, SignalsStorageSerializer.INSTANCE, internalStorage);
         }
-        boolean encodePortableStorage = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodePortableStorage = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         SignalsStorage portableStorage = signalsDeviceStorage.portableStorage;
         if (encodePortableStorage || portableStorage != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, SignalsStorageSerializer.INSTANCE, portableStorage);

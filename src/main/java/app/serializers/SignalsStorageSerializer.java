@@ -36,10 +36,10 @@ public final class SignalsStorageSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        if (output.s(descriptor2) || value.freeSpaceMb != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value.freeSpaceMb != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, value.freeSpaceMb);
         }
-        if (output.s(descriptor2) || value.totalSpaceMb != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value.totalSpaceMb != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.totalSpaceMb);
         }
         output.endStructure(descriptor2);

@@ -84,10 +84,10 @@ public final class SignalsVideoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || signalsVideo.videoStartedPlaying != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || signalsVideo.videoStartedPlaying != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, signalsVideo.videoStartedPlaying);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || signalsVideo.percentageVideoPlayed100k != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || signalsVideo.percentageVideoPlayed100k != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, signalsVideo.percentageVideoPlayed100k);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -96,16 +96,16 @@ public final class SignalsVisibilitySerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         SignalsVisibilityCompanion signalsVisibilityCompanion = SignalsVisibility.Companion;
         // Null fields are dropped unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || signalsVisibility.tweetVisibility100k != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || signalsVisibility.tweetVisibility100k != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, signalsVisibility.tweetVisibility100k);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || signalsVisibility.unifiedCardVisibility100k != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || signalsVisibility.unifiedCardVisibility100k != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, signalsVisibility.unifiedCardVisibility100k);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || signalsVisibility.unifiedCardComponentsVisibility100k != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || signalsVisibility.unifiedCardComponentsVisibility100k != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, SignalsVisibility.childSerializers[2], signalsVisibility.unifiedCardComponentsVisibility100k);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || signalsVisibility.signalsVideo != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || signalsVisibility.signalsVideo != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, SignalsVideoSerializer.INSTANCE, signalsVisibility.signalsVideo);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -111,7 +111,7 @@ public final class SkanImpressionInfoSerializer implements cn.b0_2 {
 		mf.b1_2.t("value", skanImpressionInfo);
 		cn.y0_2 descriptor = SkanImpressionInfoSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.k1 se = cn.k1.a;
 		String impressionIdentifier = skanImpressionInfo.skanImpressionIdentifier;
 		// A null field is written only when s(descriptor) returns true. It is asked again for each
@@ -119,19 +119,19 @@ public final class SkanImpressionInfoSerializer implements cn.b0_2 {
 		if (shouldEncodeElementDefault || impressionIdentifier != null) {
 			beginStructure.k(descriptor, 0, se, impressionIdentifier);
 		}
-		if (beginStructure.s(descriptor) || skanImpressionInfo.skanCampaignIdentifier != null) {
+		if (beginStructure.s(descriptor, 1) || skanImpressionInfo.skanCampaignIdentifier != null) {
 			beginStructure.k(descriptor, 1, se, skanImpressionInfo.skanCampaignIdentifier);
 		}
-		if (beginStructure.s(descriptor) || skanImpressionInfo.skanSourceIdentifier != null) {
+		if (beginStructure.s(descriptor, 2) || skanImpressionInfo.skanSourceIdentifier != null) {
 			beginStructure.k(descriptor, 2, se, skanImpressionInfo.skanSourceIdentifier);
 		}
-		if (beginStructure.s(descriptor) || skanImpressionInfo.skanImpressionVersion != null) {
+		if (beginStructure.s(descriptor, 3) || skanImpressionInfo.skanImpressionVersion != null) {
 			beginStructure.k(descriptor, 3, se, skanImpressionInfo.skanImpressionVersion);
 		}
-		if (beginStructure.s(descriptor) || skanImpressionInfo.skanAdvertisedAppId != null) {
+		if (beginStructure.s(descriptor, 4) || skanImpressionInfo.skanAdvertisedAppId != null) {
 			beginStructure.k(descriptor, 4, se, skanImpressionInfo.skanAdvertisedAppId);
 		}
-		if (beginStructure.s(descriptor) || skanImpressionInfo.skanOsVersion != null) {
+		if (beginStructure.s(descriptor, 5) || skanImpressionInfo.skanOsVersion != null) {
 			beginStructure.k(descriptor, 5, se, skanImpressionInfo.skanOsVersion);
 		}
 		beginStructure.a(descriptor);

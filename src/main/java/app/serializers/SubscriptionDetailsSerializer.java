@@ -236,76 +236,76 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         SubscriptionDetailsCompanion companion = SubscriptionDetails.Companion;
         // an element is written when defaults are encoded or when it is not null
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.undoPeriod != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || subscriptionDetails.undoPeriod != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, subscriptionDetails.undoPeriod);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.undoCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || subscriptionDetails.undoCount != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, subscriptionDetails.undoCount);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.draftId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || subscriptionDetails.draftId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, subscriptionDetails.draftId);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.appIconId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || subscriptionDetails.appIconId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, subscriptionDetails.appIconId);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.primaryColor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || subscriptionDetails.primaryColor != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, subscriptionDetails.primaryColor);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.referringPage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || subscriptionDetails.referringPage != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, subscriptionDetails.referringPage);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.subscriptionErrorMessage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || subscriptionDetails.subscriptionErrorMessage != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, subscriptionDetails.subscriptionErrorMessage);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.sessionEndedReason != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || subscriptionDetails.sessionEndedReason != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, subscriptionDetails.sessionEndedReason);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.sessionDurationInS != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || subscriptionDetails.sessionDurationInS != null) {
             // The double at index 8 is written with DoubleSerializer, matching case 8 in
             // deserialize.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DoubleSerializer.INSTANCE, subscriptionDetails.sessionDurationInS);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.carouselItemTitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || subscriptionDetails.carouselItemTitle != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, subscriptionDetails.carouselItemTitle);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.subscriptionsEnabled != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || subscriptionDetails.subscriptionsEnabled != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BooleanSerializer.INSTANCE, subscriptionDetails.subscriptionsEnabled);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.userHasTwitterBlueClaim != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || subscriptionDetails.userHasTwitterBlueClaim != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, subscriptionDetails.userHasTwitterBlueClaim);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.errorType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || subscriptionDetails.errorType != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, subscriptionDetails.errorType);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.surface != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || subscriptionDetails.surface != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, subscriptionDetails.surface);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.surfaces != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || subscriptionDetails.surfaces != null) {
             // Uses the same childSerializers entry as decoding, so the list is written and read by
             // one serializer.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, SubscriptionDetails.childSerializers[14], subscriptionDetails.surfaces);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.paymentSource != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || subscriptionDetails.paymentSource != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, subscriptionDetails.paymentSource);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.updateReason != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || subscriptionDetails.updateReason != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, subscriptionDetails.updateReason);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.success != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || subscriptionDetails.success != null) {
             // Booleans at 10, 11 and 17 all use BooleanSerializer, which must match their decode
             // cases.
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, BooleanSerializer.INSTANCE, subscriptionDetails.success);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.tweetType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || subscriptionDetails.tweetType != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, subscriptionDetails.tweetType);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.productFeatureId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || subscriptionDetails.productFeatureId != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, subscriptionDetails.productFeatureId);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.productFeatureSettingsElement != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || subscriptionDetails.productFeatureSettingsElement != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, subscriptionDetails.productFeatureSettingsElement);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || subscriptionDetails.productFeatureSettingsValue != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || subscriptionDetails.productFeatureSettingsValue != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, subscriptionDetails.productFeatureSettingsValue);
         }
         // Closes the structure opened above, even when every element was skipped.

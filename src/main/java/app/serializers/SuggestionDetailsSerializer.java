@@ -82,19 +82,19 @@ public final class SuggestionDetailsSerializer implements GeneratedSerializer {
         SuggestionDetails details = (SuggestionDetails) obj;
         PluginGeneratedSerialDescriptor descriptor = SuggestionDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Each element is written when s(descriptor) returns true or its value is non-null. The
-        // writes follow index order 0 to 2.
-        boolean encodeSuggestionType = beginStructure.s(descriptor);
+        // Each element is written when shouldEncodeElementDefault(...) returns true or its value is
+        // non-null. The writes follow index order 0 to 2.
+        boolean encodeSuggestionType = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String suggestionType = details.suggestionType;
         if (encodeSuggestionType || suggestionType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, suggestionType);
         }
-        boolean encodeControllerData = beginStructure.s(descriptor);
+        boolean encodeControllerData = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         String controllerData = details.controllerData;
         if (encodeControllerData || controllerData != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, controllerData);
         }
-        boolean encodeSourceData = beginStructure.s(descriptor);
+        boolean encodeSourceData = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         String sourceData = details.sourceData;
         if (encodeSourceData || sourceData != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceData);

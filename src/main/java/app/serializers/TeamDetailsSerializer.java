@@ -78,10 +78,10 @@ public final class TeamDetailsSerializer implements GeneratedSerializer {
         b1_2.t("value", teamDetails);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeContributeeId = compositeEncoder.s(pluginGeneratedSerialDescriptor);
+        boolean encodeContributeeId = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         Long contributeeId = teamDetails.contributeeId;
-        // The value is written when it is non-null or the s check returns true. Otherwise the
-        // element is left out.
+        // The value is written when it is non-null or the shouldEncodeElementDefault check returns
+        // true. Otherwise the element is left out.
         if (encodeContributeeId || contributeeId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, contributeeId);
         }

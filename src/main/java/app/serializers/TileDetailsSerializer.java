@@ -57,7 +57,7 @@ public final class TileDetailsSerializer implements cn.b0_2 {
         cn.y0_2 pluginGeneratedSerialDescriptor = descriptor;
         bn.b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // A null template_id is skipped unless s returns true.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tileDetails.templateId != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 0) || tileDetails.templateId != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, cn.k1.a, tileDetails.templateId);
         }
         compositeEncoder.a(pluginGeneratedSerialDescriptor);

@@ -112,19 +112,19 @@ public final class TipjarDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when defaults are encoded or when it is set
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tipjarDetails.amountInCents != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || tipjarDetails.amountInCents != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, tipjarDetails.amountInCents);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tipjarDetails.unit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || tipjarDetails.unit != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, tipjarDetails.unit);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tipjarDetails.paymentService != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || tipjarDetails.paymentService != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, tipjarDetails.paymentService);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tipjarDetails.quickReplyAction != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || tipjarDetails.quickReplyAction != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, tipjarDetails.quickReplyAction);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || tipjarDetails.emojiName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || tipjarDetails.emojiName != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, tipjarDetails.emojiName);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -69,10 +69,10 @@ public final class TrackMetadataSerializer implements cn.b0_2 {
         cn.y0_2 descriptor = DESCRIPTOR;
         bn.b_2 composite = encoder.b(descriptor);
         // null elements are only written when the encoder asks for them
-        if (composite.s(descriptor) || metadata.id != null) {
+        if (composite.s(descriptor, 0) || metadata.id != null) {
             composite.k(descriptor, 0, cn.k1.a, metadata.id);
         }
-        if (composite.s(descriptor) || metadata.trackType != null) {
+        if (composite.s(descriptor, 1) || metadata.trackType != null) {
             composite.k(descriptor, 1, cn.k1.a, metadata.trackType);
         }
         composite.a(descriptor);

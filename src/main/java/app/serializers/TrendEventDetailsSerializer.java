@@ -72,14 +72,14 @@ public final class TrendEventDetailsSerializer implements cn.b0_2 {
 		mf.b1_2.t("value", trendEventDetails);
 		cn.y0_2 descriptor = TrendEventDetailsSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.k1 se = cn.k1.a;
 		String clusterTitle = trendEventDetails.clusterTitle;
 		// Each field is skipped when null unless s(descriptor) returns true.
 		if (shouldEncodeElementDefault || clusterTitle != null) {
 			beginStructure.k(descriptor, 0, se, clusterTitle);
 		}
-		if (beginStructure.s(descriptor) || trendEventDetails.clusterId != null) {
+		if (beginStructure.s(descriptor, 1) || trendEventDetails.clusterId != null) {
 			beginStructure.k(descriptor, 1, se, trendEventDetails.clusterId);
 		}
 		beginStructure.a(descriptor);

@@ -75,7 +75,7 @@ public final class TrustedFriendsControlDetailsSerializer implements GeneratedSe
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.b(descriptor);
         // A null count is left out unless the first condition holds.
-        if (composite.s(descriptor) || trustedFriendsControlDetails.listMemberCount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || trustedFriendsControlDetails.listMemberCount != null) {
             composite.k(descriptor, 0, IntSerializer.INSTANCE, trustedFriendsControlDetails.listMemberCount);
         }
         composite.a(descriptor);

@@ -282,31 +282,31 @@ public final class TweetDetailsSerializer implements GeneratedSerializer {
 
       // encodeDefault is queried again before each field. A field is written when that returns
       // true or its value is non-null; otherwise a null field is left out of the output.
-      boolean encodeDefault = composite.s(serialDescriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       Long retweetingTweetId = details.retweetingTweetId;
       if(encodeDefault || retweetingTweetId != null) {
          composite.k(serialDescriptor, 0, LongSerializer.a, retweetingTweetId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       Boolean isPopularTweet = details.isPopularTweet;
       if(encodeDefault || isPopularTweet != null) {
          composite.k(serialDescriptor, 1, BooleanSerializer.a, isPopularTweet);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       Boolean isPinnedTweet = details.isPinnedTweet;
       if(encodeDefault || isPinnedTweet != null) {
          composite.k(serialDescriptor, 2, BooleanSerializer.a, isPinnedTweet);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
       Boolean imageOnly = details.imageOnly;
       if(encodeDefault || imageOnly != null) {
          composite.k(serialDescriptor, 3, BooleanSerializer.a, imageOnly);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 4);
       KSerializer[] fieldSerializers = TweetDetails.$childSerializers;
       // The value is read from deprecatedQuoteTweetDisplayState and written under index 4,
       // registered as deprecated_quote_tweet_display_state.
@@ -315,115 +315,115 @@ public final class TweetDetailsSerializer implements GeneratedSerializer {
          composite.k(serialDescriptor, 4, fieldSerializers[4], quoteTweetDisplayState);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 5);
       TweetHighlightType highlightingType = details.highlightingType;
       if(encodeDefault || highlightingType != null) {
          composite.k(serialDescriptor, 5, fieldSerializers[5], highlightingType);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 6);
       Long conversationRootStatusId = details.conversationRootStatusId;
       if(encodeDefault || conversationRootStatusId != null) {
          composite.k(serialDescriptor, 6, LongSerializer.a, conversationRootStatusId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 7);
       Boolean isSelected = details.isSelected;
       if(encodeDefault || isSelected != null) {
          composite.k(serialDescriptor, 7, BooleanSerializer.a, isSelected);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 8);
       Long authorId = details.authorId;
       if(encodeDefault || authorId != null) {
          composite.k(serialDescriptor, 8, LongSerializer.a, authorId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 9);
       Long retweetAuthorId = details.retweetAuthorId;
       if(encodeDefault || retweetAuthorId != null) {
          composite.k(serialDescriptor, 9, LongSerializer.a, retweetAuthorId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 10);
       Long inReplyToTweetId = details.inReplyToTweetId;
       if(encodeDefault || inReplyToTweetId != null) {
          composite.k(serialDescriptor, 10, LongSerializer.a, inReplyToTweetId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 11);
       Long inReplyToAuthorId = details.inReplyToAuthorId;
       if(encodeDefault || inReplyToAuthorId != null) {
          composite.k(serialDescriptor, 11, LongSerializer.a, inReplyToAuthorId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 12);
       Long quotedTweetId = details.quotedTweetId;
       if(encodeDefault || quotedTweetId != null) {
          composite.k(serialDescriptor, 12, LongSerializer.a, quotedTweetId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 13);
       Long quotedAuthorId = details.quotedAuthorId;
       if(encodeDefault || quotedAuthorId != null) {
          composite.k(serialDescriptor, 13, LongSerializer.a, quotedAuthorId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 14);
       Long quotingTweetId = details.quotingTweetId;
       if(encodeDefault || quotingTweetId != null) {
          composite.k(serialDescriptor, 14, LongSerializer.a, quotingTweetId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 15);
       Long quotingAuthorId = details.quotingAuthorId;
       if(encodeDefault || quotingAuthorId != null) {
          composite.k(serialDescriptor, 15, LongSerializer.a, quotingAuthorId);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 16);
       TweetEngagementMetrics engagementMetrics = details.engagementMetrics;
       if(encodeDefault || engagementMetrics != null) {
          composite.k(serialDescriptor, 16, TweetEngagementMetricsSerializer.INSTANCE, engagementMetrics);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 17);
       Boolean isSuperFollowTweet = details.isSuperFollowTweet;
       if(encodeDefault || isSuperFollowTweet != null) {
          composite.k(serialDescriptor, 17, BooleanSerializer.a, isSuperFollowTweet);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 18);
       Boolean isTweetAuthorSuperFollowable = details.isTweetAuthorSuperFollowable;
       if(encodeDefault || isTweetAuthorSuperFollowable != null) {
          composite.k(serialDescriptor, 18, BooleanSerializer.a, isTweetAuthorSuperFollowable);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 19);
       Boolean isViewerSuperFollowingTweetAuthor = details.isViewerSuperFollowingTweetAuthor;
       if(encodeDefault || isViewerSuperFollowingTweetAuthor != null) {
          composite.k(serialDescriptor, 19, BooleanSerializer.a, isViewerSuperFollowingTweetAuthor);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 20);
       Boolean isViewerSuperFollowedByTweetAuthor = details.isViewerSuperFollowedByTweetAuthor;
       if(encodeDefault || isViewerSuperFollowedByTweetAuthor != null) {
          composite.k(serialDescriptor, 20, BooleanSerializer.a, isViewerSuperFollowedByTweetAuthor);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 21);
       Boolean isTrustedFriendsTweet = details.isTrustedFriendsTweet;
       if(encodeDefault || isTrustedFriendsTweet != null) {
          composite.k(serialDescriptor, 21, BooleanSerializer.a, isTrustedFriendsTweet);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 22);
       TweetEditInformation editInformation = details.editInformation;
       if(encodeDefault || editInformation != null) {
          composite.k(serialDescriptor, 22, TweetEditInformationSerializer.INSTANCE, editInformation);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 23);
       Boolean isPreview = details.isPreview;
       if(encodeDefault || isPreview != null) {
          composite.k(serialDescriptor, 23, BooleanSerializer.a, isPreview);

@@ -100,13 +100,13 @@ public final class TweetEditInformationSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Null fields are omitted unless the encoder asks for defaults. An omitted field decodes
         // back to null with its bit clear.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || tweetEditInformation2.editRevisionCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || tweetEditInformation2.editRevisionCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, tweetEditInformation2.editRevisionCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || tweetEditInformation2.editVersion != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || tweetEditInformation2.editVersion != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, tweetEditInformation2.editVersion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || tweetEditInformation2.initialTweetId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || tweetEditInformation2.initialTweetId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, tweetEditInformation2.initialTweetId);
         }
         compositeEncoder.endStructure(descriptor2);

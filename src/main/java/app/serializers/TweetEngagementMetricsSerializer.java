@@ -98,18 +98,18 @@ public final class TweetEngagementMetricsSerializer implements GeneratedSerializ
         TweetEngagementMetrics tweetEngagementMetrics = (TweetEngagementMetrics) obj;
         PluginGeneratedSerialDescriptor descriptor = TweetEngagementMetricsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // A null count is skipped unless s(descriptor) returns true, in which case an explicit
-        // null is written.
-        if (compositeEncoder.s(descriptor) || tweetEngagementMetrics.replyCount != null) {
+        // A null count is skipped unless shouldEncodeElementDefault(...) returns true, in which
+        // case an explicit null is written.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || tweetEngagementMetrics.replyCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, tweetEngagementMetrics.replyCount);
         }
-        if (compositeEncoder.s(descriptor) || tweetEngagementMetrics.retweetCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || tweetEngagementMetrics.retweetCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, tweetEngagementMetrics.retweetCount);
         }
-        if (compositeEncoder.s(descriptor) || tweetEngagementMetrics.quoteCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || tweetEngagementMetrics.quoteCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, tweetEngagementMetrics.quoteCount);
         }
-        if (compositeEncoder.s(descriptor) || tweetEngagementMetrics.favoriteCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || tweetEngagementMetrics.favoriteCount != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, tweetEngagementMetrics.favoriteCount);
         }
         compositeEncoder.endStructure(descriptor);

@@ -103,8 +103,8 @@ public final class UcEventDetailsSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Writes elements 0 to 3 in index order. A null field is left out unless s returns true for
-     * the descriptor.
+     * Writes elements 0 to 3 in index order. A null field is left out unless
+     * shouldEncodeElementDefault returns true for the descriptor.
      */
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -114,7 +114,7 @@ public final class UcEventDetailsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode;
-        if (!output.s(serialDescriptor) && details.currentMediaIndex == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 0) && details.currentMediaIndex == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -124,7 +124,7 @@ public final class UcEventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, details.currentMediaIndex);
         }
 
-        if (!output.s(serialDescriptor) && details.previousMediaIndex == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && details.previousMediaIndex == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -134,7 +134,7 @@ public final class UcEventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, details.previousMediaIndex);
         }
 
-        if (!output.s(serialDescriptor) && details.currentSlideIndex == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 2) && details.currentSlideIndex == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;
@@ -146,7 +146,7 @@ public final class UcEventDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 2, ShortSerializer.INSTANCE, details.currentSlideIndex);
         }
 
-        if (!output.s(serialDescriptor) && details.previousSlideIndex == null) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 3) && details.previousSlideIndex == null) {
             shouldEncode = false;
         } else {
             shouldEncode = true;

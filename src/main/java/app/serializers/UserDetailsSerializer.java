@@ -73,13 +73,13 @@ public final class UserDetailsSerializer implements cn.b0_2 {
         cn.y0_2 pluginGeneratedSerialDescriptor = descriptor;
         bn.b_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
         // Each field is written only when it is non-null or s returns true.
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || userDetails.followersYouKnowCount != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 0) || userDetails.followersYouKnowCount != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 0, cn.g0_2.a, userDetails.followersYouKnowCount);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || userDetails.isViewerFollowsUser != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 1) || userDetails.isViewerFollowsUser != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 1, cn.g_2.a, userDetails.isViewerFollowsUser);
         }
-        if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || userDetails.isUserFollowsViewer != null) {
+        if (compositeEncoder.s(pluginGeneratedSerialDescriptor, 2) || userDetails.isUserFollowsViewer != null) {
             compositeEncoder.k(pluginGeneratedSerialDescriptor, 2, cn.g_2.a, userDetails.isUserFollowsViewer);
         }
         compositeEncoder.a(pluginGeneratedSerialDescriptor);

@@ -104,27 +104,27 @@ public final class VerificationApplicationDetailsSerializer implements cn.b0_2 {
         bn.b_2 composite = encoder.b(descriptor);
         VerificationApplicationDetailsCompanion companion = VerificationApplicationDetails.Companion;
         // null elements are only written when the encoder asks for them
-        if (composite.s(descriptor) || details.accessStatus != null) {
+        if (composite.s(descriptor, 0) || details.accessStatus != null) {
             composite.k(descriptor, 0, cn.k1.a, details.accessStatus);
         }
-        if (composite.s(descriptor) || details.notabilityCategory != null) {
+        if (composite.s(descriptor, 1) || details.notabilityCategory != null) {
             composite.k(descriptor, 1, cn.k1.a, details.notabilityCategory);
         }
-        if (composite.s(descriptor) || details.categorySubtype != null) {
+        if (composite.s(descriptor, 2) || details.categorySubtype != null) {
             composite.k(descriptor, 2, cn.k1.a, details.categorySubtype);
         }
-        if (composite.s(descriptor) || details.meetsThreshold != null) {
+        if (composite.s(descriptor, 3) || details.meetsThreshold != null) {
             composite.k(descriptor, 3, cn.g_2.a, details.meetsThreshold);
         }
         // Index 4 uses the same class-held serializer that deserialize reads with, so both sides
         // agree on the list format.
-        if (composite.s(descriptor) || details.notabilityMethod != null) {
+        if (composite.s(descriptor, 4) || details.notabilityMethod != null) {
             composite.k(descriptor, 4, VerificationApplicationDetails.childSerializers[4], details.notabilityMethod);
         }
-        if (composite.s(descriptor) || details.authenticityType != null) {
+        if (composite.s(descriptor, 5) || details.authenticityType != null) {
             composite.k(descriptor, 5, cn.k1.a, details.authenticityType);
         }
-        if (composite.s(descriptor) || details.idType != null) {
+        if (composite.s(descriptor, 6) || details.idType != null) {
             composite.k(descriptor, 6, cn.k1.a, details.idType);
         }
         composite.a(descriptor);

@@ -88,20 +88,20 @@ public final class VerifiedOrganizationsDetailsSerializer implements cn.b0_2 {
 		mf.b1_2.t("value", verifiedOrganizationsDetails);
 		cn.y0_2 descriptor = VerifiedOrganizationsDetailsSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.n0_2 longSerializer = cn.n0_2.a;
 		Long affiliateId = verifiedOrganizationsDetails.affiliateId;
 		if (shouldEncodeElementDefault || affiliateId != null) {
 			beginStructure.k(descriptor, 0, longSerializer, affiliateId);
 		}
-		if (beginStructure.s(descriptor) || verifiedOrganizationsDetails.organizationId != null) {
+		if (beginStructure.s(descriptor, 1) || verifiedOrganizationsDetails.organizationId != null) {
 			beginStructure.k(descriptor, 1, longSerializer, verifiedOrganizationsDetails.organizationId);
 		}
-		if (beginStructure.s(descriptor) || verifiedOrganizationsDetails.affiliateType != null) {
+		if (beginStructure.s(descriptor, 2) || verifiedOrganizationsDetails.affiliateType != null) {
 			// Index 2 is written with the string serializer, unlike the three id fields.
 			beginStructure.k(descriptor, 2, cn.k1.a, verifiedOrganizationsDetails.affiliateType);
 		}
-		if (beginStructure.s(descriptor) || verifiedOrganizationsDetails.inviteeId != null) {
+		if (beginStructure.s(descriptor, 3) || verifiedOrganizationsDetails.inviteeId != null) {
 			beginStructure.k(descriptor, 3, longSerializer, verifiedOrganizationsDetails.inviteeId);
 		}
 		beginStructure.a(descriptor);

@@ -87,16 +87,16 @@ public final class VibeDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.b(descriptor);
         // A field is written only when it is non-null or the first condition holds, so null
         // strings are normally left out of the output.
-        if (composite.s(descriptor) || vibeDetails.vibeText != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || vibeDetails.vibeText != null) {
             composite.k(descriptor, 0, StringSerializer.INSTANCE, vibeDetails.vibeText);
         }
-        if (composite.s(descriptor) || vibeDetails.groupId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || vibeDetails.groupId != null) {
             composite.k(descriptor, 1, StringSerializer.INSTANCE, vibeDetails.groupId);
         }
-        if (composite.s(descriptor) || vibeDetails.domainId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || vibeDetails.domainId != null) {
             composite.k(descriptor, 2, StringSerializer.INSTANCE, vibeDetails.domainId);
         }
-        if (composite.s(descriptor) || vibeDetails.entityId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || vibeDetails.entityId != null) {
             composite.k(descriptor, 3, StringSerializer.INSTANCE, vibeDetails.entityId);
         }
         composite.a(descriptor);

@@ -365,166 +365,166 @@ public final class VideoPlaybackHistoryLogEntrySerializer
     CompositeEncoder _output_ = output.beginStructure(desc_);
     {
       String tmp0__local_entryType = value.entryType;
-      // A null field is written only when s(desc_) returns true; otherwise it is left out
-      // entirely. An entry with every field null and s false therefore encodes as an empty
-      // structure, which decodes back to all nulls with mask 0.
-      if ((_output_.s(desc_)) || (tmp0__local_entryType != null)) {
+      // A null field is written only when shouldEncodeElementDefault(...) returns true; otherwise
+      // it is left out entirely. An entry with every field null and s false therefore encodes as an
+      // empty structure, which decodes back to all nulls with mask 0.
+      if ((_output_.shouldEncodeElementDefault(desc_, 0)) || (tmp0__local_entryType != null)) {
         _output_.encodeNullableSerializableElement(desc_, 0, StringSerializer.INSTANCE, tmp0__local_entryType);
       }
     }
     {
       Double tmp1__local_timeStampMs = value.timeStampMs;
-      if ((_output_.s(desc_)) || (tmp1__local_timeStampMs != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 1)) || (tmp1__local_timeStampMs != null)) {
         _output_.encodeNullableSerializableElement(desc_, 1, DoubleSerializer.INSTANCE, tmp1__local_timeStampMs);
       }
     }
     {
       Double tmp2__local_deviceBatteryLevel = value.deviceBatteryLevel;
-      if ((_output_.s(desc_)) || (tmp2__local_deviceBatteryLevel != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 2)) || (tmp2__local_deviceBatteryLevel != null)) {
         _output_.encodeNullableSerializableElement(desc_, 2, DoubleSerializer.INSTANCE, tmp2__local_deviceBatteryLevel);
       }
     }
     {
       String tmp3__local_deviceBatteryState = value.deviceBatteryState;
-      if ((_output_.s(desc_)) || (tmp3__local_deviceBatteryState != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 3)) || (tmp3__local_deviceBatteryState != null)) {
         _output_.encodeNullableSerializableElement(desc_, 3, StringSerializer.INSTANCE, tmp3__local_deviceBatteryState);
       }
     }
     {
       String tmp4__local_deviceRadioType = value.deviceRadioType;
-      if ((_output_.s(desc_)) || (tmp4__local_deviceRadioType != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 4)) || (tmp4__local_deviceRadioType != null)) {
         _output_.encodeNullableSerializableElement(desc_, 4, StringSerializer.INSTANCE, tmp4__local_deviceRadioType);
       }
     }
     {
       Boolean tmp5__local_deviceCaptionsEnabled = value.deviceCaptionsEnabled;
-      if ((_output_.s(desc_)) || (tmp5__local_deviceCaptionsEnabled != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 5)) || (tmp5__local_deviceCaptionsEnabled != null)) {
         _output_.encodeNullableSerializableElement(desc_, 5, BooleanSerializer.INSTANCE, tmp5__local_deviceCaptionsEnabled);
       }
     }
     {
       Integer tmp6__local_presentationWidthPixels = value.presentationWidthPixels;
-      if ((_output_.s(desc_)) || (tmp6__local_presentationWidthPixels != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 6)) || (tmp6__local_presentationWidthPixels != null)) {
         _output_.encodeNullableSerializableElement(desc_, 6, IntSerializer.INSTANCE, tmp6__local_presentationWidthPixels);
       }
     }
     {
       Integer tmp7__local_presentationHeightPixels = value.presentationHeightPixels;
-      if ((_output_.s(desc_)) || (tmp7__local_presentationHeightPixels != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 7)) || (tmp7__local_presentationHeightPixels != null)) {
         _output_.encodeNullableSerializableElement(desc_, 7, IntSerializer.INSTANCE, tmp7__local_presentationHeightPixels);
       }
     }
     {
       Boolean tmp8__local_presentationIsFullscreen = value.presentationIsFullscreen;
-      if ((_output_.s(desc_)) || (tmp8__local_presentationIsFullscreen != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 8)) || (tmp8__local_presentationIsFullscreen != null)) {
         _output_.encodeNullableSerializableElement(desc_, 8, BooleanSerializer.INSTANCE, tmp8__local_presentationIsFullscreen);
       }
     }
     {
       String tmp9__local_presentationGravity = value.presentationGravity;
-      if ((_output_.s(desc_)) || (tmp9__local_presentationGravity != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 9)) || (tmp9__local_presentationGravity != null)) {
         _output_.encodeNullableSerializableElement(desc_, 9, StringSerializer.INSTANCE, tmp9__local_presentationGravity);
       }
     }
     {
       Double tmp10__local_presentationVisibilityRatio = value.presentationVisibilityRatio;
-      if ((_output_.s(desc_)) || (tmp10__local_presentationVisibilityRatio != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 10)) || (tmp10__local_presentationVisibilityRatio != null)) {
         _output_.encodeNullableSerializableElement(desc_, 10, DoubleSerializer.INSTANCE, tmp10__local_presentationVisibilityRatio);
       }
     }
     {
       Boolean tmp11__local_playerIsActive = value.playerIsActive;
-      if ((_output_.s(desc_)) || (tmp11__local_playerIsActive != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 11)) || (tmp11__local_playerIsActive != null)) {
         _output_.encodeNullableSerializableElement(desc_, 11, BooleanSerializer.INSTANCE, tmp11__local_playerIsActive);
       }
     }
     {
       String tmp12__local_playerError = value.playerError;
-      if ((_output_.s(desc_)) || (tmp12__local_playerError != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 12)) || (tmp12__local_playerError != null)) {
         _output_.encodeNullableSerializableElement(desc_, 12, StringSerializer.INSTANCE, tmp12__local_playerError);
       }
     }
     {
       String tmp13__local_playerWaitingReason = value.playerWaitingReason;
-      if ((_output_.s(desc_)) || (tmp13__local_playerWaitingReason != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 13)) || (tmp13__local_playerWaitingReason != null)) {
         _output_.encodeNullableSerializableElement(desc_, 13, StringSerializer.INSTANCE, tmp13__local_playerWaitingReason);
       }
     }
     {
       Boolean tmp14__local_playbackIsMuted = value.playbackIsMuted;
-      if ((_output_.s(desc_)) || (tmp14__local_playbackIsMuted != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 14)) || (tmp14__local_playbackIsMuted != null)) {
         _output_.encodeNullableSerializableElement(desc_, 14, BooleanSerializer.INSTANCE, tmp14__local_playbackIsMuted);
       }
     }
     {
       Double tmp15__local_playbackTimeMs = value.playbackTimeMs;
-      if ((_output_.s(desc_)) || (tmp15__local_playbackTimeMs != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 15)) || (tmp15__local_playbackTimeMs != null)) {
         _output_.encodeNullableSerializableElement(desc_, 15, DoubleSerializer.INSTANCE, tmp15__local_playbackTimeMs);
       }
     }
     {
       Double tmp16__local_playbackVolume = value.playbackVolume;
-      if ((_output_.s(desc_)) || (tmp16__local_playbackVolume != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 16)) || (tmp16__local_playbackVolume != null)) {
         _output_.encodeNullableSerializableElement(desc_, 16, DoubleSerializer.INSTANCE, tmp16__local_playbackVolume);
       }
     }
     {
       Boolean tmp17__local_playbackDidPlayToEnd = value.playbackDidPlayToEnd;
-      if ((_output_.s(desc_)) || (tmp17__local_playbackDidPlayToEnd != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 17)) || (tmp17__local_playbackDidPlayToEnd != null)) {
         _output_.encodeNullableSerializableElement(desc_, 17, BooleanSerializer.INSTANCE, tmp17__local_playbackDidPlayToEnd);
       }
     }
     {
       String tmp18__local_playlistItemVideoId = value.playlistItemVideoId;
-      if ((_output_.s(desc_)) || (tmp18__local_playlistItemVideoId != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 18)) || (tmp18__local_playlistItemVideoId != null)) {
         _output_.encodeNullableSerializableElement(desc_, 18, StringSerializer.INSTANCE, tmp18__local_playlistItemVideoId);
       }
     }
     {
       String tmp19__local_playlistItemType = value.playlistItemType;
-      if ((_output_.s(desc_)) || (tmp19__local_playlistItemType != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 19)) || (tmp19__local_playlistItemType != null)) {
         _output_.encodeNullableSerializableElement(desc_, 19, StringSerializer.INSTANCE, tmp19__local_playlistItemType);
       }
     }
     {
       Integer tmp20__local_contentWidthPixels = value.contentWidthPixels;
-      if ((_output_.s(desc_)) || (tmp20__local_contentWidthPixels != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 20)) || (tmp20__local_contentWidthPixels != null)) {
         _output_.encodeNullableSerializableElement(desc_, 20, IntSerializer.INSTANCE, tmp20__local_contentWidthPixels);
       }
     }
     {
       Integer tmp21__local_contentHeightPixels = value.contentHeightPixels;
-      if ((_output_.s(desc_)) || (tmp21__local_contentHeightPixels != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 21)) || (tmp21__local_contentHeightPixels != null)) {
         _output_.encodeNullableSerializableElement(desc_, 21, IntSerializer.INSTANCE, tmp21__local_contentHeightPixels);
       }
     }
     {
       String tmp22__local_contentVariantType = value.contentVariantType;
-      if ((_output_.s(desc_)) || (tmp22__local_contentVariantType != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 22)) || (tmp22__local_contentVariantType != null)) {
         _output_.encodeNullableSerializableElement(desc_, 22, StringSerializer.INSTANCE, tmp22__local_contentVariantType);
       }
     }
     {
       String tmp23__local_contentVariantUri = value.contentVariantUri;
-      if ((_output_.s(desc_)) || (tmp23__local_contentVariantUri != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 23)) || (tmp23__local_contentVariantUri != null)) {
         _output_.encodeNullableSerializableElement(desc_, 23, StringSerializer.INSTANCE, tmp23__local_contentVariantUri);
       }
     }
     {
       Double tmp24__local_contentVariantIndicatedBps = value.contentVariantIndicatedBps;
-      if ((_output_.s(desc_)) || (tmp24__local_contentVariantIndicatedBps != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 24)) || (tmp24__local_contentVariantIndicatedBps != null)) {
         _output_.encodeNullableSerializableElement(desc_, 24, DoubleSerializer.INSTANCE, tmp24__local_contentVariantIndicatedBps);
       }
     }
     {
       Double tmp25__local_playbackLatencyMs = value.playbackLatencyMs;
-      if ((_output_.s(desc_)) || (tmp25__local_playbackLatencyMs != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 25)) || (tmp25__local_playbackLatencyMs != null)) {
         _output_.encodeNullableSerializableElement(desc_, 25, DoubleSerializer.INSTANCE, tmp25__local_playbackLatencyMs);
       }
     }
     {
       Double tmp26__local_performanceObservedBps = value.performanceObservedBps;
-      if ((_output_.s(desc_)) || (tmp26__local_performanceObservedBps != null)) {
+      if ((_output_.shouldEncodeElementDefault(desc_, 26)) || (tmp26__local_performanceObservedBps != null)) {
         _output_.encodeNullableSerializableElement(desc_, 26, DoubleSerializer.INSTANCE, tmp26__local_performanceObservedBps);
       }
     }

@@ -99,19 +99,19 @@ public final class VideoQualityDetailsSerializer implements GeneratedSerializer 
 
       // Each field is written only when encodeDefault is true or its value is non-null. Fields go
       // out in index order 0 to 2.
-      boolean encodeDefault = composite.s(serialDescriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       Long bufferingDurationMillis = details.bufferingDurationMillis;
       if(encodeDefault || bufferingDurationMillis != null) {
          composite.k(serialDescriptor, 0, LongSerializer.a, bufferingDurationMillis);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       Integer sampledBitrate = details.sampledBitrate;
       if(encodeDefault || sampledBitrate != null) {
          composite.k(serialDescriptor, 1, IntSerializer.a, sampledBitrate);
       }
 
-      encodeDefault = composite.s(serialDescriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       Long dataUsageBytes = details.dataUsageBytes;
       if(encodeDefault || dataUsageBytes != null) {
          composite.k(serialDescriptor, 2, LongSerializer.a, dataUsageBytes);

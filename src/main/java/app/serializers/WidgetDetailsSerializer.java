@@ -173,54 +173,54 @@ public final class WidgetDetailsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Elements are written in index order 0..15. A non-null field is always written. A null
-        // field is written only when s(descriptor) returns true; otherwise it is omitted and reads
-        // back as null with its mask bit clear.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetId != null) {
+        // field is written only when shouldEncodeElementDefault(...) returns true; otherwise it is
+        // omitted and reads back as null with its mask bit clear.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || widgetDetails.widgetId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, widgetDetails.widgetId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetOrigin != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || widgetDetails.widgetOrigin != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, widgetDetails.widgetOrigin);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetApplication != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || widgetDetails.widgetApplication != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, widgetDetails.widgetApplication);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetFrame != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || widgetDetails.widgetFrame != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, widgetDetails.widgetFrame);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetInViewport != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || widgetDetails.widgetInViewport != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, widgetDetails.widgetInViewport);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetDataSource != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || widgetDetails.widgetDataSource != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, widgetDetails.widgetDataSource);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetWidth != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || widgetDetails.widgetWidth != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, widgetDetails.widgetWidth);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetHeight != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || widgetDetails.widgetHeight != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, widgetDetails.widgetHeight);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetPartner != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || widgetDetails.widgetPartner != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, widgetDetails.widgetPartner);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetHasUserId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || widgetDetails.widgetHasUserId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, widgetDetails.widgetHasUserId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetHasGuestId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || widgetDetails.widgetHasGuestId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BooleanSerializer.INSTANCE, widgetDetails.widgetHasGuestId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetSiteScreenName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || widgetDetails.widgetSiteScreenName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, widgetDetails.widgetSiteScreenName);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetSiteUserId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || widgetDetails.widgetSiteUserId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, LongSerializer.INSTANCE, widgetDetails.widgetSiteUserId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetCreatorScreenName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || widgetDetails.widgetCreatorScreenName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, widgetDetails.widgetCreatorScreenName);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetCreatorUserId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || widgetDetails.widgetCreatorUserId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, LongSerializer.INSTANCE, widgetDetails.widgetCreatorUserId);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || widgetDetails.widgetIframeVersion != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || widgetDetails.widgetIframeVersion != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, widgetDetails.widgetIframeVersion);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -93,11 +93,11 @@ public final class AmplifyCardIdentifierSerializer implements GeneratedSerialize
         IntrinsicsKt.checkParameterNotNull("value", amplifyCardIdentifier);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is left out unless s(...) returns true. A non-null field is always written.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || amplifyCardIdentifier.vmapUrl != null) {
+        // A null field is left out unless shouldEncodeElementDefault(...) returns true. A non-null field is always written.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || amplifyCardIdentifier.vmapUrl != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, amplifyCardIdentifier.vmapUrl);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || amplifyCardIdentifier.contentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || amplifyCardIdentifier.contentId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, amplifyCardIdentifier.contentId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

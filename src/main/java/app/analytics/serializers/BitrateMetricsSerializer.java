@@ -100,15 +100,15 @@ public final class BitrateMetricsSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", bitrateMetrics);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Each element is written only if s(...) returns true or its field is non-null, so null
-        // fields are usually omitted.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || bitrateMetrics.minBps != null) {
+        // Each element is written only if shouldEncodeElementDefault(...) returns true or its field
+        // is non-null, so null fields are usually omitted.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bitrateMetrics.minBps != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, bitrateMetrics.minBps);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || bitrateMetrics.maxBps != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bitrateMetrics.maxBps != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, bitrateMetrics.maxBps);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || bitrateMetrics.avgBps != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bitrateMetrics.avgBps != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, bitrateMetrics.avgBps);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -75,8 +75,8 @@ public final class CtaUrlClickSerializer implements GeneratedSerializer {
         CtaUrlClick ctaUrlClick = (CtaUrlClick) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // Written only when s(desc) is true or the value is non-null; otherwise a null is omitted.
-        if (beginStructure.s(desc) || ctaUrlClick.emptyStructNotAllowed != null) {
+        // Written only when shouldEncodeElementDefault(...) is true or the value is non-null; otherwise a null is omitted.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || ctaUrlClick.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, ctaUrlClick.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

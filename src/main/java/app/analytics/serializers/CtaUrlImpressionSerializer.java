@@ -77,8 +77,8 @@ public final class CtaUrlImpressionSerializer implements GeneratedSerializer {
         CtaUrlImpression ctaUrlImpression = (CtaUrlImpression) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // Null values are left out unless s(desc) returns true.
-        if (beginStructure.s(desc) || ctaUrlImpression.emptyStructNotAllowed != null) {
+        // Null values are left out unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || ctaUrlImpression.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, ctaUrlImpression.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

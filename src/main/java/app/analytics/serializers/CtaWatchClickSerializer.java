@@ -76,8 +76,8 @@ public final class CtaWatchClickSerializer implements GeneratedSerializer {
         CtaWatchClick ctaWatchClick = (CtaWatchClick) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // Written when s(desc) is true or the byte is non-null; a null is otherwise omitted.
-        if (beginStructure.s(desc) || ctaWatchClick.emptyStructNotAllowed != null) {
+        // Written when shouldEncodeElementDefault(...) is true or the byte is non-null; a null is otherwise omitted.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || ctaWatchClick.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, ctaWatchClick.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

@@ -71,7 +71,7 @@ public final class CtaWatchImpressionSerializer implements GeneratedSerializer {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       boolean shouldEncode;
-      if(composite.s(desc)) {
+      if(composite.shouldEncodeElementDefault(desc, 0)) {
          shouldEncode = true;
       } else if(impression.emptyStructNotAllowed != null) {
          shouldEncode = true;

@@ -156,41 +156,42 @@ public final class HeartbeatSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         Heartbeat.Companion.getClass();
-        // Each element is written when s(...) is true or its field is non-null. Null fields are
-        // otherwise omitted, which the optional descriptor elements allow on decode.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.startProgramDateTimeMillis != null) {
+        // Each element is written when shouldEncodeElementDefault(...) is true or its field is
+        // non-null. Null fields are otherwise omitted, which the optional descriptor elements allow
+        // on decode.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || heartbeat.startProgramDateTimeMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, heartbeat.startProgramDateTimeMillis);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.endProgramDateTimeMillis != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || heartbeat.endProgramDateTimeMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, heartbeat.endProgramDateTimeMillis);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.bufferingDurationMillis != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || heartbeat.bufferingDurationMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongSerializer.INSTANCE, heartbeat.bufferingDurationMillis);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.sampledBitsPerSecond != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || heartbeat.sampledBitsPerSecond != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, heartbeat.sampledBitsPerSecond);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.dataUsageBytes != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || heartbeat.dataUsageBytes != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, heartbeat.dataUsageBytes);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.percentInView != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || heartbeat.percentInView != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, heartbeat.percentInView);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.bandwidthEstimateBps != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || heartbeat.bandwidthEstimateBps != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, LongSerializer.INSTANCE, heartbeat.bandwidthEstimateBps);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.bitrateMetrics != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || heartbeat.bitrateMetrics != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BitrateMetricsSerializer.INSTANCE, heartbeat.bitrateMetrics);
         }
-        // Element 8 has no field to test. It is written, and always as null, only when s(...)
-        // returns true.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor)) {
+        // Element 8 has no field to test. It is written, and always as null, only when
+        // shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8)) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, Heartbeat.childSerializers[8], null);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.bufferingCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || heartbeat.bufferingCount != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, IntSerializer.INSTANCE, heartbeat.bufferingCount);
         }
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || heartbeat.audibleDurationMillis != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || heartbeat.audibleDurationMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, LongSerializer.INSTANCE, heartbeat.audibleDurationMillis);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

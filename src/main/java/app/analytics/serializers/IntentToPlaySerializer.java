@@ -79,8 +79,8 @@ public final class IntentToPlaySerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", intentToPlay);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The byte is omitted when null, unless s(...) returns true.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || intentToPlay.emptyStructNotAllowed != null) {
+        // The byte is omitted when null, unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || intentToPlay.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, intentToPlay.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

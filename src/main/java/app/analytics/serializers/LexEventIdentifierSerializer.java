@@ -80,7 +80,7 @@ public final class LexEventIdentifierSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null lexEventId writes nothing unless defaults are requested, so null and absent
         // decode the same way.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || lexEventIdentifier.lexEventId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || lexEventIdentifier.lexEventId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, lexEventIdentifier.lexEventId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -78,8 +78,8 @@ public final class LiveHeartbeatMetricsSerializer implements GeneratedSerializer
         LiveHeartbeatMetrics liveHeartbeatMetrics = (LiveHeartbeatMetrics) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // The nested struct is written only when s(desc) is true or it is non-null.
-        if (beginStructure.s(desc) || liveHeartbeatMetrics.latencyMetrics != null) {
+        // The nested struct is written only when shouldEncodeElementDefault(...) is true or it is non-null.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || liveHeartbeatMetrics.latencyMetrics != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, LatencyMetricsSerializer.INSTANCE, liveHeartbeatMetrics.latencyMetrics);
         }
         beginStructure.endStructure(desc);

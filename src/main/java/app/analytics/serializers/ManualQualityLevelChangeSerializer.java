@@ -70,10 +70,10 @@ public final class ManualQualityLevelChangeSerializer implements cn.b0_2 {
         mf.b1_2.t("value", change);
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
         // A null level is skipped unless s(descriptor) is true.
-        if (aCompositeEncoder.s(descriptor) || change.oldLevel != null) {
+        if (aCompositeEncoder.s(descriptor, 0) || change.oldLevel != null) {
             aCompositeEncoder.k(descriptor, 0, cn.j_2.a, change.oldLevel);
         }
-        if (aCompositeEncoder.s(descriptor) || change.newLevel != null) {
+        if (aCompositeEncoder.s(descriptor, 1) || change.newLevel != null) {
             aCompositeEncoder.k(descriptor, 1, cn.j_2.a, change.newLevel);
         }
         aCompositeEncoder.a(descriptor);

@@ -76,8 +76,8 @@ public final class PauseSerializer implements GeneratedSerializer {
         Pause pause = (Pause) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // A null value is left out unless s(desc) returns true.
-        if (beginStructure.s(desc) || pause.emptyStructNotAllowed != null) {
+        // A null value is left out unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || pause.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, pause.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

@@ -77,8 +77,8 @@ public final class PeriscopePublisherIdentifierSerializer implements GeneratedSe
         PeriscopePublisherIdentifier periscopePublisherIdentifier = (PeriscopePublisherIdentifier) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // A null publisherId is omitted unless s(desc) returns true.
-        if (beginStructure.s(desc) || periscopePublisherIdentifier.publisherId != null) {
+        // A null publisherId is omitted unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || periscopePublisherIdentifier.publisherId != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, periscopePublisherIdentifier.publisherId);
         }
         beginStructure.endStructure(desc);

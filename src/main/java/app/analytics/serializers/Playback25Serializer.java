@@ -71,7 +71,7 @@ public final class Playback25Serializer implements GeneratedSerializer {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       boolean shouldEncode;
-      if(composite.s(desc)) {
+      if(composite.shouldEncodeElementDefault(desc, 0)) {
          shouldEncode = true;
       } else if(playback.emptyStructNotAllowed != null) {
          shouldEncode = true;

@@ -61,7 +61,7 @@ public final class Playback50Serializer implements cn.b0_2 {
         mf.b1_2.t("value", playback);
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
         // A null value is written only when s(descriptor) is true.
-        if (aCompositeEncoder.s(descriptor) || playback.emptyStructNotAllowed != null) {
+        if (aCompositeEncoder.s(descriptor, 0) || playback.emptyStructNotAllowed != null) {
             aCompositeEncoder.k(descriptor, 0, cn.j_2.a, playback.emptyStructNotAllowed);
         }
         aCompositeEncoder.a(descriptor);

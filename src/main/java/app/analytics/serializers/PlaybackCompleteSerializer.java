@@ -82,8 +82,8 @@ public final class PlaybackCompleteSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", playbackComplete);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // The byte is omitted when null, unless s(...) returns true.
-        if (beginStructure.s(pluginGeneratedSerialDescriptor) || playbackComplete.emptyStructNotAllowed != null) {
+        // The byte is omitted when null, unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || playbackComplete.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ByteSerializer.INSTANCE, playbackComplete.emptyStructNotAllowed);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

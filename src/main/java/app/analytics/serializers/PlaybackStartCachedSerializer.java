@@ -77,8 +77,8 @@ public final class PlaybackStartCachedSerializer implements GeneratedSerializer 
         PlaybackStartCached playbackStartCached = (PlaybackStartCached) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // A null time is omitted unless s(desc) returns true.
-        if (beginStructure.s(desc) || playbackStartCached.timeInCacheMillis != null) {
+        // A null time is omitted unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || playbackStartCached.timeInCacheMillis != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, playbackStartCached.timeInCacheMillis);
         }
         beginStructure.endStructure(desc);

@@ -77,8 +77,8 @@ public final class PlaybackStartNotCachedSerializer implements GeneratedSerializ
         PlaybackStartNotCached playbackStartNotCached = (PlaybackStartNotCached) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // A null byte is left out unless s(desc) returns true.
-        if (beginStructure.s(desc) || playbackStartNotCached.emptyStructNotAllowed != null) {
+        // A null byte is left out unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || playbackStartNotCached.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, playbackStartNotCached.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

@@ -94,11 +94,11 @@ public final class PlaybackStartSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         PlaybackStartCompanion companion = PlaybackStart.Companion;
         // A null latency is omitted unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || playbackStart.latencyMillis != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || playbackStart.latencyMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, playbackStart.latencyMillis);
         }
         // cache_info is never kept, so it is only written as null when defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1)) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PlaybackStart.childSerializers[1], null);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -78,7 +78,7 @@ public final class PlaybackStartupErrorSerializer implements GeneratedSerializer
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       boolean shouldEncode;
-      if(composite.s(desc)) {
+      if(composite.shouldEncodeElementDefault(desc, 0)) {
          shouldEncode = true;
       } else if(startupError.latencyMillis != null) {
          shouldEncode = true;
@@ -90,7 +90,7 @@ public final class PlaybackStartupErrorSerializer implements GeneratedSerializer
          composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, startupError.latencyMillis);
       }
 
-      if(composite.s(desc) || startupError.error != null) {
+      if(composite.shouldEncodeElementDefault(desc, 1) || startupError.error != null) {
          composite.encodeNullableSerializableElement(desc, 1, Scope.INSTANCE, startupError.error);
       }
 

@@ -105,19 +105,19 @@ public final class PlayingMediaStateSerializer implements cn.b0_2 {
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
         PlayingMediaStateCompanion playingMediaStateCompanion = PlayingMediaState.Companion;
         // A null field is written only when s(descriptor) is true; otherwise it is left out.
-        if (aCompositeEncoder.s(descriptor) || state.videoType != null) {
+        if (aCompositeEncoder.s(descriptor, 0) || state.videoType != null) {
             aCompositeEncoder.k(descriptor, 0, PlayingMediaState.childSerializers[0], state.videoType);
         }
-        if (aCompositeEncoder.s(descriptor) || state.mediaAssetUrl != null) {
+        if (aCompositeEncoder.s(descriptor, 1) || state.mediaAssetUrl != null) {
             aCompositeEncoder.k(descriptor, 1, cn.k1.a, state.mediaAssetUrl);
         }
-        if (aCompositeEncoder.s(descriptor) || state.broadcastMediaState != null) {
+        if (aCompositeEncoder.s(descriptor, 2) || state.broadcastMediaState != null) {
             aCompositeEncoder.k(descriptor, 2, BroadcastMediaStateSerializer.INSTANCE, state.broadcastMediaState);
         }
-        if (aCompositeEncoder.s(descriptor) || state.mediaTimecodeMillis != null) {
+        if (aCompositeEncoder.s(descriptor, 3) || state.mediaTimecodeMillis != null) {
             aCompositeEncoder.k(descriptor, 3, cn.n0_2.a, state.mediaTimecodeMillis);
         }
-        if (aCompositeEncoder.s(descriptor) || state.mediaMetadata != null) {
+        if (aCompositeEncoder.s(descriptor, 4) || state.mediaMetadata != null) {
             aCompositeEncoder.k(descriptor, 4, MediaMetadataSerializer.INSTANCE, state.mediaMetadata);
         }
         aCompositeEncoder.a(descriptor);

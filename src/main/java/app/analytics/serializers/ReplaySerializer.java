@@ -61,7 +61,7 @@ public final class ReplaySerializer implements cn.b0_2 {
         mf.b1_2.t("value", replay);
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
         // A null value is written only when s(descriptor) is true.
-        if (aCompositeEncoder.s(descriptor) || replay.emptyStruct != null) {
+        if (aCompositeEncoder.s(descriptor, 0) || replay.emptyStruct != null) {
             aCompositeEncoder.k(descriptor, 0, cn.j_2.a, replay.emptyStruct);
         }
         aCompositeEncoder.a(descriptor);

@@ -80,7 +80,7 @@ public final class TwitterPublisherIdentifierSerializer implements GeneratedSeri
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null id is omitted unless defaults are encoded, so it reads back the same as a missing
         // id.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || twitterPublisherIdentifier.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || twitterPublisherIdentifier.id != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, twitterPublisherIdentifier.id);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -76,8 +76,8 @@ public final class UnknownIdentifierSerializer implements GeneratedSerializer {
         UnknownIdentifier unknownIdentifier = (UnknownIdentifier) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // A null contentId is skipped unless s(desc) returns true.
-        if (beginStructure.s(desc) || unknownIdentifier.contentId != null) {
+        // A null contentId is skipped unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || unknownIdentifier.contentId != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, unknownIdentifier.contentId);
         }
         beginStructure.endStructure(desc);

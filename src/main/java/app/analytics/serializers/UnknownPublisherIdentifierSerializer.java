@@ -77,8 +77,8 @@ public final class UnknownPublisherIdentifierSerializer implements GeneratedSeri
         UnknownPublisherIdentifier unknownPublisherIdentifier = (UnknownPublisherIdentifier) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // emptyStruct is written only when s(desc) is true or it is non-null.
-        if (beginStructure.s(desc) || unknownPublisherIdentifier.emptyStruct != null) {
+        // emptyStruct is written only when shouldEncodeElementDefault(...) is true or it is non-null.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || unknownPublisherIdentifier.emptyStruct != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, unknownPublisherIdentifier.emptyStruct);
         }
         beginStructure.endStructure(desc);

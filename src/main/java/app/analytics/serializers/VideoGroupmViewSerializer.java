@@ -61,7 +61,7 @@ public final class VideoGroupmViewSerializer implements cn.b0_2 {
         mf.b1_2.t("value", view);
         bn.b_2 aCompositeEncoder = encoder.b(descriptor);
         // A null value is written only when s(descriptor) is true.
-        if (aCompositeEncoder.s(descriptor) || view.emptyStruct != null) {
+        if (aCompositeEncoder.s(descriptor, 0) || view.emptyStruct != null) {
             aCompositeEncoder.k(descriptor, 0, cn.j_2.a, view.emptyStruct);
         }
         aCompositeEncoder.a(descriptor);

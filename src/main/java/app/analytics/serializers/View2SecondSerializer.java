@@ -78,7 +78,7 @@ public final class View2SecondSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null videoTimeTo2SecMillis is skipped unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || view2Second.videoTimeTo2SecMillis != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || view2Second.videoTimeTo2SecMillis != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, view2Second.videoTimeTo2SecMillis);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -76,8 +76,8 @@ public final class ViewThresholdSerializer implements GeneratedSerializer {
         ViewThreshold viewThreshold = (ViewThreshold) value;
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        // Written only if s(desc) is true or the byte is non-null.
-        if (beginStructure.s(desc) || viewThreshold.emptyStructNotAllowed != null) {
+        // Written only if shouldEncodeElementDefault(...) is true or the byte is non-null.
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || viewThreshold.emptyStructNotAllowed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, ByteSerializer.INSTANCE, viewThreshold.emptyStructNotAllowed);
         }
         beginStructure.endStructure(desc);

@@ -76,9 +76,9 @@ public final class ArticleListSeedSerializer implements GeneratedSerializer {
         b1_2.t("value", self);
         PluginGeneratedSerialDescriptor descriptor = ArticleListSeedSerializer.descriptor;
         CompositeEncoder d = encoder.b(descriptor);
-        // A non-null listId is always written. A null listId is written only when d.s(descriptor)
-        // is true.
-        if (d.s(descriptor) || self.listId != null) {
+        // A non-null listId is always written. A null listId is written only when
+        // d.shouldEncodeElementDefault(...) is true.
+        if (d.shouldEncodeElementDefault(descriptor, 0) || self.listId != null) {
             d.k(descriptor, 0, LongSerializer.a, self.listId);
         }
         d.a(descriptor);

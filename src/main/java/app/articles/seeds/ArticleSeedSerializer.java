@@ -85,11 +85,11 @@ public final class ArticleSeedSerializer implements GeneratedSerializer {
         CompositeEncoder d = encoder.b(descriptor);
         ArticleSeedCompanion companion = ArticleSeed.Companion;
         // Non-null fields are always written, in index order. A null field is skipped unless
-        // d.s(descriptor) is true.
-        if (d.s(descriptor) || self.articleListSeedType != null) {
+        // d.shouldEncodeElementDefault(...) is true.
+        if (d.shouldEncodeElementDefault(descriptor, 0) || self.articleListSeedType != null) {
             d.k(descriptor, 0, ArticleSeed.childSerializers[0], self.articleListSeedType);
         }
-        if (d.s(descriptor) || self.articleListSeed != null) {
+        if (d.shouldEncodeElementDefault(descriptor, 1) || self.articleListSeed != null) {
             d.k(descriptor, 1, ArticleListSeedSerializer.instance, self.articleListSeed);
         }
         d.a(descriptor);

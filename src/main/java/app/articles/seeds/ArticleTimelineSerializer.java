@@ -92,15 +92,15 @@ public final class ArticleTimelineSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = ArticleTimelineSerializer.descriptor;
         CompositeEncoder d = encoder.b(descriptor);
         ArticleTimelineCompanion companion = ArticleTimeline.Companion;
-        // Each null field is skipped unless d.s(descriptor) is true. Non-null fields are written
-        // in index order.
-        if (d.s(descriptor) || self.timeWindowMillis != null) {
+        // Each null field is skipped unless d.shouldEncodeElementDefault(...) is true. Non-null
+        // fields are written in index order.
+        if (d.shouldEncodeElementDefault(descriptor, 0) || self.timeWindowMillis != null) {
             d.k(descriptor, 0, LongSerializer.a, self.timeWindowMillis);
         }
-        if (d.s(descriptor) || self.articleListSeedType != null) {
+        if (d.shouldEncodeElementDefault(descriptor, 1) || self.articleListSeedType != null) {
             d.k(descriptor, 1, ArticleTimeline.childSerializers[1], self.articleListSeedType);
         }
-        if (d.s(descriptor) || self.articleListSeed != null) {
+        if (d.shouldEncodeElementDefault(descriptor, 2) || self.articleListSeed != null) {
             d.k(descriptor, 2, ArticleListSeedSerializer.instance, self.articleListSeed);
         }
         d.a(descriptor);

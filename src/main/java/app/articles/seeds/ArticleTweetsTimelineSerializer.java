@@ -84,8 +84,8 @@ public final class ArticleTweetsTimelineSerializer implements GeneratedSerialize
         // articleId is written unconditionally at index 0, before the optional articleSeed.
         CompositeEncoder d = encoder.b(descriptor);
         ((c_2) d).F(0, self.articleId, descriptor);
-        // articleSeed is skipped when null unless d.s(descriptor) is true.
-        if (d.s(descriptor) || self.articleSeed != null) {
+        // articleSeed is skipped when null unless d.shouldEncodeElementDefault(...) is true.
+        if (d.shouldEncodeElementDefault(descriptor, 1) || self.articleSeed != null) {
             d.k(descriptor, 1, ArticleSeedSerializer.instance, self.articleSeed);
         }
         d.a(descriptor);

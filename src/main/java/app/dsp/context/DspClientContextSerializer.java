@@ -110,24 +110,24 @@ public final class DspClientContextSerializer implements GeneratedSerializer {
         b1_2.t("value", dspClientContext);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is skipped unless the flag from s is true, so reading it back gives null
-        // either way.
-        boolean shouldEncodeElementDefault = beginStructure.s(pluginGeneratedSerialDescriptor);
+        // A null field is skipped unless the flag from shouldEncodeElementDefault is true, so
+        // reading it back gives null either way.
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         GoogleSdk googleSdk = dspClientContext.googleSdk;
         if (shouldEncodeElementDefault || googleSdk != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GoogleSdkSerializer.INSTANCE, googleSdk);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         DspUserAgent dspUserAgent = dspClientContext.userAgent;
         if (shouldEncodeElementDefault2 || dspUserAgent != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DspUserAgentSerializer.INSTANCE, dspUserAgent);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String str = dspClientContext.sessionId;
         if (shouldEncodeElementDefault3 || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String str2 = dspClientContext.idfv;
         if (shouldEncodeElementDefault4 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);

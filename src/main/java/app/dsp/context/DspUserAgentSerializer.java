@@ -81,10 +81,10 @@ public final class DspUserAgentSerializer implements GeneratedSerializer {
         b1_2.t("value", dspUserAgent);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean shouldEncodeElementDefault = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String str = dspUserAgent.webkitUserAgent;
-        // A null string is left out unless the flag from s is true. An omitted element reads back
-        // as null.
+        // A null string is left out unless the flag from shouldEncodeElementDefault is true. An
+        // omitted element reads back as null.
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }

@@ -88,14 +88,14 @@ public final class GoogleSdkSerializer implements GeneratedSerializer {
         b1_2.t("value", googleSdk);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean shouldEncodeElementDefault = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String str = googleSdk.gsigBanner;
-        // Each element is written only when it is non-null or the flag from s is true. An omitted
-        // element reads back as null.
+        // Each element is written only when it is non-null or the flag from
+        // shouldEncodeElementDefault is true. An omitted element reads back as null.
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.s(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String str2 = googleSdk.gsigNative;
         if (shouldEncodeElementDefault2 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);

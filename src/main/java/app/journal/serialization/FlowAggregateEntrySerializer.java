@@ -84,44 +84,44 @@ public final class FlowAggregateEntrySerializer implements GeneratedSerializer {
         CompositeEncoder output = output2;
         // Each field is written only when it is non-null or when the encoder's check on the
         // descriptor returns true. Otherwise a null field leaves nothing in the output.
-        if (output.s(pluginGeneratedSerialDescriptor) || source.dateString != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || source.dateString != null) {
             output.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, source.dateString);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.flowName != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || source.flowName != null) {
             output.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, source.flowName);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.flowSignature != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || source.flowSignature != null) {
             output.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, source.flowSignature);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.clientAppId != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || source.clientAppId != null) {
             output.k(pluginGeneratedSerialDescriptor, 3, LongSerializer.a, source.clientAppId);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.countryCode != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || source.countryCode != null) {
             output.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, source.countryCode);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.languageCode != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || source.languageCode != null) {
             output.k(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, source.languageCode);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.taskIndex != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || source.taskIndex != null) {
             output.k(pluginGeneratedSerialDescriptor, 6, IntSerializer.a, source.taskIndex);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.flowStatus != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || source.flowStatus != null) {
             // Index 7 is the only element whose serializer comes from
             // FlowAggregateEntry.childSerializers. childSerializers and deserialize use the same
             // slot.
             KSerializer[] kSerializerArr = FlowAggregateEntry.childSerializers;
             output.k(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], source.flowStatus);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.hasKnownDeviceToken != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || source.hasKnownDeviceToken != null) {
             output.k(pluginGeneratedSerialDescriptor, 8, BooleanSerializer.a, source.hasKnownDeviceToken);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.totalCount != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || source.totalCount != null) {
             output.k(pluginGeneratedSerialDescriptor, 9, LongSerializer.a, source.totalCount);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.uniqueUserCount != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || source.uniqueUserCount != null) {
             output.k(pluginGeneratedSerialDescriptor, 10, LongSerializer.a, source.uniqueUserCount);
         }
-        if (output.s(pluginGeneratedSerialDescriptor) || source.uniqueGuestCount != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || source.uniqueGuestCount != null) {
             output.k(pluginGeneratedSerialDescriptor, 11, LongSerializer.a, source.uniqueGuestCount);
         }
         output2.a(pluginGeneratedSerialDescriptor);

@@ -65,7 +65,7 @@ public final class FlowContextSerializer implements GeneratedSerializer {
         // startLocation is written on every call, with no null check. gatedAction is skipped when
         // null unless the encoder's check returns true.
         output.H(pluginGeneratedSerialDescriptor, 0, FlowLocationSerializer.INSTANCE, source.startLocation);
-        if (output.s(pluginGeneratedSerialDescriptor) || source.gatedAction != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || source.gatedAction != null) {
             output.k(pluginGeneratedSerialDescriptor, 1, GatedActionSerializer.instance, source.gatedAction);
         }
         output2.a(pluginGeneratedSerialDescriptor);

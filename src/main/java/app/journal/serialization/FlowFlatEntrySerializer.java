@@ -230,67 +230,67 @@ public final class FlowFlatEntrySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         FlowFlatEntryCompanion companion = FlowFlatEntry.Companion;
-        if (beginStructure.s(descriptor2) || flowFlatEntry.userId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || flowFlatEntry.userId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, flowFlatEntry.userId);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.guestId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || flowFlatEntry.guestId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, flowFlatEntry.guestId);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.timestamp != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || flowFlatEntry.timestamp != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, flowFlatEntry.timestamp);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.serverFlowToken != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || flowFlatEntry.serverFlowToken != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, flowFlatEntry.serverFlowToken);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.countryCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || flowFlatEntry.countryCode != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, flowFlatEntry.countryCode);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.languageCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || flowFlatEntry.languageCode != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, flowFlatEntry.languageCode);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.hasKnownDeviceToken != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || flowFlatEntry.hasKnownDeviceToken != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, flowFlatEntry.hasKnownDeviceToken);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.clientAppId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || flowFlatEntry.clientAppId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, flowFlatEntry.clientAppId);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || flowFlatEntry.flowName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, flowFlatEntry.flowName);
         }
         // Entries 9 and 12 must be the same ones that childSerializers() and deserialize use for
         // taskConfigs and flowStatus.
         KSerializer[] childSerializerArr = FlowFlatEntry.childSerializers;
-        if (beginStructure.s(descriptor2) || flowFlatEntry.taskConfigs != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || flowFlatEntry.taskConfigs != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 9, childSerializerArr[9], flowFlatEntry.taskConfigs);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.taskIndex != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || flowFlatEntry.taskIndex != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, flowFlatEntry.taskIndex);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.taskCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || flowFlatEntry.taskCount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, flowFlatEntry.taskCount);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || flowFlatEntry.flowStatus != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, childSerializerArr[12], flowFlatEntry.flowStatus);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowSignature != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || flowFlatEntry.flowSignature != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, flowFlatEntry.flowSignature);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowConfigName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 14) || flowFlatEntry.flowConfigName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, flowFlatEntry.flowConfigName);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStartLocation != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 15) || flowFlatEntry.flowStartLocation != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, flowFlatEntry.flowStartLocation);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStartProfileId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 16) || flowFlatEntry.flowStartProfileId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 16, LongSerializer.INSTANCE, flowFlatEntry.flowStartProfileId);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStartTweetId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 17) || flowFlatEntry.flowStartTweetId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 17, LongSerializer.INSTANCE, flowFlatEntry.flowStartTweetId);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStartSearchQuery != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 18) || flowFlatEntry.flowStartSearchQuery != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE, flowFlatEntry.flowStartSearchQuery);
         }
-        if (beginStructure.s(descriptor2) || flowFlatEntry.flowStartEventId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 19) || flowFlatEntry.flowStartEventId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 19, LongSerializer.INSTANCE, flowFlatEntry.flowStartEventId);
         }
         beginStructure.endStructure(descriptor2);

@@ -116,18 +116,18 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // location is written unconditionally, through the same table entry the decoder uses.
         beginStructure.encodeSerializableElement(descriptor2, 0, FlowLocation.childSerializers[0], flowLocation.location);
-        // A null data element is skipped unless s(descriptor) returns true. When it returns false,
-        // a location with only tweet set writes elements 0 and 2.
-        if (beginStructure.s(descriptor2) || flowLocation.profile != null) {
+        // A null data element is skipped unless shouldEncodeElementDefault(...) returns true. When
+        // it returns false, a location with only tweet set writes elements 0 and 2.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || flowLocation.profile != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.INSTANCE, flowLocation.profile);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.tweet != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || flowLocation.tweet != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.INSTANCE, flowLocation.tweet);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.search != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || flowLocation.search != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, SearchDataSerializer.INSTANCE, flowLocation.search);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.event != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || flowLocation.event != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, EventDataSerializer.INSTANCE, flowLocation.event);
         }
         beginStructure.endStructure(descriptor2);

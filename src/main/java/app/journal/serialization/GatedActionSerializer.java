@@ -112,12 +112,12 @@ public final class GatedActionSerializer implements GeneratedSerializer {
         streamingCompositeEncoder.encodeSerializableElement(descriptor2, 0, GatedAction.childSerializers[0], value.action);
         // Each optional id is skipped when null unless the encoder asks for defaults. The earlier
         // cast assumes a StreamingCompositeEncoder.
-        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 1);
         Long l = value.tweetId;
         if (shouldEncodeElementDefault || l != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);
         }
-        boolean shouldEncodeElementDefault2 = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 2);
         Long l2 = value.userId;
         if (shouldEncodeElementDefault2 || l2 != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l2);

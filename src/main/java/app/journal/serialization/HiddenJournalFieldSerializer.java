@@ -89,9 +89,9 @@ public final class HiddenJournalFieldSerializer implements GeneratedSerializer {
     final SerialDescriptor desc = descriptor;
     final CompositeEncoder output = encoder.beginStructure(desc);
 
-    // hidden is written unless output.s(desc) is false and it is null. Both paths end the
-    // structure.
-    if (!output.s(desc)) {
+    // hidden is written unless output.shouldEncodeElementDefault(...) is false and it is null. Both
+    // paths end the structure.
+    if (!output.shouldEncodeElementDefault(desc, 0)) {
       if (value.hidden == null) {
         output.endStructure(desc);
         return;

@@ -136,27 +136,27 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
         // No element is required, so every field goes through this default check and no
         // StreamingCompositeEncoder cast is made. A null field is left out unless the encoder asks
         // for defaults.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.countryCode;
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         FlowContext flowContext = value.flowContext;
         if (shouldEncodeElementDefault2 || flowContext != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.instance, flowContext);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Long l = value.targetUserId;
         if (shouldEncodeElementDefault3 || l != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         String str2 = value.requestedVariant;
         if (shouldEncodeElementDefault4 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         String str3 = value.userIdentifier;
         if (shouldEncodeElementDefault5 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);

@@ -87,9 +87,9 @@ public final class RequestJournalSerializer implements GeneratedSerializer {
     final SerialDescriptor desc = descriptor;
     final CompositeEncoder output = encoder.beginStructure(desc);
 
-    // taskRequest is omitted only when output.s(desc) is false and it is null. The structure is
-    // still ended before returning.
-    if (!output.s(desc)) {
+    // taskRequest is omitted only when output.shouldEncodeElementDefault(...) is false and it is
+    // null. The structure is still ended before returning.
+    if (!output.shouldEncodeElementDefault(desc, 0)) {
       if (value.taskRequest == null) {
         output.endStructure(desc);
         return;

@@ -92,9 +92,9 @@ public final class ResponseJournalSerializer implements GeneratedSerializer {
     final SerialDescriptor desc = descriptor;
     final CompositeEncoder output = encoder.beginStructure(desc);
 
-    // taskResponse is omitted only when output.s(desc) is false and it is null. The structure is
-    // still ended before returning.
-    if (!output.s(desc)) {
+    // taskResponse is omitted only when output.shouldEncodeElementDefault(...) is false and it is
+    // null. The structure is still ended before returning.
+    if (!output.shouldEncodeElementDefault(desc, 0)) {
       if (value.taskResponse == null) {
         output.endStructure(desc);
         return;

@@ -62,7 +62,7 @@ public final class ServerJournalEntrySerializer implements GeneratedSerializer {
         CompositeEncoder output = output2;
         // userCreateResult is written only when it is non-null or when the encoder's check on the
         // descriptor returns true.
-        if (output.s(pluginGeneratedSerialDescriptor) || source.userCreateResult != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || source.userCreateResult != null) {
             output.k(pluginGeneratedSerialDescriptor, 0, UserCreateResultSerializer.INSTANCE, source.userCreateResult);
         }
         output2.a(pluginGeneratedSerialDescriptor);

@@ -111,15 +111,15 @@ public final class SubtaskInputSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         beginStructure = encoder.beginStructure(descriptor2);
         // subtaskId is always written first. The optional inputs follow only when non-null or when
-        // s(descriptor) returns true.
+        // shouldEncodeElementDefault(...) returns true.
         beginStructure.encodeStringElement(descriptor2, 0, subtaskInput.subtaskId);
-        if (beginStructure.s(descriptor2) || subtaskInput.enterText != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || subtaskInput.enterText != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, EnterTextInputSerializer.INSTANCE, subtaskInput.enterText);
         }
-        if (beginStructure.s(descriptor2) || subtaskInput.enterPassword != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || subtaskInput.enterPassword != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, EnterPasswordInputSerializer.INSTANCE, subtaskInput.enterPassword);
         }
-        if (beginStructure.s(descriptor2) || subtaskInput.checkLoggedInAccount != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || subtaskInput.checkLoggedInAccount != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, CheckLoggedInAccountInputSerializer.INSTANCE, subtaskInput.checkLoggedInAccount);
         }
         beginStructure.endStructure(descriptor2);

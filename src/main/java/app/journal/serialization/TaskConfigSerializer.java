@@ -110,11 +110,11 @@ public final class TaskConfigSerializer implements GeneratedSerializer {
         // name and subtaskConfigs are always written, in index order, before the optional fields.
         beginStructure.encodeStringElement(descriptor2, 0, taskConfig.name);
         beginStructure.encodeSerializableElement(descriptor2, 1, TaskConfig.childSerializers[1], taskConfig.subtaskConfigs);
-        // identifier and productId are left out when null, unless s(descriptor) returns true.
-        if (beginStructure.s(descriptor2) || taskConfig.identifier != null) {
+        // identifier and productId are left out when null, unless shouldEncodeElementDefault(...) returns true.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || taskConfig.identifier != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, taskConfig.identifier);
         }
-        if (beginStructure.s(descriptor2) || taskConfig.productId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || taskConfig.productId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, taskConfig.productId);
         }
         beginStructure.endStructure(descriptor2);

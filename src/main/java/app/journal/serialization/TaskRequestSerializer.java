@@ -149,12 +149,12 @@ public final class TaskRequestSerializer implements GeneratedSerializer {
         TaskRequestCompanion taskRequestCompanion = TaskRequest.Companion;
         // A null optional element is skipped unless the encoder asks for defaults; a non-null
         // value is always written.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.flowName;
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         String str2 = value.flowToken;
         if (shouldEncodeElementDefault2 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
@@ -162,17 +162,17 @@ public final class TaskRequestSerializer implements GeneratedSerializer {
         // subtaskInputs is required, so it is written unconditionally.
         KSerializer[] kSerializerArr = TaskRequest.childSerializers;
         beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.subtaskInputs);
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         InputFlowData inputFlowData = value.inputFlowData;
         if (shouldEncodeElementDefault3 || inputFlowData != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, InputFlowDataSerializer.instance, inputFlowData);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         String str3 = value.simCountryCode;
         if (shouldEncodeElementDefault4 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
         Map map = value.subtaskVersions;
         if (shouldEncodeElementDefault5 || map != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], map);

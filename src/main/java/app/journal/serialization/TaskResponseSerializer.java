@@ -125,7 +125,7 @@ public final class TaskResponseSerializer implements GeneratedSerializer {
         streamingCompositeEncoder.encodeStringElement(descriptor2, 0, value.flowToken);
         streamingCompositeEncoder.encodeStringElement(descriptor2, 1, value.status);
         // error is written only when it is non-null or the encoder asks for defaults.
-        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 2);
         TaskResponseError taskResponseError = value.error;
         if (shouldEncodeElementDefault || taskResponseError != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(descriptor2, 2, TaskResponseErrorSerializer.instance, taskResponseError);

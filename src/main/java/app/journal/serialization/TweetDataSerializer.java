@@ -101,7 +101,7 @@ public final class TweetDataSerializer implements GeneratedSerializer {
         // otherwise throws ClassCastException.
         streamingCompositeEncoder.encodeLongElement(descriptor2, 0, value.tweetId);
         // authorId is skipped when null unless the encoder asks for defaults.
-        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 1);
         Long l = value.authorId;
         if (shouldEncodeElementDefault || l != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, l);

@@ -159,46 +159,47 @@ public final class UserCreateResultSerializer implements GeneratedSerializer {
     final SerialDescriptor desc = descriptor;
     final CompositeEncoder output = encoder.beginStructure(desc);
 
-    // A field is written when output.s(desc) is true or the field is non-null. Otherwise the null
-    // field is omitted and decodes back as null with its bit clear. Writes follow index order 0–9.
-    if (output.s(desc) || value.userId != null) {
+    // A field is written when output.shouldEncodeElementDefault(...) is true or the field is
+    // non-null. Otherwise the null field is omitted and decodes back as null with its bit clear.
+    // Writes follow index order 0–9.
+    if (output.shouldEncodeElementDefault(desc, 0) || value.userId != null) {
       output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.userId);
     }
 
-    if (output.s(desc) || value.tempPassword != null) {
+    if (output.shouldEncodeElementDefault(desc, 1) || value.tempPassword != null) {
       output.encodeNullableSerializableElement(desc, 1, HiddenJournalFieldSerializer.INSTANCE, value.tempPassword);
     }
 
-    if (output.s(desc) || value.name != null) {
+    if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
       output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.name);
     }
 
-    if (output.s(desc) || value.screenName != null) {
+    if (output.shouldEncodeElementDefault(desc, 3) || value.screenName != null) {
       output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.screenName);
     }
 
-    if (output.s(desc) || value.oauthToken != null) {
+    if (output.shouldEncodeElementDefault(desc, 4) || value.oauthToken != null) {
       output.encodeNullableSerializableElement(desc, 4, HiddenJournalFieldSerializer.INSTANCE, value.oauthToken);
     }
 
-    if (output.s(desc) || value.oauthTokenSecret != null) {
+    if (output.shouldEncodeElementDefault(desc, 5) || value.oauthTokenSecret != null) {
       output.encodeNullableSerializableElement(desc, 5, HiddenJournalFieldSerializer.INSTANCE, value.oauthTokenSecret);
     }
 
-    if (output.s(desc) || value.knownDeviceToken != null) {
+    if (output.shouldEncodeElementDefault(desc, 6) || value.knownDeviceToken != null) {
       output.encodeNullableSerializableElement(desc, 6, HiddenJournalFieldSerializer.INSTANCE, value.knownDeviceToken);
     }
 
-    if (output.s(desc) || value.email != null) {
+    if (output.shouldEncodeElementDefault(desc, 7) || value.email != null) {
       output.encodeNullableSerializableElement(desc, 7, HiddenJournalFieldSerializer.INSTANCE, value.email);
     }
 
-    if (output.s(desc) || value.authToken != null) {
+    if (output.shouldEncodeElementDefault(desc, 8) || value.authToken != null) {
       output.encodeNullableSerializableElement(desc, 8, HiddenJournalFieldSerializer.INSTANCE, value.authToken);
     }
 
     // Same rule for phone, written as an early return that still ends the structure.
-    if (!output.s(desc)) {
+    if (!output.shouldEncodeElementDefault(desc, 9)) {
       if (value.phone == null) {
         output.endStructure(desc);
         return;

@@ -80,54 +80,54 @@ public final class MomentDetailsSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written only if it is non-null or the encoder asks for defaults. Null
         // fields are normally absent from output rather than written as null.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.momentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || momentDetails.momentId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, momentDetails.momentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.tweetId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || momentDetails.tweetId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, momentDetails.tweetId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.isMomentFollowed != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || momentDetails.isMomentFollowed != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, momentDetails.isMomentFollowed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.momentTransition != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || momentDetails.momentTransition != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, MomentTransitionSerializer.INSTANCE, momentDetails.momentTransition);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.momentMetadata != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || momentDetails.momentMetadata != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, MomentMetadataSerializer.INSTANCE, momentDetails.momentMetadata);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.momentEngagement != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || momentDetails.momentEngagement != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, MomentEngagementSerializer.INSTANCE, momentDetails.momentEngagement);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.guideCategoryId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || momentDetails.guideCategoryId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, momentDetails.guideCategoryId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.impressionId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || momentDetails.impressionId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, momentDetails.impressionId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.momentContextScribeInfo != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || momentDetails.momentContextScribeInfo != null) {
             // The nested MomentContextScribeInfo is encoded as its own structure by
             // MomentContextScribeInfoSerializer.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, MomentContextScribeInfoSerializer.INSTANCE, momentDetails.momentContextScribeInfo);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.position != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || momentDetails.position != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, momentDetails.position);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.pivotFromMomentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || momentDetails.pivotFromMomentId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, momentDetails.pivotFromMomentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.isLastPosition != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || momentDetails.isLastPosition != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, momentDetails.isLastPosition);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.visibilityMode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || momentDetails.visibilityMode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, momentDetails.visibilityMode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.lastPublishTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || momentDetails.lastPublishTime != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, momentDetails.lastPublishTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.tweetImportSource != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || momentDetails.tweetImportSource != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, momentDetails.tweetImportSource);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentDetails.isToo != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || momentDetails.isToo != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, momentDetails.isToo);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -64,16 +64,16 @@ public final class MomentMetadataSerializer implements GeneratedSerializer {
         // indexing childSerializers below would too.
         MomentMetadataSerializerProvider unused = MomentMetadata.Companion;
         // Null fields are skipped unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentMetadata.contentType != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || momentMetadata.contentType != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, MomentMetadata.childSerializers[0], momentMetadata.contentType);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentMetadata.mediaId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || momentMetadata.mediaId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, momentMetadata.mediaId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentMetadata.pageNum != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || momentMetadata.pageNum != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, momentMetadata.pageNum);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentMetadata.totalPages != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || momentMetadata.totalPages != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, momentMetadata.totalPages);
         }
         beginStructure.endStructure(serialDescriptor);

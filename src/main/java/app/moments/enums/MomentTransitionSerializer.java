@@ -61,19 +61,19 @@ public final class MomentTransitionSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null fields are written only when the encoder asks for defaults; otherwise they are left
         // out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentTransition.prevTweetId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || momentTransition.prevTweetId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, momentTransition.prevTweetId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentTransition.currTweetId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || momentTransition.currTweetId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, momentTransition.currTweetId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentTransition.previousMomentId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || momentTransition.previousMomentId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, momentTransition.previousMomentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentTransition.reachedCapsuleStart != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || momentTransition.reachedCapsuleStart != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, momentTransition.reachedCapsuleStart);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || momentTransition.reachedCapsuleEnd != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || momentTransition.reachedCapsuleEnd != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, momentTransition.reachedCapsuleEnd);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -244,101 +244,101 @@ public final class OnboardingEventSerializer implements GeneratedSerializer<Onbo
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder output = encoder.b(descriptor);
         OnboardingEventCompanion companion = OnboardingEvent.Companion;
-        // A field is written when output.s(descriptor) returns true or the field is non-null;
-        // otherwise a null field is left out. output.s is asked afresh for every field, not once
-        // for the whole object.
-        if (output.s(descriptor) || value.userId != null) {
+        // A field is written when output.shouldEncodeElementDefault(...) returns true or the field
+        // is non-null; otherwise a null field is left out. output.s is asked afresh for every
+        // field, not once for the whole object.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.userId != null) {
             output.k(descriptor, 0, LongSerializer.a, value.userId);
         }
-        if (output.s(descriptor) || value.guestId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.guestId != null) {
             output.k(descriptor, 1, LongSerializer.a, value.guestId);
         }
-        if (output.s(descriptor) || value.timestamp != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.timestamp != null) {
             output.k(descriptor, 2, LongSerializer.a, value.timestamp);
         }
-        if (output.s(descriptor) || value.clientAppId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.clientAppId != null) {
             output.k(descriptor, 3, LongSerializer.a, value.clientAppId);
         }
-        if (output.s(descriptor) || value.client != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.client != null) {
             output.k(descriptor, 4, StringSerializer.a, value.client);
         }
-        if (output.s(descriptor) || value.page != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.page != null) {
             output.k(descriptor, 5, StringSerializer.a, value.page);
         }
-        if (output.s(descriptor) || value.section != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.section != null) {
             output.k(descriptor, 6, StringSerializer.a, value.section);
         }
-        if (output.s(descriptor) || value.component != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.component != null) {
             output.k(descriptor, 7, StringSerializer.a, value.component);
         }
-        if (output.s(descriptor) || value.element != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.element != null) {
             output.k(descriptor, 8, StringSerializer.a, value.element);
         }
-        if (output.s(descriptor) || value.action != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || value.action != null) {
             output.k(descriptor, 9, StringSerializer.a, value.action);
         }
-        if (output.s(descriptor) || value.flowToken != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || value.flowToken != null) {
             output.k(descriptor, 10, StringSerializer.a, value.flowToken);
         }
-        if (output.s(descriptor) || value.subtaskId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.subtaskId != null) {
             output.k(descriptor, 11, StringSerializer.a, value.subtaskId);
         }
-        if (output.s(descriptor) || value.linkId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || value.linkId != null) {
             output.k(descriptor, 12, StringSerializer.a, value.linkId);
         }
-        if (output.s(descriptor) || value.mobileOrientation != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || value.mobileOrientation != null) {
             output.k(descriptor, 13, StringSerializer.a, value.mobileOrientation);
         }
-        if (output.s(descriptor) || value.eventValue != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || value.eventValue != null) {
             output.k(descriptor, 14, LongSerializer.a, value.eventValue);
         }
         // Same rule as the other fields. The result is held in a local while childSerializers is
         // loaded for indices 15, 16 and 23 to 25.
-        boolean encodeInterests = output.s(descriptor);
+        boolean encodeInterests = output.shouldEncodeElementDefault(descriptor, 15);
         KSerializer[] serializers = OnboardingEvent.childSerializers;
         if (encodeInterests || value.interests != null) {
             output.k(descriptor, 15, serializers[15], value.interests);
         }
-        if (output.s(descriptor) || value.follows != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || value.follows != null) {
             output.k(descriptor, 16, serializers[16], value.follows);
         }
-        if (output.s(descriptor) || value.country != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || value.country != null) {
             output.k(descriptor, 17, StringSerializer.a, value.country);
         }
-        if (output.s(descriptor) || value.userAgent != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || value.userAgent != null) {
             output.k(descriptor, 18, StringSerializer.a, value.userAgent);
         }
-        if (output.s(descriptor) || value.profileId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || value.profileId != null) {
             output.k(descriptor, 19, LongSerializer.a, value.profileId);
         }
-        if (output.s(descriptor) || value.tweetId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || value.tweetId != null) {
             output.k(descriptor, 20, LongSerializer.a, value.tweetId);
         }
-        if (output.s(descriptor) || value.eventId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || value.eventId != null) {
             output.k(descriptor, 21, LongSerializer.a, value.eventId);
         }
-        if (output.s(descriptor) || value.searchQuery != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || value.searchQuery != null) {
             output.k(descriptor, 22, StringSerializer.a, value.searchQuery);
         }
-        if (output.s(descriptor) || value.impressioned != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || value.impressioned != null) {
             output.k(descriptor, 23, serializers[23], value.impressioned);
         }
-        if (output.s(descriptor) || value.lingered != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || value.lingered != null) {
             output.k(descriptor, 24, serializers[24], value.lingered);
         }
-        if (output.s(descriptor) || value.topics != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || value.topics != null) {
             output.k(descriptor, 25, serializers[25], value.topics);
         }
-        if (output.s(descriptor) || value.authorId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || value.authorId != null) {
             output.k(descriptor, 26, LongSerializer.a, value.authorId);
         }
-        if (output.s(descriptor) || value.language != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || value.language != null) {
             output.k(descriptor, 27, StringSerializer.a, value.language);
         }
-        if (output.s(descriptor) || value.guestIdMarketing != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || value.guestIdMarketing != null) {
             output.k(descriptor, 28, LongSerializer.a, value.guestIdMarketing);
         }
-        if (output.s(descriptor) || value.guestIdAds != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || value.guestIdAds != null) {
             output.k(descriptor, 29, LongSerializer.a, value.guestIdAds);
         }
         // Reached only after all 30 checks have run in index order, which matches the order the

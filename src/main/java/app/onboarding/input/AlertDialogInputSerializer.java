@@ -84,7 +84,7 @@ public final class AlertDialogInputSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // written only when defaults are forced or a link is set
-      boolean encodeLink = composite.s(desc);
+      boolean encodeLink = composite.shouldEncodeElementDefault(desc, 0);
       InputLinkType link = value.link;
       if (encodeLink || link != null) {
          // A null link is left out unless writing is forced. When forced, it is written as null.

@@ -95,12 +95,12 @@ public final class ChoiceSelectionInputSerializer implements GeneratedSerializer
     q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, choiceSelectionInput.link);
     // Unlike the other optional fields, this test compares selectedChoices with an empty list, not
-    // with null. An empty list is left out unless s(...) returns true.
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || !IntrinsicsKt.safeEquals(choiceSelectionInput.selectedChoices, CollectionsKt.emptyList())) {
+    // with null. An empty list is left out unless shouldEncodeElementDefault(...) returns true.
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !IntrinsicsKt.safeEquals(choiceSelectionInput.selectedChoices, CollectionsKt.emptyList())) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 1, ChoiceSelectionInput.$childSerializers[1], choiceSelectionInput.selectedChoices);
     }
     // primaryChoice follows the usual rule and is left out when it is null.
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || choiceSelectionInput.primaryChoice != null) {
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || choiceSelectionInput.primaryChoice != null) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, choiceSelectionInput.primaryChoice);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -99,10 +99,10 @@ public final class EmailVerificationInputSerializer implements GeneratedSerializ
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, emailVerificationInput.link);
         // code and email are skipped when they equal HiddenInputField(null), unless defaults are
         // written. These comparisons must follow the defaults declared on EmailVerificationInput.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(emailVerificationInput.code, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !IntrinsicsKt.safeEquals(emailVerificationInput.code, new HiddenInputField(null))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.code);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(emailVerificationInput.email, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !IntrinsicsKt.safeEquals(emailVerificationInput.email, new HiddenInputField(null))) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, emailVerificationInput.email);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -103,7 +103,7 @@ public final class EnterEmailInputSerializer implements GeneratedSerializer {
         streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, enterEmailInput.link);
         // A null email is left out entirely unless shouldEncodeElementDefault is true. Link is
         // always written because it is not optional.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enterEmailInput.email != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || enterEmailInput.email != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, enterEmailInput.email);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

@@ -106,10 +106,10 @@ public final class EnterPasswordInputSerializer implements GeneratedSerializer {
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, enterPasswordInput.link);
         // A null password is omitted unless shouldEncodeElementDefault is true. The newPassword
         // check below makes the same call, so both optional elements follow one rule.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enterPasswordInput.password != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || enterPasswordInput.password != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, enterPasswordInput.password);
         }
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enterPasswordInput.newPassword != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || enterPasswordInput.newPassword != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, enterPasswordInput.newPassword);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

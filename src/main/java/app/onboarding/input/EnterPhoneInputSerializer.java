@@ -96,7 +96,7 @@ public final class EnterPhoneInputSerializer implements GeneratedSerializer {
 		// Throws ClassCastException unless the structure encoder is a StreamingCompositeEncoder.
 		StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
 		writer.encodeSerializableElement(desc, 0, linkSerializer, value.link);
-		boolean encodeDefaults = writer.shouldEncodeDefault(desc);
+		boolean encodeDefaults = writer.shouldEncodeElementDefault(desc, 1);
 		HiddenInputField phoneNumber = value.phoneNumber;
 		// the optional field is written only when set or when defaults are encoded
 		if (encodeDefaults || phoneNumber != null) {

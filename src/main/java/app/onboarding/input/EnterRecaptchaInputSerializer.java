@@ -94,7 +94,7 @@ public final class EnterRecaptchaInputSerializer implements GeneratedSerializer 
 		// Throws ClassCastException unless the structure encoder is a StreamingCompositeEncoder.
 		StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
 		writer.encodeSerializableElement(desc, 0, linkSerializer, value.link);
-		boolean encodeDefaults = writer.shouldEncodeDefault(desc);
+		boolean encodeDefaults = writer.shouldEncodeElementDefault(desc, 1);
 		// A null response is skipped unless defaults are encoded, so decoding that output leaves
 		// bit 2 of seen clear.
 		String recaptchaResponse = value.recaptchaResponse;

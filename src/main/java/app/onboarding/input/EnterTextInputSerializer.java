@@ -94,16 +94,16 @@ public final class EnterTextInputSerializer implements GeneratedSerializer {
     // This cast assumes the structure is a q4.c_2. Any other CompositeEncoder throws
     // ClassCastException here.
     q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
-    // link is always written. Each optional element below is written only when s(...) returns true
-    // or the value is non-null.
+    // link is always written. Each optional element below is written only when
+    // shouldEncodeElementDefault(...) returns true or the value is non-null.
     streamingCompositeEncoder.I(pluginGeneratedSerialDescriptor, 0, enterTextInput.link);
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || enterTextInput.text != null) {
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || enterTextInput.text != null) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, enterTextInput.text);
     }
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || enterTextInput.suggestionId != null) {
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || enterTextInput.suggestionId != null) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, enterTextInput.suggestionId);
     }
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || enterTextInput.passkeyChallengeResponse != null) {
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || enterTextInput.passkeyChallengeResponse != null) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, enterTextInput.passkeyChallengeResponse);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);

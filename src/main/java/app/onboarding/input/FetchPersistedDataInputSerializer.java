@@ -88,13 +88,13 @@ public final class FetchPersistedDataInputSerializer implements GeneratedSeriali
     q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, fetchPersistedDataInput.link);
     // This tests equality with a new HiddenInputField(null), not with null. An equal value is left
-    // out unless s(...) returns true.
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || !IntrinsicsKt.safeEquals(fetchPersistedDataInput.oneTapUserIdentifier, new HiddenInputField(null))) {
+    // out unless shouldEncodeElementDefault(...) returns true.
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !IntrinsicsKt.safeEquals(fetchPersistedDataInput.oneTapUserIdentifier, new HiddenInputField(null))) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, fetchPersistedDataInput.oneTapUserIdentifier);
     }
     // The same rule as the identifier: a value equal to HiddenInputField(null) is left out unless
-    // s(...) returns true.
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || !IntrinsicsKt.safeEquals(fetchPersistedDataInput.oneTapPassword, new HiddenInputField(null))) {
+    // shouldEncodeElementDefault(...) returns true.
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !IntrinsicsKt.safeEquals(fetchPersistedDataInput.oneTapPassword, new HiddenInputField(null))) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, fetchPersistedDataInput.oneTapPassword);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -69,7 +69,7 @@ public final class HiddenInputFieldSerializer implements cn.b0_2 {
         cn.y0_2 desc = descriptor;
         bn.b_2 composite = encoder.b(desc);
         // The optional element is written only when set or when defaults are requested
-        if (composite.s(desc) || hiddenInputField.hidden != null) {
+        if (composite.s(desc, 0) || hiddenInputField.hidden != null) {
             composite.k(desc, 0, cn.g_2.a, hiddenInputField.hidden);
         }
         composite.a(desc);

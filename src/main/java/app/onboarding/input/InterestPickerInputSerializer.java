@@ -108,7 +108,7 @@ public final class InterestPickerInputSerializer implements GeneratedSerializer 
       q4.c_2 elementEncoder = (q4.c_2)composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // optional lists are written only when defaults are forced or the list is not empty
-      boolean encodeInterestIds = elementEncoder.s(desc);
+      boolean encodeInterestIds = elementEncoder.shouldEncodeElementDefault(desc, 1);
       // The shared empty list is the reference that both optional lists are compared against
       // before writing.
       EmptyList emptyList = EmptyList.INSTANCE;
@@ -120,7 +120,7 @@ public final class InterestPickerInputSerializer implements GeneratedSerializer 
 
       // The check is made again for the second list, so each optional element is decided
       // independently.
-      boolean encodeCustomInterests = elementEncoder.s(desc);
+      boolean encodeCustomInterests = elementEncoder.shouldEncodeElementDefault(desc, 2);
       List customInterests = value.selectedCustomInterests;
       if (encodeCustomInterests || !mf.b1_2.k(customInterests, emptyList)) {
          elementEncoder.H(desc, 2, serializers[2], customInterests);

@@ -94,7 +94,7 @@ public final class JsInstrumentationInputSerializer implements GeneratedSerializ
       q4.c_2 elementEncoder = (q4.c_2)composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // written only when defaults are forced or a response is set
-      boolean encodeResponse = elementEncoder.s(desc);
+      boolean encodeResponse = elementEncoder.shouldEncodeElementDefault(desc, 1);
       String response = value.response;
       if (encodeResponse || response != null) {
          // The nullable encode matches the nullable decode above. When writing is forced, a null

@@ -100,7 +100,7 @@ public final class MultipleChoicePickerInputSerializer implements GeneratedSeria
 		// Throws ClassCastException unless the structure encoder is a StreamingCompositeEncoder.
 		StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
 		writer.encodeSerializableElement(desc, 0, linkSerializer, value.link);
-		boolean encodeDefaults = writer.shouldEncodeDefault(desc);
+		boolean encodeDefaults = writer.shouldEncodeElementDefault(desc, 1);
 		// An omitted list reaches the next deserialize as absent, so bit 2 of seen stays clear.
 		List choices = value.choices;
 		// the choices are written only when not the default empty list or when defaults are encoded

@@ -94,7 +94,7 @@ public final class PasskeyInputSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(desc);
       q4.c_2 output = (q4.c_2)composite;
       output.H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
-      boolean encodeDefaults = output.s(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       String challengeResponse = input.challengeResponse;
       // When encodeDefaults is false, a null challengeResponse is left out, so decoding that
       // output sees only link.

@@ -91,13 +91,13 @@ public final class PhoneVerificationInputSerializer implements cn.b0_2 {
         // link is written with no condition, even when it is null.
         streamingCompositeEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, phoneVerificationInput.link);
         // Optional elements are written only when they differ from the default or defaults are requested
-        if (streamingCompositeEncoder.s(desc) || !mf.b1_2.k(phoneVerificationInput.code, new HiddenInputField(null))) {
+        if (streamingCompositeEncoder.s(desc, 1) || !mf.b1_2.k(phoneVerificationInput.code, new HiddenInputField(null))) {
             streamingCompositeEncoder.H(desc, 1, HiddenInputFieldSerializer.INSTANCE, phoneVerificationInput.code);
         }
-        if (streamingCompositeEncoder.s(desc) || !mf.b1_2.k(phoneVerificationInput.normalizedPhone, new HiddenInputField(null))) {
+        if (streamingCompositeEncoder.s(desc, 2) || !mf.b1_2.k(phoneVerificationInput.normalizedPhone, new HiddenInputField(null))) {
             streamingCompositeEncoder.H(desc, 2, HiddenInputFieldSerializer.INSTANCE, phoneVerificationInput.normalizedPhone);
         }
-        if (streamingCompositeEncoder.s(desc) || !mf.b1_2.k(phoneVerificationInput.byVoice, new HiddenInputField(null))) {
+        if (streamingCompositeEncoder.s(desc, 3) || !mf.b1_2.k(phoneVerificationInput.byVoice, new HiddenInputField(null))) {
             streamingCompositeEncoder.H(desc, 3, HiddenInputFieldSerializer.INSTANCE, phoneVerificationInput.byVoice);
         }
         composite.a(desc);

@@ -111,16 +111,16 @@ public final class ResponseDataSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null is the default for every element. A null element is left out unless the encoder is
         // configured to write defaults.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || responseData.booleanData != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || responseData.booleanData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanDataSerializer.INSTANCE, responseData.booleanData);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || responseData.integerData != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || responseData.integerData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntegerDataSerializer.INSTANCE, responseData.integerData);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || responseData.listData != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || responseData.listData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ListDataSerializer.INSTANCE, responseData.listData);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || responseData.stringData != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || responseData.stringData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringDataSerializer.INSTANCE, responseData.stringData);
         }
         compositeEncoder.endStructure(serialDescriptor);

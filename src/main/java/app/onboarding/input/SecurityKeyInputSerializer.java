@@ -96,7 +96,7 @@ public final class SecurityKeyInputSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, securityKeyInput.link);
         // challengeResponse defaults to null, so a null value is left out unless the encoder
         // writes defaults.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || securityKeyInput.challengeResponse != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || securityKeyInput.challengeResponse != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, securityKeyInput.challengeResponse);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -154,27 +154,27 @@ public final class SignupInputSerializer implements GeneratedSerializer {
         // defaults. For the HiddenInputField elements the compared default is
         // HiddenInputField(null). Changing that default on SignupInput means changing these
         // comparisons too.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(signupInput.email, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !IntrinsicsKt.safeEquals(signupInput.email, new HiddenInputField(null))) {
             ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, signupInput.email);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(signupInput.phoneNumber, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !IntrinsicsKt.safeEquals(signupInput.phoneNumber, new HiddenInputField(null))) {
             ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 3, HiddenInputFieldSerializer.INSTANCE, signupInput.phoneNumber);
         }
         // screenName and jsInstrumentation default to null, so only null counts as the default
         // here.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || signupInput.screenName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || signupInput.screenName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, signupInput.screenName);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(signupInput.birthday, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !IntrinsicsKt.safeEquals(signupInput.birthday, new HiddenInputField(null))) {
             ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, HiddenInputFieldSerializer.INSTANCE, signupInput.birthday);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || signupInput.jsInstrumentation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || signupInput.jsInstrumentation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, JsInstrumentationResponseSerializer.INSTANCE, signupInput.jsInstrumentation);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(signupInput.personalizationSettings, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !IntrinsicsKt.safeEquals(signupInput.personalizationSettings, new HiddenInputField(null))) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, HiddenInputFieldSerializer.INSTANCE, signupInput.personalizationSettings);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsKt.safeEquals(signupInput.password, new HiddenInputField(null))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !IntrinsicsKt.safeEquals(signupInput.password, new HiddenInputField(null))) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HiddenInputFieldSerializer.INSTANCE, signupInput.password);
         }
         compositeEncoder.endStructure(serialDescriptor);

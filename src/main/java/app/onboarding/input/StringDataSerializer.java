@@ -81,7 +81,7 @@ public final class StringDataSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // written only when defaults are forced or the value differs from the default
-      boolean encodeResult = composite.s(desc);
+      boolean encodeResult = composite.shouldEncodeElementDefault(desc, 0);
       HiddenInputField result = value.result;
       // A new HiddenInputField(null) is built on each call as the comparison value. A result equal
       // to it is left out unless writing is forced.

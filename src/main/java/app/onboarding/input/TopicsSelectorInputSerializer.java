@@ -109,7 +109,7 @@ public final class TopicsSelectorInputSerializer implements GeneratedSerializer 
       q4.c_2 elementEncoder = (q4.c_2)composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // optional lists are written only when defaults are forced or the value is not the empty list
-      boolean encodeTopicIds = elementEncoder.s(desc);
+      boolean encodeTopicIds = elementEncoder.shouldEncodeElementDefault(desc, 1);
       EmptyList emptyList = EmptyList.INSTANCE;
       KSerializer[] serializers = TopicsSelectorInput.childSerializers;
       List topicIds = value.selectedTopicIds;
@@ -120,7 +120,7 @@ public final class TopicsSelectorInputSerializer implements GeneratedSerializer 
       }
 
       // The check is repeated for the second list, so each list is decided on its own.
-      boolean encodeSearchTopicIds = elementEncoder.s(desc);
+      boolean encodeSearchTopicIds = elementEncoder.shouldEncodeElementDefault(desc, 2);
       List searchTopicIds = value.selectedSearchTopicIds;
       if (encodeSearchTopicIds || !mf.b1_2.k(searchTopicIds, emptyList)) {
          elementEncoder.encodeNullableSerializableElement(desc, 2, serializers[2], searchTopicIds);

@@ -107,7 +107,7 @@ public final class TweetSelectionURTInputSerializer implements GeneratedSerializ
         // The default compared against here is the empty list, not null. A list that
         // Checks.safeEquals finds equal to EmptyList.INSTANCE is omitted unless
         // shouldEncodeElementDefault is true.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.safeEquals(tweetSelectionURTInput.selectedTweetIds, EmptyList.INSTANCE)) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Checks.safeEquals(tweetSelectionURTInput.selectedTweetIds, EmptyList.INSTANCE)) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TweetSelectionURTInput.childSerializers[1], tweetSelectionURTInput.selectedTweetIds);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

@@ -80,8 +80,8 @@ public final class UploadImageInputSerializer implements GeneratedSerializer {
     q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
     // link is always written, with no null check.
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, uploadImageInput.link);
-    // mediaId is left out when it is null, unless s(...) returns true.
-    if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || uploadImageInput.mediaId != null) {
+    // mediaId is left out when it is null, unless shouldEncodeElementDefault(...) returns true.
+    if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || uploadImageInput.mediaId != null) {
         streamingCompositeEncoder.k(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, uploadImageInput.mediaId);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);

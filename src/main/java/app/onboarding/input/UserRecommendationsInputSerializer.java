@@ -126,7 +126,7 @@ public final class UserRecommendationsInputSerializer implements GeneratedSerial
       output.H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
       // Link is always written. Each optional field below is skipped when encodeDefaults is false
       // and mf.b1_2.k matches it against its comparison value.
-      boolean encodeDefaults = output.s(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       el.v_2 emptyList = el.v_2.x;
       KSerializer[] serializers = UserRecommendationsInput.childSerializers;
       List selected = input.selectedUserRecommendations;
@@ -134,19 +134,19 @@ public final class UserRecommendationsInputSerializer implements GeneratedSerial
          output.H(desc, 1, serializers[1], selected);
       }
 
-      encodeDefaults = output.s(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
       List searched = input.searchedUsers;
       if(encodeDefaults || !mf.b1_2.k(searched, emptyList)) {
          output.k(desc, 2, serializers[2], searched);
       }
 
-      encodeDefaults = output.s(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       List impressioned = input.impressionedUsers;
       if(encodeDefaults || !mf.b1_2.k(impressioned, emptyList)) {
          output.k(desc, 3, serializers[3], impressioned);
       }
 
-      encodeDefaults = output.s(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
       Map lingerTimes = input.lingerTimesMillis;
       if(encodeDefaults || !mf.b1_2.k(lingerTimes, el.w_2.x)) {
          output.k(desc, 4, serializers[4], lingerTimes);

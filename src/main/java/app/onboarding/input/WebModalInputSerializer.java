@@ -76,7 +76,7 @@ public final class WebModalInputSerializer implements cn.b0_2 {
         q4.c_2 streamingCompositeEncoder = (q4.c_2) composite;
         streamingCompositeEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, webModalInput.link);
         // The optional element is written only when set or when defaults are requested
-        if (streamingCompositeEncoder.s(desc) || webModalInput.completionDeeplink != null) {
+        if (streamingCompositeEncoder.s(desc, 1) || webModalInput.completionDeeplink != null) {
             streamingCompositeEncoder.k(desc, 1, cn.k1.a, webModalInput.completionDeeplink);
         }
         composite.a(desc);

@@ -114,13 +114,13 @@ public final class BadgeSerializer implements GeneratedSerializer {
         BadgeCompanion companion = Badge.Companion;
         KSerializer[] serializers = Badge.childSerializers;
         // optional fields are written only when non-null or when defaults must be encoded
-        if (beginStructure.s(serialDescriptor) || value.text != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.text != null) {
             beginStructure.k(serialDescriptor, 0, StringSerializer.INSTANCE, value.text);
         }
-        if (beginStructure.s(serialDescriptor) || value.textColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.textColor != null) {
             beginStructure.k(serialDescriptor, 1, serializers[1], value.textColor);
         }
-        if (beginStructure.s(serialDescriptor) || value.backgroundColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.backgroundColor != null) {
             beginStructure.k(serialDescriptor, 2, serializers[2], value.backgroundColor);
         }
         beginStructure.a(serialDescriptor);

@@ -157,7 +157,7 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         
         // callbacks, dismissOnClick, icon and buttonStyle are skipped when null unless the encoder
         // check passes, and decode then leaves them null.
-        if (compositeEncoder.s(serialDescriptor) || value.callbacks != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.callbacks != null) {
             compositeEncoder.k(serialDescriptor, 2, serializers[2], value.callbacks);
         }
         
@@ -165,13 +165,13 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         // the index order 0 to 6.
         compositeEncoder.H(serialDescriptor, 3, ClientEventInfoSerializer.INSTANCE, value.clientEventInfo);
         
-        if (compositeEncoder.s(serialDescriptor) || value.dismissOnClick != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.dismissOnClick != null) {
             compositeEncoder.k(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.dismissOnClick);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.icon != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.icon != null) {
             compositeEncoder.k(serialDescriptor, 5, serializers[5], value.icon);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.buttonStyle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.buttonStyle != null) {
             compositeEncoder.k(serialDescriptor, 6, serializers[6], value.buttonStyle);
         }
 

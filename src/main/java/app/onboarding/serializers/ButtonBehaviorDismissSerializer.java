@@ -77,7 +77,7 @@ public final class ButtonBehaviorDismissSerializer implements GeneratedSerialize
         CompositeEncoder modesList = encoder.beginStructure(ButtonBehaviorDismissSerializer.descriptor);
         // The message is left out when it is null, unless the format asks for defaults to be
         // encoded.
-        if(modesList.shouldEncodeDefaults(ButtonBehaviorDismissSerializer.descriptor) || ((ButtonBehaviorDismiss)value).feedbackMessage != null) {
+        if(modesList.shouldEncodeElementDefault(ButtonBehaviorDismissSerializer.descriptor, 0) || ((ButtonBehaviorDismiss)value).feedbackMessage != null) {
             modesList.encodeNullableSerializableElement(ButtonBehaviorDismissSerializer.descriptor, 0, RichTextSerializer.INSTANCE, ((ButtonBehaviorDismiss)value).feedbackMessage);
         }
         modesList.endStructure(ButtonBehaviorDismissSerializer.descriptor);

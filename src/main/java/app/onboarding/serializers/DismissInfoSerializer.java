@@ -66,7 +66,7 @@ public final class DismissInfoSerializer implements cn.b0_2 {
         bn.b_2 beginStructure = encoder.b(descriptor);
         DismissInfoCompanion dismissInfoCompanion = DismissInfo.Companion;
         // A null callbacks list is written only when the encoder's s check returns true.
-        if (beginStructure.s(descriptor) || dismissInfo.callbacks != null) {
+        if (beginStructure.s(descriptor, 0) || dismissInfo.callbacks != null) {
             beginStructure.k(descriptor, 0, DismissInfo.childSerializers[0], dismissInfo.callbacks);
         }
         beginStructure.a(descriptor);

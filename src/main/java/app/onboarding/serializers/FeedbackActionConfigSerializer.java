@@ -94,16 +94,16 @@ public final class FeedbackActionConfigSerializer implements cn.b0_2 {
         bn.b_2 composite = encoder.b(descriptor);
         // Each field is written when s(descriptor) is true or the field is non-null. Skipped
         // fields decode back as null.
-        if (composite.s(descriptor) || config.prompt != null) {
+        if (composite.s(descriptor, 0) || config.prompt != null) {
             composite.k(descriptor, 0, cn.k1.a, config.prompt);
         }
-        if (composite.s(descriptor) || config.confirmation != null) {
+        if (composite.s(descriptor, 1) || config.confirmation != null) {
             composite.k(descriptor, 1, cn.k1.a, config.confirmation);
         }
-        if (composite.s(descriptor) || config.hasUndoAction != null) {
+        if (composite.s(descriptor, 2) || config.hasUndoAction != null) {
             composite.k(descriptor, 2, cn.g_2.a, config.hasUndoAction);
         }
-        if (composite.s(descriptor) || config.feedbackUrl != null) {
+        if (composite.s(descriptor, 3) || config.feedbackUrl != null) {
             composite.k(descriptor, 3, cn.k1.a, config.feedbackUrl);
         }
         composite.a(descriptor);

@@ -97,12 +97,12 @@ public final class GraphQLRemoteTimelineReactionSerializer implements GeneratedS
         KSerializer[] kSerializerArr = GraphQLRemoteTimelineReaction.$childSerializers;
         c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializerArr[0], null);
-        // A null optional field is skipped unless s returns true. Absent fields decode back to
-        // null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || graphQLRemoteTimelineReaction.timeoutInSeconds != null) {
+        // A null optional field is skipped unless shouldEncodeElementDefault returns true. Absent
+        // fields decode back to null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || graphQLRemoteTimelineReaction.timeoutInSeconds != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, ShortSerializer.INSTANCE, graphQLRemoteTimelineReaction.timeoutInSeconds);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || graphQLRemoteTimelineReaction.timelineId != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || graphQLRemoteTimelineReaction.timelineId != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, StringSerializer.INSTANCE, graphQLRemoteTimelineReaction.timelineId);
         }
         // Closes the structure after the last element.

@@ -160,27 +160,27 @@ public final class HalfCoverSerializer implements GeneratedSerializer {
         CompositeEncoder modesList = encoder.beginStructure(HalfCoverSerializer.descriptor);
         HalfCover.Companion.getClass();
         ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 0, RichTextSerializer.INSTANCE, ((HalfCover)value).primaryText);
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).secondaryText != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 1) || ((HalfCover)value).secondaryText != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 1, RichTextSerializer.INSTANCE, ((HalfCover)value).secondaryText);
         }
         ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 2, ButtonActionSerializer.INSTANCE, ((HalfCover)value).primaryButtonAction);
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).secondaryButtonAction != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 3) || ((HalfCover)value).secondaryButtonAction != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 3, ButtonActionSerializer.INSTANCE, ((HalfCover)value).secondaryButtonAction);
         }
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).image != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 4) || ((HalfCover)value).image != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 4, ImageSerializer.instance, ((HalfCover)value).image);
         }
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).impressionCallbacks != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 5) || ((HalfCover)value).impressionCallbacks != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 5, HalfCover.childSerializers[5], ((HalfCover)value).impressionCallbacks);
         }
         ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((HalfCover)value).clientEventInfo);
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).dismissible != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 7) || ((HalfCover)value).dismissible != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 7, BooleanSerializer.INSTANCE, ((HalfCover)value).dismissible);
         }
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).displayType != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 8) || ((HalfCover)value).displayType != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 8, HalfCover.childSerializers[8], ((HalfCover)value).displayType);
         }
-        if(modesList.shouldEncodeDefaults(HalfCoverSerializer.descriptor) || ((HalfCover)value).dismissInfo != null) {
+        if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 9) || ((HalfCover)value).dismissInfo != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 9, DismissInfoSerializer.INSTANCE, ((HalfCover)value).dismissInfo);
         }
         modesList.endStructure(HalfCoverSerializer.descriptor);

@@ -77,7 +77,7 @@ public final class ImmediateTimelineReactionSerializer implements cn.b0_2 {
         ((q4.c_2)composite).I(descriptor, 0, reaction.key);
         // The list is skipped when it is null, unless s(descriptor) is true; in that case a null
         // is passed to k and written too.
-        if(((q4.c_2)composite).s(descriptor) || reaction.immediateReactions != null) {
+        if(((q4.c_2)composite).s(descriptor, 1) || reaction.immediateReactions != null) {
             ((q4.c_2)composite).k(descriptor, 1, ImmediateTimelineReaction.childSerializers[1], reaction.immediateReactions);
         }
         composite.a(descriptor);

@@ -161,25 +161,25 @@ public final class InjectionPipelineResultSerializer implements GeneratedSeriali
         streamingCompositeEncoder.I(serialDescriptor, 1, injectionPipelineResult.apiType);
         streamingCompositeEncoder.I(serialDescriptor, 2, injectionPipelineResult.displayLocation);
         streamingCompositeEncoder.G(serialDescriptor, 3, injectionPipelineResult.clientAppId);
-        // Null optional fields are skipped unless s returns true. A skipped field decodes as null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.injectionSource != null) {
+        // Null optional fields are skipped unless shouldEncodeElementDefault returns true. A skipped field decodes as null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || injectionPipelineResult.injectionSource != null) {
             streamingCompositeEncoder.k(serialDescriptor, 4, StringSerializer.INSTANCE, injectionPipelineResult.injectionSource);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.selectedCandidateName != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || injectionPipelineResult.selectedCandidateName != null) {
             streamingCompositeEncoder.k(serialDescriptor, 5, StringSerializer.INSTANCE, injectionPipelineResult.selectedCandidateName);
         }
         // evaluatedCandidates is non-optional and is written even when the list is empty.
         streamingCompositeEncoder.H(serialDescriptor, 6, InjectionPipelineResult.$childSerializers[6], injectionPipelineResult.evaluatedCandidates);
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.injectionBuildingResult != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || injectionPipelineResult.injectionBuildingResult != null) {
             streamingCompositeEncoder.k(serialDescriptor, 7, StringSerializer.INSTANCE, injectionPipelineResult.injectionBuildingResult);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.pipelineSkippedReason != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || injectionPipelineResult.pipelineSkippedReason != null) {
             streamingCompositeEncoder.k(serialDescriptor, 8, StringSerializer.INSTANCE, injectionPipelineResult.pipelineSkippedReason);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.traceId != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || injectionPipelineResult.traceId != null) {
             streamingCompositeEncoder.k(serialDescriptor, 9, StringSerializer.INSTANCE, injectionPipelineResult.traceId);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || injectionPipelineResult.injectionsServedCount != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || injectionPipelineResult.injectionsServedCount != null) {
             streamingCompositeEncoder.k(serialDescriptor, 10, IntSerializer.INSTANCE, injectionPipelineResult.injectionsServedCount);
         }
         // Closes the structure after element 10.

@@ -189,42 +189,43 @@ public final class InlinePromptSerializer implements GeneratedSerializer {
         q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderB;
         // headerText is always written with no null check, since it is a required element.
         streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, RichTextSerializer.INSTANCE, value.headerText);
-        // Each optional element is written only if it is non-null or s(descriptor) is true.
-        // Otherwise it is left out, and decode then leaves it null.
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.bodyText != null) {
+        // Each optional element is written only if it is non-null or
+        // shouldEncodeElementDefault(...) is true. Otherwise it is left out, and decode then leaves
+        // it null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.bodyText != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, value.bodyText);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.primaryAction != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.primaryAction != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ButtonActionSerializer.INSTANCE, value.primaryAction);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.secondaryAction != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.secondaryAction != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, ButtonActionSerializer.INSTANCE, value.secondaryAction);
         }
         // isPinnedEntry is always written, including when it is false.
         streamingCompositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, value.isPinnedEntry);
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.feedbackInfo != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.feedbackInfo != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, FeedbackInfoSerializer.INSTANCE, value.feedbackInfo);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.impressionCallbacks != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.impressionCallbacks != null) {
             // This must be the same index-6 list serializer that deserialize reads with.
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, InlinePrompt.childSerializers[6], value.impressionCallbacks);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.image != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.image != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ImageSerializer.INSTANCE, value.image);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.surveyCandidateInfo != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.surveyCandidateInfo != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, SurveyCandidateInfoSerializer.INSTANCE, value.surveyCandidateInfo);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.socialContext != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.socialContext != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, RichTextSerializer.INSTANCE, value.socialContext);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.promptUserFacepile != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.promptUserFacepile != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, PromptUserFacepileSerializer.INSTANCE, value.promptUserFacepile);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.injectionIdentifier != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.injectionIdentifier != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.injectionIdentifier);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.attachmentContext != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.attachmentContext != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, AttachmentContextSerializer.INSTANCE, value.attachmentContext);
         }
         // This closes the structure opened by beginStructure above, after all elements in index

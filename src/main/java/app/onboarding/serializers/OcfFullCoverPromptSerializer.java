@@ -110,11 +110,11 @@ public final class OcfFullCoverPromptSerializer implements GeneratedSerializer {
         q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderB;
         // content is always written, with no null check.
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.content);
-        // Optional elements are skipped when null unless s(descriptor) is true.
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.dismissInfo != null) {
+        // Optional elements are skipped when null unless shouldEncodeElementDefault(...) is true.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.dismissInfo != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DismissInfoSerializer.INSTANCE, value.dismissInfo);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.impressionCallbacks != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.impressionCallbacks != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OcfFullCoverPrompt.childSerializers[2], value.impressionCallbacks);
         }
         // clientEventInfo is always written, last, which keeps the writes in index order.

@@ -118,16 +118,16 @@ public final class PromptUserFacepileSerializer implements cn.b0_2 {
         // null and the s check returns false.
         compositeEncoder.H(descriptor, 0, userIdsSerializer, promptUserFacepile.userIds);
         compositeEncoder.H(descriptor, 1, serializers[1], promptUserFacepile.featuredUserIds);
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.action != null) {
+        if (compositeEncoder.s(descriptor, 2) || promptUserFacepile.action != null) {
             compositeEncoder.k(descriptor, 2, ButtonActionSerializer.INSTANCE, promptUserFacepile.action);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.actionType != null) {
+        if (compositeEncoder.s(descriptor, 3) || promptUserFacepile.actionType != null) {
             compositeEncoder.k(descriptor, 3, serializers[3], promptUserFacepile.actionType);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.displaysFeaturingText != null) {
+        if (compositeEncoder.s(descriptor, 4) || promptUserFacepile.displaysFeaturingText != null) {
             compositeEncoder.k(descriptor, 4, cn.g_2.a, promptUserFacepile.displaysFeaturingText);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.displayType != null) {
+        if (compositeEncoder.s(descriptor, 5) || promptUserFacepile.displayType != null) {
             compositeEncoder.k(descriptor, 5, serializers[5], promptUserFacepile.displayType);
         }
         beginStructure.a(descriptor);

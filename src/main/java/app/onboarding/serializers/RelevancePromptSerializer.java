@@ -179,13 +179,13 @@ public final class RelevancePromptSerializer implements GeneratedSerializer {
         
         // requestedPosition, attachmentContext and subtitle are skipped when null unless the
         // encoder check passes. Decode then leaves them null with bits 64, 128 or 256 clear.
-        if (compositeEncoder.s(serialDescriptor) || value.requestedPosition != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.requestedPosition != null) {
             compositeEncoder.k(serialDescriptor, 6, ShortSerializer.INSTANCE, value.requestedPosition);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.attachmentContext != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.attachmentContext != null) {
             compositeEncoder.k(serialDescriptor, 7, AttachmentContextSerializer.INSTANCE, value.attachmentContext);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.subtitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.subtitle != null) {
             compositeEncoder.k(serialDescriptor, 8, StringSerializer.INSTANCE, value.subtitle);
         }
 

@@ -109,15 +109,15 @@ public final class RemoteTimelineReactionSerializer implements GeneratedSerializ
         KSerializer[] kSerializerArr = RemoteTimelineReaction.$childSerializers;
         c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializerArr[0], remoteTimelineReaction.requestParams);
-        // A null optional field is left out unless s returns true for the descriptor. An absent
-        // field decodes back to null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || remoteTimelineReaction.timeoutInSeconds != null) {
+        // A null optional field is left out unless shouldEncodeElementDefault returns true for the
+        // descriptor. An absent field decodes back to null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || remoteTimelineReaction.timeoutInSeconds != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, ShortSerializer.INSTANCE, remoteTimelineReaction.timeoutInSeconds);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor)) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
             streamingCompositeEncoder.k(serialDescriptor, 2, kSerializerArr[2], null);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || remoteTimelineReaction.timelineId != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || remoteTimelineReaction.timelineId != null) {
             streamingCompositeEncoder.k(serialDescriptor, 3, StringSerializer.INSTANCE, remoteTimelineReaction.timelineId);
         }
         // This must follow every element write, since it closes the structure opened above.

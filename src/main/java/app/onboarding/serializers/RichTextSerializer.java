@@ -106,11 +106,11 @@ public final class RichTextSerializer implements GeneratedSerializer {
         streamingCompositeEncoder.I(serialDescriptor, 0, richText.text);
         KSerializer[] kSerializerArr = RichText.$childSerializers;
         streamingCompositeEncoder.H(serialDescriptor, 1, kSerializerArr[1], richText.entities);
-        // Null optional fields are skipped unless s returns true. Skipped fields decode as null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || richText.rtl != null) {
+        // Null optional fields are skipped unless shouldEncodeElementDefault returns true. Skipped fields decode as null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || richText.rtl != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, BooleanSerializer.INSTANCE, richText.rtl);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || richText.alignment != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || richText.alignment != null) {
             streamingCompositeEncoder.k(serialDescriptor, 3, kSerializerArr[3], richText.alignment);
         }
         // Closes the structure after the last element.

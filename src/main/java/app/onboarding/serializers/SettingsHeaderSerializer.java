@@ -97,12 +97,12 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
         c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
         // primaryText is written on every call, with no null check.
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializer, settingsHeader.primaryText);
-        // Optional fields are skipped when null unless s returns true. A skipped field decodes
-        // back to null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || settingsHeader.secondaryText != null) {
+        // Optional fields are skipped when null unless shouldEncodeElementDefault returns true. A
+        // skipped field decodes back to null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || settingsHeader.secondaryText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, kSerializer, settingsHeader.secondaryText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || settingsHeader.image != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || settingsHeader.image != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, ImageSerializer.INSTANCE, settingsHeader.image);
         }
         // Closes the structure, so it must come after the last element.

@@ -142,22 +142,22 @@ public final class SettingsListCoverSerializer implements GeneratedSerializer {
         // non-null or the format asks for defaults, so null fields are normally left out.
         KSerializer displayTypeSerializer = SettingsListCover.childSerializers[0];
         ((StreamingCompositeEncoder)modesList).encodeSerializableElement(SettingsListCoverSerializer.descriptor, 0, displayTypeSerializer, ((SettingsListCover)value).displayType);
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).header != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 1) || ((SettingsListCover)value).header != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 1, SettingsHeaderSerializer.INSTANCE, ((SettingsListCover)value).header);
         }
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).settings != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 2) || ((SettingsListCover)value).settings != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 2, SettingsListCover.childSerializers[2], ((SettingsListCover)value).settings);
         }
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).footer != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 3) || ((SettingsListCover)value).footer != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 3, SettingsFooterSerializer.INSTANCE, ((SettingsListCover)value).footer);
         }
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).dismissInfo != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 4) || ((SettingsListCover)value).dismissInfo != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 4, DismissInfoSerializer.INSTANCE, ((SettingsListCover)value).dismissInfo);
         }
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).impressionCallbacks != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 5) || ((SettingsListCover)value).impressionCallbacks != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 5, SettingsListCover.childSerializers[5], ((SettingsListCover)value).impressionCallbacks);
         }
-        if(modesList.shouldEncodeDefaults(SettingsListCoverSerializer.descriptor) || ((SettingsListCover)value).clientEventInfo != null) {
+        if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 6) || ((SettingsListCover)value).clientEventInfo != null) {
             ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((SettingsListCover)value).clientEventInfo);
         }
         modesList.endStructure(SettingsListCoverSerializer.descriptor);

@@ -78,9 +78,9 @@ public final class SettingsSeparatorSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // label is written only if it is non-null or s(descriptor) is true. Otherwise the
-        // structure is written with no elements.
-        if (compositeEncoderB.s(pluginGeneratedSerialDescriptor) || value.label != null) {
+        // label is written only if it is non-null or shouldEncodeElementDefault(...) is true.
+        // Otherwise the structure is written with no elements.
+        if (compositeEncoderB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.label != null) {
             compositeEncoderB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RichTextSerializer.INSTANCE, value.label);
         }
         compositeEncoderB.endStructure(pluginGeneratedSerialDescriptor);

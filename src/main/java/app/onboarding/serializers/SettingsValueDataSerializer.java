@@ -81,13 +81,13 @@ public final class SettingsValueDataSerializer implements cn.b0_2 {
         bn.b_2 beginStructure = encoder.b(descriptor);
         // A null element is written only when the encoder's s check on the descriptor returns
         // true; otherwise it is left out.
-        if (beginStructure.s(descriptor) || settingsValueData.separator != null) {
+        if (beginStructure.s(descriptor, 0) || settingsValueData.separator != null) {
             beginStructure.k(descriptor, 0, SettingsSeparatorSerializer.INSTANCE, settingsValueData.separator);
         }
-        if (beginStructure.s(descriptor) || settingsValueData.button != null) {
+        if (beginStructure.s(descriptor, 1) || settingsValueData.button != null) {
             beginStructure.k(descriptor, 1, ButtonActionSerializer.INSTANCE, settingsValueData.button);
         }
-        if (beginStructure.s(descriptor) || settingsValueData.staticText != null) {
+        if (beginStructure.s(descriptor, 2) || settingsValueData.staticText != null) {
             beginStructure.k(descriptor, 2, SettingsStaticTextSerializer.INSTANCE, settingsValueData.staticText);
         }
         beginStructure.a(descriptor);

@@ -120,14 +120,14 @@ public final class TilesCarouselSerializer implements GeneratedSerializer {
         TilesCarousel.Companion.getClass();
         // header_ is written only when it is non-null or defaults are requested. tiles,
         // isPinnedEntry and clientEventInfo are then always written, in index order.
-        if(modesList.shouldEncodeDefaults(TilesCarouselSerializer.descriptor) || ((TilesCarousel)value).header != null) {
+        if(modesList.shouldEncodeElementDefault(TilesCarouselSerializer.descriptor, 0) || ((TilesCarousel)value).header != null) {
             modesList.encodeNullableSerializableElement(TilesCarouselSerializer.descriptor, 0, TilesCarouselHeaderSerializer.INSTANCE, ((TilesCarousel)value).header);
         }
         modesList.encodeSerializableElement(TilesCarouselSerializer.descriptor, 1, TilesCarousel.childSerializers[1], ((TilesCarousel)value).tiles);
         modesList.encodeBooleanElement(TilesCarouselSerializer.descriptor, 2, ((TilesCarousel)value).isPinnedEntry);
         modesList.encodeSerializableElement(TilesCarouselSerializer.descriptor, 3, ClientEventInfoSerializer.INSTANCE, ((TilesCarousel)value).clientEventInfo);
         // feedbackInfo follows the same rule as header_.
-        if(modesList.shouldEncodeDefaults(TilesCarouselSerializer.descriptor) || ((TilesCarousel)value).feedbackInfo != null) {
+        if(modesList.shouldEncodeElementDefault(TilesCarouselSerializer.descriptor, 4) || ((TilesCarousel)value).feedbackInfo != null) {
             modesList.encodeNullableSerializableElement(TilesCarouselSerializer.descriptor, 4, FeedbackInfoSerializer.INSTANCE, ((TilesCarousel)value).feedbackInfo);
         }
         modesList.endStructure(TilesCarouselSerializer.descriptor);

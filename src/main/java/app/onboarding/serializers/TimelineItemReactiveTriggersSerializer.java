@@ -63,7 +63,7 @@ public final class TimelineItemReactiveTriggersSerializer implements cn.b0_2 {
         cn.y0_2 descriptor = TimelineItemReactiveTriggersSerializer.descriptor;
         bn.b_2 beginStructure = encoder.b(descriptor);
         // When onLinger is null it is written only if the encoder's s check returns true.
-        if (beginStructure.s(descriptor) || timelineItemReactiveTriggers.onLinger != null) {
+        if (beginStructure.s(descriptor, 0) || timelineItemReactiveTriggers.onLinger != null) {
             beginStructure.k(descriptor, 0, TimelineReactionSerializer.INSTANCE, timelineItemReactiveTriggers.onLinger);
         }
         beginStructure.a(descriptor);

@@ -75,7 +75,7 @@ public final class TimelineReactionSerializer implements cn.b0_2 {
         q4.c_2 compositeEncoder = (q4.c_2) beginStructure;
         compositeEncoder.H(descriptor, 0, executionSerializer, null);
         // A null maxExecutionCount is written only when the encoder's s check returns true.
-        if (compositeEncoder.s(descriptor) || timelineReaction.maxExecutionCount != null) {
+        if (compositeEncoder.s(descriptor, 1) || timelineReaction.maxExecutionCount != null) {
             compositeEncoder.k(descriptor, 1, cn.j1_2.a, timelineReaction.maxExecutionCount);
         }
         beginStructure.a(descriptor);

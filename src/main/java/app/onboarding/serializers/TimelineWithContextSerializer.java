@@ -73,7 +73,7 @@ public final class TimelineWithContextSerializer implements cn.b0_2 {
         bn.b_2 composite = encoder.b(descriptor);
         ((q4.c_2)composite).I(descriptor, 0, timeline.id);
         // the optional element is written when it is set or defaults must be encoded
-        if(((q4.c_2)composite).s(descriptor) || timeline.context != null) {
+        if(((q4.c_2)composite).s(descriptor, 1) || timeline.context != null) {
             ((q4.c_2)composite).k(descriptor, 1, cn.k1.a, timeline.context);
         }
         composite.a(descriptor);

@@ -98,12 +98,12 @@ public final class TweetTimelineEntrySerializer implements GeneratedSerializer {
         c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
         // tweetId is always written, including a value of 0.
         streamingCompositeEncoder.G(serialDescriptor, 0, tweetTimelineEntry.tweetId);
-        // Optional fields are omitted when null unless s returns true, and they then decode as
-        // null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || tweetTimelineEntry.inNetworkStatus != null) {
+        // Optional fields are omitted when null unless shouldEncodeElementDefault returns true, and
+        // they then decode as null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tweetTimelineEntry.inNetworkStatus != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, TweetTimelineEntry.$childSerializers[1], tweetTimelineEntry.inNetworkStatus);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || tweetTimelineEntry.relevanceScore != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tweetTimelineEntry.relevanceScore != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, DoubleSerializer.INSTANCE, tweetTimelineEntry.relevanceScore);
         }
         // This must run after all element writes.

@@ -212,66 +212,66 @@ public final class ClientContextSerializer implements cn.b0_2 {
 
         // Each field is written when output.s(desc) is true or its value is not null. Otherwise a
         // null field is left out.
-        if (output.s(desc) || value.userId != null) {
+        if (output.s(desc, 0) || value.userId != null) {
             output.k(desc, 0, cn.n0_2.a, value.userId);
         }
 
-        if (output.s(desc) || value.guestId != null) {
+        if (output.s(desc, 1) || value.guestId != null) {
             output.k(desc, 1, cn.n0_2.a, value.guestId);
         }
 
-        if (output.s(desc) || value.clientApplicationId != null) {
+        if (output.s(desc, 2) || value.clientApplicationId != null) {
             output.k(desc, 2, cn.n0_2.a, value.clientApplicationId);
         }
 
-        if (output.s(desc) || value.deviceId != null) {
+        if (output.s(desc, 3) || value.deviceId != null) {
             output.k(desc, 3, k1.a, value.deviceId);
         }
 
-        if (output.s(desc) || value.countryCode != null) {
+        if (output.s(desc, 4) || value.countryCode != null) {
             output.k(desc, 4, k1.a, value.countryCode);
         }
 
-        if (output.s(desc) || value.languageCode != null) {
+        if (output.s(desc, 5) || value.languageCode != null) {
             output.k(desc, 5, k1.a, value.languageCode);
         }
 
-        if (output.s(desc) || value.userAgent != null) {
+        if (output.s(desc, 6) || value.userAgent != null) {
             output.k(desc, 6, k1.a, value.userAgent);
         }
 
-        if (output.s(desc) || value.guestToken != null) {
+        if (output.s(desc, 7) || value.guestToken != null) {
             output.k(desc, 7, cn.n0_2.a, value.guestToken);
         }
 
-        if (output.s(desc) || value.adsDeviceId != null) {
+        if (output.s(desc, 8) || value.adsDeviceId != null) {
             output.k(desc, 8, k1.a, value.adsDeviceId);
         }
 
-        if (output.s(desc) || value.guestIdMarketing != null) {
+        if (output.s(desc, 9) || value.guestIdMarketing != null) {
             output.k(desc, 9, cn.n0_2.a, value.guestIdMarketing);
         }
 
-        if (output.s(desc) || value.guestIdAds != null) {
+        if (output.s(desc, 10) || value.guestIdAds != null) {
             output.k(desc, 10, cn.n0_2.a, value.guestIdAds);
         }
 
-        if (output.s(desc) || value.isInternalOrTwoffice != null) {
+        if (output.s(desc, 11) || value.isInternalOrTwoffice != null) {
             output.k(desc, 11, cn.g_2.a, value.isInternalOrTwoffice);
         }
 
         // Uses slot 12 of ClientContext.childSerializers, the same slot deserialize uses for this
         // field.
-        if (output.s(desc) || value.browserNotificationPermission != null) {
+        if (output.s(desc, 12) || value.browserNotificationPermission != null) {
             zm.b_2[] kSerializerArr = ClientContext.childSerializers;
             output.k(desc, 12, kSerializerArr[12], value.browserNotificationPermission);
         }
 
-        if (output.s(desc) || value.ipAddress != null) {
+        if (output.s(desc, 13) || value.ipAddress != null) {
             output.k(desc, 13, k1.a, value.ipAddress);
         }
 
-        if (output.s(desc) || value.authenticatedUserId != null) {
+        if (output.s(desc, 14) || value.authenticatedUserId != null) {
             output.k(desc, 14, cn.n0_2.a, value.authenticatedUserId);
         }
 

@@ -105,16 +105,16 @@ public final class NameEntryPropsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is left out of the output unless the format is set to encode defaults.
-        if (beginStructure.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || nameEntryProps.username != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || nameEntryProps.username != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, nameEntryProps.username);
         }
-        if (beginStructure.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || nameEntryProps.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || nameEntryProps.title != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, nameEntryProps.title);
         }
-        if (beginStructure.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || nameEntryProps.subtitle != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || nameEntryProps.subtitle != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, nameEntryProps.subtitle);
         }
-        if (beginStructure.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || nameEntryProps.hint != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || nameEntryProps.hint != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, nameEntryProps.hint);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -95,7 +95,7 @@ public final class ReactivePromptContextSerializer implements GeneratedSerialize
         // contentContext is always written as null
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], (Object) null);
         // A null location is left out unless the format encodes defaults.
-        if (beginStructure.shouldEncodeDefaults(pluginGeneratedSerialDescriptor) || reactivePromptContext.reactiveDisplayLocation != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || reactivePromptContext.reactiveDisplayLocation != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], reactivePromptContext.reactiveDisplayLocation);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -128,29 +128,30 @@ public final class ScrubbedClientContextSerializer implements GeneratedSerialize
       IntrinsicsKt.checkParameterNotNull("value", context);
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      // Each element below is skipped when it is null, unless output.s(desc) is true. A context
-      // with all fields null can therefore encode as an empty structure.
-      if(output.s(desc) || context.clientApplicationId != null) {
+      // Each element below is skipped when it is null, unless
+      // output.shouldEncodeElementDefault(...) is true. A context with all fields null can
+      // therefore encode as an empty structure.
+      if(output.shouldEncodeElementDefault(desc, 0) || context.clientApplicationId != null) {
          output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, context.clientApplicationId);
       }
 
-      if(output.s(desc) || context.countryCode != null) {
+      if(output.shouldEncodeElementDefault(desc, 1) || context.countryCode != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, context.countryCode);
       }
 
-      if(output.s(desc) || context.languageCode != null) {
+      if(output.shouldEncodeElementDefault(desc, 2) || context.languageCode != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, context.languageCode);
       }
 
-      if(output.s(desc) || context.hasKnownDeviceToken != null) {
+      if(output.shouldEncodeElementDefault(desc, 3) || context.hasKnownDeviceToken != null) {
          output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, context.hasKnownDeviceToken);
       }
 
-      if(output.s(desc) || context.userId != null) {
+      if(output.shouldEncodeElementDefault(desc, 4) || context.userId != null) {
          output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, context.userId);
       }
 
-      if(output.s(desc) || context.guestId != null) {
+      if(output.shouldEncodeElementDefault(desc, 5) || context.guestId != null) {
          output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, context.guestId);
       }
 

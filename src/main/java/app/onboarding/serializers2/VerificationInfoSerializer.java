@@ -119,9 +119,9 @@ public final class VerificationInfoSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, info.pinCode);
       output.encodeLongElement(desc, 1, info.sentTimeMs);
       output.encodeStringElement(desc, 2, info.identifierHash);
-      // verifiedByLink is written when output.s(desc) is true or it is non-null. Otherwise it is
-      // left out, and decoding then leaves it null with bit 8 clear.
-      if(output.s(desc) || info.verifiedByLink != null) {
+      // verifiedByLink is written when output.shouldEncodeElementDefault(...) is true or it is
+      // non-null. Otherwise it is left out, and decoding then leaves it null with bit 8 clear.
+      if(output.shouldEncodeElementDefault(desc, 3) || info.verifiedByLink != null) {
          output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, info.verifiedByLink);
       }
 

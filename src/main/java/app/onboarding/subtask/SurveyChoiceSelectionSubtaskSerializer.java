@@ -167,27 +167,28 @@ public final class SurveyChoiceSelectionSubtaskSerializer implements GeneratedSe
         streamingCompositeEncoder.I(serialDescriptor, 0, surveyChoiceSelectionSubtask.name);
         streamingCompositeEncoder.I(serialDescriptor, 1, surveyChoiceSelectionSubtask.selectionType);
         streamingCompositeEncoder.H(serialDescriptor, 2, SurveyChoiceSelectionSubtask.childSerializers[2], surveyChoiceSelectionSubtask.choices);
-        // Each optional element is written when it is non-null or when s returns true for this
-        // descriptor. Otherwise it is left out, and a reader sees it as absent.
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.primaryText != null) {
+        // Each optional element is written when it is non-null or when shouldEncodeElementDefault
+        // returns true for this descriptor. Otherwise it is left out, and a reader sees it as
+        // absent.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || surveyChoiceSelectionSubtask.primaryText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 3, StringSerializer.INSTANCE, surveyChoiceSelectionSubtask.primaryText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.secondaryText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || surveyChoiceSelectionSubtask.secondaryText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 4, StringSerializer.INSTANCE, surveyChoiceSelectionSubtask.secondaryText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.nextId != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || surveyChoiceSelectionSubtask.nextId != null) {
             streamingCompositeEncoder.k(serialDescriptor, 5, StringSerializer.INSTANCE, surveyChoiceSelectionSubtask.nextId);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.nextLinkText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || surveyChoiceSelectionSubtask.nextLinkText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 6, StringSerializer.INSTANCE, surveyChoiceSelectionSubtask.nextLinkText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.endLinkText != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || surveyChoiceSelectionSubtask.endLinkText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 7, StringSerializer.INSTANCE, surveyChoiceSelectionSubtask.endLinkText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.minEnableCount != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || surveyChoiceSelectionSubtask.minEnableCount != null) {
             streamingCompositeEncoder.k(serialDescriptor, 8, IntSerializer.INSTANCE, surveyChoiceSelectionSubtask.minEnableCount);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || surveyChoiceSelectionSubtask.maxEnableCount != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || surveyChoiceSelectionSubtask.maxEnableCount != null) {
             streamingCompositeEncoder.k(serialDescriptor, 9, IntSerializer.INSTANCE, surveyChoiceSelectionSubtask.maxEnableCount);
         }
         // The structure is closed only after all ten elements have had their chance to be written.

@@ -130,25 +130,25 @@ public final class EventUrtMetadataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // null elements are only written when the encoder asks for defaults
-        if (composite.s(desc) || value.impressionId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.impressionId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.impressionId);
         }
-        if (composite.s(desc) || value.position != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.position != null) {
             composite.encodeNullableSerializableElement(desc, 1, ShortSerializer.INSTANCE, value.position);
         }
-        if (composite.s(desc) || value.sourceId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.sourceId != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.sourceId);
         }
-        if (composite.s(desc) || value.sourceName != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.sourceName != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.sourceName);
         }
-        if (composite.s(desc) || value.eventId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || value.eventId != null) {
             composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, value.eventId);
         }
-        if (composite.s(desc) || value.categoryModule != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.categoryModule != null) {
             composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.categoryModule);
         }
-        if (composite.s(desc) || value.isHero != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.isHero != null) {
             composite.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, value.isHero);
         }
         composite.endStructure(desc);

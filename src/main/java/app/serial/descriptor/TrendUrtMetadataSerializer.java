@@ -184,50 +184,50 @@ public final class TrendUrtMetadataSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         TrendUrtMetadataSerializerProvider companion = TrendUrtMetadata.Companion;
         // null elements are only written when the encoder asks for defaults
-        if (composite.s(desc) || value.impressionId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.impressionId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.impressionId);
         }
-        if (composite.s(desc) || value.impressionToken != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.impressionToken != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.impressionToken);
         }
-        if (composite.s(desc) || value.position != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.position != null) {
             composite.encodeNullableSerializableElement(desc, 2, ShortSerializer.INSTANCE, value.position);
         }
-        if (composite.s(desc) || value.trendName != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.trendName != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.trendName);
         }
         // Same rule as the other fields. The shared array is fetched here because element 4 is the
         // first to need it.
-        boolean encodeRelatedTerms = composite.s(desc);
+        boolean encodeRelatedTerms = composite.shouldEncodeElementDefault(desc, 4);
         KSerializer[] serializers = TrendUrtMetadata.childSerializers;
         if (encodeRelatedTerms || value.relatedTerms != null) {
             composite.encodeNullableSerializableElement(desc, 4, serializers[4], value.relatedTerms);
         }
-        if (composite.s(desc) || value.associatedCardUrls != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || value.associatedCardUrls != null) {
             composite.encodeNullableSerializableElement(desc, 5, serializers[5], value.associatedCardUrls);
         }
-        if (composite.s(desc) || value.clusterId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || value.clusterId != null) {
             composite.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, value.clusterId);
         }
-        if (composite.s(desc) || value.categoryModule != null) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || value.categoryModule != null) {
             composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.categoryModule);
         }
-        if (composite.s(desc) || value.topicIds != null) {
+        if (composite.shouldEncodeElementDefault(desc, 8) || value.topicIds != null) {
             composite.encodeNullableSerializableElement(desc, 8, serializers[8], value.topicIds);
         }
-        if (composite.s(desc) || value.displayedTopicId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 9) || value.displayedTopicId != null) {
             composite.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, value.displayedTopicId);
         }
-        if (composite.s(desc) || value.associatedAlgoTweetIds != null) {
+        if (composite.shouldEncodeElementDefault(desc, 10) || value.associatedAlgoTweetIds != null) {
             composite.encodeNullableSerializableElement(desc, 10, serializers[10], value.associatedAlgoTweetIds);
         }
-        if (composite.s(desc) || value.associatedCuratedTweetIds != null) {
+        if (composite.shouldEncodeElementDefault(desc, 11) || value.associatedCuratedTweetIds != null) {
             composite.encodeNullableSerializableElement(desc, 11, serializers[11], value.associatedCuratedTweetIds);
         }
-        if (composite.s(desc) || value.containsCuratedTitle != null) {
+        if (composite.shouldEncodeElementDefault(desc, 12) || value.containsCuratedTitle != null) {
             composite.encodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, value.containsCuratedTitle);
         }
-        if (composite.s(desc) || value.displayedRelatedVariants != null) {
+        if (composite.shouldEncodeElementDefault(desc, 13) || value.displayedRelatedVariants != null) {
             composite.encodeNullableSerializableElement(desc, 13, serializers[13], value.displayedRelatedVariants);
         }
         composite.endStructure(desc);

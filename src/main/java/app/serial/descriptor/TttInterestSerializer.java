@@ -86,10 +86,10 @@ public final class TttInterestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // null elements are only written when the encoder asks for defaults
-        if (composite.s(desc) || value.tttGroupId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.tttGroupId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.tttGroupId);
         }
-        if (composite.s(desc) || value.tttStreamId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.tttStreamId != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.tttStreamId);
         }
         composite.endStructure(desc);

@@ -93,8 +93,8 @@ public final class ActionLinkDataSerializer implements GeneratedSerializer {
         encoderImpl.encodeSerializableElement(desc, 0, NavigationLinkSerializer.INSTANCE, value.link);
         // link and completed are always written; a false completed is still emitted.
         encoderImpl.encodeBooleanElement(desc, 1, value.completed);
-        // A null icon is left out unless s(desc) is true, decoding back with bit 4 clear.
-        if (encoderImpl.s(desc) || value.icon != null) {
+        // A null icon is left out unless shouldEncodeElementDefault(...) is true, decoding back with bit 4 clear.
+        if (encoderImpl.shouldEncodeElementDefault(desc, 2) || value.icon != null) {
             encoderImpl.encodeNullableSerializableElement(desc, 2, IconWrapperSerializer.INSTANCE, value.icon);
         }
         composite.endStructure(desc);

@@ -84,12 +84,13 @@ public final class ActionListDataSerializer implements GeneratedSerializer {
         ActionListData actionListData = (ActionListData) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each element is checked on its own. It is written when s(...) returns true or the field
-        // is non-null, so one element can be present while the other is omitted.
-        if (compositeEncoder.s(serialDescriptor) || actionListData.textData != null) {
+        // Each element is checked on its own. It is written when shouldEncodeElementDefault(...)
+        // returns true or the field is non-null, so one element can be present while the other is
+        // omitted.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || actionListData.textData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ActionTextDataSerializer.INSTANCE, actionListData.textData);
         }
-        if (compositeEncoder.s(serialDescriptor) || actionListData.linkData != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || actionListData.linkData != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ActionLinkDataSerializer.INSTANCE, actionListData.linkData);
         }
         compositeEncoder.endStructure(serialDescriptor);

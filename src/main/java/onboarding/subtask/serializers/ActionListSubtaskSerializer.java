@@ -90,12 +90,12 @@ public final class ActionListSubtaskSerializer implements cn.GeneratedSerializer
     // header and actionItems are written unconditionally, even when null. Only the two links are
     // skipped, when null and defaults are not requested.
     streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, HeaderSerializer.INSTANCE, actionListSubtask.header);
-    boolean encodeNextLink = streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeNextLink = streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
     NavigationLink navigationLink = actionListSubtask.nextLink;
     if (encodeNextLink || navigationLink != null) {
       streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, NavigationLinkSerializer.INSTANCE, navigationLink);
     }
-    boolean encodeSkipLink = streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeSkipLink = streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
     NavigationLink navigationLink2 = actionListSubtask.skipLink;
     if (encodeSkipLink || navigationLink2 != null) {
       streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NavigationLinkSerializer.INSTANCE, navigationLink2);

@@ -98,14 +98,14 @@ public final class ActionTextDataSerializer implements GeneratedSerializer {
       // The composite must be a StructureEncoder, or the cast above fails with ClassCastException.
       // text is always written, with no default check, because its element is not optional.
       structureEncoder.encodeSerializableElement(desc, 0, (SerializationStrategy)textSerializer, data.text);
-      boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(desc, 1);
       value = data.detailText;
       // detailText and icon are each skipped when null, unless the format asks to encode defaults.
       if (encodeDefaults || value != null) {
          structureEncoder.encodeNullableSerializableElement(desc, 1, (SerializationStrategy)textSerializer, value);
       }
 
-      encodeDefaults = structureEncoder.shouldEncodeElementDefault(desc);
+      encodeDefaults = structureEncoder.shouldEncodeElementDefault(desc, 2);
       value = data.icon;
       if (encodeDefaults || value != null) {
          structureEncoder.encodeNullableSerializableElement(desc, 2, (SerializationStrategy)IconWrapperSerializer.INSTANCE, value);

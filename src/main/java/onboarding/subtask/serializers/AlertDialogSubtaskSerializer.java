@@ -51,16 +51,16 @@ public final class AlertDialogSubtaskSerializer implements GeneratedSerializer {
         elementEncoder.H((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.nextLink);
         // Indices 1 to 4 must match the addElement order in the static block and the cases in
         // deserialize. Swapping two indices would read one field into another.
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.primaryText != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 1) || alertDialogSubtask.primaryText != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, (Object)alertDialogSubtask.primaryText);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.secondaryText != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 2) || alertDialogSubtask.secondaryText != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 2, RichTextSerializer.INSTANCE, (Object)alertDialogSubtask.secondaryText);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.cancelLink != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 3) || alertDialogSubtask.cancelLink != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 3, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.cancelLink);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.dismissLink != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 4) || alertDialogSubtask.dismissLink != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 4, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.dismissLink);
         }
         compositeEncoder.endStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);

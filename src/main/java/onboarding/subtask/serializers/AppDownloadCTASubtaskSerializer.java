@@ -78,10 +78,10 @@ public final class AppDownloadCTASubtaskSerializer implements GeneratedSerialize
         b1_2.t("value", appDownloadCTASubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = appDownloadCTASubtask.subtaskId;
-        // A null subtaskId is left out unless s returns true for this descriptor. A non-null value
-        // is always written.
+        // A null subtaskId is left out unless shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null value is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

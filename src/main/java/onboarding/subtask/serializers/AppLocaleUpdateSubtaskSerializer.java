@@ -77,10 +77,10 @@ public final class AppLocaleUpdateSubtaskSerializer implements GeneratedSerializ
         b1_2.t("value", appLocaleUpdateSubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = appLocaleUpdateSubtask.subtaskId;
-        // A null subtaskId is left out unless s returns true for this descriptor. A non-null value
-        // is always encoded.
+        // A null subtaskId is left out unless shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null value is always encoded.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

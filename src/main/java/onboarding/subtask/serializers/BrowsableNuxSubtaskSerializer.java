@@ -79,7 +79,7 @@ public final class BrowsableNuxSubtaskSerializer implements GeneratedSerializer 
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
         // A null subtaskId is written only if the descriptor check passes; otherwise the element
         // is omitted.
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || browsableNuxSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 0) || browsableNuxSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, StringSerializer.INSTANCE, browsableNuxSubtask.subtaskId);
         }
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);

@@ -121,10 +121,10 @@ public final class ButtonSerializer implements GeneratedSerializer {
         elementEncoder.H((SerialDescriptor)serialDescriptor, 0, NavigationLinkSerializer.INSTANCE, button.navigationLink);
         elementEncoder.H((SerialDescriptor)serialDescriptor, 1, Button.childSerializers[1], button.style);
         // A null separator or icon is omitted unless the descriptor check passes.
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || button.separator != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 2) || button.separator != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 2, SeparatorSerializer.instance, button.separator);
         }
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || button.icon != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 3) || button.icon != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 3, IconWrapperSerializer.INSTANCE, button.icon);
         }
         elementEncoder.H((SerialDescriptor)serialDescriptor, 4, Button.childSerializers[4], button.preferredSize);

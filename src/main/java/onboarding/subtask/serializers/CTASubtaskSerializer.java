@@ -77,9 +77,9 @@ public final class CTASubtaskSerializer implements GeneratedSerializer {
         CTASubtask ctaSubtask = (CTASubtask) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Written when s(...) returns true or subtaskId is non-null. Otherwise the element is
-        // omitted.
-        if (compositeEncoder.s(serialDescriptor) || ctaSubtask.subtaskId != null) {
+        // Written when shouldEncodeElementDefault(...) returns true or subtaskId is non-null.
+        // Otherwise the element is omitted.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ctaSubtask.subtaskId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, ctaSubtask.subtaskId);
         }
         compositeEncoder.endStructure(serialDescriptor);

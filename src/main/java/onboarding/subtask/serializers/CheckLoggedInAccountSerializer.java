@@ -94,7 +94,7 @@ public final class CheckLoggedInAccountSerializer implements GeneratedSerializer
       // Both links are always written, in index order, before userId.
       composite.encodeSerializableElement(serialDescriptor, 0, linkSerializer, account.trueLink);
       composite.encodeSerializableElement(serialDescriptor, 1, linkSerializer, account.falseLink);
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       Long userId = account.userId;
       // userId is omitted when it is null and encodeDefaults is false, so output may hold only the
       // two links.

@@ -58,7 +58,7 @@ public final class ChoiceSelectionSubtaskSerializer implements cn.GeneratedSeria
     ChoiceSelectionSubtask choiceSelectionSubtask = (ChoiceSelectionSubtask) value;
     cn.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
     bn.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
     String str = choiceSelectionSubtask.subtaskId;
     // A null subtaskId is emitted only when the encoder asks for defaults, so the output for a
     // null id may have no fields at all.

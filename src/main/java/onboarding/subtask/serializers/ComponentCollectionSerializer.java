@@ -166,7 +166,7 @@ public final class ComponentCollectionSerializer implements GeneratedSerializer 
       ComponentCollectionCompanion companion = ComponentCollection.Companion;
       // For every element, null counts as the default. An element is written only when it is
       // non-null or the format asks to encode defaults.
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       // Each index must stay paired with its serializer slot and its descriptor position. Elements
       // 10–12 bypass this table, while 13 uses slot 13.
       KSerializer[] serializers = ComponentCollection.childSerializers;
@@ -175,61 +175,61 @@ public final class ComponentCollectionSerializer implements GeneratedSerializer 
          composite.encodeNullableSerializableElement(desc, 0, serializers[0], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
       components = collection.footerComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 1, serializers[1], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 2);
       components = collection.contentHeaderComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 2, serializers[2], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 3);
       components = collection.contentFooterComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 3, serializers[3], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 4);
       components = collection.pinnedFooterComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 4, serializers[4], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 5);
       components = collection.leftNavbarComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 5, serializers[5], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 6);
       components = collection.rightNavbarComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 6, serializers[6], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 7);
       components = collection.leftToolbarComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 7, serializers[7], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 8);
       components = collection.centerToolbarComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 8, serializers[8], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 9);
       components = collection.rightToolbarComponents;
       if (encodeDefaults || components != null) {
          composite.encodeNullableSerializableElement(desc, 9, serializers[9], components);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 10);
       // One local is reused for the three identifiers, each written with the string serializer at
       // its own index.
       String identifier = collection.primaryDetailIdentifier;
@@ -237,19 +237,19 @@ public final class ComponentCollectionSerializer implements GeneratedSerializer 
          composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, identifier);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 11);
       identifier = collection.primaryNextIdentifier;
       if (encodeDefaults || identifier != null) {
          composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, identifier);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 12);
       identifier = collection.primarySkipIdentifier;
       if (encodeDefaults || identifier != null) {
          composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, identifier);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      encodeDefaults = composite.shouldEncodeElementDefault(desc, 13);
       VerticalAlignment alignment = collection.contentVerticalAlignment;
       if (encodeDefaults || alignment != null) {
          composite.encodeNullableSerializableElement(desc, 13, serializers[13], alignment);

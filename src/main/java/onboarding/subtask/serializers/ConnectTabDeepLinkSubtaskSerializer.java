@@ -77,7 +77,7 @@ public final class ConnectTabDeepLinkSubtaskSerializer implements GeneratedSeria
         compositeEncoder = encoder.beginStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);
         // When subtaskId is null and the first test is false, nothing is written and the structure
         // is empty.
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || connectTabDeepLinkSubtask.subtaskId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 0) || connectTabDeepLinkSubtask.subtaskId != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object)connectTabDeepLinkSubtask.subtaskId);
         }
         compositeEncoder.endStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);

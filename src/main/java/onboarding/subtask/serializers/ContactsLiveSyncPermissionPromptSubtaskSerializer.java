@@ -44,10 +44,10 @@ public final class ContactsLiveSyncPermissionPromptSubtaskSerializer implements 
         b1_2.t("value", liveSyncPermissionPromptSubtask);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = liveSyncPermissionPromptSubtask.subtaskId;
-        // A null subtaskId is written only when s returns true for this descriptor. Otherwise it
-        // is omitted. A non-null id is always written.
+        // A null subtaskId is written only when shouldEncodeElementDefault returns true for this
+        // descriptor. Otherwise it is omitted. A non-null id is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

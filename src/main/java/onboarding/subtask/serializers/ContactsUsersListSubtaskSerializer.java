@@ -77,10 +77,10 @@ public final class ContactsUsersListSubtaskSerializer implements GeneratedSerial
         b1_2.t("value", usersListSubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = usersListSubtask.subtaskId;
-        // A null subtaskId is skipped unless s returns true for this descriptor. A non-null id is
-        // always written.
+        // A null subtaskId is skipped unless shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null id is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

@@ -80,7 +80,7 @@ public final class DeregisterDeviceSubtaskSerializer implements GeneratedSeriali
         DeregisterDeviceSubtask subtask = (DeregisterDeviceSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = subtask.subtaskId;
         // A null subtaskId is written only when the encoder asks for defaults. A non-null one is
         // written every time.

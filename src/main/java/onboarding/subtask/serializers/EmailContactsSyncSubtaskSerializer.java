@@ -79,7 +79,7 @@ public final class EmailContactsSyncSubtaskSerializer implements GeneratedSerial
         final PluginGeneratedSerialDescriptor serialDescriptor = EmailContactsSyncSubtaskSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
         // When subtaskId is null it is skipped unless the descriptor check passes.
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || emailContactsSyncSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 0) || emailContactsSyncSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, StringSerializer.INSTANCE, emailContactsSyncSubtask.subtaskId);
         }
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);

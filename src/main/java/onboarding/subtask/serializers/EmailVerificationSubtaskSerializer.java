@@ -86,7 +86,7 @@ public final class EmailVerificationSubtaskSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(obj2);
         // A null subtaskId is omitted unless the format encodes defaults. Decoding such output
         // then relies on the constructor's handling of the absent field.
-        if (beginStructure.shouldEncodeElementDefault(obj2) || emailVerificationSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault(obj2, 0) || emailVerificationSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement(obj2, 0, StringSerializer.INSTANCE, emailVerificationSubtask.subtaskId);
         }
         beginStructure.endStructure(obj2);

@@ -76,9 +76,9 @@ public final class EnterAccountIdentifierSubtaskSerializer implements GeneratedS
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // A null subtaskId is not written unless composite.s(desc) is true, so a null round-trips
-        // as an absent field with mask 0.
-        if (composite.s(desc) || value.subtaskId != null) {
+        // A null subtaskId is not written unless composite.shouldEncodeElementDefault(...) is true,
+        // so a null round-trips as an absent field with mask 0.
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.subtaskId);
         }
         composite.endStructure(desc);

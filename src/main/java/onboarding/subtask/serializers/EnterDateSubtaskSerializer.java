@@ -77,9 +77,9 @@ public final class EnterDateSubtaskSerializer implements GeneratedSerializer {
         EnterDateSubtask enterDateSubtask = (EnterDateSubtask) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // subtaskId is written when s(...) returns true or it is non-null. Otherwise it is left
-        // out.
-        if (compositeEncoder.s(serialDescriptor) || enterDateSubtask.subtaskId != null) {
+        // subtaskId is written when shouldEncodeElementDefault(...) returns true or it is non-null.
+        // Otherwise it is left out.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enterDateSubtask.subtaskId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, enterDateSubtask.subtaskId);
         }
         compositeEncoder.endStructure(serialDescriptor);

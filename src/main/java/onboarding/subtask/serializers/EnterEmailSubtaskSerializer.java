@@ -86,7 +86,7 @@ public final class EnterEmailSubtaskSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       EnterEmailSubtaskCompanion companion = EnterEmailSubtask.Companion;
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       String subtaskId = subtask.subtaskId;
       if (encodeDefaults || subtaskId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subtaskId);
@@ -94,7 +94,7 @@ public final class EnterEmailSubtaskSerializer implements GeneratedSerializer {
 
       // encodeDefaults is fetched again before the map, so each null element is omitted
       // separately.
-      encodeDefaults = composite.s(serialDescriptor);
+      encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       Map initialValues = subtask.settingIdToInitialValue;
       if (encodeDefaults || initialValues != null) {
          KSerializer[] serializers = EnterEmailSubtask.childSerializers;

@@ -280,85 +280,85 @@ public final class EnterPasswordSubtaskSerializer implements cn.b0_2 {
         compositeEncoder.H(descriptor, 1, NavigationLinkSerializer.INSTANCE, value.nextLink);
 
         // secondaryText
-        if (compositeEncoder.s(descriptor) || value.secondaryText != null) {
+        if (compositeEncoder.s(descriptor, 2) || value.secondaryText != null) {
             compositeEncoder.k(descriptor, 2, RichTextSerializer.INSTANCE, value.secondaryText);
         }
         // hint
-        if (compositeEncoder.s(descriptor) || value.hint != null) {
+        if (compositeEncoder.s(descriptor, 3) || value.hint != null) {
             compositeEncoder.k(descriptor, 3, cn.k1.a, value.hint);
         }
         // name
-        if (compositeEncoder.s(descriptor) || value.name != null) {
+        if (compositeEncoder.s(descriptor, 4) || value.name != null) {
             compositeEncoder.k(descriptor, 4, cn.k1.a, value.name);
         }
         // username
-        if (compositeEncoder.s(descriptor) || value.username != null) {
+        if (compositeEncoder.s(descriptor, 5) || value.username != null) {
             compositeEncoder.k(descriptor, 5, cn.k1.a, value.username);
         }
         // email
-        if (compositeEncoder.s(descriptor) || value.email != null) {
+        if (compositeEncoder.s(descriptor, 6) || value.email != null) {
             compositeEncoder.k(descriptor, 6, cn.k1.a, value.email);
         }
         // phone
-        if (compositeEncoder.s(descriptor) || value.phone != null) {
+        if (compositeEncoder.s(descriptor, 7) || value.phone != null) {
             compositeEncoder.k(descriptor, 7, cn.k1.a, value.phone);
         }
         // userIdentifierDisplayType
-        if (compositeEncoder.s(descriptor) || value.userIdentifierDisplayType != null) {
+        if (compositeEncoder.s(descriptor, 8) || value.userIdentifierDisplayType != null) {
             // The array positions used here must match those in childSerializers and deserialize:
             // 8 here, and likewise 15 and 20.
             compositeEncoder.k(descriptor, 8, EnterPasswordSubtask.childSerializers[8], value.userIdentifierDisplayType);
         }
         // skipLink
-        if (compositeEncoder.s(descriptor) || value.skipLink != null) {
+        if (compositeEncoder.s(descriptor, 9) || value.skipLink != null) {
             compositeEncoder.k(descriptor, 9, NavigationLinkSerializer.INSTANCE, value.skipLink);
         }
         // skipPasswordValidation
-        if (compositeEncoder.s(descriptor) || value.skipPasswordValidation != null) {
+        if (compositeEncoder.s(descriptor, 10) || value.skipPasswordValidation != null) {
             compositeEncoder.k(descriptor, 10, cn.g_2.a, value.skipPasswordValidation);
         }
         // header_
-        if (compositeEncoder.s(descriptor) || value.header_ != null) {
+        if (compositeEncoder.s(descriptor, 11) || value.header_ != null) {
             compositeEncoder.k(descriptor, 11, HeaderSerializer.INSTANCE, value.header_);
         }
         // showPasswordConfirmation
-        if (compositeEncoder.s(descriptor) || value.showPasswordConfirmation != null) {
+        if (compositeEncoder.s(descriptor, 12) || value.showPasswordConfirmation != null) {
             compositeEncoder.k(descriptor, 12, cn.g_2.a, value.showPasswordConfirmation);
         }
         // passwordConfirmationHint
-        if (compositeEncoder.s(descriptor) || value.passwordConfirmationHint != null) {
+        if (compositeEncoder.s(descriptor, 13) || value.passwordConfirmationHint != null) {
             compositeEncoder.k(descriptor, 13, cn.k1.a, value.passwordConfirmationHint);
         }
         // passwordConfirmationMismatchMessage
-        if (compositeEncoder.s(descriptor) || value.passwordConfirmationMismatchMessage != null) {
+        if (compositeEncoder.s(descriptor, 14) || value.passwordConfirmationMismatchMessage != null) {
             compositeEncoder.k(descriptor, 14, RichTextSerializer.INSTANCE, value.passwordConfirmationMismatchMessage);
         }
         // osContentType
-        if (compositeEncoder.s(descriptor) || value.osContentType != null) {
+        if (compositeEncoder.s(descriptor, 15) || value.osContentType != null) {
             compositeEncoder.k(descriptor, 15, EnterPasswordSubtask.childSerializers[15], value.osContentType);
         }
         // footer
-        if (compositeEncoder.s(descriptor) || value.footer != null) {
+        if (compositeEncoder.s(descriptor, 16) || value.footer != null) {
             compositeEncoder.k(descriptor, 16, FooterSerializer.INSTANCE, value.footer);
         }
         // passwordField
-        if (compositeEncoder.s(descriptor) || value.passwordField != null) {
+        if (compositeEncoder.s(descriptor, 17) || value.passwordField != null) {
             compositeEncoder.k(descriptor, 17, TextFieldSerializer.INSTANCE, value.passwordField);
         }
         // newPasswordField
-        if (compositeEncoder.s(descriptor) || value.newPasswordField != null) {
+        if (compositeEncoder.s(descriptor, 18) || value.newPasswordField != null) {
             compositeEncoder.k(descriptor, 18, TextFieldSerializer.INSTANCE, value.newPasswordField);
         }
         // confirmPasswordField
-        if (compositeEncoder.s(descriptor) || value.confirmPasswordField != null) {
+        if (compositeEncoder.s(descriptor, 19) || value.confirmPasswordField != null) {
             compositeEncoder.k(descriptor, 19, TextFieldSerializer.INSTANCE, value.confirmPasswordField);
         }
         // actionButtons
-        if (compositeEncoder.s(descriptor) || value.actionButtons != null) {
+        if (compositeEncoder.s(descriptor, 20) || value.actionButtons != null) {
             compositeEncoder.k(descriptor, 20, EnterPasswordSubtask.childSerializers[20], value.actionButtons);
         }
         // componentCollection
-        if (compositeEncoder.s(descriptor) || value.componentCollection != null) {
+        if (compositeEncoder.s(descriptor, 21) || value.componentCollection != null) {
             compositeEncoder.k(descriptor, 21, ComponentCollectionSerializer.INSTANCE, value.componentCollection);
         }
 

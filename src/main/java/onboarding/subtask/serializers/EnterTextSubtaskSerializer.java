@@ -57,25 +57,25 @@ public final class EnterTextSubtaskSerializer implements GeneratedSerializer {
         EnterTextSubtaskCompanion companion = EnterTextSubtask.Companion;
         // Each optional element is tested separately. Indices 0 to 18 must follow the addElement
         // order in the static block and the cases in deserialize.
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.header != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 0) || enterTextSubtask.header != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, HeaderSerializer.INSTANCE, (Object)enterTextSubtask.header);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.primaryText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 1) || enterTextSubtask.primaryText != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, (Object)enterTextSubtask.primaryText);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.secondaryText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 2) || enterTextSubtask.secondaryText != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 2, RichTextSerializer.INSTANCE, (Object)enterTextSubtask.secondaryText);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.detailText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 3) || enterTextSubtask.detailText != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 3, RichTextSerializer.INSTANCE, (Object)enterTextSubtask.detailText);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.hintText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 4) || enterTextSubtask.hintText != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, (Object)enterTextSubtask.hintText);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.defaultText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 5) || enterTextSubtask.defaultText != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, (Object)enterTextSubtask.defaultText);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.maxLength != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 6) || enterTextSubtask.maxLength != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, (Object)enterTextSubtask.maxLength);
         }
         q4.c_2 elementEncoder = (q4.c_2)compositeEncoder;
@@ -86,37 +86,37 @@ public final class EnterTextSubtaskSerializer implements GeneratedSerializer {
         // EnterTextSubtask.childSerializers at those same positions. That array must keep these
         // positions for serialize, deserialize and childSerializers to agree.
         kSerializerArr = EnterTextSubtask.childSerializers;
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.autoCapitalizationType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 8) || enterTextSubtask.autoCapitalizationType != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 8, kSerializerArr[8], (Object)enterTextSubtask.autoCapitalizationType);
         }
         // Elements go out in index order, so this required boolean sits between the optional enum
         // elements 8 and 10.
         elementEncoder.C((SerialDescriptor)pluginGeneratedSerialDescriptor, 9, enterTextSubtask.autoCorrectionEnabled);
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.osContentType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 10) || enterTextSubtask.osContentType != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 10, kSerializerArr[10], (Object)enterTextSubtask.osContentType);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.keyboardType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 11) || enterTextSubtask.keyboardType != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 11, kSerializerArr[11], (Object)enterTextSubtask.keyboardType);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.suggestionType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 12) || enterTextSubtask.suggestionType != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 12, kSerializerArr[12], (Object)enterTextSubtask.suggestionType);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.defaultSuggestionId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 13) || enterTextSubtask.defaultSuggestionId != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, (Object)enterTextSubtask.defaultSuggestionId);
         }
         // nextLink, index 14, is required and is passed with no null test, unlike the optional
         // links at 15 and 18.
         elementEncoder.H((SerialDescriptor)pluginGeneratedSerialDescriptor, 14, NavigationLinkSerializer.INSTANCE, (Object)enterTextSubtask.nextLink);
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.skipLink != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 15) || enterTextSubtask.skipLink != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 15, NavigationLinkSerializer.INSTANCE, (Object)enterTextSubtask.skipLink);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.componentCollection != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 16) || enterTextSubtask.componentCollection != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 16, ComponentCollectionSerializer.INSTANCE, (Object)enterTextSubtask.componentCollection);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.passkeyChallenge != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 17) || enterTextSubtask.passkeyChallenge != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, (Object)enterTextSubtask.passkeyChallenge);
         }
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || enterTextSubtask.failLink != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 18) || enterTextSubtask.failLink != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 18, NavigationLinkSerializer.INSTANCE, (Object)enterTextSubtask.failLink);
         }
         compositeEncoder.endStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);

@@ -121,33 +121,34 @@ public final class EntitySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         EntityCompanion companion = Entity.Companion;
-        // Each field is checked on its own. A null field is written only when s returns true for
-        // the descriptor, while non-null fields are always written.
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        // Each field is checked on its own. A null field is written only when
+        // shouldEncodeElementDefault returns true for the descriptor, while non-null fields are
+        // always written.
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         Integer entityFromIndex = entity.fromIndex;
         if (shouldEncodePartially || entityFromIndex != null) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, intSerializer, entityFromIndex);
         }
-        boolean shouldEncodePartially2 = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer entityToIndex = entity.toIndex;
         if (shouldEncodePartially2 || entityToIndex != null) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, intSerializer, entityToIndex);
         }
-        boolean shouldEncodePartially3 = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         NavigationLink entityNavigationLink = entity.navigationLink;
         if (shouldEncodePartially3 || entityNavigationLink != null) {
             NavigationLinkSerializer navigationLinkSerializer = NavigationLinkSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, navigationLinkSerializer, entityNavigationLink);
         }
-        boolean shouldEncodePartially4 = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         SubtaskDataReference entitySubtaskDataReference = entity.subtaskDataReference;
         if (shouldEncodePartially4 || entitySubtaskDataReference != null) {
             SubtaskDataReferenceSerializer subtaskDataReferenceSerializer = SubtaskDataReferenceSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, subtaskDataReferenceSerializer, entitySubtaskDataReference);
         }
-        boolean shouldEncodePartially5 = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         EntityStyle entityStyle = entity.style;
         if (shouldEncodePartially5 || entityStyle != null) {
             // Uses the same slot 4 serializer as deserialize, so both directions agree on how

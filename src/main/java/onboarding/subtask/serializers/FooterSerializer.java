@@ -100,10 +100,10 @@ public final class FooterSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, Footer.childSerializers[0], footer.style);
         // An optional field is written only when it is non-null or when the format encodes
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || footer.detailText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || footer.detailText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, footer.detailText);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || footer.footnoteText != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || footer.footnoteText != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, RichTextSerializer.INSTANCE, footer.footnoteText);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

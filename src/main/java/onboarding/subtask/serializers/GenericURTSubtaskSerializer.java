@@ -78,9 +78,9 @@ public final class GenericURTSubtaskSerializer implements GeneratedSerializer {
         GenericURTSubtask genericURTSubtask = (GenericURTSubtask) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // The element is written when s(...) returns true or subtaskId is non-null. Otherwise a
-        // null subtaskId is left out of the output.
-        if (compositeEncoder.s(serialDescriptor) || genericURTSubtask.subtaskId != null) {
+        // The element is written when shouldEncodeElementDefault(...) returns true or subtaskId is
+        // non-null. Otherwise a null subtaskId is left out of the output.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || genericURTSubtask.subtaskId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, genericURTSubtask.subtaskId);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -104,21 +104,21 @@ public final class HeaderSerializer implements GeneratedSerializer {
         Header header = (Header) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each of the five elements is written when s(...) returns true or its field is non-null.
-        // Otherwise that null field is omitted, independently of the others.
-        if (compositeEncoder.s(serialDescriptor) || header.primaryText != null) {
+        // Each of the five elements is written when shouldEncodeElementDefault(...) returns true or
+        // its field is non-null. Otherwise that null field is omitted, independently of the others.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || header.primaryText != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, RichTextSerializer.INSTANCE, header.primaryText);
         }
-        if (compositeEncoder.s(serialDescriptor) || header.secondaryText != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || header.secondaryText != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, RichTextSerializer.INSTANCE, header.secondaryText);
         }
-        if (compositeEncoder.s(serialDescriptor) || header.headerImage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || header.headerImage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ImageConfigSerializer.INSTANCE, header.headerImage);
         }
-        if (compositeEncoder.s(serialDescriptor) || header.user != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || header.user != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserSerializer.INSTANCE, header.user);
         }
-        if (compositeEncoder.s(serialDescriptor) || header.userCaption != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || header.userCaption != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, header.userCaption);
         }
         compositeEncoder.endStructure(serialDescriptor);

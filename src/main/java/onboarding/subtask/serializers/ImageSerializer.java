@@ -79,12 +79,12 @@ public final class ImageSerializer implements cn.b0_2 {
         bn.b_2 compositeEncoderB = encoder.b(pluginGeneratedSerialDescriptor);
         // Written when non-null, and also when null if s returns true. The same rule applies to
         // placeholder below.
-        if (compositeEncoderB.s(pluginGeneratedSerialDescriptor) || image.imageInfo != null) {
+        if (compositeEncoderB.s(pluginGeneratedSerialDescriptor, 0) || image.imageInfo != null) {
             compositeEncoderB.k(pluginGeneratedSerialDescriptor, 0, Subtask2Serializer.INSTANCE, image.imageInfo);
         }
 
         // 2) placeholder (optional)
-        if (compositeEncoderB.s(pluginGeneratedSerialDescriptor) || image.placeholder != null) {
+        if (compositeEncoderB.s(pluginGeneratedSerialDescriptor, 1) || image.placeholder != null) {
             compositeEncoderB.k(pluginGeneratedSerialDescriptor, 1, cn.k1.a, image.placeholder);
         }
 

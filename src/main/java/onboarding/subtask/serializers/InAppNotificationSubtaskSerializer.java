@@ -116,7 +116,7 @@ public final class InAppNotificationSubtaskSerializer implements GeneratedSerial
         compositeEncoder = encoder.beginStructure((SerialDescriptor) pluginGeneratedSerialDescriptor);
         // When subtaskId is null and the first test is false, nothing is written and the structure
         // is empty.
-        if (compositeEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || inAppNotificationSubtask.subtaskId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 0) || inAppNotificationSubtask.subtaskId != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object)inAppNotificationSubtask.subtaskId);
         }
         compositeEncoder.endStructure((SerialDescriptor) pluginGeneratedSerialDescriptor);

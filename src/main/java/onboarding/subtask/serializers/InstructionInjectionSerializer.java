@@ -79,10 +79,10 @@ public final class InstructionInjectionSerializer implements GeneratedSerializer
         b1_2.t("value", instructionInjection);
         PluginGeneratedSerialDescriptor serialDescriptor = InstructionInjectionSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = instructionInjection.subtaskId;
-        // A null subtaskId is written only when s returns true for this descriptor. A non-null
-        // value is always written.
+        // A null subtaskId is written only when shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null value is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

@@ -94,13 +94,13 @@ public final class InterestPickerSubtaskSerializer implements GeneratedSerialize
         InterestPickerSubtask interestPickerSubtask = (InterestPickerSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = interestPickerSubtask.subtaskId;
         if (encodeDefault || subtaskId != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE,
                     subtaskId);
         }
-        boolean encodeDefault1 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault1 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         List selectedItems = interestPickerSubtask.selectedItems;
         // A null list follows the same rule as subtaskId: it is left out unless the encoder asks
         // for defaults.

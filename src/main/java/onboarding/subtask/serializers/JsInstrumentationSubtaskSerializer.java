@@ -78,7 +78,7 @@ public final class JsInstrumentationSubtaskSerializer implements GeneratedSerial
         final PluginGeneratedSerialDescriptor serialDescriptor = JsInstrumentationSubtaskSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
         // A null subtaskId is omitted unless the descriptor check passes.
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || jsInstrumentationSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 0) || jsInstrumentationSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, StringSerializer.INSTANCE, jsInstrumentationSubtask.subtaskId);
         }
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);

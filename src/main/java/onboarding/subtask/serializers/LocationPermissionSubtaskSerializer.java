@@ -76,9 +76,9 @@ public final class LocationPermissionSubtaskSerializer implements GeneratedSeria
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // A null subtaskId is skipped unless composite.s(desc) is true, so round-tripping a null
-        // yields an absent field and mask 0.
-        if (composite.s(desc) || value.subtaskId != null) {
+        // A null subtaskId is skipped unless composite.shouldEncodeElementDefault(...) is true, so
+        // round-tripping a null yields an absent field and mask 0.
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.subtaskId);
         }
         composite.endStructure(desc);

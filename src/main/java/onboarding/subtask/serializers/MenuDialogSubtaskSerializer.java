@@ -78,9 +78,9 @@ public final class MenuDialogSubtaskSerializer implements GeneratedSerializer {
         MenuDialogSubtask menuDialogSubtask = (MenuDialogSubtask) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Written only when s(...) returns true or subtaskId is non-null. Otherwise the element is
-        // omitted.
-        if (compositeEncoder.s(serialDescriptor) || menuDialogSubtask.subtaskId != null) {
+        // Written only when shouldEncodeElementDefault(...) returns true or subtaskId is non-null.
+        // Otherwise the element is omitted.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || menuDialogSubtask.subtaskId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, menuDialogSubtask.subtaskId);
         }
         compositeEncoder.endStructure(serialDescriptor);

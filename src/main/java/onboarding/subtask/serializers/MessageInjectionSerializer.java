@@ -78,9 +78,9 @@ public final class MessageInjectionSerializer implements GeneratedSerializer {
         MessageInjection messageInjection = (MessageInjection) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Written when s(...) returns true or subtaskId is non-null. Otherwise the element is
-        // omitted.
-        if (compositeEncoder.s(serialDescriptor) || messageInjection.subtaskId != null) {
+        // Written when shouldEncodeElementDefault(...) returns true or subtaskId is non-null.
+        // Otherwise the element is omitted.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || messageInjection.subtaskId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, messageInjection.subtaskId);
         }
         compositeEncoder.endStructure(serialDescriptor);

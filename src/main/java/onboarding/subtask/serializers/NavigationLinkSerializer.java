@@ -176,28 +176,28 @@ public final class NavigationLinkSerializer implements cn.b0_2 {
 
         // From here on, each optional element is written when non-null, and always when
         // s(descriptor) returns true. Writes must stay in ascending index order.
-        if (compositeEncoderB.s(descriptor) || navigationLink.label != null) {
+        if (compositeEncoderB.s(descriptor, 2) || navigationLink.label != null) {
             compositeEncoderB.k(descriptor, 2, cn.k1.a, navigationLink.label);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.labelIcon != null) {
+        if (compositeEncoderB.s(descriptor, 3) || navigationLink.labelIcon != null) {
             compositeEncoderB.k(descriptor, 3, cn.k1.a, navigationLink.labelIcon);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.continueMessage != null) {
+        if (compositeEncoderB.s(descriptor, 4) || navigationLink.continueMessage != null) {
             compositeEncoderB.k(descriptor, 4, cn.k1.a, navigationLink.continueMessage);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.url != null) {
+        if (compositeEncoderB.s(descriptor, 5) || navigationLink.url != null) {
             compositeEncoderB.k(descriptor, 5, cn.k1.a, navigationLink.url);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.subtaskNavigationContext != null) {
+        if (compositeEncoderB.s(descriptor, 6) || navigationLink.subtaskNavigationContext != null) {
             compositeEncoderB.k(descriptor, 6, SubtaskNavigationContextSerializer.INSTANCE, navigationLink.subtaskNavigationContext);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.isDestructive != null) {
+        if (compositeEncoderB.s(descriptor, 7) || navigationLink.isDestructive != null) {
             compositeEncoderB.k(descriptor, 7, cn.g_2.a, navigationLink.isDestructive);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.suppressClientEvents != null) {
+        if (compositeEncoderB.s(descriptor, 8) || navigationLink.suppressClientEvents != null) {
             compositeEncoderB.k(descriptor, 8, cn.g_2.a, navigationLink.suppressClientEvents);
         }
-        if (compositeEncoderB.s(descriptor) || navigationLink.subtaskId != null) {
+        if (compositeEncoderB.s(descriptor, 9) || navigationLink.subtaskId != null) {
             compositeEncoderB.k(descriptor, 9, cn.k1.a, navigationLink.subtaskId);
         }
         compositeEncoderB.a(descriptor);

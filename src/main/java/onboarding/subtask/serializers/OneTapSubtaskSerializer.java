@@ -74,10 +74,10 @@ public final class OneTapSubtaskSerializer implements GeneratedSerializer {
         b1_2.t("value", oneTapSubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = oneTapSubtask.subtaskId;
-        // A null subtaskId is skipped unless s returns true for this descriptor. A non-null value
-        // is always written.
+        // A null subtaskId is skipped unless shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null value is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

@@ -157,25 +157,25 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
                 openAccountSubtask.nextLink);
         // Each optional token is written only when it is non-null or the encoder asks for
         // defaults. Otherwise a null token is omitted.
-        boolean encodeDefault = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String authToken = openAccountSubtask.authToken;
         if (encodeDefault || authToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE,
                     authToken);
         }
-        boolean encodeDefault1 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault1 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String oauthToken = openAccountSubtask.oauthToken;
         if (encodeDefault1 || oauthToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE,
                     oauthToken);
         }
-        boolean encodeDefault2 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault2 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String oauthTokenSecret = openAccountSubtask.oauthTokenSecret;
         if (encodeDefault2 || oauthTokenSecret != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE,
                     oauthTokenSecret);
         }
-        boolean encodeDefault3 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault3 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String knownDeviceToken = openAccountSubtask.knownDeviceToken;
         if (encodeDefault3 || knownDeviceToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE,

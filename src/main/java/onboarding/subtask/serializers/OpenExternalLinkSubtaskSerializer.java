@@ -102,16 +102,16 @@ public final class OpenExternalLinkSubtaskSerializer implements GeneratedSeriali
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
         // Each null element is left out unless the descriptor check passes, so on a round trip
         // null fields come back with their bits clear.
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || openExternalLinkSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 0) || openExternalLinkSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 0, StringSerializer.INSTANCE, openExternalLinkSubtask.subtaskId);
         }
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || openExternalLinkSubtask.externalLinkUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 1) || openExternalLinkSubtask.externalLinkUrl != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 1, StringSerializer.INSTANCE, openExternalLinkSubtask.externalLinkUrl);
         }
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || openExternalLinkSubtask.nextLink != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 2) || openExternalLinkSubtask.nextLink != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, NavigationLinkSerializer.INSTANCE, openExternalLinkSubtask.nextLink);
         }
-        if (beginStructure.s((SerialDescriptor)serialDescriptor) || openExternalLinkSubtask.failLink != null) {
+        if (beginStructure.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 3) || openExternalLinkSubtask.failLink != null) {
             beginStructure.encodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 3, NavigationLinkSerializer.INSTANCE, openExternalLinkSubtask.failLink);
         }
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);

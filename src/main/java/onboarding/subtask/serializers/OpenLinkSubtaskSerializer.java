@@ -85,11 +85,11 @@ public final class OpenLinkSubtaskSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // The composite must be a q4.c_2; any other encoder type throws ClassCastException here.
         q4.c_2 encoderImpl = (q4.c_2) composite;
-        // link is always written, whatever encoderImpl.s(desc) returns.
+        // link is always written, whatever encoderImpl.shouldEncodeElementDefault(...) returns.
         encoderImpl.encodeSerializableElement(desc, 0, NavigationLinkSerializer.INSTANCE, value.link);
-        // A null callback path is left out unless s(desc) is true, so it decodes back as absent
-        // with bit 1 clear.
-        if (encoderImpl.s(desc) || value.onboardingCallbackPath != null) {
+        // A null callback path is left out unless shouldEncodeElementDefault(...) is true, so it
+        // decodes back as absent with bit 1 clear.
+        if (encoderImpl.shouldEncodeElementDefault(desc, 1) || value.onboardingCallbackPath != null) {
             encoderImpl.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.onboardingCallbackPath);
         }
         composite.endStructure(desc);

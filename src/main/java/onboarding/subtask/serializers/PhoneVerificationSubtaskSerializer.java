@@ -99,12 +99,12 @@ public final class PhoneVerificationSubtaskSerializer implements cn.b0_2 {
         bn.b_2 compositeEncoderB = encoder.b(descriptor);
 
         // subtaskId: null check => optional
-        if (compositeEncoderB.s(descriptor) || obj.subtaskId != null) {
+        if (compositeEncoderB.s(descriptor, 0) || obj.subtaskId != null) {
             compositeEncoderB.k(descriptor, 0, cn.k1.a, obj.subtaskId);
         }
 
         // useVoice: null check => optional
-        if (compositeEncoderB.s(descriptor) || obj.useVoice != null) {
+        if (compositeEncoderB.s(descriptor, 1) || obj.useVoice != null) {
             compositeEncoderB.k(descriptor, 1, cn.g_2.a, obj.useVoice);
         }
 

@@ -75,7 +75,7 @@ public final class PrivacyOptionsSubtaskSerializer implements GeneratedSerialize
       IntrinsicsKt.checkNotNullParameter("value", subtask);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       value = subtask.subtaskId;
       // Null is treated as the default, so a null id is omitted unless the format asks to encode
       // defaults.

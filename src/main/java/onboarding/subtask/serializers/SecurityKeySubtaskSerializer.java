@@ -80,7 +80,7 @@ public final class SecurityKeySubtaskSerializer implements GeneratedSerializer {
         SecurityKeySubtask subtask = (SecurityKeySubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = subtask.subtaskId;
         // A null subtaskId is omitted unless the encoder wants defaults. A non-null one is always
         // written.

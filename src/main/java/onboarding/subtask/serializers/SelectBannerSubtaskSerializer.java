@@ -82,7 +82,7 @@ public final class SelectBannerSubtaskSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor obj2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(obj2);
         // A null subtaskId is not written unless the format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(obj2) || selectBannerSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault(obj2, 0) || selectBannerSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement(obj2, 0, StringSerializer.INSTANCE, selectBannerSubtask.subtaskId);
         }
         beginStructure.endStructure(obj2);

@@ -76,9 +76,9 @@ public final class SelectMediaSubtaskSerializer implements GeneratedSerializer {
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // Null subtaskId is omitted unless composite.s(desc) is true; decoding that output leaves
-        // mask 0 and subtaskId null.
-        if (composite.s(desc) || value.subtaskId != null) {
+        // Null subtaskId is omitted unless composite.shouldEncodeElementDefault(...) is true;
+        // decoding that output leaves mask 0 and subtaskId null.
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.subtaskId != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.subtaskId);
         }
         composite.endStructure(desc);

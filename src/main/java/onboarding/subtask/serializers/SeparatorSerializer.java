@@ -78,9 +78,9 @@ public final class SeparatorSerializer implements GeneratedSerializer {
         Separator separator = (Separator) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // label is written when s(...) returns true or label is non-null. Otherwise it is left
-        // out.
-        if (compositeEncoder.s(serialDescriptor) || separator.label != null) {
+        // label is written when shouldEncodeElementDefault(...) returns true or label is non-null.
+        // Otherwise it is left out.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || separator.label != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, RichTextSerializer.INSTANCE, separator.label);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -86,7 +86,7 @@ public final class SettingsListSubtaskSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       SettingsListSubtaskCompanion companion = SettingsListSubtask.Companion;
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       String subtaskId = subtask.subtaskId;
       if (encodeDefaults || subtaskId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subtaskId);
@@ -94,7 +94,7 @@ public final class SettingsListSubtaskSerializer implements GeneratedSerializer 
 
       // encodeDefaults is fetched again for each element. Each element is omitted separately when
       // it is null and encodeDefaults is false.
-      encodeDefaults = composite.s(serialDescriptor);
+      encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       Map initialValues = subtask.settingIdToInitialValue;
       if (encodeDefaults || initialValues != null) {
          KSerializer[] serializers = SettingsListSubtask.childSerializers;

@@ -58,7 +58,7 @@ public final class SettingsValueSerializer implements cn.GeneratedSerializer {
     SettingsValue settingsValue = (SettingsValue) value;
     cn.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
     bn.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
     Boolean bool = settingsValue.enabled;
     // A null value is written only if the encoder asks for defaults. Otherwise the field is left
     // out, and decoding it back gives seen 0.

@@ -76,7 +76,7 @@ public final class ShowCodeSubtaskSerializer implements GeneratedSerializer {
       IntrinsicsKt.checkNotNullParameter("value", subtask);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       value = subtask.subtaskId;
       // Null counts as the default, so a null id is written only when the format asks to encode
       // defaults.

@@ -75,10 +75,10 @@ public final class SingleSignOnSubtaskSerializer implements GeneratedSerializer 
         b1_2.t("value", singleSignOnSubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = singleSignOnSubtask.subtaskId;
-        // A null subtaskId is omitted unless s returns true for this descriptor. A non-null id is
-        // always written.
+        // A null subtaskId is omitted unless shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null id is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

@@ -81,7 +81,7 @@ public final class StandardSubtaskSerializer implements GeneratedSerializer {
         StandardSubtask subtask = (StandardSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = subtask.subtaskId;
         // A null subtaskId is left out unless the encoder asks for default values. A non-null one
         // is always written.

@@ -109,7 +109,7 @@ public final class StylingRangeSerializer implements GeneratedSerializer {
         StylingRange stylingRange = (StylingRange) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         Integer fromIndex = stylingRange.fromIndex;
         // Each element is written only if it is non-null or the encoder asks for defaults. A range
         // with all three null writes an empty structure unless defaults are requested.
@@ -117,13 +117,13 @@ public final class StylingRangeSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE,
                     fromIndex);
         }
-        boolean encodeDefault1 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault1 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         Integer toIndex = stylingRange.toIndex;
         if (encodeDefault1 || toIndex != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE,
                     toIndex);
         }
-        boolean encodeDefault2 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault2 = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         StylingType stylingType = stylingRange.stylingType;
         if (encodeDefault2 || stylingType != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2,

@@ -86,9 +86,9 @@ public final class SubtaskNavigationContextSerializer implements GeneratedSerial
         // Requires the composite to be a q4.c_2; anything else throws ClassCastException.
         q4.c_2 encoderImpl = (q4.c_2) composite;
         encoderImpl.encodeStringElement(desc, 0, value.action);
-        // Null text is omitted unless s(desc) is true, so it decodes back as absent with bit 1
-        // clear.
-        if (encoderImpl.s(desc) || value.text != null) {
+        // Null text is omitted unless shouldEncodeElementDefault(...) is true, so it decodes back
+        // as absent with bit 1 clear.
+        if (encoderImpl.shouldEncodeElementDefault(desc, 1) || value.text != null) {
             encoderImpl.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
         }
         composite.endStructure(desc);

@@ -90,7 +90,7 @@ public final class TextValueSerializer implements GeneratedSerializer {
       TextValue textValue = (TextValue)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       String text = textValue.test;
       if (encodeDefaults || text != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
@@ -98,13 +98,13 @@ public final class TextValueSerializer implements GeneratedSerializer {
 
       // encodeDefaults is checked again for each element, so each null element is skipped
       // separately.
-      encodeDefaults = composite.s(serialDescriptor);
+      encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       text = textValue.defaultText;
       if (encodeDefaults || text != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
       }
 
-      encodeDefaults = composite.s(serialDescriptor);
+      encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
       Integer maxLength = textValue.maxLength;
       if (encodeDefaults || maxLength != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, maxLength);

@@ -72,14 +72,14 @@ public final class TopicsSelectorSubtaskSerializer implements cn.GeneratedSerial
     cn.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
     bn.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     TopicsSelectorSubtaskCompanion topicsSelectorSubtaskCompanion = TopicsSelectorSubtask.Companion;
-    boolean encodeSubtaskId = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeSubtaskId = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
     String str = topicsSelectorSubtask.subtaskId;
     // Each null field is skipped unless the encoder asks for defaults, so either element may be
     // missing from the output.
     if (encodeSubtaskId || str != null) {
       composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, cn.StringSerializer.INSTANCE, str);
     }
-    boolean encodeSelectedItems = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeSelectedItems = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
     List list = topicsSelectorSubtask.selectedItems;
     if (encodeSelectedItems || list != null) {
       composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TopicsSelectorSubtask.childSerializers[1], list);

@@ -77,7 +77,7 @@ public final class TweetActionListSubtaskSerializer implements GeneratedSerializ
       IntrinsicsKt.checkNotNullParameter("value", subtask);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 0);
       value = subtask.subtaskId;
       // Null is treated as the default, so a null id is left out unless the format asks to encode
       // defaults.

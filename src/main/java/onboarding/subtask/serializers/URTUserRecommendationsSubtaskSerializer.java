@@ -85,7 +85,7 @@ public final class URTUserRecommendationsSubtaskSerializer implements GeneratedS
         pluginGeneratedSerialDescriptor = descriptor;
         compositeEncoder = encoder.beginStructure((SerialDescriptor) pluginGeneratedSerialDescriptor);
         // Encode 'subtaskId' to the encoder
-        if (compositeEncoder.s((SerialDescriptor) pluginGeneratedSerialDescriptor) || userRecommendationsSubtask.subtaskId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor) pluginGeneratedSerialDescriptor, 0) || userRecommendationsSubtask.subtaskId != null) {
             // This runs only when subtaskId is non-null or the first test holds. Otherwise the
             // structure is empty.
             compositeEncoder.encodeNullableSerializableElement((SerialDescriptor) pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) userRecommendationsSubtask.subtaskId);

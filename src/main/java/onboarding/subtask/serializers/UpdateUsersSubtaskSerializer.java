@@ -77,10 +77,10 @@ public final class UpdateUsersSubtaskSerializer implements GeneratedSerializer {
         b1_2.t("value", updateUsersSubtask);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodePartially = compositeEncoder.s(serialDescriptor);
+        boolean shouldEncodePartially = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String subtaskId = updateUsersSubtask.subtaskId;
-        // A null subtaskId is written only when s returns true for this descriptor. A non-null
-        // value is always written.
+        // A null subtaskId is written only when shouldEncodeElementDefault returns true for this
+        // descriptor. A non-null value is always written.
         if (shouldEncodePartially || subtaskId != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, subtaskId);

@@ -81,7 +81,7 @@ public final class UploadImageSubtaskSerializer implements GeneratedSerializer {
         UploadImageSubtask subtask = (UploadImageSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String subtaskId = subtask.subtaskId;
         // Null subtaskId is skipped unless the encoder wants defaults written. Any non-null value
         // is always encoded.

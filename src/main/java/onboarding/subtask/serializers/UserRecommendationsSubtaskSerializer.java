@@ -82,7 +82,7 @@ public final class UserRecommendationsSubtaskSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor obj2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(obj2);
         // A null subtaskId is skipped unless the format encodes defaults.
-        if (beginStructure.shouldEncodeElementDefault(obj2) || userRecommendationsSubtask.subtaskId != null) {
+        if (beginStructure.shouldEncodeElementDefault(obj2, 0) || userRecommendationsSubtask.subtaskId != null) {
             beginStructure.encodeNullableSerializableElement(obj2, 0, StringSerializer.INSTANCE, userRecommendationsSubtask.subtaskId);
         }
         beginStructure.endStructure(obj2);

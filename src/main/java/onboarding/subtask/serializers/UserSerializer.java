@@ -142,19 +142,19 @@ public final class UserSerializer implements GeneratedSerializer {
         elementEncoder.I((SerialDescriptor)serialDescriptor, 1, user.idStr);
         // A null optional element is left out unless the descriptor check passes, so decoding it
         // back leaves its bit clear.
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || user.screenName != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 2) || user.screenName != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 2, StringSerializer.INSTANCE, user.screenName);
         }
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || user.name != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 3) || user.name != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 3, StringSerializer.INSTANCE, user.name);
         }
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || user.profileImageUrl != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 4) || user.profileImageUrl != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 4, StringSerializer.INSTANCE, user.profileImageUrl);
         }
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || user.profileImageUrlHttps != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 5) || user.profileImageUrlHttps != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 5, StringSerializer.INSTANCE, user.profileImageUrlHttps);
         }
-        if (elementEncoder.s((SerialDescriptor)serialDescriptor) || user.verified != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 6) || user.verified != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 6, BooleanSerializer.INSTANCE, user.verified);
         }
         beginStructure.endStructure((SerialDescriptor)serialDescriptor);

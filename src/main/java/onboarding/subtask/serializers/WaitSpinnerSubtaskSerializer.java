@@ -75,7 +75,7 @@ public final class WaitSpinnerSubtaskSerializer implements GeneratedSerializer {
       WaitSpinnerSubtask subtask = (WaitSpinnerSubtask)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      boolean encodeDefaults = composite.s(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       String subtaskId = subtask.subtaskId;
       // A null subtaskId is written only when encodeDefaults is true.
       if (encodeDefaults || subtaskId != null) {

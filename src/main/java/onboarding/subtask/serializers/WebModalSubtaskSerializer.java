@@ -57,7 +57,7 @@ public final class WebModalSubtaskSerializer implements cn.GeneratedSerializer {
     WebModalSubtask webModalSubtask = (WebModalSubtask) value;
     cn.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
     bn.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+    boolean encodeDefault = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
     String str = webModalSubtask.subtaskId;
     // A null subtaskId is written only when the encoder asks for defaults. Otherwise it is left
     // out and reads back with seen 0.

@@ -39,11 +39,11 @@ public final class BindingValuesSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is written only when the format asks for defaults. Otherwise it is left out
         // and decodes back to null.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.name != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.name != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.name);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.value_ != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.value_ != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.value_);
         }
 

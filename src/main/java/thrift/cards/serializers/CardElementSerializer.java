@@ -41,15 +41,15 @@ public final class CardElementSerializer implements GeneratedSerializer {
 
         // A field is skipped when null unless the format encodes defaults. Indices must match the
         // descriptor order.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.elementType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.elementType != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, CardElement.childSerializers[0], value.elementType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.elementName != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.elementName != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.elementName);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.elementValue != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.elementValue != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.elementValue);
         }
 

@@ -54,63 +54,63 @@ public final class CardEventSerializer implements GeneratedSerializer {
         CardEventCompanion companion = CardEvent.Companion;
         // Each field is written only when non-null or when the format encodes defaults. A skipped
         // field decodes back to null.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.cardId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, value.cardId);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.cardUrl != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.cardUrl);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.promotionCardType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.promotionCardType != null) {
             // Entries 2 and 3 come from the model's shared serializer array, not a fixed instance.
             output.encodeNullableSerializableElement(serialDesc, 2, CardEvent.childSerializers[2], value.promotionCardType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.consumerCardType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.consumerCardType != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, CardEvent.childSerializers[3], value.consumerCardType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.publisherId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.publisherId != null) {
             // The property publisherId is written under the wire name publisher_id set in the
             // descriptor.
             output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, value.publisherId);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardLayoutVersion != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.cardLayoutVersion != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.cardLayoutVersion);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardUserAction != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.cardUserAction != null) {
             // Nested structures use the serializers in this package, so their own skip-null rules
             // apply inside.
             output.encodeNullableSerializableElement(serialDesc, 6, CardUserActionSerializer.instance, value.cardUserAction);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardUserData != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.cardUserData != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, CardUserDataSerializer.instance, value.cardUserData);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.amplifyDetails != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.amplifyDetails != null) {
             // Nested details types come from other serializers and are also left out when null.
             output.encodeNullableSerializableElement(serialDesc, 8, AmplifyDetailsSerializer.INSTANCE, value.amplifyDetails);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.audioDetails != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.audioDetails != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, AudioDetailsSerializer.instance, value.audioDetails);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.previewType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.previewType != null) {
             // previewType, ucEventDetails and ucEvent use snake_case wire names. Renaming them in
             // the descriptor changes the format.
             output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.previewType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.ucEventDetails != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.ucEventDetails != null) {
             output.encodeNullableSerializableElement(serialDesc, 11, UcEventDetailsSerializer.INSTANCE, value.ucEventDetails);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.ucEvent != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.ucEvent != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, UcEventSerializer.INSTANCE, value.ucEvent);
         }
 

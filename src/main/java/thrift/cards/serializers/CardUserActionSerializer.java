@@ -43,28 +43,28 @@ public final class CardUserActionSerializer implements GeneratedSerializer {
 
         // Null fields are left out unless the format encodes defaults. Write order follows element
         // index.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.xCoord != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.xCoord != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, value.xCoord);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.yCoord != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.yCoord != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, value.yCoord);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.cardElements != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.cardElements != null) {
             // cardElements and actionType use the model's shared serializers at indices 2 and 3.
             output.encodeNullableSerializableElement(serialDesc, 2, CardUserAction.childSerializers[2], value.cardElements);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.actionType != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.actionType != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, CardUserAction.childSerializers[3], value.actionType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.width != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.width != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, value.width);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.height != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.height != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, value.height);
         }
 

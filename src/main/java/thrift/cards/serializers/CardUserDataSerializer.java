@@ -41,17 +41,17 @@ public final class CardUserDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         CardUserDataCompanion companion = CardUserData.Companion;
         // Each field is written only when non-null or when the format encodes defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || value.bindingValues != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.bindingValues != null) {
             // bindingValues and publisherAppInstallStatus use the model's shared serializers at
             // indices 0 and 2.
             output.encodeNullableSerializableElement(serialDesc, 0, CardUserData.childSerializers[0], value.bindingValues);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.networkProvider != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.networkProvider != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.networkProvider);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || value.publisherAppInstallStatus != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.publisherAppInstallStatus != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, CardUserData.childSerializers[2], value.publisherAppInstallStatus);
         }
 
