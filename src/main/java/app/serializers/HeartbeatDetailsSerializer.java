@@ -161,10 +161,8 @@ public final class HeartbeatDetailsSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor desc_ = descriptor;
 
     CompositeEncoder _output_ = output.beginStructure(desc_);
-    q4.c_2 streamingOutput;
-    // The composite encoder returned by beginStructure must be a q4.c_2. Any other encoder fails
-    // this cast with ClassCastException before any field is written.
-    streamingOutput = (q4.c_2) (_output_);
+    CompositeEncoder streamingOutput;
+    streamingOutput = _output_;
     // Fields 0 and 1 are always written, with no null or shouldEncodeElementDefault(...) check,
     // because primitive longs always hold a value.
     streamingOutput.G(desc_, 0, value.startProgramDateTimeMillis);

@@ -57,7 +57,6 @@ import com.x.thrift.clientapp.gen.VerifiedOrganizationsDetails;
 import com.x.thrift.clientapp.gen.WidgetDetails;
 import com.x.thrift.logbase.gen.LogBase;
 import app.util2.b1_2;
-import q4.c_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -694,10 +693,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
          composite.k(desc, 1, LogBaseSerializer.INSTANCE, event.logBase);
       }
 
-      // Fields 2 to 8 are written through the composite cast to c_2. A composite of any other type
-      // throws ClassCastException here, after fields 0 and 1 have already been written and without
-      // reaching the closing call at the end.
-      c_2 encoderImpl = (c_2) composite;
+      CompositeEncoder encoderImpl = composite;
       // There is no null check for indices 2 to 8. The four longs are primitives, and items,
       // eventName and sessionId are written even when null.
       encoderImpl.G(desc, 2, event.clientAppId);

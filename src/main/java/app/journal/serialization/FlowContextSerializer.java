@@ -61,7 +61,7 @@ public final class FlowContextSerializer implements GeneratedSerializer {
         b1_2.t("value", source);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output2 = encoder.b(pluginGeneratedSerialDescriptor);
-        q4.c_2 output = (q4.c_2) output2;
+        CompositeEncoder output = output2;
         // startLocation is written on every call, with no null check. gatedAction is skipped when
         // null unless the encoder's check returns true.
         output.H(pluginGeneratedSerialDescriptor, 0, FlowLocationSerializer.INSTANCE, source.startLocation);

@@ -7,8 +7,6 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.GatedActionType;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -108,10 +106,9 @@ public final class GatedActionSerializer implements GeneratedSerializer {
         NullChecks.checkParameterNotNull("value", value);
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingCompositeEncoder = beginStructure;
         streamingCompositeEncoder.encodeSerializableElement(descriptor2, 0, GatedAction.childSerializers[0], value.action);
-        // Each optional id is skipped when null unless the encoder asks for defaults. The earlier
-        // cast assumes a StreamingCompositeEncoder.
+        // Each optional id is skipped when null unless the encoder asks for defaults.
         boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 1);
         Long l = value.tweetId;
         if (shouldEncodeElementDefault || l != null) {

@@ -7,8 +7,6 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.TaskResponseError;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -119,9 +117,7 @@ public final class TaskResponseSerializer implements GeneratedSerializer {
         NullChecks.checkParameterNotNull("value", value);
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        // Assumes the encoder's structure is a StreamingCompositeEncoder; any other kind throws
-        // ClassCastException.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingCompositeEncoder = beginStructure;
         streamingCompositeEncoder.encodeStringElement(descriptor2, 0, value.flowToken);
         streamingCompositeEncoder.encodeStringElement(descriptor2, 1, value.status);
         // error is written only when it is non-null or the encoder asks for defaults.

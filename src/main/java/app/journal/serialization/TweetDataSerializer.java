@@ -6,8 +6,6 @@ import com.x.thrift.onboarding.task.service.flows.thriftjava.TweetData;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoders.StreamingCompositeEncoder;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -96,9 +94,8 @@ public final class TweetDataSerializer implements GeneratedSerializer {
         NullChecks.checkParameterNotNull("value", value);
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) beginStructure;
-        // tweetId is always written, including 0. The cast assumes a StreamingCompositeEncoder and
-        // otherwise throws ClassCastException.
+        CompositeEncoder streamingCompositeEncoder = beginStructure;
+        // tweetId is always written, including 0.
         streamingCompositeEncoder.encodeLongElement(descriptor2, 0, value.tweetId);
         // authorId is skipped when null unless the encoder asks for defaults.
         boolean shouldEncodeElementDefault = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor2, 1);

@@ -92,7 +92,7 @@ public final class ChoiceSelectionInputSerializer implements GeneratedSerializer
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     ChoiceSelectionInputCompanion companion = ChoiceSelectionInput.Companion;
     InputLinkTypeSerializer inputLinkTypeSerializer = InputLinkTypeSerializer.INSTANCE;
-    q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
+    CompositeEncoder streamingCompositeEncoder = beginStructure;
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, choiceSelectionInput.link);
     // Unlike the other optional fields, this test compares selectedChoices with an empty list, not
     // with null. An empty list is left out unless shouldEncodeElementDefault(...) returns true.

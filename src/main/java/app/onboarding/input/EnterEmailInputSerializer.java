@@ -3,7 +3,6 @@ package app.onboarding.input;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterEmailInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputField;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -97,9 +96,7 @@ public final class EnterEmailInputSerializer implements GeneratedSerializer {
         Checks.checkParameterNotNull("value", enterEmailInput);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        // Throws ClassCastException if beginStructure returned anything other than a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) encoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = encoderBeginStructure;
         streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, enterEmailInput.link);
         // A null email is left out entirely unless shouldEncodeElementDefault is true. Link is
         // always written because it is not optional.

@@ -1,7 +1,6 @@
 package app.onboarding.input;
 
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterPasswordInput;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -100,9 +99,7 @@ public final class EnterPasswordInputSerializer implements GeneratedSerializer {
         Checks.checkParameterNotNull("value", enterPasswordInput);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        // Throws ClassCastException if beginStructure returned anything other than a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) encoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = encoderBeginStructure;
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, enterPasswordInput.link);
         // A null password is omitted unless shouldEncodeElementDefault is true. The newPassword
         // check below makes the same call, so both optional elements follow one rule.

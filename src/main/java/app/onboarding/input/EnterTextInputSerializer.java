@@ -91,9 +91,7 @@ public final class EnterTextInputSerializer implements GeneratedSerializer {
     IntrinsicsKt.checkParameterNotNull("value", enterTextInput);
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    // This cast assumes the structure is a q4.c_2. Any other CompositeEncoder throws
-    // ClassCastException here.
-    q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
+    CompositeEncoder streamingCompositeEncoder = beginStructure;
     // link is always written. Each optional element below is written only when
     // shouldEncodeElementDefault(...) returns true or the value is non-null.
     streamingCompositeEncoder.I(pluginGeneratedSerialDescriptor, 0, enterTextInput.link);

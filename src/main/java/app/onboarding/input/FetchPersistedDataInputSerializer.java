@@ -85,7 +85,7 @@ public final class FetchPersistedDataInputSerializer implements GeneratedSeriali
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     InputLinkTypeSerializer inputLinkTypeSerializer = InputLinkTypeSerializer.INSTANCE;
-    q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
+    CompositeEncoder streamingCompositeEncoder = beginStructure;
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, fetchPersistedDataInput.link);
     // This tests equality with a new HiddenInputField(null), not with null. An equal value is left
     // out unless shouldEncodeElementDefault(...) returns true.

@@ -105,7 +105,7 @@ public final class InterestPickerInputSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       InterestPickerInputCompanion companion = InterestPickerInput.Companion;
-      q4.c_2 elementEncoder = (q4.c_2)composite;
+      CompositeEncoder elementEncoder = composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // optional lists are written only when defaults are forced or the list is not empty
       boolean encodeInterestIds = elementEncoder.shouldEncodeElementDefault(desc, 1);

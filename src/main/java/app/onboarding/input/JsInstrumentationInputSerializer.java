@@ -91,7 +91,7 @@ public final class JsInstrumentationInputSerializer implements GeneratedSerializ
       mf.b1_2.t("value", value);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      q4.c_2 elementEncoder = (q4.c_2)composite;
+      CompositeEncoder elementEncoder = composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // written only when defaults are forced or a response is set
       boolean encodeResponse = elementEncoder.shouldEncodeElementDefault(desc, 1);

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import streaming.StreamingCompositeEncoder;
 
 /**
  * Reads and writes MultipleChoicePickerInput: a required link at index 0 and an optional list,
@@ -97,8 +96,7 @@ public final class MultipleChoicePickerInputSerializer implements GeneratedSeria
 		CompositeEncoder output = encoder.beginStructure(desc);
 		MultipleChoicePickerInputCompanion companion = MultipleChoicePickerInput.Companion;
 		InputLinkTypeSerializer linkSerializer = InputLinkTypeSerializer.INSTANCE;
-		// Throws ClassCastException unless the structure encoder is a StreamingCompositeEncoder.
-		StreamingCompositeEncoder writer = (StreamingCompositeEncoder) output;
+		CompositeEncoder writer = output;
 		writer.encodeSerializableElement(desc, 0, linkSerializer, value.link);
 		boolean encodeDefaults = writer.shouldEncodeElementDefault(desc, 1);
 		// An omitted list reaches the next deserialize as absent, so bit 2 of seen stays clear.

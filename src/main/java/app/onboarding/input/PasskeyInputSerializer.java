@@ -92,7 +92,7 @@ public final class PasskeyInputSerializer implements GeneratedSerializer {
       mf.b1_2.t("value", input);
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
-      q4.c_2 output = (q4.c_2)composite;
+      CompositeEncoder output = composite;
       output.H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
       boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
       String challengeResponse = input.challengeResponse;

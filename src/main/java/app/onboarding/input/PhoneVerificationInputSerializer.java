@@ -87,7 +87,7 @@ public final class PhoneVerificationInputSerializer implements cn.b0_2 {
         mf.b1_2.t("value", phoneVerificationInput);
         cn.y0_2 desc = descriptor;
         bn.b_2 composite = encoder.b(desc);
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) composite;
+        bn.b_2 streamingCompositeEncoder = composite;
         // link is written with no condition, even when it is null.
         streamingCompositeEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, phoneVerificationInput.link);
         // Optional elements are written only when they differ from the default or defaults are requested

@@ -14,7 +14,6 @@ import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputF
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.JsInstrumentationResponse;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.SignupInput;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -145,20 +144,18 @@ public final class SignupInputSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("encoder", encoder);
         IntrinsicsKt.checkParameterNotNull("value", signupInput);
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        // The casts below require this encoder to be a StreamingCompositeEncoder. Any other
-        // CompositeEncoder fails with ClassCastException.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, signupInput.link);
-        ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, signupInput.name);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, signupInput.link);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, signupInput.name);
         // An optional element is skipped when it equals its default, unless the encoder writes
         // defaults. For the HiddenInputField elements the compared default is
         // HiddenInputField(null). Changing that default on SignupInput means changing these
         // comparisons too.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !IntrinsicsKt.safeEquals(signupInput.email, new HiddenInputField(null))) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, signupInput.email);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, HiddenInputFieldSerializer.INSTANCE, signupInput.email);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !IntrinsicsKt.safeEquals(signupInput.phoneNumber, new HiddenInputField(null))) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 3, HiddenInputFieldSerializer.INSTANCE, signupInput.phoneNumber);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, HiddenInputFieldSerializer.INSTANCE, signupInput.phoneNumber);
         }
         // screenName and jsInstrumentation default to null, so only null counts as the default
         // here.
@@ -166,7 +163,7 @@ public final class SignupInputSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, signupInput.screenName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !IntrinsicsKt.safeEquals(signupInput.birthday, new HiddenInputField(null))) {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, HiddenInputFieldSerializer.INSTANCE, signupInput.birthday);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, HiddenInputFieldSerializer.INSTANCE, signupInput.birthday);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || signupInput.jsInstrumentation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, JsInstrumentationResponseSerializer.INSTANCE, signupInput.jsInstrumentation);

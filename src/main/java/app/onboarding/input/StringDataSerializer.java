@@ -86,7 +86,7 @@ public final class StringDataSerializer implements GeneratedSerializer {
       // A new HiddenInputField(null) is built on each call as the comparison value. A result equal
       // to it is left out unless writing is forced.
       if (encodeResult || !mf.b1_2.k(result, new HiddenInputField(null))) {
-         ((q4.c_2)composite).H(desc, 0, HiddenInputFieldSerializer.INSTANCE, result);
+         composite.H(desc, 0, HiddenInputFieldSerializer.INSTANCE, result);
       }
 
       composite.endStructure(desc);

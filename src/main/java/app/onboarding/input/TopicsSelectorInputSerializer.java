@@ -106,7 +106,7 @@ public final class TopicsSelectorInputSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       TopicsSelectorInputCompanion companion = TopicsSelectorInput.Companion;
-      q4.c_2 elementEncoder = (q4.c_2)composite;
+      CompositeEncoder elementEncoder = composite;
       elementEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, value.link);
       // optional lists are written only when defaults are forced or the value is not the empty list
       boolean encodeTopicIds = elementEncoder.shouldEncodeElementDefault(desc, 1);

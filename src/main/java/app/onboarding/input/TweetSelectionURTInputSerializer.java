@@ -2,7 +2,6 @@ package app.onboarding.input;
 
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.TweetSelectionURTInput;
-import encoders.StreamingCompositeEncoder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -100,9 +99,7 @@ public final class TweetSelectionURTInputSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         TweetSelectionURTInputCompanion tweetSelectionURTInputCompanion = TweetSelectionURTInput.Companion;
-        // Throws ClassCastException if beginStructure returned anything other than a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) encoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = encoderBeginStructure;
         streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, tweetSelectionURTInput.link);
         // The default compared against here is the empty list, not null. A list that
         // Checks.safeEquals finds equal to EmptyList.INSTANCE is omitted unless

@@ -77,7 +77,7 @@ public final class UploadImageInputSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     InputLinkTypeSerializer inputLinkTypeSerializer = InputLinkTypeSerializer.INSTANCE;
-    q4.c_2 streamingCompositeEncoder = (q4.c_2) beginStructure;
+    CompositeEncoder streamingCompositeEncoder = beginStructure;
     // link is always written, with no null check.
     streamingCompositeEncoder.H(pluginGeneratedSerialDescriptor, 0, inputLinkTypeSerializer, uploadImageInput.link);
     // mediaId is left out when it is null, unless shouldEncodeElementDefault(...) returns true.

@@ -122,7 +122,7 @@ public final class UserRecommendationsInputSerializer implements GeneratedSerial
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(desc);
       UserRecommendationsInputCompanion companion = UserRecommendationsInput.Companion;
-      q4.c_2 output = (q4.c_2)composite;
+      CompositeEncoder output = composite;
       output.H(desc, 0, InputLinkTypeSerializer.INSTANCE, input.link);
       // Link is always written. Each optional field below is skipped when encodeDefaults is false
       // and mf.b1_2.k matches it against its comparison value.

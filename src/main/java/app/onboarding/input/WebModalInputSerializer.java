@@ -73,7 +73,7 @@ public final class WebModalInputSerializer implements cn.b0_2 {
         mf.b1_2.t("value", webModalInput);
         cn.y0_2 desc = descriptor;
         bn.b_2 composite = encoder.b(desc);
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) composite;
+        bn.b_2 streamingCompositeEncoder = composite;
         streamingCompositeEncoder.H(desc, 0, InputLinkTypeSerializer.INSTANCE, webModalInput.link);
         // The optional element is written only when set or when defaults are requested
         if (streamingCompositeEncoder.s(desc, 1) || webModalInput.completionDeeplink != null) {

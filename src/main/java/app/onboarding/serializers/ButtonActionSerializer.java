@@ -16,7 +16,6 @@ import com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle;
 import com.x.thrift.onboarding.injections.thriftjava.HorizonIcon;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
-import q4.c_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -148,8 +147,7 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.b(serialDescriptor);
         KSerializer[] serializers = ButtonAction.childSerializers;
-        // The cast throws ClassCastException unless the composite encoder is a c_2.
-        c_2 compositeEncoder = (c_2) beginStructure;
+        CompositeEncoder compositeEncoder = beginStructure;
         
         compositeEncoder.I(serialDescriptor, 0, value.text);
         // buttonBehavior is always written as null

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import q4.c_2;
 
 /**
  * Serializer for GraphQLRemoteTimelineReaction. timeline is the only non-optional element.
@@ -95,7 +94,7 @@ public final class GraphQLRemoteTimelineReactionSerializer implements GeneratedS
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = GraphQLRemoteTimelineReaction.$childSerializers;
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializerArr[0], null);
         // A null optional field is skipped unless shouldEncodeElementDefault returns true. Absent
         // fields decode back to null.

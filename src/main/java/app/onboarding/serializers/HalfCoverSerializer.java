@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.streaming.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import com.x.thrift.onboarding.injections.thriftjava.ButtonAction;
 import com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo;
@@ -159,29 +158,29 @@ public final class HalfCoverSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", ((HalfCover)value));
         CompositeEncoder modesList = encoder.beginStructure(HalfCoverSerializer.descriptor);
         HalfCover.Companion.getClass();
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 0, RichTextSerializer.INSTANCE, ((HalfCover)value).primaryText);
+        modesList.encodeSerializableElement(HalfCoverSerializer.descriptor, 0, RichTextSerializer.INSTANCE, ((HalfCover)value).primaryText);
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 1) || ((HalfCover)value).secondaryText != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 1, RichTextSerializer.INSTANCE, ((HalfCover)value).secondaryText);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 1, RichTextSerializer.INSTANCE, ((HalfCover)value).secondaryText);
         }
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 2, ButtonActionSerializer.INSTANCE, ((HalfCover)value).primaryButtonAction);
+        modesList.encodeSerializableElement(HalfCoverSerializer.descriptor, 2, ButtonActionSerializer.INSTANCE, ((HalfCover)value).primaryButtonAction);
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 3) || ((HalfCover)value).secondaryButtonAction != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 3, ButtonActionSerializer.INSTANCE, ((HalfCover)value).secondaryButtonAction);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 3, ButtonActionSerializer.INSTANCE, ((HalfCover)value).secondaryButtonAction);
         }
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 4) || ((HalfCover)value).image != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 4, ImageSerializer.instance, ((HalfCover)value).image);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 4, ImageSerializer.instance, ((HalfCover)value).image);
         }
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 5) || ((HalfCover)value).impressionCallbacks != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 5, HalfCover.childSerializers[5], ((HalfCover)value).impressionCallbacks);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 5, HalfCover.childSerializers[5], ((HalfCover)value).impressionCallbacks);
         }
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(HalfCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((HalfCover)value).clientEventInfo);
+        modesList.encodeSerializableElement(HalfCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((HalfCover)value).clientEventInfo);
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 7) || ((HalfCover)value).dismissible != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 7, BooleanSerializer.INSTANCE, ((HalfCover)value).dismissible);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 7, BooleanSerializer.INSTANCE, ((HalfCover)value).dismissible);
         }
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 8) || ((HalfCover)value).displayType != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 8, HalfCover.childSerializers[8], ((HalfCover)value).displayType);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 8, HalfCover.childSerializers[8], ((HalfCover)value).displayType);
         }
         if(modesList.shouldEncodeElementDefault(HalfCoverSerializer.descriptor, 9) || ((HalfCover)value).dismissInfo != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 9, DismissInfoSerializer.INSTANCE, ((HalfCover)value).dismissInfo);
+            modesList.encodeNullableSerializableElement(HalfCoverSerializer.descriptor, 9, DismissInfoSerializer.INSTANCE, ((HalfCover)value).dismissInfo);
         }
         modesList.endStructure(HalfCoverSerializer.descriptor);
     }

@@ -74,11 +74,11 @@ public final class ImmediateTimelineReactionSerializer implements cn.b0_2 {
         mf.b1_2.t("value", reaction);
         cn.y0_2 descriptor = ImmediateTimelineReactionSerializer.descriptor;
         bn.b_2 composite = encoder.b(descriptor);
-        ((q4.c_2)composite).I(descriptor, 0, reaction.key);
+        composite.I(descriptor, 0, reaction.key);
         // The list is skipped when it is null, unless s(descriptor) is true; in that case a null
         // is passed to k and written too.
-        if(((q4.c_2)composite).s(descriptor, 1) || reaction.immediateReactions != null) {
-            ((q4.c_2)composite).k(descriptor, 1, ImmediateTimelineReaction.childSerializers[1], reaction.immediateReactions);
+        if(composite.s(descriptor, 1) || reaction.immediateReactions != null) {
+            composite.k(descriptor, 1, ImmediateTimelineReaction.childSerializers[1], reaction.immediateReactions);
         }
         composite.a(descriptor);
     }

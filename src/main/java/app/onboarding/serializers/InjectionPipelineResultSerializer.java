@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import q4.c_2;
 
 /**
  * Serializer for InjectionPipelineResult with 11 elements. userId, apiType, displayLocation,
@@ -155,7 +154,7 @@ public final class InjectionPipelineResultSerializer implements GeneratedSeriali
         IntrinsicsKt.checkParameterNotNull("value", injectionPipelineResult);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // The four primitive and string fields are written on every call, in index order.
         streamingCompositeEncoder.G(serialDescriptor, 0, injectionPipelineResult.userId);
         streamingCompositeEncoder.I(serialDescriptor, 1, injectionPipelineResult.apiType);

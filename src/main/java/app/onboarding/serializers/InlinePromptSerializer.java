@@ -186,7 +186,7 @@ public final class InlinePromptSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         InlinePromptCompanion inlinePromptCompanion = InlinePrompt.Companion;
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderB;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderB;
         // headerText is always written with no null check, since it is a required element.
         streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, RichTextSerializer.INSTANCE, value.headerText);
         // Each optional element is written only if it is non-null or

@@ -107,7 +107,7 @@ public final class OcfFullCoverPromptSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderB;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderB;
         // content is always written, with no null check.
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.content);
         // Optional elements are skipped when null unless shouldEncodeElementDefault(...) is true.

@@ -113,7 +113,7 @@ public final class PromptUserFacepileSerializer implements cn.b0_2 {
         zm.b_2 userIdsSerializer = serializers[0];
         // compositeEncoder and beginStructure are the same object, so the closing call on
         // beginStructure ends the structure these writes went to.
-        q4.c_2 compositeEncoder = (q4.c_2) beginStructure;
+        bn.b_2 compositeEncoder = beginStructure;
         // Both lists are written every time, null or not; only elements 2 to 5 are skipped when
         // null and the s check returns false.
         compositeEncoder.H(descriptor, 0, userIdsSerializer, promptUserFacepile.userIds);

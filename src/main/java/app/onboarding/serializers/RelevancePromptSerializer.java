@@ -16,7 +16,6 @@ import com.x.thrift.onboarding.injections.thriftjava.RelevancePromptDisplayType;
 import com.x.thrift.onboarding.injections.thriftjava.RichText;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
-import q4.c_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -167,9 +166,7 @@ public final class RelevancePromptSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.b(serialDescriptor);
         KSerializer[] serializers = RelevancePrompt.childSerializers;
 
-        // This cast throws ClassCastException if the composite encoder is not a c_2, so serialize
-        // only works with such encoders.
-        c_2 compositeEncoder = (c_2) beginStructure;
+        CompositeEncoder compositeEncoder = beginStructure;
         compositeEncoder.I(serialDescriptor, 0, value.injectionIdentifier);
         compositeEncoder.H(serialDescriptor, 1, RichTextSerializer.INSTANCE, value.title);
         compositeEncoder.H(serialDescriptor, 2, ButtonActionSerializer.INSTANCE, value.isRelevantButton);

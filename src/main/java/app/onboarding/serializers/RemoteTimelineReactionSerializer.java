@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import q4.c_2;
 
 /**
  * Serializer for RemoteTimelineReaction. Each field must use the same element index in the
@@ -107,7 +106,7 @@ public final class RemoteTimelineReactionSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = RemoteTimelineReaction.$childSerializers;
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializerArr[0], remoteTimelineReaction.requestParams);
         // A null optional field is left out unless shouldEncodeElementDefault returns true for the
         // descriptor. An absent field decodes back to null.

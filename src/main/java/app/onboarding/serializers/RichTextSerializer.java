@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import q4.c_2;
 
 /**
  * Serializer for RichText. text and entities are non-optional, while rtl and alignment are
@@ -101,7 +100,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", richText);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // text and entities are written on every call, without null checks.
         streamingCompositeEncoder.I(serialDescriptor, 0, richText.text);
         KSerializer[] kSerializerArr = RichText.$childSerializers;

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import q4.c_2;
 
 /**
  * Serializer for SettingsHeader. primaryText is non-optional, while secondaryText and image are
@@ -94,7 +93,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer<RichText> kSerializer = RichTextSerializer.INSTANCE;
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // primaryText is written on every call, with no null check.
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializer, settingsHeader.primaryText);
         // Optional fields are skipped when null unless shouldEncodeElementDefault returns true. A

@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.serialization.internal.EmptyTypeParametersSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.streaming.StreamingCompositeEncoder;
 import app.util2.IntrinsicsKt;
 import com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo;
 import com.x.thrift.onboarding.injections.thriftjava.DismissInfo;
@@ -141,24 +140,24 @@ public final class SettingsListCoverSerializer implements GeneratedSerializer {
         // displayType is always written. Each optional element after it is written only when it is
         // non-null or the format asks for defaults, so null fields are normally left out.
         KSerializer displayTypeSerializer = SettingsListCover.childSerializers[0];
-        ((StreamingCompositeEncoder)modesList).encodeSerializableElement(SettingsListCoverSerializer.descriptor, 0, displayTypeSerializer, ((SettingsListCover)value).displayType);
+        modesList.encodeSerializableElement(SettingsListCoverSerializer.descriptor, 0, displayTypeSerializer, ((SettingsListCover)value).displayType);
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 1) || ((SettingsListCover)value).header != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 1, SettingsHeaderSerializer.INSTANCE, ((SettingsListCover)value).header);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 1, SettingsHeaderSerializer.INSTANCE, ((SettingsListCover)value).header);
         }
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 2) || ((SettingsListCover)value).settings != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 2, SettingsListCover.childSerializers[2], ((SettingsListCover)value).settings);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 2, SettingsListCover.childSerializers[2], ((SettingsListCover)value).settings);
         }
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 3) || ((SettingsListCover)value).footer != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 3, SettingsFooterSerializer.INSTANCE, ((SettingsListCover)value).footer);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 3, SettingsFooterSerializer.INSTANCE, ((SettingsListCover)value).footer);
         }
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 4) || ((SettingsListCover)value).dismissInfo != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 4, DismissInfoSerializer.INSTANCE, ((SettingsListCover)value).dismissInfo);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 4, DismissInfoSerializer.INSTANCE, ((SettingsListCover)value).dismissInfo);
         }
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 5) || ((SettingsListCover)value).impressionCallbacks != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 5, SettingsListCover.childSerializers[5], ((SettingsListCover)value).impressionCallbacks);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 5, SettingsListCover.childSerializers[5], ((SettingsListCover)value).impressionCallbacks);
         }
         if(modesList.shouldEncodeElementDefault(SettingsListCoverSerializer.descriptor, 6) || ((SettingsListCover)value).clientEventInfo != null) {
-            ((StreamingCompositeEncoder)modesList).encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((SettingsListCover)value).clientEventInfo);
+            modesList.encodeNullableSerializableElement(SettingsListCoverSerializer.descriptor, 6, ClientEventInfoSerializer.INSTANCE, ((SettingsListCover)value).clientEventInfo);
         }
         modesList.endStructure(SettingsListCoverSerializer.descriptor);
     }

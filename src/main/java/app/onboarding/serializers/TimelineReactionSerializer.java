@@ -72,7 +72,7 @@ public final class TimelineReactionSerializer implements cn.b0_2 {
         cn.y0_2 descriptor = TimelineReactionSerializer.descriptor;
         bn.b_2 beginStructure = encoder.b(descriptor);
         zm.b_2 executionSerializer = TimelineReaction.childSerializers[0];
-        q4.c_2 compositeEncoder = (q4.c_2) beginStructure;
+        bn.b_2 compositeEncoder = beginStructure;
         compositeEncoder.H(descriptor, 0, executionSerializer, null);
         // A null maxExecutionCount is written only when the encoder's s check returns true.
         if (compositeEncoder.s(descriptor, 1) || timelineReaction.maxExecutionCount != null) {

@@ -71,10 +71,10 @@ public final class TimelineWithContextSerializer implements cn.b0_2 {
         mf.b1_2.t("value", timeline);
         cn.y0_2 descriptor = TimelineWithContextSerializer.descriptor;
         bn.b_2 composite = encoder.b(descriptor);
-        ((q4.c_2)composite).I(descriptor, 0, timeline.id);
+        composite.I(descriptor, 0, timeline.id);
         // the optional element is written when it is set or defaults must be encoded
-        if(((q4.c_2)composite).s(descriptor, 1) || timeline.context != null) {
-            ((q4.c_2)composite).k(descriptor, 1, cn.k1.a, timeline.context);
+        if(composite.s(descriptor, 1) || timeline.context != null) {
+            composite.k(descriptor, 1, cn.k1.a, timeline.context);
         }
         composite.a(descriptor);
     }

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import q4.c_2;
 
 /**
  * Serializer for TweetTimelineEntry. tweetId is a non-optional primitive long, and the other two
@@ -95,7 +94,7 @@ public final class TweetTimelineEntrySerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", tweetTimelineEntry);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // tweetId is always written, including a value of 0.
         streamingCompositeEncoder.G(serialDescriptor, 0, tweetTimelineEntry.tweetId);
         // Optional fields are omitted when null unless shouldEncodeElementDefault returns true, and

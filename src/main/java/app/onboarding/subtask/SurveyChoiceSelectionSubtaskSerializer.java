@@ -18,8 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q4.c_2;
-
 import uk.a_2;
 
 import app.util2.b1_2;
@@ -160,9 +158,7 @@ public final class SurveyChoiceSelectionSubtaskSerializer implements GeneratedSe
         b1_2.t("value", surveyChoiceSelectionSubtask);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
-        // Writes rely on the encoder being a c_2. Any other CompositeEncoder throws
-        // ClassCastException.
-        c_2 streamingCompositeEncoder = (c_2) b;
+        CompositeEncoder streamingCompositeEncoder = b;
         // The three required elements are always written, in descriptor order.
         streamingCompositeEncoder.I(serialDescriptor, 0, surveyChoiceSelectionSubtask.name);
         streamingCompositeEncoder.I(serialDescriptor, 1, surveyChoiceSelectionSubtask.selectionType);

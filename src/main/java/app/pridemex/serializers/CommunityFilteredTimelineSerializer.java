@@ -1,6 +1,5 @@
 package app.pridemex.serializers;
 
-import app.encoding.StreamingCompositeEncoder;
 import app.util2.NullChecks;
 import gen.twitter.strato.graphql.timelines.timeline_keys.CommunityFilteredTimeline;
 import kotlinx.serialization.KSerializer;
@@ -105,8 +104,7 @@ public final class CommunityFilteredTimelineSerializer implements GeneratedSeria
         NullChecks.checkParameterNotNull("value", communityFilteredTimeline);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingEncoder = beginStructure;
         streamingEncoder.encodeLongElement(descriptor, 0, communityFilteredTimeline.communityId);
         streamingEncoder.encodeSerializableElement(descriptor, 1, CommunityFilteredTimeline.$childSerializers[1], communityFilteredTimeline.hashtags);
         // queryString is written only when it is non-null or the encoder asks for defaults. A null

@@ -1,6 +1,5 @@
 package app.pridemex.serializers;
 
-import app.encoding.StreamingCompositeEncoder;
 import app.util2.NullChecks;
 import com.x.thrift.timelines.service.thriftjava.TimelineRankingMode;
 import gen.twitter.strato.graphql.timelines.timeline_keys.RankedTimelineQuery;
@@ -92,8 +91,7 @@ public final class RankedTimelineQuerySerializer implements GeneratedSerializer 
         NullChecks.checkParameterNotNull("value", rankedTimelineQuery);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Throws ClassCastException unless the composite encoder is a StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+        CompositeEncoder streamingEncoder = beginStructure;
         streamingEncoder.encodeLongElement(descriptor, 0, rankedTimelineQuery.timelineId);
         // timelineId is always written. rankingMode is written only when it is non-null or
         // defaults are requested.

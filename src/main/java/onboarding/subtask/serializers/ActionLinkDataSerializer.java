@@ -88,8 +88,7 @@ public final class ActionLinkDataSerializer implements GeneratedSerializer {
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // Requires a q4.c_2 composite; any other encoder type throws ClassCastException.
-        q4.c_2 encoderImpl = (q4.c_2) composite;
+        CompositeEncoder encoderImpl = composite;
         encoderImpl.encodeSerializableElement(desc, 0, NavigationLinkSerializer.INSTANCE, value.link);
         // link and completed are always written; a false completed is still emitted.
         encoderImpl.encodeBooleanElement(desc, 1, value.completed);

@@ -85,8 +85,7 @@ public final class ActionListSubtaskSerializer implements cn.GeneratedSerializer
     cn.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
     bn.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
     ActionListSubtaskCompanion actionListSubtaskCompanion = ActionListSubtask.Companion;
-    // The cast throws ClassCastException if beginStructure returned any other encoder type.
-    q4.StreamingCompositeEncoder streamingCompositeEncoder = (q4.StreamingCompositeEncoder) composite;
+    bn.CompositeEncoder streamingCompositeEncoder = composite;
     // header and actionItems are written unconditionally, even when null. Only the two links are
     // skipped, when null and defaults are not requested.
     streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, HeaderSerializer.INSTANCE, actionListSubtask.header);

@@ -45,7 +45,7 @@ public final class AlertDialogSubtaskSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", alertDialogSubtask);
         pluginGeneratedSerialDescriptor = descriptor;
         compositeEncoder = encoder.beginStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);
-        q4.c_2 elementEncoder = (q4.c_2)compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // nextLink has no null test because the descriptor marks it required. It goes out as
         // element 0 on every call, unlike elements 1 to 4 below.
         elementEncoder.H((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.nextLink);

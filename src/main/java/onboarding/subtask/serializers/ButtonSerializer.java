@@ -115,7 +115,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
         final PluginGeneratedSerialDescriptor serialDescriptor = ButtonSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
         final SerializerHolderCompanion companion = Button.Companion;
-        final q4.c_2 elementEncoder = (q4.c_2)beginStructure;
+        final CompositeEncoder elementEncoder = beginStructure;
         // Required elements are written with no null check. They must use the same serializers
         // that decoding uses.
         elementEncoder.H((SerialDescriptor)serialDescriptor, 0, NavigationLinkSerializer.INSTANCE, button.navigationLink);

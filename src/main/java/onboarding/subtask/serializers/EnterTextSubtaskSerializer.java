@@ -78,7 +78,7 @@ public final class EnterTextSubtaskSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 6) || enterTextSubtask.maxLength != null) {
            compositeEncoder.encodeNullableSerializableElement((SerialDescriptor)pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, (Object)enterTextSubtask.maxLength);
         }
-        q4.c_2 elementEncoder = (q4.c_2)compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // multiline (index 7) and autoCorrectionEnabled (index 9) are required booleans. They are
         // passed on every call with no null test.
         elementEncoder.C((SerialDescriptor)pluginGeneratedSerialDescriptor, 7, enterTextSubtask.multiline);

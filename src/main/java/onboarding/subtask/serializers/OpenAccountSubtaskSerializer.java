@@ -4,7 +4,6 @@ import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Navigation
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenAccountAttributionEvent;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenAccountSubtask;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.User;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -148,8 +147,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         OpenAccountSubtask openAccountSubtask = (OpenAccountSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // the structure encoder is always this implementation here
-        StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) composite;
+        CompositeEncoder streaming = composite;
         // Required elements are always written, with no null or default check.
         streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserSerializer.INSTANCE,
                 openAccountSubtask.user);
@@ -185,7 +183,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         // OpenAccountSubtask.childSerializers.
         streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6,
                 OpenAccountSubtask.childSerializers[6], openAccountSubtask.attributionEvent);
-        // The structure is ended on composite, the same object that was cast to streaming above.
+        // The structure is ended on composite, the same object as streaming above.
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 

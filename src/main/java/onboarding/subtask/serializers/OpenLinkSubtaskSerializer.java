@@ -83,8 +83,7 @@ public final class OpenLinkSubtaskSerializer implements GeneratedSerializer {
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // The composite must be a q4.c_2; any other encoder type throws ClassCastException here.
-        q4.c_2 encoderImpl = (q4.c_2) composite;
+        CompositeEncoder encoderImpl = composite;
         // link is always written, whatever encoderImpl.shouldEncodeElementDefault(...) returns.
         encoderImpl.encodeSerializableElement(desc, 0, NavigationLinkSerializer.INSTANCE, value.link);
         // A null callback path is left out unless shouldEncodeElementDefault(...) is true, so it

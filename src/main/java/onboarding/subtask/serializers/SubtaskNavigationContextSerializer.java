@@ -83,8 +83,7 @@ public final class SubtaskNavigationContextSerializer implements GeneratedSerial
         b1_2.t("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // Requires the composite to be a q4.c_2; anything else throws ClassCastException.
-        q4.c_2 encoderImpl = (q4.c_2) composite;
+        CompositeEncoder encoderImpl = composite;
         encoderImpl.encodeStringElement(desc, 0, value.action);
         // Null text is omitted unless shouldEncodeElementDefault(...) is true, so it decodes back
         // as absent with bit 1 clear.

@@ -136,7 +136,7 @@ public final class UserSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", user);
         final PluginGeneratedSerialDescriptor serialDescriptor = UserSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure((SerialDescriptor)serialDescriptor);
-        final q4.c_2 elementEncoder = (q4.c_2)beginStructure;
+        final CompositeEncoder elementEncoder = beginStructure;
         // id and idStr are written in index order with no null check.
         elementEncoder.G((SerialDescriptor)serialDescriptor, 0, user.userId);
         elementEncoder.I((SerialDescriptor)serialDescriptor, 1, user.idStr);
