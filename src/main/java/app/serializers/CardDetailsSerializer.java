@@ -98,7 +98,7 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.audienceBucket);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 12) || value.audioDetails != null) {
-            output.encodeNullableSerializableElement(descriptor2, 12, AudioDetailsSerializer.instance, value.audioDetails);
+            output.encodeNullableSerializableElement(descriptor2, 12, AudioDetailsSerializer.INSTANCE, value.audioDetails);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 13) || value.previewType != null) {
             output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, value.previewType);
@@ -189,7 +189,7 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
                     seen |= 2048;
                     break;
                 case 12:
-                    audioDetails = input.decodeNullableSerializableElement(descriptor2, 12, AudioDetailsSerializer.instance, audioDetails);
+                    audioDetails = input.decodeNullableSerializableElement(descriptor2, 12, AudioDetailsSerializer.INSTANCE, audioDetails);
                     seen |= 4096;
                     break;
                 case 13:
@@ -215,7 +215,7 @@ public final class CardDetailsSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         KSerializer<?>[] childSerializers2 = CardDetails.childSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers2[0]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers2[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AmplifyDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioDetailsSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers2[0]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers2[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AmplifyDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

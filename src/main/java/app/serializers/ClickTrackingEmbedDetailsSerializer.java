@@ -35,7 +35,7 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 				uk.a_2.w(se),
 				uk.a_2.w(se),
 				uk.a_2.w(childSerializers[2]),
-				uk.a_2.w(ClickTrackingInfoSerializer.INSTANCE)
+				uk.a_2.w(ClickTrackingInfoSerializer.instance)
 		};
 	}
 
@@ -70,7 +70,7 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 			} else if (decodeElementIndex == 3) {
 				// ClickTrackingInfo goes through the adserver serializer, the same one listed in
 				// childSerializers.
-				clickTrackingInfo = (ClickTrackingInfo) beginStructure.u(descriptor, 3, ClickTrackingInfoSerializer.INSTANCE, clickTrackingInfo);
+				clickTrackingInfo = (ClickTrackingInfo) beginStructure.u(descriptor, 3, ClickTrackingInfoSerializer.instance, clickTrackingInfo);
 				seenMask |= 8;
 			} else {
 				throw new zm.l_2(decodeElementIndex);
@@ -109,7 +109,7 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 			beginStructure.k(descriptor, 2, ClickTrackingEmbedDetails.childSerializers[2], clickTrackingEmbedDetails.embedStatus);
 		}
 		if (beginStructure.s(descriptor, 3) || clickTrackingEmbedDetails.clickTrackingInfo != null) {
-			beginStructure.k(descriptor, 3, ClickTrackingInfoSerializer.INSTANCE, clickTrackingEmbedDetails.clickTrackingInfo);
+			beginStructure.k(descriptor, 3, ClickTrackingInfoSerializer.instance, clickTrackingEmbedDetails.clickTrackingInfo);
 		}
 		beginStructure.a(descriptor);
 	}

@@ -221,8 +221,8 @@ public final class LogEventSerializer implements GeneratedSerializer {
       result[37] = BuiltinSerializersKt.w(stringSerializer);
       result[38] = BuiltinSerializersKt.w(serializers[38]);
       result[39] = BuiltinSerializersKt.w(ScreenDetailsSerializer.INSTANCE);
-      result[40] = BuiltinSerializersKt.w(DirectMessageDetailsSerializer.instance);
-      result[41] = BuiltinSerializersKt.w(DeprecatedVideoPlaybackHistorySerializer.instance);
+      result[40] = BuiltinSerializersKt.w(DirectMessageDetailsSerializer.INSTANCE);
+      result[41] = BuiltinSerializersKt.w(DeprecatedVideoPlaybackHistorySerializer.INSTANCE);
       result[42] = BuiltinSerializersKt.w(HardwareInformationSerializer.INSTANCE);
       result[43] = BuiltinSerializersKt.w(serializers[43]);
       result[44] = BuiltinSerializersKt.w(TeamDetailsSerializer.instance);
@@ -237,7 +237,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
       result[53] = BuiltinSerializersKt.w(InteractiveTextDetailsSerializer.INSTANCE);
       result[54] = BuiltinSerializersKt.w(BrandedCampaignDetailsSerializer.INSTANCE);
       result[55] = BuiltinSerializersKt.w(SignalsVisibilitySerializer.INSTANCE);
-      result[56] = BuiltinSerializersKt.w(ClientShutdownDetailsSerializer.instance);
+      result[56] = BuiltinSerializersKt.w(ClientShutdownDetailsSerializer.INSTANCE);
       result[57] = BuiltinSerializersKt.w(ShopifyDetailsSerializer.INSTANCE);
       result[58] = BuiltinSerializersKt.w(CreativeDetailsSerializer.INSTANCE);
       result[59] = BuiltinSerializersKt.w(SignalsDeviceStorageSerializer.instance);
@@ -523,11 +523,11 @@ public final class LogEventSerializer implements GeneratedSerializer {
             mask1 |= 0x80;
             break;
          case 40:
-            directMessageDetails = (DirectMessageDetails) composite.u(desc, 40, DirectMessageDetailsSerializer.instance, directMessageDetails);
+            directMessageDetails = (DirectMessageDetails) composite.u(desc, 40, DirectMessageDetailsSerializer.INSTANCE, directMessageDetails);
             mask1 |= 0x100;
             break;
          case 41:
-            deprecatedPlaybackHistory = (DeprecatedVideoPlaybackHistory) composite.u(desc, 41, DeprecatedVideoPlaybackHistorySerializer.instance, deprecatedPlaybackHistory);
+            deprecatedPlaybackHistory = (DeprecatedVideoPlaybackHistory) composite.u(desc, 41, DeprecatedVideoPlaybackHistorySerializer.INSTANCE, deprecatedPlaybackHistory);
             mask1 |= 0x200;
             break;
          case 42:
@@ -587,7 +587,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
             mask1 |= 0x800000;
             break;
          case 56:
-            clientShutdownDetails = (ClientShutdownDetails) composite.u(desc, 56, ClientShutdownDetailsSerializer.instance, clientShutdownDetails);
+            clientShutdownDetails = (ClientShutdownDetails) composite.u(desc, 56, ClientShutdownDetailsSerializer.INSTANCE, clientShutdownDetails);
             mask1 |= 0x1000000;
             break;
          case 57:
@@ -864,12 +864,12 @@ public final class LogEventSerializer implements GeneratedSerializer {
 
       shouldEncode = composite.shouldEncodeElementDefault(desc, 40);
       if (shouldEncode || event.directMessageDetails != null) {
-         composite.k(desc, 40, DirectMessageDetailsSerializer.instance, event.directMessageDetails);
+         composite.k(desc, 40, DirectMessageDetailsSerializer.INSTANCE, event.directMessageDetails);
       }
 
       shouldEncode = composite.shouldEncodeElementDefault(desc, 41);
       if (shouldEncode || event.deprecatedPlaybackHistory != null) {
-         composite.k(desc, 41, DeprecatedVideoPlaybackHistorySerializer.instance, event.deprecatedPlaybackHistory);
+         composite.k(desc, 41, DeprecatedVideoPlaybackHistorySerializer.INSTANCE, event.deprecatedPlaybackHistory);
       }
 
       shouldEncode = composite.shouldEncodeElementDefault(desc, 42);
@@ -944,7 +944,7 @@ public final class LogEventSerializer implements GeneratedSerializer {
 
       shouldEncode = composite.shouldEncodeElementDefault(desc, 56);
       if (shouldEncode || event.clientShutdownDetails != null) {
-         composite.k(desc, 56, ClientShutdownDetailsSerializer.instance, event.clientShutdownDetails);
+         composite.k(desc, 56, ClientShutdownDetailsSerializer.INSTANCE, event.clientShutdownDetails);
       }
 
       shouldEncode = composite.shouldEncodeElementDefault(desc, 57);

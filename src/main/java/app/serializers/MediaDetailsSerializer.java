@@ -77,7 +77,7 @@ public final class MediaDetailsSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(MediaMetadataDetailsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(MediaMetadataDetailsSerializer.instance),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(MediaErrorDetailsSerializer.INSTANCE),
@@ -165,7 +165,7 @@ public final class MediaDetailsSerializer implements GeneratedSerializer {
                 case 8:
                     // Nested objects are decoded by their own serializers. A null in input leaves
                     // the field null.
-                    deprecatedMetadata = (MediaMetadataDetails) beginStructure.decodeNullableSerializableElement(compositeDecoder, 8, MediaMetadataDetailsSerializer.INSTANCE, deprecatedMetadata);
+                    deprecatedMetadata = (MediaMetadataDetails) beginStructure.decodeNullableSerializableElement(compositeDecoder, 8, MediaMetadataDetailsSerializer.instance, deprecatedMetadata);
                     i |= 256;
                     break;
                 case 9:
@@ -275,7 +275,7 @@ public final class MediaDetailsSerializer implements GeneratedSerializer {
         if (encodeDeprecatedMetadata || deprecatedMetadata != null) {
             // This nested serializer must be the same one childSerializers and deserialize use for
             // index 8. The same rule holds for index 11 and MediaErrorDetailsSerializer.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, MediaMetadataDetailsSerializer.INSTANCE, deprecatedMetadata);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, MediaMetadataDetailsSerializer.instance, deprecatedMetadata);
         }
         boolean encodeMediaSessionId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
         String mediaSessionId = mediaDetails.mediaSessionId;

@@ -46,7 +46,7 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
         // Element 0 comes from FlowLocation's own table and is not wrapped, matching the
         // non-nullable path used for location. The four data serializers are wrapped with
         // uk.a_2.w.
-        return new KSerializer[]{childSerializerArr[0], uk.a_2.w(ProfileDataSerializer.INSTANCE), uk.a_2.w(TweetDataSerializer.INSTANCE), uk.a_2.w(SearchDataSerializer.INSTANCE), uk.a_2.w(EventDataSerializer.INSTANCE)};
+        return new KSerializer[]{childSerializerArr[0], uk.a_2.w(ProfileDataSerializer.instance), uk.a_2.w(TweetDataSerializer.instance), uk.a_2.w(SearchDataSerializer.INSTANCE), uk.a_2.w(EventDataSerializer.INSTANCE)};
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
                     // with tweet gives seen = 5.
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    profileData = (ProfileData) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.INSTANCE, profileData);
+                    profileData = (ProfileData) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.instance, profileData);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    tweetData = (TweetData) beginStructure.decodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.INSTANCE, tweetData);
+                    tweetData = (TweetData) beginStructure.decodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.instance, tweetData);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
                     searchData = (SearchData) beginStructure.decodeNullableSerializableElement(descriptor2, 3, SearchDataSerializer.INSTANCE, searchData);
@@ -119,10 +119,10 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
         // A null data element is skipped unless shouldEncodeElementDefault(...) returns true. When
         // it returns false, a location with only tweet set writes elements 0 and 2.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || flowLocation.profile != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.INSTANCE, flowLocation.profile);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.instance, flowLocation.profile);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || flowLocation.tweet != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.INSTANCE, flowLocation.tweet);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.instance, flowLocation.tweet);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || flowLocation.search != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, SearchDataSerializer.INSTANCE, flowLocation.search);

@@ -49,7 +49,7 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
         // Order must match element indexes 0–4. Every entry is nullable because any element may be
         // absent or null.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FlowContextSerializer.instance),
+                BuiltinSerializersKt.getNullable(FlowContextSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -90,7 +90,7 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
                     i2 |= 1;
                     break;
                 case 1:
-                    flowContext3 = (FlowContext) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.instance, flowContext3);
+                    flowContext3 = (FlowContext) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.INSTANCE, flowContext3);
                     i2 |= 2;
                     break;
                 case 2:
@@ -144,7 +144,7 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
         boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         FlowContext flowContext = value.flowContext;
         if (shouldEncodeElementDefault2 || flowContext != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.instance, flowContext);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.INSTANCE, flowContext);
         }
         boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Long l = value.targetUserId;

@@ -52,7 +52,7 @@ public final class FullCoverSerializer implements kotlinx.serialization.internal
         result[1] = BuiltinSerializersKt.getNullable(richTextSerializer);
         result[2] = ButtonActionSerializer.INSTANCE;
         result[3] = BuiltinSerializersKt.getNullable(ButtonActionSerializer.INSTANCE);
-        result[4] = BuiltinSerializersKt.getNullable(ImageSerializer.INSTANCE);
+        result[4] = BuiltinSerializersKt.getNullable(ImageSerializer.instance);
         result[5] = BuiltinSerializersKt.getNullable(richTextSerializer);
         result[6] = BuiltinSerializersKt.getNullable(DismissInfoSerializer.INSTANCE);
         result[7] = BuiltinSerializersKt.getNullable(serializers[7]);
@@ -105,7 +105,7 @@ public final class FullCoverSerializer implements kotlinx.serialization.internal
                     seenMask |= 8;
                     continue;
                 case 4:
-                    image = (Image) composite.decodeNullableSerializableElement(descriptor, 4, ImageSerializer.INSTANCE, image);
+                    image = (Image) composite.decodeNullableSerializableElement(descriptor, 4, ImageSerializer.instance, image);
                     // From element 4 onward the bits are written in hex: element i sets 1 << i, so
                     // element 4 sets 0x10.
                     seenMask |= 0x10;
@@ -165,7 +165,7 @@ public final class FullCoverSerializer implements kotlinx.serialization.internal
         boolean encodeImage = composite.shouldEncodeElementDefault(descriptor, 4);
         Image image = value.image;
         if (encodeImage || image != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, ImageSerializer.INSTANCE, image);
+            composite.encodeNullableSerializableElement(descriptor, 4, ImageSerializer.instance, image);
         }
         boolean encodeDetailText = composite.shouldEncodeElementDefault(descriptor, 5);
         RichText detailText = value.detailText;

@@ -65,7 +65,7 @@ public final class InlinePromptSerializer implements GeneratedSerializer {
         KSerializer<?>[] kSerializerArr = InlinePrompt.childSerializers;
         // Entries follow element index order. Optional elements are wrapped nullable. Index 6
         // reuses the list serializer held on InlinePrompt, so both directions share it.
-        return new KSerializer[]{RichTextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ButtonActionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ButtonActionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FeedbackInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(ImageSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SurveyCandidateInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PromptUserFacepileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AttachmentContextSerializer.INSTANCE)};
+        return new KSerializer[]{RichTextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ButtonActionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ButtonActionSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FeedbackInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), BuiltinSerializersKt.getNullable(ImageSerializer.instance), BuiltinSerializersKt.getNullable(SurveyCandidateInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PromptUserFacepileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AttachmentContextSerializer.INSTANCE)};
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class InlinePromptSerializer implements GeneratedSerializer {
                     i |= 64;
                     break;
                 case 7:
-                    image = (Image) compositeBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ImageSerializer.INSTANCE, image);
+                    image = (Image) compositeBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ImageSerializer.instance, image);
                     i |= 128;
                     break;
                 case 8:
@@ -211,7 +211,7 @@ public final class InlinePromptSerializer implements GeneratedSerializer {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, InlinePrompt.childSerializers[6], value.impressionCallbacks);
         }
         if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.image != null) {
-            streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ImageSerializer.INSTANCE, value.image);
+            streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ImageSerializer.instance, value.image);
         }
         if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.surveyCandidateInfo != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, SurveyCandidateInfoSerializer.INSTANCE, value.surveyCandidateInfo);

@@ -39,7 +39,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
         // One RichTextSerializer handles both text fields. Only the optional one is wrapped as
         // nullable.
         KSerializer<RichText> kSerializer = RichTextSerializer.INSTANCE;
-        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ImageSerializer.INSTANCE)};
+        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ImageSerializer.instance)};
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
                     // Indices above 2 throw UnknownFieldException.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                image = (Image) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageSerializer.INSTANCE, image);
+                image = (Image) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageSerializer.instance, image);
                 seenFields |= 4;
             }
         }
@@ -102,7 +102,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
             streamingCompositeEncoder.k(serialDescriptor, 1, kSerializer, settingsHeader.secondaryText);
         }
         if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || settingsHeader.image != null) {
-            streamingCompositeEncoder.k(serialDescriptor, 2, ImageSerializer.INSTANCE, settingsHeader.image);
+            streamingCompositeEncoder.k(serialDescriptor, 2, ImageSerializer.instance, settingsHeader.image);
         }
         // Closes the structure, so it must come after the last element.
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

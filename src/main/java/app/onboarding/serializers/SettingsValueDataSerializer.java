@@ -28,7 +28,7 @@ public final class SettingsValueDataSerializer implements cn.b0_2 {
      */
     @Override
     public final zm.b_2[] childSerializers() {
-        return new zm.b_2[]{uk.a_2.w(SettingsSeparatorSerializer.INSTANCE), uk.a_2.w(ButtonActionSerializer.INSTANCE), uk.a_2.w(SettingsStaticTextSerializer.INSTANCE)};
+        return new zm.b_2[]{uk.a_2.w(SettingsSeparatorSerializer.INSTANCE), uk.a_2.w(ButtonActionSerializer.INSTANCE), uk.a_2.w(SettingsStaticTextSerializer.instance)};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SettingsValueDataSerializer implements cn.b0_2 {
                 // zm.l_2.
                 throw new zm.l_2(decodeElementIndex);
             } else {
-                staticText = (SettingsStaticText) beginStructure.u(descriptor, 2, SettingsStaticTextSerializer.INSTANCE, staticText);
+                staticText = (SettingsStaticText) beginStructure.u(descriptor, 2, SettingsStaticTextSerializer.instance, staticText);
                 seenFields |= 4;
             }
         }
@@ -88,7 +88,7 @@ public final class SettingsValueDataSerializer implements cn.b0_2 {
             beginStructure.k(descriptor, 1, ButtonActionSerializer.INSTANCE, settingsValueData.button);
         }
         if (beginStructure.s(descriptor, 2) || settingsValueData.staticText != null) {
-            beginStructure.k(descriptor, 2, SettingsStaticTextSerializer.INSTANCE, settingsValueData.staticText);
+            beginStructure.k(descriptor, 2, SettingsStaticTextSerializer.instance, settingsValueData.staticText);
         }
         beginStructure.a(descriptor);
     }

@@ -38,7 +38,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
         KSerializer[] serializers = Tile.childSerializers;
         // Slot 2 uses Tile's own serializer for content, not wrapped nullable. Each slot must
         // match its element index.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(UrlSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSerializer.INSTANCE), serializers[2], ClientEventInfoSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(UrlSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageSerializer.instance), serializers[2], ClientEventInfoSerializer.INSTANCE};
     }
     
     @java.lang.Override
@@ -66,7 +66,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
                     seenMask |= 1;
                     break;
                 case 1:
-                    image = (Image) composite.decodeNullableSerializableElement(descriptor, 1, ImageSerializer.INSTANCE, image);
+                    image = (Image) composite.decodeNullableSerializableElement(descriptor, 1, ImageSerializer.instance, image);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -108,7 +108,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
         boolean encodeImage = composite.shouldEncodeElementDefault(descriptor, 1);
         Image image = value.image;
         if (encodeImage || image != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, ImageSerializer.INSTANCE, image);
+            composite.encodeNullableSerializableElement(descriptor, 1, ImageSerializer.instance, image);
         }
         KSerializer contentSerializer = Tile.childSerializers[2];
         // the content is written from the tile

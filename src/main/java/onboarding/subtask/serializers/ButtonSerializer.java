@@ -43,7 +43,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
         // style and preferred_size take their serializers from Button.childSerializers at indices
         // 1 and 4; the other slots are built here.
         final KSerializer[] fieldSerializers = Button.childSerializers;
-        return (KSerializer[])new KSerializer[] { (KSerializer)NavigationLinkSerializer.INSTANCE, fieldSerializers[1], (KSerializer)uk.a_2.w(SeparatorSerializer.instance), (KSerializer)uk.a_2.w(IconWrapperSerializer.INSTANCE), fieldSerializers[4] };
+        return (KSerializer[])new KSerializer[] { (KSerializer)NavigationLinkSerializer.INSTANCE, fieldSerializers[1], (KSerializer)uk.a_2.w(SeparatorSerializer.INSTANCE), (KSerializer)uk.a_2.w(IconWrapperSerializer.INSTANCE), fieldSerializers[4] };
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
                 seenFields |= 2;
             }
             else if (elementIndex == 2) {
-                separator = (Separator)beginStructure.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, SeparatorSerializer.instance, separator);
+                separator = (Separator)beginStructure.decodeNullableSerializableElement((SerialDescriptor)serialDescriptor, 2, SeparatorSerializer.INSTANCE, separator);
                 seenFields |= 4;
             }
             else if (elementIndex == 3) {
@@ -122,7 +122,7 @@ public final class ButtonSerializer implements GeneratedSerializer {
         elementEncoder.H((SerialDescriptor)serialDescriptor, 1, Button.childSerializers[1], button.style);
         // A null separator or icon is omitted unless the descriptor check passes.
         if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 2) || button.separator != null) {
-            elementEncoder.k((SerialDescriptor)serialDescriptor, 2, SeparatorSerializer.instance, button.separator);
+            elementEncoder.k((SerialDescriptor)serialDescriptor, 2, SeparatorSerializer.INSTANCE, button.separator);
         }
         if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)serialDescriptor, 3) || button.icon != null) {
             elementEncoder.k((SerialDescriptor)serialDescriptor, 3, IconWrapperSerializer.INSTANCE, button.icon);

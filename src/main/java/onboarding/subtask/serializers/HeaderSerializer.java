@@ -44,7 +44,7 @@ public final class HeaderSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // primaryText and secondaryText both use RichTextSerializer. Only their positions, 0 and
         // 1, tell them apart.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RichTextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HeaderSerializer implements GeneratedSerializer {
                 imageConfig = (ImageConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ImageConfigSerializer.INSTANCE, imageConfig);
                 seenElements |= 4;
             } else if (index == 3) {
-                user = (User) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserSerializer.INSTANCE, user);
+                user = (User) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserSerializer.instance, user);
                 seenElements |= 8;
             } else if (index == 4) {
                 userCaption = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, userCaption);
@@ -116,7 +116,7 @@ public final class HeaderSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ImageConfigSerializer.INSTANCE, header.headerImage);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || header.user != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserSerializer.INSTANCE, header.user);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UserSerializer.instance, header.user);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || header.userCaption != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, header.userCaption);

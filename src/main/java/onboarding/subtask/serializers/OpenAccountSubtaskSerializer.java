@@ -49,7 +49,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[7];
         // Required elements use plain serializers. The four strings at indices 2 to 5 are wrapped
         // nullable.
-        serializers[0] = UserSerializer.INSTANCE;
+        serializers[0] = UserSerializer.instance;
         serializers[1] = NavigationLinkSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -89,7 +89,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
                     continue;
                 case 0:
                     user = (User) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                            UserSerializer.INSTANCE, user);
+                            UserSerializer.instance, user);
                     // Bits follow element index: user 1, nextLink 2, authToken 4, oauthToken 8,
                     // oauthTokenSecret 16, knownDeviceToken 32, attributionEvent 64. All seven
                     // read gives 127.
@@ -149,7 +149,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         CompositeEncoder streaming = composite;
         // Required elements are always written, with no null or default check.
-        streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserSerializer.INSTANCE,
+        streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserSerializer.instance,
                 openAccountSubtask.user);
         streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NavigationLinkSerializer.INSTANCE,
                 openAccountSubtask.nextLink);

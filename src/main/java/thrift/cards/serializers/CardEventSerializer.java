@@ -97,7 +97,7 @@ public final class CardEventSerializer implements GeneratedSerializer {
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 9) || value.audioDetails != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, AudioDetailsSerializer.instance, value.audioDetails);
+            output.encodeNullableSerializableElement(serialDesc, 9, AudioDetailsSerializer.INSTANCE, value.audioDetails);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 10) || value.previewType != null) {
@@ -222,7 +222,7 @@ public final class CardEventSerializer implements GeneratedSerializer {
                 }
                 case 9: {
                     // Field 9
-                    audioDetails = (AudioDetails) input.decodeNullableSerializableElement(serialDesc, 9, AudioDetailsSerializer.instance, audioDetails);
+                    audioDetails = (AudioDetails) input.decodeNullableSerializableElement(serialDesc, 9, AudioDetailsSerializer.INSTANCE, audioDetails);
 
                     bitMask |= 512;
                     break;
@@ -274,7 +274,7 @@ public final class CardEventSerializer implements GeneratedSerializer {
                 SerializerHelpers.nullable(CardUserActionSerializer.instance),
                 SerializerHelpers.nullable(CardUserDataSerializer.instance),
                 SerializerHelpers.nullable(AmplifyDetailsSerializer.INSTANCE),
-                SerializerHelpers.nullable(AudioDetailsSerializer.instance),
+                SerializerHelpers.nullable(AudioDetailsSerializer.INSTANCE),
                 SerializerHelpers.nullable(StringSerializer.INSTANCE),
                 SerializerHelpers.nullable(UcEventDetailsSerializer.INSTANCE),
                 SerializerHelpers.nullable(UcEventSerializer.INSTANCE)
