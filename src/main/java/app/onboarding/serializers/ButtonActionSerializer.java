@@ -150,8 +150,8 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = beginStructure;
         
         compositeEncoder.I(serialDescriptor, 0, value.text);
-        // buttonBehavior is always written as null
-        compositeEncoder.H(serialDescriptor, 1, serializers[1], null);
+        // buttonBehavior is written from the value
+        compositeEncoder.H(serialDescriptor, 1, serializers[1], value.buttonBehavior);
         
         // callbacks, dismissOnClick, icon and buttonStyle are skipped when null unless the encoder
         // check passes, and decode then leaves them null.

@@ -92,8 +92,8 @@ public final class ReactivePromptContextSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = ReactivePromptContext.childSerializers;
-        // contentContext is always written as null
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], (Object) null);
+        // contentContext is written from the value
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], reactivePromptContext.contentContext);
         // A null location is left out unless the format encodes defaults.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || reactivePromptContext.reactiveDisplayLocation != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], reactivePromptContext.reactiveDisplayLocation);
