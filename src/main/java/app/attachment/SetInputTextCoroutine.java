@@ -24,7 +24,7 @@ public final class SetInputTextCoroutine extends jl.i_2 implements ql.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       SetInputTextCoroutine coroutine = (SetInputTextCoroutine)this.create((im.z_2)scope, (hl.e_2)completion);
-      kotlin.Unit unit = kotlin.Unit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // The body's result is discarded and unit is returned.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -43,6 +43,6 @@ public final class SetInputTextCoroutine extends jl.i_2 implements ql.e_2 {
          // Both ends of the range sit at the text length, so for "abc" the selection is (3, 3).
          state.setValue(new r3.d0_2(text, yk.l_2.g(length = text.length(), length), 4));
       }
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
