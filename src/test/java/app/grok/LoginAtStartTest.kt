@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import app.log.LogDispatcher
+import app.log.LogSink
 import coil.Coil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ class LoginAtStartTest {
     fun gateOff() {
         System.clearProperty(StatsigStandIn.GATES_PROPERTY)
         CredentialManagerStandIn.noAccount = false
+        LogDispatcher.sinks.remove("probe")
     }
 
     /**
@@ -83,11 +86,20 @@ class LoginAtStartTest {
      */
     @Test
     fun theSignInPagesRedirectSignsInAndShowsTheConversation() {
+        val logged = ArrayList<String>()
+        LogDispatcher.sinks["probe"] = object : LogSink {
+            override fun debug(str: String, th: Throwable?) { logged += str }
+            override fun error(str: String, th: Throwable?) { logged += str }
+            override fun info(str: String, th: Throwable?) { logged += str }
+        }
         var controller = StartApp.launch(null)
         StartApp.step(controller, "click:Continue with email")
         controller = StartApp.recreate(controller)
         val accounts = AccountManager.get(RuntimeEnvironment.getApplication())
         StartApp.step(controller, "browse")
+        // The log keeps no secret of the sign-in: neither the redirect's code nor the page's cookie.
+        val routed = logged.filter { it.startsWith("Routing deep link") }
+        assertTrue(logged.toString(), routed.isNotEmpty() && routed.none { "code=" in it } && logged.none { "oauth2_cookie=" in it && "oauth2_cookie=██" !in it })
         val account = accounts.getAccountsByType("ai.x.grok").single()
         assertEquals("Confirmed", accounts.getUserData(account, "sessionStatus"))
         val shown = StartApp.roots(controller.get()).flatMap { StartApp.nodes(it) }.flatMap { StartApp.texts(it) }
