@@ -72,10 +72,10 @@ public class IdentityTokenResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Every string is passed through sanitize. A null optional field is left out rather than
-    // printed as null.
+    // Every string but the redacted token is passed through sanitize. A null optional field is left
+    // out rather than printed as null.
     result += """provider=$provider"""
-    result += """identity_token=${sanitize(identityToken)}"""
+    result += """identity_token=██"""
     if (email != null) result += """email=${sanitize(email)}"""
     if (givenName != null) result += """given_name=${sanitize(givenName)}"""
     if (familyName != null) result += """family_name=${sanitize(familyName)}"""
@@ -145,7 +145,11 @@ public class IdentityTokenResponse(
         var appleUserId: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> provider = AuthProvider.ADAPTER.decode(reader)
+            1 -> try {
+              provider = AuthProvider.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> identityToken = ProtoAdapter.STRING.decode(reader)
             3 -> email = ProtoAdapter.STRING.decode(reader)
             4 -> givenName = ProtoAdapter.STRING.decode(reader)

@@ -35,7 +35,7 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 				uk.a_2.w(se),
 				uk.a_2.w(se),
 				uk.a_2.w(childSerializers[2]),
-				uk.a_2.w(ClickTrackingInfoSerializer.INSTANCE)
+				uk.a_2.w(ClickTrackingInfoSerializer.instance)
 		};
 	}
 
@@ -70,7 +70,7 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 			} else if (decodeElementIndex == 3) {
 				// ClickTrackingInfo goes through the adserver serializer, the same one listed in
 				// childSerializers.
-				clickTrackingInfo = (ClickTrackingInfo) beginStructure.u(descriptor, 3, ClickTrackingInfoSerializer.INSTANCE, clickTrackingInfo);
+				clickTrackingInfo = (ClickTrackingInfo) beginStructure.u(descriptor, 3, ClickTrackingInfoSerializer.instance, clickTrackingInfo);
 				seenMask |= 8;
 			} else {
 				throw new zm.l_2(decodeElementIndex);
@@ -95,21 +95,21 @@ public final class ClickTrackingEmbedDetailsSerializer implements cn.b0_2 {
 		cn.y0_2 descriptor = ClickTrackingEmbedDetailsSerializer.descriptor;
 		bn.b_2 beginStructure = encoder.b(descriptor);
 		ClickTrackingEmbedDetailsCompanion companion = ClickTrackingEmbedDetails.Companion;
-		boolean shouldEncodeElementDefault = beginStructure.s(descriptor);
+		boolean shouldEncodeElementDefault = beginStructure.s(descriptor, 0);
 		cn.k1 se = cn.k1.a;
 		String originalUrl = clickTrackingEmbedDetails.originalUrl;
 		if (shouldEncodeElementDefault || originalUrl != null) {
 			beginStructure.k(descriptor, 0, se, originalUrl);
 		}
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.embeddedUrl != null) {
+		if (beginStructure.s(descriptor, 1) || clickTrackingEmbedDetails.embeddedUrl != null) {
 			beginStructure.k(descriptor, 1, se, clickTrackingEmbedDetails.embeddedUrl);
 		}
 		// Each optional element is left out when null unless s(descriptor) returns true.
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.embedStatus != null) {
+		if (beginStructure.s(descriptor, 2) || clickTrackingEmbedDetails.embedStatus != null) {
 			beginStructure.k(descriptor, 2, ClickTrackingEmbedDetails.childSerializers[2], clickTrackingEmbedDetails.embedStatus);
 		}
-		if (beginStructure.s(descriptor) || clickTrackingEmbedDetails.clickTrackingInfo != null) {
-			beginStructure.k(descriptor, 3, ClickTrackingInfoSerializer.INSTANCE, clickTrackingEmbedDetails.clickTrackingInfo);
+		if (beginStructure.s(descriptor, 3) || clickTrackingEmbedDetails.clickTrackingInfo != null) {
+			beginStructure.k(descriptor, 3, ClickTrackingInfoSerializer.instance, clickTrackingEmbedDetails.clickTrackingInfo);
 		}
 		beginStructure.a(descriptor);
 	}

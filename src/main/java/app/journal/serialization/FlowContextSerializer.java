@@ -61,11 +61,11 @@ public final class FlowContextSerializer implements GeneratedSerializer {
         b1_2.t("value", source);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output2 = encoder.b(pluginGeneratedSerialDescriptor);
-        q4.c_2 output = (q4.c_2) output2;
+        CompositeEncoder output = output2;
         // startLocation is written on every call, with no null check. gatedAction is skipped when
         // null unless the encoder's check returns true.
         output.H(pluginGeneratedSerialDescriptor, 0, FlowLocationSerializer.INSTANCE, source.startLocation);
-        if (output.s(pluginGeneratedSerialDescriptor) || source.gatedAction != null) {
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || source.gatedAction != null) {
             output.k(pluginGeneratedSerialDescriptor, 1, GatedActionSerializer.instance, source.gatedAction);
         }
         output2.a(pluginGeneratedSerialDescriptor);

@@ -46,7 +46,7 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
         // Element 0 comes from FlowLocation's own table and is not wrapped, matching the
         // non-nullable path used for location. The four data serializers are wrapped with
         // uk.a_2.w.
-        return new KSerializer[]{childSerializerArr[0], uk.a_2.w(ProfileDataSerializer.INSTANCE), uk.a_2.w(TweetDataSerializer.INSTANCE), uk.a_2.w(SearchDataSerializer.INSTANCE), uk.a_2.w(EventDataSerializer.INSTANCE)};
+        return new KSerializer[]{childSerializerArr[0], uk.a_2.w(ProfileDataSerializer.instance), uk.a_2.w(TweetDataSerializer.instance), uk.a_2.w(SearchDataSerializer.INSTANCE), uk.a_2.w(EventDataSerializer.INSTANCE)};
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
                     // with tweet gives seen = 5.
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    profileData = (ProfileData) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.INSTANCE, profileData);
+                    profileData = (ProfileData) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.instance, profileData);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    tweetData = (TweetData) beginStructure.decodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.INSTANCE, tweetData);
+                    tweetData = (TweetData) beginStructure.decodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.instance, tweetData);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
                     searchData = (SearchData) beginStructure.decodeNullableSerializableElement(descriptor2, 3, SearchDataSerializer.INSTANCE, searchData);
@@ -116,18 +116,18 @@ public final class FlowLocationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // location is written unconditionally, through the same table entry the decoder uses.
         beginStructure.encodeSerializableElement(descriptor2, 0, FlowLocation.childSerializers[0], flowLocation.location);
-        // A null data element is skipped unless s(descriptor) returns true. When it returns false,
-        // a location with only tweet set writes elements 0 and 2.
-        if (beginStructure.s(descriptor2) || flowLocation.profile != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.INSTANCE, flowLocation.profile);
+        // A null data element is skipped unless shouldEncodeElementDefault(...) returns true. When
+        // it returns false, a location with only tweet set writes elements 0 and 2.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || flowLocation.profile != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, ProfileDataSerializer.instance, flowLocation.profile);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.tweet != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.INSTANCE, flowLocation.tweet);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || flowLocation.tweet != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, TweetDataSerializer.instance, flowLocation.tweet);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.search != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || flowLocation.search != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, SearchDataSerializer.INSTANCE, flowLocation.search);
         }
-        if (beginStructure.s(descriptor2) || flowLocation.event != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || flowLocation.event != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, EventDataSerializer.INSTANCE, flowLocation.event);
         }
         beginStructure.endStructure(descriptor2);

@@ -49,7 +49,7 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
         // Order must match element indexes 0–4. Every entry is nullable because any element may be
         // absent or null.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(FlowContextSerializer.instance),
+                BuiltinSerializersKt.getNullable(FlowContextSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -90,7 +90,7 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
                     i2 |= 1;
                     break;
                 case 1:
-                    flowContext3 = (FlowContext) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.instance, flowContext3);
+                    flowContext3 = (FlowContext) beginStructure.decodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.INSTANCE, flowContext3);
                     i2 |= 2;
                     break;
                 case 2:
@@ -136,27 +136,27 @@ public final class InputFlowDataSerializer implements GeneratedSerializer {
         // No element is required, so every field goes through this default check and no
         // StreamingCompositeEncoder cast is made. A null field is left out unless the encoder asks
         // for defaults.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.countryCode;
         if (shouldEncodeElementDefault || str != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         FlowContext flowContext = value.flowContext;
         if (shouldEncodeElementDefault2 || flowContext != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.instance, flowContext);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, FlowContextSerializer.INSTANCE, flowContext);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Long l = value.targetUserId;
         if (shouldEncodeElementDefault3 || l != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         String str2 = value.requestedVariant;
         if (shouldEncodeElementDefault4 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         String str3 = value.userIdentifier;
         if (shouldEncodeElementDefault5 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);

@@ -3,7 +3,6 @@ package app.onboarding.input;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.EnterEmailInput;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.HiddenInputField;
 import com.x.thrift.onboarding.task.service.flows.inputs.thriftjava.InputLinkType;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -97,13 +96,11 @@ public final class EnterEmailInputSerializer implements GeneratedSerializer {
         Checks.checkParameterNotNull("value", enterEmailInput);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        // Throws ClassCastException if beginStructure returned anything other than a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) encoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = encoderBeginStructure;
         streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 0, InputLinkTypeSerializer.INSTANCE, enterEmailInput.link);
         // A null email is left out entirely unless shouldEncodeElementDefault is true. Link is
         // always written because it is not optional.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor) || enterEmailInput.email != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || enterEmailInput.email != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, HiddenInputFieldSerializer.INSTANCE, enterEmailInput.email);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

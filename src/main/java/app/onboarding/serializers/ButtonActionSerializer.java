@@ -16,7 +16,6 @@ import com.x.thrift.onboarding.injections.thriftjava.CtaButtonStyle;
 import com.x.thrift.onboarding.injections.thriftjava.HorizonIcon;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
-import q4.c_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -148,16 +147,15 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.b(serialDescriptor);
         KSerializer[] serializers = ButtonAction.childSerializers;
-        // The cast throws ClassCastException unless the composite encoder is a c_2.
-        c_2 compositeEncoder = (c_2) beginStructure;
+        CompositeEncoder compositeEncoder = beginStructure;
         
         compositeEncoder.I(serialDescriptor, 0, value.text);
-        // buttonBehavior is always written as null
-        compositeEncoder.H(serialDescriptor, 1, serializers[1], null);
+        // buttonBehavior is written from the value
+        compositeEncoder.H(serialDescriptor, 1, serializers[1], value.buttonBehavior);
         
         // callbacks, dismissOnClick, icon and buttonStyle are skipped when null unless the encoder
         // check passes, and decode then leaves them null.
-        if (compositeEncoder.s(serialDescriptor) || value.callbacks != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.callbacks != null) {
             compositeEncoder.k(serialDescriptor, 2, serializers[2], value.callbacks);
         }
         
@@ -165,13 +163,13 @@ public final class ButtonActionSerializer implements GeneratedSerializer {
         // the index order 0 to 6.
         compositeEncoder.H(serialDescriptor, 3, ClientEventInfoSerializer.INSTANCE, value.clientEventInfo);
         
-        if (compositeEncoder.s(serialDescriptor) || value.dismissOnClick != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.dismissOnClick != null) {
             compositeEncoder.k(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.dismissOnClick);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.icon != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.icon != null) {
             compositeEncoder.k(serialDescriptor, 5, serializers[5], value.icon);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.buttonStyle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.buttonStyle != null) {
             compositeEncoder.k(serialDescriptor, 6, serializers[6], value.buttonStyle);
         }
 

@@ -107,14 +107,14 @@ public final class OcfFullCoverPromptSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        q4.c_2 streamingCompositeEncoder = (q4.c_2) compositeEncoderB;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderB;
         // content is always written, with no null check.
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.content);
-        // Optional elements are skipped when null unless s(descriptor) is true.
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.dismissInfo != null) {
+        // Optional elements are skipped when null unless shouldEncodeElementDefault(...) is true.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.dismissInfo != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DismissInfoSerializer.INSTANCE, value.dismissInfo);
         }
-        if (streamingCompositeEncoder.s(pluginGeneratedSerialDescriptor) || value.impressionCallbacks != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.impressionCallbacks != null) {
             streamingCompositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, OcfFullCoverPrompt.childSerializers[2], value.impressionCallbacks);
         }
         // clientEventInfo is always written, last, which keeps the writes in index order.

@@ -113,21 +113,21 @@ public final class PromptUserFacepileSerializer implements cn.b0_2 {
         zm.b_2 userIdsSerializer = serializers[0];
         // compositeEncoder and beginStructure are the same object, so the closing call on
         // beginStructure ends the structure these writes went to.
-        q4.c_2 compositeEncoder = (q4.c_2) beginStructure;
+        bn.b_2 compositeEncoder = beginStructure;
         // Both lists are written every time, null or not; only elements 2 to 5 are skipped when
         // null and the s check returns false.
         compositeEncoder.H(descriptor, 0, userIdsSerializer, promptUserFacepile.userIds);
         compositeEncoder.H(descriptor, 1, serializers[1], promptUserFacepile.featuredUserIds);
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.action != null) {
+        if (compositeEncoder.s(descriptor, 2) || promptUserFacepile.action != null) {
             compositeEncoder.k(descriptor, 2, ButtonActionSerializer.INSTANCE, promptUserFacepile.action);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.actionType != null) {
+        if (compositeEncoder.s(descriptor, 3) || promptUserFacepile.actionType != null) {
             compositeEncoder.k(descriptor, 3, serializers[3], promptUserFacepile.actionType);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.displaysFeaturingText != null) {
+        if (compositeEncoder.s(descriptor, 4) || promptUserFacepile.displaysFeaturingText != null) {
             compositeEncoder.k(descriptor, 4, cn.g_2.a, promptUserFacepile.displaysFeaturingText);
         }
-        if (compositeEncoder.s(descriptor) || promptUserFacepile.displayType != null) {
+        if (compositeEncoder.s(descriptor, 5) || promptUserFacepile.displayType != null) {
             compositeEncoder.k(descriptor, 5, serializers[5], promptUserFacepile.displayType);
         }
         beginStructure.a(descriptor);

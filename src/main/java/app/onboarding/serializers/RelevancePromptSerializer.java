@@ -16,7 +16,6 @@ import com.x.thrift.onboarding.injections.thriftjava.RelevancePromptDisplayType;
 import com.x.thrift.onboarding.injections.thriftjava.RichText;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util2.b1_2;
-import q4.c_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -167,9 +166,7 @@ public final class RelevancePromptSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.b(serialDescriptor);
         KSerializer[] serializers = RelevancePrompt.childSerializers;
 
-        // This cast throws ClassCastException if the composite encoder is not a c_2, so serialize
-        // only works with such encoders.
-        c_2 compositeEncoder = (c_2) beginStructure;
+        CompositeEncoder compositeEncoder = beginStructure;
         compositeEncoder.I(serialDescriptor, 0, value.injectionIdentifier);
         compositeEncoder.H(serialDescriptor, 1, RichTextSerializer.INSTANCE, value.title);
         compositeEncoder.H(serialDescriptor, 2, ButtonActionSerializer.INSTANCE, value.isRelevantButton);
@@ -179,13 +176,13 @@ public final class RelevancePromptSerializer implements GeneratedSerializer {
         
         // requestedPosition, attachmentContext and subtitle are skipped when null unless the
         // encoder check passes. Decode then leaves them null with bits 64, 128 or 256 clear.
-        if (compositeEncoder.s(serialDescriptor) || value.requestedPosition != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.requestedPosition != null) {
             compositeEncoder.k(serialDescriptor, 6, ShortSerializer.INSTANCE, value.requestedPosition);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.attachmentContext != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.attachmentContext != null) {
             compositeEncoder.k(serialDescriptor, 7, AttachmentContextSerializer.INSTANCE, value.attachmentContext);
         }
-        if (compositeEncoder.s(serialDescriptor) || value.subtitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.subtitle != null) {
             compositeEncoder.k(serialDescriptor, 8, StringSerializer.INSTANCE, value.subtitle);
         }
 

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import q4.c_2;
 
 /**
  * Serializer for RichText. text and entities are non-optional, while rtl and alignment are
@@ -101,16 +100,16 @@ public final class RichTextSerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", richText);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // text and entities are written on every call, without null checks.
         streamingCompositeEncoder.I(serialDescriptor, 0, richText.text);
         KSerializer[] kSerializerArr = RichText.$childSerializers;
         streamingCompositeEncoder.H(serialDescriptor, 1, kSerializerArr[1], richText.entities);
-        // Null optional fields are skipped unless s returns true. Skipped fields decode as null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || richText.rtl != null) {
+        // Null optional fields are skipped unless shouldEncodeElementDefault returns true. Skipped fields decode as null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || richText.rtl != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, BooleanSerializer.INSTANCE, richText.rtl);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || richText.alignment != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || richText.alignment != null) {
             streamingCompositeEncoder.k(serialDescriptor, 3, kSerializerArr[3], richText.alignment);
         }
         // Closes the structure after the last element.

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import q4.c_2;
 
 /**
  * Serializer for SettingsHeader. primaryText is non-optional, while secondaryText and image are
@@ -40,7 +39,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
         // One RichTextSerializer handles both text fields. Only the optional one is wrapped as
         // nullable.
         KSerializer<RichText> kSerializer = RichTextSerializer.INSTANCE;
-        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ImageSerializer.INSTANCE)};
+        return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ImageSerializer.instance)};
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
                     // Indices above 2 throw UnknownFieldException.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                image = (Image) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageSerializer.INSTANCE, image);
+                image = (Image) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageSerializer.instance, image);
                 seenFields |= 4;
             }
         }
@@ -94,16 +93,16 @@ public final class SettingsHeaderSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer<RichText> kSerializer = RichTextSerializer.INSTANCE;
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // primaryText is written on every call, with no null check.
         streamingCompositeEncoder.H(serialDescriptor, 0, kSerializer, settingsHeader.primaryText);
-        // Optional fields are skipped when null unless s returns true. A skipped field decodes
-        // back to null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || settingsHeader.secondaryText != null) {
+        // Optional fields are skipped when null unless shouldEncodeElementDefault returns true. A
+        // skipped field decodes back to null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || settingsHeader.secondaryText != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, kSerializer, settingsHeader.secondaryText);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || settingsHeader.image != null) {
-            streamingCompositeEncoder.k(serialDescriptor, 2, ImageSerializer.INSTANCE, settingsHeader.image);
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || settingsHeader.image != null) {
+            streamingCompositeEncoder.k(serialDescriptor, 2, ImageSerializer.instance, settingsHeader.image);
         }
         // Closes the structure, so it must come after the last element.
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

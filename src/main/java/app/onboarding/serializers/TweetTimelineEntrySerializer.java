@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import q4.c_2;
 
 /**
  * Serializer for TweetTimelineEntry. tweetId is a non-optional primitive long, and the other two
@@ -95,15 +94,15 @@ public final class TweetTimelineEntrySerializer implements GeneratedSerializer {
         IntrinsicsKt.checkParameterNotNull("value", tweetTimelineEntry);
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        c_2 streamingCompositeEncoder = (c_2) compositeEncoderBeginStructure;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoderBeginStructure;
         // tweetId is always written, including a value of 0.
         streamingCompositeEncoder.G(serialDescriptor, 0, tweetTimelineEntry.tweetId);
-        // Optional fields are omitted when null unless s returns true, and they then decode as
-        // null.
-        if (streamingCompositeEncoder.s(serialDescriptor) || tweetTimelineEntry.inNetworkStatus != null) {
+        // Optional fields are omitted when null unless shouldEncodeElementDefault returns true, and
+        // they then decode as null.
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tweetTimelineEntry.inNetworkStatus != null) {
             streamingCompositeEncoder.k(serialDescriptor, 1, TweetTimelineEntry.$childSerializers[1], tweetTimelineEntry.inNetworkStatus);
         }
-        if (streamingCompositeEncoder.s(serialDescriptor) || tweetTimelineEntry.relevanceScore != null) {
+        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tweetTimelineEntry.relevanceScore != null) {
             streamingCompositeEncoder.k(serialDescriptor, 2, DoubleSerializer.INSTANCE, tweetTimelineEntry.relevanceScore);
         }
         // This must run after all element writes.

@@ -45,22 +45,22 @@ public final class AlertDialogSubtaskSerializer implements GeneratedSerializer {
         mf.b1_2.t("value", alertDialogSubtask);
         pluginGeneratedSerialDescriptor = descriptor;
         compositeEncoder = encoder.beginStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);
-        q4.c_2 elementEncoder = (q4.c_2)compositeEncoder;
+        CompositeEncoder elementEncoder = compositeEncoder;
         // nextLink has no null test because the descriptor marks it required. It goes out as
         // element 0 on every call, unlike elements 1 to 4 below.
         elementEncoder.H((SerialDescriptor)pluginGeneratedSerialDescriptor, 0, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.nextLink);
         // Indices 1 to 4 must match the addElement order in the static block and the cases in
         // deserialize. Swapping two indices would read one field into another.
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.primaryText != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 1) || alertDialogSubtask.primaryText != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 1, RichTextSerializer.INSTANCE, (Object)alertDialogSubtask.primaryText);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.secondaryText != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 2) || alertDialogSubtask.secondaryText != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 2, RichTextSerializer.INSTANCE, (Object)alertDialogSubtask.secondaryText);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.cancelLink != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 3) || alertDialogSubtask.cancelLink != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 3, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.cancelLink);
         }
-        if (elementEncoder.s((SerialDescriptor)pluginGeneratedSerialDescriptor) || alertDialogSubtask.dismissLink != null) {
+        if (elementEncoder.shouldEncodeElementDefault((SerialDescriptor)pluginGeneratedSerialDescriptor, 4) || alertDialogSubtask.dismissLink != null) {
            elementEncoder.k((SerialDescriptor)pluginGeneratedSerialDescriptor, 4, NavigationLinkSerializer.INSTANCE, (Object)alertDialogSubtask.dismissLink);
         }
         compositeEncoder.endStructure((SerialDescriptor)pluginGeneratedSerialDescriptor);

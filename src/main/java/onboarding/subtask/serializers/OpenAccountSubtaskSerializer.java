@@ -4,7 +4,6 @@ import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.Navigation
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenAccountAttributionEvent;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.OpenAccountSubtask;
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.User;
-import encoders.StreamingCompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -50,7 +49,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[7];
         // Required elements use plain serializers. The four strings at indices 2 to 5 are wrapped
         // nullable.
-        serializers[0] = UserSerializer.INSTANCE;
+        serializers[0] = UserSerializer.instance;
         serializers[1] = NavigationLinkSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -90,7 +89,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
                     continue;
                 case 0:
                     user = (User) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                            UserSerializer.INSTANCE, user);
+                            UserSerializer.instance, user);
                     // Bits follow element index: user 1, nextLink 2, authToken 4, oauthToken 8,
                     // oauthTokenSecret 16, knownDeviceToken 32, attributionEvent 64. All seven
                     // read gives 127.
@@ -148,34 +147,33 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         OpenAccountSubtask openAccountSubtask = (OpenAccountSubtask) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = DESCRIPTOR;
         CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // the structure encoder is always this implementation here
-        StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) composite;
+        CompositeEncoder streaming = composite;
         // Required elements are always written, with no null or default check.
-        streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserSerializer.INSTANCE,
+        streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, UserSerializer.instance,
                 openAccountSubtask.user);
         streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NavigationLinkSerializer.INSTANCE,
                 openAccountSubtask.nextLink);
         // Each optional token is written only when it is non-null or the encoder asks for
         // defaults. Otherwise a null token is omitted.
-        boolean encodeDefault = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String authToken = openAccountSubtask.authToken;
         if (encodeDefault || authToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE,
                     authToken);
         }
-        boolean encodeDefault1 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault1 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String oauthToken = openAccountSubtask.oauthToken;
         if (encodeDefault1 || oauthToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE,
                     oauthToken);
         }
-        boolean encodeDefault2 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault2 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String oauthTokenSecret = openAccountSubtask.oauthTokenSecret;
         if (encodeDefault2 || oauthTokenSecret != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE,
                     oauthTokenSecret);
         }
-        boolean encodeDefault3 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefault3 = streaming.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String knownDeviceToken = openAccountSubtask.knownDeviceToken;
         if (encodeDefault3 || knownDeviceToken != null) {
             streaming.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE,
@@ -185,7 +183,7 @@ public final class OpenAccountSubtaskSerializer implements GeneratedSerializer {
         // OpenAccountSubtask.childSerializers.
         streaming.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6,
                 OpenAccountSubtask.childSerializers[6], openAccountSubtask.attributionEvent);
-        // The structure is ended on composite, the same object that was cast to streaming above.
+        // The structure is ended on composite, the same object as streaming above.
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
