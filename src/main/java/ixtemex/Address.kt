@@ -5,7 +5,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import okio.ByteString as n_2
+import okio.ByteString
 
 class Address(
     @JvmField val line1: String,
@@ -14,7 +14,7 @@ class Address(
     @JvmField val country: String,
     @JvmField val postal_code: String,
     @JvmField val state: String,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<Address, Nothing>(ADAPTER, unknownFields) {
     /**
      * unknownFields take part in equality, so two addresses with equal named fields but different

@@ -4,11 +4,11 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import okio.ByteString as n_2
+import okio.ByteString
 
 class Amount(
     @JvmField val val_: Long,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<Amount, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?) = when {
         other === this -> true

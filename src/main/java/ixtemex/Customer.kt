@@ -5,7 +5,7 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import okio.ByteString as n_2
+import okio.ByteString
 
 class Customer(
     @JvmField val name: String,
@@ -13,7 +13,7 @@ class Customer(
     @JvmField val email: String,
     @JvmField val tax_id_type: String,
     @JvmField val tax_number: String,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<Customer, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?) = when {
         other === this -> true

@@ -5,13 +5,13 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
-import okio.ByteString as n_2
+import okio.ByteString
 
 class Price(
     @JvmField val id: String,
     @JvmField val amount: Amount?,
     @JvmField val currency: String,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<Price, Nothing>(ADAPTER, unknownFields) {
     override fun equals(other: Any?) = when {
         other === this -> true

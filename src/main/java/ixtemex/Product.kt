@@ -6,14 +6,14 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
-import okio.ByteString as n_2
+import okio.ByteString
 
 class Product(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val description: String,
     prices: List<Price>,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<Product, Nothing>(ADAPTER, unknownFields) {
     /**
      * prices is stored via immutableCopyOf with the label "prices"; equality and hashing use the

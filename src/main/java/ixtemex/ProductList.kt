@@ -5,11 +5,11 @@ import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
-import okio.ByteString as n_2
+import okio.ByteString
 
 class ProductList(
     products: List<Product>,
-    unknownFields: n_2
+    unknownFields: ByteString
 ) : Message<ProductList, Nothing>(ADAPTER, unknownFields) {
     @JvmField
     val products: List<Product> = immutableCopyOf("products", products)
