@@ -18,8 +18,8 @@ import io.intercom.android.sdk.survey.model.SurveyCustomization
 import io.intercom.android.sdk.survey.toSurveyUiColors
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlin.jvm.internal.PropertyReference1Impl as n_2
-import kotlin.jvm.internal.ReflectionFactory as a0_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.jvm.internal.markers.KMappedMarker as Marker
 
 /**
@@ -226,8 +226,8 @@ object ValueNames {
     }
 
     @JvmStatic
-    fun propertyReference(owner: Class<*>, name: String, signature: String, flags: Int, factory: a0_2): n_2 {
-        val reference = n_2(owner, name, signature, flags)
+    fun propertyReference(owner: Class<*>, name: String, signature: String, flags: Int, factory: ReflectionFactory): PropertyReference1Impl {
+        val reference = PropertyReference1Impl(owner, name, signature, flags)
         return reference
     }
 
