@@ -3,15 +3,13 @@
 package app.auth.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as q_2
-import androidx.compose.runtime.CompositionLocalMap as t1_2
-import androidx.compose.ui.layout.MeasurePolicy as a2_2
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 import shared.ComposeBridge
 import widgets.LabelViews
-import shared.ComposeBridge as d0_2
-import androidx.compose.ui.layout.MeasurePolicy as a1_2
 
 /**
  * Draws count copies of label in a row inside a box, then the content after the row. A count
@@ -34,11 +32,11 @@ class RepeatedItems(
             composer.skipToGroupEnd()
         } else {
             val alignment = androidx.compose.ui.Alignment.Center
-            val container = q_2
-            val boxPolicy: a1_2 = maybeCachedBoxMeasurePolicy(alignment, false)
+            val container = Modifier
+            val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val composerImpl = composer
             val boxKeyHash = composerImpl.compoundKeyHash
-            val boxLocals: t1_2 = composerImpl.currentCompositionLocalMap
+            val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = composer.materialize(container)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Checked once and reused for the row node. The failing path calls invalidApplier() and
@@ -55,18 +53,18 @@ class RepeatedItems(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            d0_2.set(composer, boxPolicy, setMeasurePolicy)
+            ComposeBridge.set(composer, boxPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            d0_2.set(composer, boxLocals, setLocals)
+            ComposeBridge.set(composer, boxLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposeBridge.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            d0_2.set(composer, boxModifier, setModifier)
-            val columnPolicy: a2_2 = ComposeBridge.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, composer, 6)
+            ComposeBridge.set(composer, boxModifier, setModifier)
+            val columnPolicy: MeasurePolicy = ComposeBridge.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash
-            val columnLocals: t1_2 = composerImpl.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier = composer.materialize(container)
             if (!validApplier) {
                 androidx.compose.runtime.invalidApplier()
@@ -78,12 +76,12 @@ class RepeatedItems(
             } else {
                 composerImpl.useNode()
             }
-            d0_2.set(composer, columnPolicy, setMeasurePolicy)
-            d0_2.set(composer, columnLocals, setLocals)
+            ComposeBridge.set(composer, columnPolicy, setMeasurePolicy)
+            ComposeBridge.set(composer, columnLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeBridge.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            d0_2.set(composer, columnModifier, setModifier)
+            ComposeBridge.set(composer, columnModifier, setModifier)
             composerImpl.startReplaceGroup(1434649608)
             // Every row, including the last, is followed by an 8f spacer.
             for (rowIndex in 0 until count) {
