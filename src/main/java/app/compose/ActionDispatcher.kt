@@ -10,9 +10,9 @@ import app.analytics.AnalyticsEvent
 import common.AppRatingManager
 import common.GrokConfigParam
 import app.conversation2.DependencyGraph
-import androidx.compose.foundation.text.modifiers.TextStringSimpleNode as q_2
-import kotlinx.coroutines.CoroutineScope as z_2
-import androidx.collection.MutableScatterMap as u0_2
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import kotlinx.coroutines.CoroutineScope
+import androidx.collection.MutableScatterMap
 import keys.ComponentKey
 import androidx.compose.animation.core.durationScale
 import androidx.compose.ui.node.invalidateDraw
@@ -21,16 +21,16 @@ import androidx.compose.ui.node.invalidateSemantics
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.collection.MultiValueMap
 import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionScopeImpl as d2_2
-import androidx.compose.animation.SharedElement as p1_2
+import androidx.compose.animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedElement
 import okhttp3.OkHttpClient
 import app.log.LogDispatcher as AppLog
-import androidx.compose.animation.core.SeekableTransitionState as q1_2
+import androidx.compose.animation.core.SeekableTransitionState
 import com.android.billingclient.api.QueryProductDetailsParams
-import androidx.compose.foundation.gestures.ScrollableNode as j3_2
+import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.JoinedKey as w0_2
-import androidx.compose.runtime.KeyInfo as x0_2
+import androidx.compose.runtime.JoinedKey
+import androidx.compose.runtime.KeyInfo
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import app.subscription2.CancelEffectSender
@@ -75,11 +75,11 @@ class ActionDispatcher(
                 builder.build()
             }
             // SharedElement.hasVisibleContent() is private: the same read through its states.
-            5 -> (state as p1_2).states.any { it.boundsAnimation.target }
+            5 -> (state as SharedElement).states.any { it.boundsAnimation.target }
             // SharedTransitionScopeImpl keeps its map of shared elements private; its public
             // isTransitionActive is the read of whether any of them is animating.
-            6 -> (state as d2_2).isTransitionActive
-            7 -> (state as z_2).coroutineContext.durationScale
+            6 -> (state as SharedTransitionScopeImpl).isTransitionActive
+            7 -> (state as CoroutineScope).coroutineContext.durationScale
             // The element type, MouseWheelScrollingLogic's scroll delta, is private to the library.
             9 -> (state as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
             10 -> evaluate()
@@ -102,17 +102,17 @@ class ActionDispatcher(
             24 -> {
                 val source = state as q1.s1_2
                 val size = source.a.size
-                val map = u0_2<Any, Any>(size)
+                val map = MutableScatterMap<Any, Any>(size)
                 val entries = source.a
                 val count = entries.size
                 for (index in 0 until count) {
-                    val entry = entries[index] as x0_2
+                    val entry = entries[index] as KeyInfo
                     val key = entry.objectKey
                     val group = entry.key
                     // Entries with a key are grouped by group and key, the others by group only
-                    MultiValueMap<Any, x0_2>(map).add(if (key != null) w0_2(group, entry.objectKey) else group, entry)
+                    MultiValueMap<Any, KeyInfo>(map).add(if (key != null) JoinedKey(group, entry.objectKey) else group, entry)
                 }
-                MultiValueMap<Any, x0_2>(map)
+                MultiValueMap<Any, KeyInfo>(map)
             }
             26 -> {
                 val holder = state as z1.c_2
@@ -173,7 +173,7 @@ class ActionDispatcher(
                 }
             }
             8 -> {
-                val holder = state as q1_2<*>
+                val holder = state as SeekableTransitionState<*>
                 // The transition is private to SeekableTransitionState: this recalculates its total
                 // duration (0 with no transition) the way the library does.
                 holder.observeTotalDuration()
@@ -228,7 +228,7 @@ class ActionDispatcher(
      */
     fun evaluate(): Boolean {
         return when (kind) {
-            10 -> (state as j3_2).isAttached
+            10 -> (state as ScrollableNode).isAttached
             20 -> {
                 val node = state as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
                 node.textSubstitution = null
@@ -239,7 +239,7 @@ class ActionDispatcher(
             }
             else -> {
                 // Covers kind 21 and any kind not matched above.
-                val node = state as q_2
+                val node = state as TextStringSimpleNode
                 // TextStringSimpleNode keeps its text substitution private; the node is invalidated.
                 node.invalidateSemantics()
                 node.invalidateMeasurement()
