@@ -14,30 +14,29 @@ import app.subscription.AnonAuthApi
 import app.subscription.CredentialStore
 import chat.GrokClientHolder as AnalyticsTracker
 import app.ui.common.ComposeUiSupport
-import com.arkivanov.decompose.ComponentContext as e_2
-import kotlin.coroutines.CoroutineContext as j_2
-import kotlinx.coroutines.channels.Channel as o_2
+import com.arkivanov.decompose.ComponentContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as d2_2
-import kotlinx.coroutines.CoroutineScope as c_2
+import kotlinx.coroutines.CoroutineScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.PendingPurchasesParams
 
 class SubscriptionComponent(
-    val componentContext: e_2,
+    val componentContext: ComponentContext,
     val navigator: DeferredAction,
     val source: String,
     context: Context,
-    contextHolder: j_2,
+    contextHolder: CoroutineContext,
     val analyticsTracker: AnalyticsTracker,
     val productFetcher: AnonAuthApi,
     val productFlow: CredentialStore,
     val eventLogger: GrokAnalytics,
     val billingParams: CredentialsGenerator,
-) : SubscriptionViewModel, e_2 by componentContext {
+) : SubscriptionViewModel, ComponentContext by componentContext {
 
-    val coroutineScope: c_2 =
+    val coroutineScope: CoroutineScope =
         ComposeUiSupport.lifecycleScopedDeferred(
             lifecycleOwner = this,
             coroutineContextHolder = contextHolder,
@@ -46,7 +45,7 @@ class SubscriptionComponent(
     /**
      * Starts loading with no offers and an empty price and name.
      */
-    override val subscriptionState: d2_2<SubscriptionState> = MutableStateFlow(
+    override val subscriptionState: MutableStateFlow<SubscriptionState> = MutableStateFlow(
         SubscriptionState(
             source = source,
             offers = emptyList(),
@@ -65,10 +64,10 @@ class SubscriptionComponent(
      * values.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun effectChannel(): o_2<SubscriptionEffect> =
-            lazyClient.value as o_2<SubscriptionEffect>
+    override fun effectChannel(): Channel<SubscriptionEffect> =
+            lazyClient.value as Channel<SubscriptionEffect>
 
-    fun effects(): o_2<SubscriptionEffect> = effectChannel()
+    fun effects(): Channel<SubscriptionEffect> = effectChannel()
 
     fun log(msg: String) {
         do {
