@@ -1,7 +1,7 @@
 package app.signin
 
-import androidx.credentials.CredentialOption as g_2
-import androidx.credentials.GetCredentialResponse as o_2
+import androidx.credentials.CredentialOption
+import androidx.credentials.GetCredentialResponse
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.update
 import app.log.LogDispatcher
 
 internal class SignInErrorHandler(
-    private val result: o_2?,
+    private val result: GetCredentialResponse?,
     private val error: Exception?,
     private val viewModel: GoogleSignInViewModel,
-    private val credential: g_2
+    private val credential: CredentialOption
 ) {
 
     suspend fun handle() {
