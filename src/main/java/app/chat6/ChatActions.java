@@ -14,7 +14,7 @@ public interface ChatActions {
 
     void attach(ImageAttachment imageAttachment);
 
-    void clear();
+    void onErrorRetryClicked();
 
     void edit(ChatUIItem chatUIItem);
 

@@ -122,7 +122,7 @@ public final class ChatComponent implements ChatActions, ComponentContext {
     }
 
     @Override
-    public final void clear() {
+    public final void onErrorRetryClicked() {
         ChatController chatController = this.viewModel;
         MutableStateFlow uiState = chatController.uiState;
         // Reads the last message, so the list must hold at least one item.

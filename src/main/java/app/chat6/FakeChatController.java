@@ -79,7 +79,7 @@ public final class FakeChatController implements ChatActions {
   }
 
   @Override
-  public final void clear() {
+  public final void onErrorRetryClicked() {
   }
 
   @Override

@@ -10,6 +10,6 @@ class RetryClickedRef(
      * kind is never read, so every instance retries after the error.
      */
     override fun invoke() {
-        viewModel.clear()
+        viewModel.onErrorRetryClicked()
     }
 }
