@@ -29,21 +29,20 @@ public final class ImageGenerationData {
     }
 
     /**
-     * A set bit in i keeps the current field; a clear bit takes the argument. Bits: 1 media, 2
-     * requestId, 4 imageUrl, 8 coverage, 16 isFinal, 32 previous. For example, i = 62 keeps
+     * A set bit in mask keeps the current field; a clear bit takes the argument. Bits: 1 media, 2
+     * requestId, 4 imageUrl, 8 coverage, 16 isFinal, 32 previous. For example, mask = 62 keeps
      * everything but media. There is no requestId argument, so requestId is always copied.
      */
-    public static ImageGenerationData copy$default(ImageGenerationData imageGenerationData, ImageAttachment imageAttachment, String str, float f, boolean z, ImageGenerationData imageGenerationData2, int i) {
-        ImageAttachment imageAttachment2 = (i & 1) != 0 ? imageGenerationData.media : imageAttachment;
-        String str3 = imageGenerationData.requestId;
-        String str4 = (i & 4) != 0 ? imageGenerationData.imageUrl : str;
-        float f2 = (i & 8) != 0 ? imageGenerationData.coverage : f;
-        boolean z2 = (i & 16) != 0 ? imageGenerationData.isFinal : z;
-        ImageGenerationData imageGenerationData3 = (i & 32) != 0 ? imageGenerationData.previousImageGenerationData : imageGenerationData2;
-        imageGenerationData.getClass();
-        Checks.checkParameterNotNull("requestId", str3);
-        Checks.checkParameterNotNull("imageUrl", str4);
-        return new ImageGenerationData(imageAttachment2, str3, str4, f2, z2, imageGenerationData3);
+    public static ImageGenerationData copy$default(ImageGenerationData source, ImageAttachment media, String imageUrl, float coverage, boolean isFinal, ImageGenerationData previous, int mask) {
+        ImageAttachment newMedia = (mask & 1) != 0 ? source.media : media;
+        String requestId = source.requestId;
+        String newImageUrl = (mask & 4) != 0 ? source.imageUrl : imageUrl;
+        float newCoverage = (mask & 8) != 0 ? source.coverage : coverage;
+        boolean newIsFinal = (mask & 16) != 0 ? source.isFinal : isFinal;
+        ImageGenerationData newPrevious = (mask & 32) != 0 ? source.previousImageGenerationData : previous;
+        Checks.checkParameterNotNull("requestId", requestId);
+        Checks.checkParameterNotNull("imageUrl", newImageUrl);
+        return new ImageGenerationData(newMedia, requestId, newImageUrl, newCoverage, newIsFinal, newPrevious);
     }
 
     @Override

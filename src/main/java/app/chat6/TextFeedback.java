@@ -10,16 +10,14 @@ public final class TextFeedback extends NegativeFeedback {
     public final String feedback;
     public final String category;
 
-    public TextFeedback(String str, int i) {
-        // Bit 1 of i replaces str with an empty string. The category is always "text_feedback".
-        if ((i & 1) != 0) {
-            str = "";
+    public TextFeedback(String feedback, int mask) {
+        // Bit 1 of mask replaces feedback with an empty string. The category is always "text_feedback".
+        if ((mask & 1) != 0) {
+            feedback = "";
         }
-        String category = "text_feedback";
-        Checks.checkParameterNotNull("feedback", str);
-        Checks.checkParameterNotNull("category", category);
-        this.feedback = str;
-        this.category = category;
+        Checks.checkParameterNotNull("feedback", feedback);
+        this.feedback = feedback;
+        this.category = "text_feedback";
     }
 
     @Override
