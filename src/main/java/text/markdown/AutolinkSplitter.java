@@ -41,52 +41,50 @@ public final class AutolinkSplitter extends AbstractVisitor {
 
     @Override // org.commonmark.node.AbstractVisitor
     public final void visit(Text textNode) {
-        int i = this.depth;
-        if (i == 0) {
+        if (this.depth == 0) {
             ParseContext parseContext = this.parseContext;
             parseContext.getClass();
-            String str = textNode.getLiteral();
-            List children = textNode.getSourceSpans();
+            String literal = textNode.getLiteral();
+            List sourceSpans = textNode.getSourceSpans();
             // The source span is carried over only when the node has exactly one child.
-            SourceSpan sourceSpan = children.size() == 1 ? (SourceSpan) children.get(0) : null;
-            LinkExtractor featureFlags = parseContext.options;
-            featureFlags.getClass();
-            if (str == null) {
+            SourceSpan sourceSpan = sourceSpans.size() == 1 ? (SourceSpan) sourceSpans.get(0) : null;
+            LinkExtractor extractor = parseContext.options;
+            extractor.getClass();
+            if (literal == null) {
                 throw new NullPointerException("input must not be null");
             }
-            Iterator spanIterator = new SpanIterator(featureFlags, str).iterator();
+            Iterator spanIterator = new SpanIterator(extractor, literal).iterator();
             Node node = textNode;
             while (spanIterator.hasNext()) {
-                Span indexRange = (Span) spanIterator.next();
+                Span span = (Span) spanIterator.next();
                 // A single span that is not a link leaves the text node untouched.
-                if (node == textNode && !spanIterator.hasNext() && !(indexRange instanceof Link)) {
+                if (node == textNode && !spanIterator.hasNext() && !(span instanceof Link)) {
                     return;
                 }
-                int i2 = indexRange.getBeginIndex();
-                int i3 = indexRange.getEndIndex();
-                String substring = str.substring(i2, i3);
-                Text textNode2 = new Text(substring);
+                int begin = span.getBeginIndex();
+                int end = span.getEndIndex();
+                Text piece = new Text(literal.substring(begin, end));
                 // Each piece's span uses its index range in the literal, offset by the original
                 // span's column, on the same line: range 4 to 10 gives start column + 4, length 6.
                 if (sourceSpan != null) {
-                    textNode2.addSourceSpan(SourceSpan.of(sourceSpan.getLineIndex(), sourceSpan.getColumnIndex() + i2, i3 - i2));
+                    piece.addSourceSpan(SourceSpan.of(sourceSpan.getLineIndex(), sourceSpan.getColumnIndex() + begin, end - begin));
                 }
-                if (indexRange instanceof Link) {
-                    Link link = (Link) indexRange;
-                    String str2 = textNode2.getLiteral();
+                if (span instanceof Link) {
+                    Link link = (Link) span;
+                    String destination = piece.getLiteral();
                     // Only the destination gets "mailto:"; the visible text keeps the bare
                     // address.
                     if (link.type == LinkType.EMAIL) {
-                        str2 = FieldUtil.prepend("mailto:", str2);
+                        destination = FieldUtil.prepend("mailto:", destination);
                     }
-                    org.commonmark.node.Link linkNode = new org.commonmark.node.Link(str2, null);
-                    linkNode.appendChild(textNode2);
-                    linkNode.setSourceSpans(textNode2.getSourceSpans());
+                    org.commonmark.node.Link linkNode = new org.commonmark.node.Link(destination, null);
+                    linkNode.appendChild(piece);
+                    linkNode.setSourceSpans(piece.getSourceSpans());
                     node.insertAfter(linkNode);
                     node = linkNode;
                 } else {
-                    node.insertAfter(textNode2);
-                    node = textNode2;
+                    node.insertAfter(piece);
+                    node = piece;
                 }
             }
             // Reached only after a split; the early return above leaves the original node without
