@@ -42,7 +42,7 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean z;
+        boolean inputExpanded;
         GrokConversationState conversationState;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
@@ -54,14 +54,14 @@ public final class StreamingFlagCollector extends SuspendLambda implements Funct
             // Failure maps to false. Success must hold a Boolean, or the cast throws. Any other
             // Result subtype throws NoWhenBranchMatchedException.
             if (result instanceof Failure) {
-                z = false;
+                inputExpanded = false;
             } else {
                 if (!(result instanceof Success)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                z = ((Boolean) ((Success) result).value).booleanValue();
+                inputExpanded = ((Boolean) ((Success) result).value).booleanValue();
             }
-        } while (!uiState.compareAndSet(obj, GrokConversationState.copy(conversationState, null, null, null, false, false, null, false, false, false, z, false, false, false, 15359)));
+        } while (!uiState.compareAndSet(obj, GrokConversationState.copy(conversationState, null, null, null, false, false, null, false, false, false, inputExpanded, false, false, false, 15359)));
         return Unit.INSTANCE;
     }
 }
