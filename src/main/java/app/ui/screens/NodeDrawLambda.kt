@@ -62,9 +62,9 @@ class NodeDrawLambda(
                     topLeft = current.topLeft()
                 }
                 if (touchOffset != null) {
-                    // The final offset is the bounds' top-left plus the position of these
+                    // The final offset is the bounds' top-left minus the position of these
                     // coordinates in the root.
-                    offset = PackedOffset.plus(topLeft, touchOffset.packedValue)
+                    offset = PackedOffset.minus(topLeft, touchOffset.packedValue)
                 }
                 val x = Float.fromBits((offset shr 32).toInt())
                 val y = Float.fromBits((offset and 0xffffffffL).toInt())
