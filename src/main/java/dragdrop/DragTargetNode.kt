@@ -31,8 +31,9 @@ class DragTargetNode : BaseNode(), KeyedNode, DragTarget, PointerIdAware {
 
 
 
+    // Set by the node's creator; a null callback declines every drag.
     @JvmField
-    val dragCallback: ((DragEventWrapper) -> DragTarget?)? = null
+    var dragCallback: ((DragEventWrapper) -> DragTarget?)? = null
 
     /*
     The drop goes to the last known child target; without one, it goes to this node's own target.
