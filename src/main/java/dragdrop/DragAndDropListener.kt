@@ -37,6 +37,7 @@ class DragAndDropListener: View.OnDragListener, DragManager {
                         visited.parent = target
                         if (target != null) {
                             accepted = true
+                            dragTargets.add(visited)
                         }
                     }
                     TraversalAction.ContinueTraversal
@@ -47,9 +48,6 @@ class DragAndDropListener: View.OnDragListener, DragManager {
                 // Android sends no further events for this drag after a false answer to
                 // DRAG_STARTED, so this is true only if some node accepted.
                 consumed = accepted
-                for (target in dragTargets) {
-                    (target as DragTargetNode).dispatchEnded(cent)
-                }
             }
             DragEvent.ACTION_DRAG_ENTERED -> {
                 rootNode.dispatchEntered(cent)
@@ -59,6 +57,10 @@ class DragAndDropListener: View.OnDragListener, DragManager {
             }
 
             DragEvent.ACTION_DRAG_ENDED -> {
+                // The nodes that accepted at drag start are told of the end before their state is cleared.
+                for (target in dragTargets) {
+                    (target as DragTargetNode).dispatchEnded(cent)
+                }
                 // Clears the drag state of the root node and of every descendant.
                 val endTransfer: (KeyedNode) -> TraversalAction = { visited ->
                     if (visited is DragTargetNode) {
