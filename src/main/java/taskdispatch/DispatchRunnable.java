@@ -142,6 +142,10 @@ public final class DispatchRunnable implements Runnable {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 Observer key = (Observer) entry.getKey();
                 InvalidationTracker value = (InvalidationTracker) entry.getValue();
+                // Remote observers are skipped: the change came from another process.
+                if (!key.isRemote()) {
+                    value.notifyByTableNames(tableNames);
+                }
             }
         }
     }
