@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Tab
-import androidx.compose.material3.Text
+import app.compose.components.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -348,11 +348,17 @@ class ComposeLambda(
                     composer.startReplaceGroup(75939812)
                     // When a site is present, the subtitle style is used. Otherwise the body style
                     // is used.
-                    Text("Browsing \"$query\" in ${decision.site}", style = AppTypography.current(composer).subtitle)
+                    Text(
+                        "Browsing \"$query\" in ${decision.site}", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, AppTypography.current(composer).subtitle, composer, 0, 0, 65534,
+                    )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(76160377)
-                    Text("Searching for \"$query\"", style = AppTypography.current(composer).body)
+                    Text(
+                        "Searching for \"$query\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, AppTypography.current(composer).body, composer, 0, 0, 65534,
+                    )
                     composer.endReplaceGroup()
                 }
             }
