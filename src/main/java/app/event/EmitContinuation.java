@@ -14,8 +14,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowTransform transform;
 
     public EmitContinuation(FlowTransform flowTransform, Continuation continuation) {
-        this.transform = flowTransform;
         super(continuation);
+        this.transform = flowTransform;
     }
 
     @Override
