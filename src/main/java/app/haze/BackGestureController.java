@@ -145,7 +145,7 @@ public final class BackGestureController implements HazeAnimator {
     public static Object runParallel(@NonNull ComposeLambda2[] lambdas, @NonNull Continuation completion) {
         // Starts one coroutine over all lambdas without dispatching. It returns the suspension
         // marker if that coroutine suspended, otherwise Unit.
-        Object result = CoroutineUtils.startUninterceptedCoroutine(new CollectFractionsCoroutine(lambdas, null), completion);
+        Object result = CoroutineUtils.startUninterceptedCoroutine(new CollectFractionsCoroutine(lambdas), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.instance;
     }
 
@@ -155,7 +155,7 @@ public final class BackGestureController implements HazeAnimator {
         // The new event is published before the animations start, so graphics blocks read it while
         // animating.
         this.currentEvent.setValue(backEvent.data);
-        Object result = runParallel(new ComposeLambda2[]{new AnimateAlphaFromProgressCoroutine(this, backEvent, null), new AnimateAlphaCoroutine(this, backEvent, null)}, completion);
+        Object result = runParallel(new ComposeLambda2[]{new AnimateAlphaFromProgressCoroutine(this, backEvent), new AnimateAlphaCoroutine(this, backEvent)}, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.instance;
     }
 
@@ -193,7 +193,7 @@ public final class BackGestureController implements HazeAnimator {
     @Override
     public final Object animateReset(@NonNull Continuation completion) {
         // Both reset animations are launched together through runParallel.
-        Object result = runParallel(new ComposeLambda2[]{new ResetAlphaStartCoroutine(this, null), new ResetAlphaEndCoroutine(this, null)}, completion);
+        Object result = runParallel(new ComposeLambda2[]{new ResetAlphaStartCoroutine(this), new ResetAlphaEndCoroutine(this)}, completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.instance;
     }
 }
