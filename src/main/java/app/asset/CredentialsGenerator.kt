@@ -82,7 +82,7 @@ class CredentialsGenerator(
         val m = mutableMapOf("error" to err)
         when (val cur = credentialStore.fetchSession()) {
             is AnonUserCredentials -> m["anonUserId"] = cur.anonUserId
-            is UserCredentials -> m["userId"] = cur.token
+            is UserCredentials -> m["userId"] = cur.userId
             else -> Unit
         }
         authCallbacks.trackEvent(AnalyticsEvent.AUTH_ERROR, m)

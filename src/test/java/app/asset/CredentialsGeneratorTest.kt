@@ -70,5 +70,11 @@ class CredentialsGeneratorTest {
         store.saveSession(AnonUserCredentials("anon-7", "c", "s", Clock.System.now() + 1.hours))
         generator.reportFailure(Failure<Any>("call failed", IOException("no+route%21")))
         assertEquals(listOf(AnalyticsEvent.AUTH_ERROR to mapOf("error" to "no route!", "anonUserId" to "anon-7")), events)
+
+        // A signed-in user is named by the user id, not by the session token.
+        events.clear()
+        store.saveSession(UserCredentials("u-1", "s-1", "tok", ProfileExtras.Confirmed, Clock.System.now() + 1.hours))
+        generator.reportFailure(Failure<Any>("call failed", null))
+        assertEquals(listOf(AnalyticsEvent.AUTH_ERROR to mapOf("error" to "call failed", "userId" to "u-1")), events)
     }
 }
