@@ -10,9 +10,12 @@ public final class LogTree implements LogSink {
 
   @Override
   public final void error(String message, Throwable throwable) {
-    // Only the message is recorded here; the throwable is ignored. Info logs the same way.
+    // The message is logged as info does; a throwable is also recorded, wrapped as debug does.
     // The reporting service stamps each entry with the time since it started.
     FirebaseCrashlytics.getInstance().log(message);
+    if (throwable != null) {
+      FirebaseCrashlytics.getInstance().recordException(new WrappedException(message, throwable));
+    }
   }
 
   @Override
