@@ -29,21 +29,34 @@ public final class CredentialsAdapter extends ProtoAdapter<Credentials> {
         AppleSignInResponse apple = null;
         IdentityTokenResponse idToken = null;
         while (true) {
-            // Several of the four can appear in one message, and all are kept. A repeated tag
-            // replaces the earlier value rather than merging with it.
+            // Several of the four can appear in one message; as in any oneof, the last one read
+            // wins and clears the others. A repeated tag replaces the earlier value rather than
+            // merging with it.
             int nextTag = reader.nextTag();
             if (nextTag == -1) {
                 break;
             } else if (nextTag == 1) {
                 emailAndPassword = (EmailAndPasswordRequest) EmailAndPasswordRequest.ADAPTER.decode(reader);
+                oauth = null;
+                apple = null;
+                idToken = null;
             } else if (nextTag == 2) {
                 oauth = (OAuth2Response) OAuth2Response.ADAPTER.decode(reader);
+                emailAndPassword = null;
+                apple = null;
+                idToken = null;
             } else if (nextTag == 3) {
                 apple = (AppleSignInResponse) AppleSignInResponse.ADAPTER.decode(reader);
+                emailAndPassword = null;
+                oauth = null;
+                idToken = null;
             } else if (nextTag != 4) {
                 reader.readUnknownField(nextTag);
             } else {
                 idToken = (IdentityTokenResponse) IdentityTokenResponse.ADAPTER.decode(reader);
+                emailAndPassword = null;
+                oauth = null;
+                apple = null;
             }
         }
         ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
