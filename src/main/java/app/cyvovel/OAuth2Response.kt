@@ -70,31 +70,31 @@ public class OAuth2Response(
       null, 
       "auth_mgmt.proto"
     ) {
-      // The tags are 2, 4 and 5. Tags 1 and 3 are not read here, so if a peer sends them they are
-      // kept in unknownFields and written back unchanged.
+      // The tags are 2, 3 and 4, as OAuthCallbackAdapter has them. Tag 1 is not read here, so if a
+      // peer sends it, it is kept in unknownFields and written back unchanged.
       override fun encodedSize(`value`: OAuth2Response): Int {
         var size = value.unknownFields.size
         // A non-null string is written even when empty. "" costs 2 bytes (tag plus zero length),
         // and code "abc" costs 1 + 1 + 3 = 5.
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.code)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.state)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.oauth2Cookie)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.state)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.oauth2Cookie)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: OAuth2Response) {
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.state)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2Cookie)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.state)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.oauth2Cookie)
         writer.writeBytes(value.unknownFields)
       }
 
-      // Descending tags (5, 4, 2) with unknown bytes first, so the output matches the forward
+      // Descending tags (4, 3, 2) with unknown bytes first, so the output matches the forward
       // encoder.
       override fun encode(writer: ReverseProtoWriter, `value`: OAuth2Response) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.oauth2Cookie)
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.state)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.oauth2Cookie)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.state)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.code)
       }
 
@@ -106,8 +106,8 @@ public class OAuth2Response(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             2 -> code = ProtoAdapter.STRING.decode(reader)
-            4 -> state = ProtoAdapter.STRING.decode(reader)
-            5 -> oauth2Cookie = ProtoAdapter.STRING.decode(reader)
+            3 -> state = ProtoAdapter.STRING.decode(reader)
+            4 -> oauth2Cookie = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
