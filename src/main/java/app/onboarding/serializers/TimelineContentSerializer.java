@@ -1,7 +1,6 @@
 package app.onboarding.serializers;
 
 import org.jspecify.annotations.NonNull;
-import app.tasks.FieldUtil;
 import com.x.thrift.onboarding.injections.thriftjava.TimelineContent;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import serializers.TimelineEntryModel;
 
 /**
  * Serializer for TimelineContent, with two required elements: entryId at index 0 and entry at
@@ -50,8 +50,7 @@ public final class TimelineContentSerializer implements GeneratedSerializer<@Non
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Index 0 must stay in step with the first addElement call.
         beginStructure.encodeStringElement(descriptor, 0, timelineContent.entryId);
-        // the entry is always written as null
-        beginStructure.encodeSerializableElement(descriptor, 1, TimelineContent.childSerializers[1], null);
+        beginStructure.encodeSerializableElement(descriptor, 1, TimelineContent.childSerializers[1], timelineContent.entry);
         beginStructure.endStructure(descriptor);
     }
 
@@ -66,6 +65,7 @@ public final class TimelineContentSerializer implements GeneratedSerializer<@Non
         // Bit i is set when element i arrives, so both elements present gives 1 | 2 = 3.
         int seen = 0;
         String entryId = null;
+        TimelineEntryModel entry = null;
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             // -1 means the structure has no more elements.
@@ -75,10 +75,7 @@ public final class TimelineContentSerializer implements GeneratedSerializer<@Non
                 entryId = beginStructure.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                // the entry is read but not kept
-                FieldUtil.markSeen(beginStructure.decodeSerializableElement(descriptor, 1, childSerializers[1], null));
-                // The bit is still set, so the entry counts as read even though its value is
-                // dropped.
+                entry = (TimelineEntryModel) beginStructure.decodeSerializableElement(descriptor, 1, childSerializers[1], entry);
                 seen |= 2;
             } else {
                 // Any index beyond the two declared elements is rejected.
@@ -86,7 +83,7 @@ public final class TimelineContentSerializer implements GeneratedSerializer<@Non
             }
         }
         beginStructure.endStructure(descriptor);
-        return new TimelineContent(seen, entryId);
+        return new TimelineContent(seen, entryId, entry);
     }
 
     @Override

@@ -22,10 +22,12 @@ public final class TimelineContent {
 
   public final String entryId;
 
+  public final TimelineEntryModel entry;
+
   public final TimelineContent copy(String entryId, TimelineEntryModel entry) {
     Intrinsics.checkNotNullParameter(entryId, "entryId");
     Intrinsics.checkNotNullParameter(entry, "entry");
-    throw null;
+    return new TimelineContent(entryId, entry);
   }
 
   @Override
@@ -36,29 +38,30 @@ public final class TimelineContent {
       return false;
     } else {
       TimelineContent content = (TimelineContent) other;
-      return Intrinsics.areEqual(this.entryId, content.entryId) && Intrinsics.areEqual((Object) null, null);
+      return Intrinsics.areEqual(this.entryId, content.entryId) && Intrinsics.areEqual(this.entry, content.entry);
     }
   }
 
   @Override
   public final int hashCode() {
-    this.entryId.hashCode();
-    throw null;
+    int result = this.entryId.hashCode() * 31;
+    return this.entry.hashCode() + result;
   }
 
   @Override
   public final String toString() {
-    return "TimelineContent(entryId="+this.entryId+", entry=null)";
+    return "TimelineContent(entryId="+this.entryId+", entry="+this.entry+")";
   }
 
   // Used by the serializer; seen holds one bit per field that was present.
-  public TimelineContent(int seen, String entryId) {
-    // Mask 3 requires bits for both entryId and entry, even though only entryId is passed here.
+  public TimelineContent(int seen, String entryId, TimelineEntryModel entry) {
+    // Mask 3 requires bits for both entryId and entry.
     if (3 != (seen & 3)) {
       PluginExceptionsKt.throwMissingFieldException(seen, 3, TimelineContentSerializer.descriptor);
       throw null;
     }
     this.entryId = entryId;
+    this.entry = entry;
   }
 
   /**
@@ -68,5 +71,6 @@ public final class TimelineContent {
     Intrinsics.checkNotNullParameter(entryId, "entryId");
     Intrinsics.checkNotNullParameter(entry, "entry");
     this.entryId = entryId;
+    this.entry = entry;
   }
 }
