@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,8 +16,8 @@ import org.jspecify.annotations.NonNull;
 
 /**
  * Serializer for AdditionalReportedEntity: one element, reportedEntityId, whose serializer is
- * AdditionalReportedEntity.$childSerializers[0]. The entity keeps no state, so it is written as an
- * empty structure, and one read without the identifier comes from the no-argument constructor.
+ * AdditionalReportedEntity.$childSerializers[0]. The identifier is written when present, and one
+ * read without it comes from the no-argument constructor.
  */
 public final class AdditionalReportedEntitySerializer implements GeneratedSerializer<@NonNull Object> {
 
@@ -62,7 +63,12 @@ public final class AdditionalReportedEntitySerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        encoder.beginStructure(descriptor).endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        ReportedEntityId reportedEntityId = ((AdditionalReportedEntity) value).reportedEntityId;
+        if (reportedEntityId != null) {
+            composite.encodeSerializableElement(descriptor, 0, AdditionalReportedEntity.$childSerializers[0], reportedEntityId);
+        }
+        composite.endStructure(descriptor);
     }
 
     @Override

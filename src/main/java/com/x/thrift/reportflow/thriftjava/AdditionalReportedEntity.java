@@ -10,29 +10,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
- * Holds no fields, so every instance behaves the same in equals and toString.
+ * Holds the reported entity's identifier, which equals, hashCode and toString use.
  */
 @Serializable(with = AdditionalReportedEntitySerializer.class)
 public final class AdditionalReportedEntity {
     public static final AdditionalReportedEntityCompanion Companion;
     public static final KSerializer[] $childSerializers;
+    public final ReportedEntityId reportedEntityId;
 
     static {
         Companion = new AdditionalReportedEntityCompanion();
         $childSerializers = new KSerializer[]{ReportedEntityId.Companion.serializer()};
     }
 
-    // The identifier is only checked; the entity keeps no state.
     public AdditionalReportedEntity(ReportedEntityId reportedEntityId) {
         Intrinsics.checkNotNullParameter(reportedEntityId, "reportedEntityId");
+        this.reportedEntityId = reportedEntityId;
     }
 
-    /**
-     * Never returns a copy: after the null check it always throws a NullPointerException.
-     */
     public final AdditionalReportedEntity copy(ReportedEntityId reportedEntityId) {
         Intrinsics.checkNotNullParameter(reportedEntityId, "reportedEntityId");
-        throw null;
+        return new AdditionalReportedEntity(reportedEntityId);
     }
 
     @Override
@@ -42,9 +40,7 @@ public final class AdditionalReportedEntity {
         } else if (!(other instanceof AdditionalReportedEntity)) {
             return false;
         } else {
-            // Both sides are null because nothing is stored, so the result is the same for every
-            // pair of instances.
-            if(!Intrinsics.areEqual((Object) null, null)) {
+            if(!Intrinsics.areEqual(this.reportedEntityId, ((AdditionalReportedEntity) other).reportedEntityId)) {
                 return false;
             } else {
                 return true;
@@ -52,17 +48,18 @@ public final class AdditionalReportedEntity {
         }
     }
 
-    // Constant, matching equals, which treats every instance as equal.
+    // Matches equals on the identifier; an entity read without one hashes to 0.
     @Override
     public final int hashCode() {
-        return 0;
+        return this.reportedEntityId == null ? 0 : this.reportedEntityId.hashCode();
     }
 
     @Override
     public final String toString() {
-        // Constant text, since the identifier given to the constructor is not kept.
-        return "AdditionalReportedEntity(reportedEntityId=null)";
+        return "AdditionalReportedEntity(reportedEntityId=" + this.reportedEntityId + ")";
     }
 
-    public AdditionalReportedEntity() {}
+    public AdditionalReportedEntity() {
+        this.reportedEntityId = null;
+    }
 }
