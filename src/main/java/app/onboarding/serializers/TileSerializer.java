@@ -1,6 +1,5 @@
 package app.onboarding.serializers;
 
-import app.tasks.FieldUtil;
 import com.x.thrift.onboarding.injections.thriftjava.ClientEventInfo;
 import com.x.thrift.onboarding.injections.thriftjava.Image;
 import com.x.thrift.onboarding.injections.thriftjava.Tile;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import models.TileContentModel;
 
 /**
  * Serializer for Tile. url and image are optional and nullable; content and clientEventInfo are
@@ -54,6 +54,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
         int seenMask = 0;
         Url url = null;
         Image image = null;
+        TileContentModel content = null;
         ClientEventInfo clientEventInfo = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -70,10 +71,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
                     seenMask |= 2;
                     break;
                 case 2:
-                    // the content is read but not kept on the tile
-                    FieldUtil.consume(composite.decodeSerializableElement(descriptor, 2, serializers[2], null));
-                    // The bit is set even though the value is dropped, so the mask still records
-                    // that content was present.
+                    content = (TileContentModel) composite.decodeSerializableElement(descriptor, 2, serializers[2], content);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -87,7 +85,7 @@ public final class TileSerializer implements kotlinx.serialization.internal.Gene
         composite.endStructure(descriptor);
         // Example: reading only the required content and clientEventInfo gives 4 | 8 = 12. All
         // four elements give 15.
-        return new Tile(seenMask, url, image, clientEventInfo);
+        return new Tile(seenMask, url, image, content, clientEventInfo);
     }
     
     /**
