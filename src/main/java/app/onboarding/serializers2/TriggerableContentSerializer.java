@@ -1,6 +1,5 @@
 package app.onboarding.serializers2;
 
-import app.tasks.FieldUtil;
 import org.jspecify.annotations.NonNull;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,6 +56,7 @@ public final class TriggerableContentSerializer implements GeneratedSerializer<@
         int fieldIndex = 0;
         boolean fieldPresent = true;
         String entryId = null;
+        DebugProfileInfoBase entry = null;
 
         while (fieldPresent) {
             int index = input.decodeElementIndex(desc);
@@ -69,10 +69,7 @@ public final class TriggerableContentSerializer implements GeneratedSerializer<@
                     fieldIndex |= 1;
                     break;
                 case 1:
-                    // the decoded entry is not kept
-                    FieldUtil.discard(input.decodeSerializableElement(desc, 1, kSerializerArr[1], null));
-                    // The entry bit is still set, so the constructor counts the field as read even
-                    // though no value is passed for it.
+                    entry = (DebugProfileInfoBase) input.decodeSerializableElement(desc, 1, kSerializerArr[1], entry);
                     fieldIndex |= 2;
                     break;
                 default:
@@ -81,7 +78,7 @@ public final class TriggerableContentSerializer implements GeneratedSerializer<@
         }
 
         input.endStructure(desc);
-        return new TriggerableContent(fieldIndex, entryId);
+        return new TriggerableContent(fieldIndex, entryId, entry);
     }
 
     @Override
@@ -105,8 +102,7 @@ public final class TriggerableContentSerializer implements GeneratedSerializer<@
         // entryId is written on every call, with no check for null.
         encoderImpl.encodeStringElement(desc, 0, value.entryId);
         KSerializer[] kSerializerArr = TriggerableContent.serializers;
-        // the entry is always written as null
-        encoderImpl.encodeSerializableElement(desc, 1, kSerializerArr[1], null);
+        encoderImpl.encodeSerializableElement(desc, 1, kSerializerArr[1], value.entry);
         output.endStructure(desc);
     }
 }

@@ -13,42 +13,41 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Only entryId is stored. The entry passed to the constructor is checked for null and then
- * dropped.
+ * Holds entryId and the entry, both checked for null by the public constructor.
  */
 @Serializable(with = TriggerableContentSerializer.class)
 public final class TriggerableContent {
     public static final TriggerableContentCompanion Companion = new TriggerableContentCompanion();
     /**
-     * There are two serializer slots although only one field is stored. The second slot is for the
-     * entry.
+     * One serializer slot per field. The second slot is for the entry.
      */
     public static final KSerializer[] serializers = {null, DebugProfileInfoBase.Companion.serializer()};
     public final String entryId;
+    public final DebugProfileInfoBase entry;
 
     // Used by the serializer; seenMask marks which fields were present.
-    public TriggerableContent(int seenMask, String entryId2) {
-        // Both bits are required, the entry's included, even though only entryId is kept.
+    public TriggerableContent(int seenMask, String entryId2, DebugProfileInfoBase entry2) {
+        // Both bits are required, the entry's included.
         if (3 != (seenMask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TriggerableContentSerializer.descriptor);
             throw null;
         }
         this.entryId = entryId2;
+        this.entry = entry2;
     }
 
-    // The entry is checked but not kept.
     public TriggerableContent(String entryId2, DebugProfileInfoBase entry2) {
-        // Both arguments must be non-null, even though only entryId is assigned.
+        // Both arguments must be non-null.
         Intrinsics.checkNotNullParameter(entryId2, "entryId");
         Intrinsics.checkNotNullParameter(entry2, "entry");
         this.entryId = entryId2;
+        this.entry = entry2;
     }
 
     public final TriggerableContent copy(String entryId2, DebugProfileInfoBase entry2) {
         Intrinsics.checkNotNullParameter(entryId2, "entryId");
         Intrinsics.checkNotNullParameter(entry2, "entry");
-        // Copying is not supported and always fails after the checks.
-        throw null;
+        return new TriggerableContent(entryId2, entry2);
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class TriggerableContent {
         if (!Intrinsics.areEqual(this.entryId, triggerableContent.entryId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) null, null)) {
+        if (!Intrinsics.areEqual(this.entry, triggerableContent.entry)) {
             return false;
         }
         return true;
@@ -71,14 +70,11 @@ public final class TriggerableContent {
 
     @Override
     public final int hashCode() {
-        this.entryId.hashCode();
-        // Hashing is not supported and always fails.
-        throw null;
+        return (this.entryId.hashCode() * 31) + this.entry.hashCode();
     }
 
     @Override
     public final String toString() {
-        // The entry is never stored, so the output always ends with entry=null.
-        return FieldUtil.appendStringAndBuild(new StringBuilder("TriggerableContent(entryId="), this.entryId, ", entry=null)");
+        return FieldUtil.appendStringAndBuild(new StringBuilder("TriggerableContent(entryId=").append(this.entryId).append(", entry="), this.entry, ")");
     }
 }
