@@ -315,20 +315,20 @@ public final class DefaultConversationComponent implements ConversationComponent
             Object value;
             ConversationState conversationState;
             Set set;
-            // Mask 509 replaces only attachments. Everything in this loop reruns if the
-            // compare-and-set fails, upload launches and analytics included.
+            // Mask 509 replaces only attachments. The uploads and their analytics run once, before
+            // the loop; only the state update reruns if the compare-and-set fails.
+            Iterable files = (Iterable) ((OnFilesAdded) action).files;
+            for (FileId fileId : (Iterable<FileId>) files) {
+                String uri = fileId.uri;
+                InputController inputController = (InputController) this.inputControllerProvider.get();
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.FILE_UPLOAD_STARTED;
+                GrokAnalytics.track(inputController.getAnalytics(), analyticsEvent);
+                Job uploadJob = kotlinx.coroutines.BuildersKt.launch(inputController.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentUploadContinuation(inputController, uri, null));
+                inputController.getPendingUploads().add(uploadJob);
+            }
             do {
                 value = mutableStateHolder3.getValue();
                 conversationState = (ConversationState) value;
-                Iterable files = (Iterable) ((OnFilesAdded) action).files;
-                for (FileId fileId : (Iterable<FileId>) files) {
-                    String uri = fileId.uri;
-                    InputController inputController = (InputController) this.inputControllerProvider.get();
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.FILE_UPLOAD_STARTED;
-                    GrokAnalytics.track(inputController.getAnalytics(), analyticsEvent);
-                    Job uploadJob = kotlinx.coroutines.BuildersKt.launch(inputController.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentUploadContinuation(inputController, uri, null));
-                    inputController.getPendingUploads().add(uploadJob);
-                }
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (FileId fileId2 : (Iterable<FileId>) files) {
                     String uri2 = fileId2.uri;

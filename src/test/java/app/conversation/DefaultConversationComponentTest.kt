@@ -2,6 +2,7 @@ package app.conversation
 
 import ai.x.grok.HostRunner
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import app.account.CredentialRepositoryProvider
 import app.analytics.GrokAnalyticsImpl
@@ -10,6 +11,7 @@ import app.asset.SessionProvider
 import app.attachment.AttachmentStore
 import app.attachment.AttachmentStoreFactory
 import app.attachment.InputController
+import app.attachment.PickedFiles
 import app.chat.ui.ControllerFactoryModule
 import app.chat.ui.ModelSelectorControllerFactory
 import app.chat2.ConversationRepoProvider
@@ -24,6 +26,7 @@ import app.expandlist.StateProvider
 import app.grok.ModelPickerViewModelFactory
 import app.grok.NullComponentProvider
 import app.grok.settings.SettingsDependencies
+import app.media.FileId
 import app.prompts.GrokHomeStore
 import app.provider.FieldProvider
 import app.session.impl.SessionStoreImpl
@@ -45,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -66,6 +70,9 @@ class DefaultConversationComponentTest {
     }
 
     private val navigation = mutableListOf<String>()
+
+    /** Runs each time the component takes its input controller, as another state update would run meanwhile. */
+    private var beforeInput: () -> Unit = {}
 
     /** The conversation component and its chat controller, wired as AppComponent2 wires them, against the stand-in server. */
     private fun conversation(): Pair<DefaultConversationComponent, ChatController> {
@@ -94,7 +101,7 @@ class DefaultConversationComponentTest {
         val home = Factory { GrokHomeStore(SettingsDependencies(main, authService, credentials, Factory { analytics }, auth)) }
         val chat = Factory { FlowPairHolder(FlowPair(chatController, Factory { analytics })) }
         val dependencies = ConversationDependencies(topAppBar, modelSelector, single(AppContextProvider(contextModule)),
-            chatController, input, home, chat, modelPicker, main)
+            chatController, Factory { beforeInput(); input.get() }, home, chat, modelPicker, main)
         val navigator = ConversationNavigator(
             { navigation += "history" }, { navigation += "back" }, { navigation += "media" },
             { screen: Any? -> navigation += "screen $screen" }, { navigation += "new chat" },
@@ -136,5 +143,28 @@ class DefaultConversationComponentTest {
         val reconnected = controller.stateHolder.value.messages.single()
         assertEquals(query, reconnected.userMessage.message)
         assertEquals("You wrote \"$query\" (300 words).", reconnected.agentMessage.message)
+    }
+
+    /**
+     * Files added while another update of the conversation state races are uploaded once: the
+     * compare-and-set that fails and runs again keeps the other update and starts no second upload.
+     */
+    @Test
+    fun filesAddedDuringAnotherStateUpdateAreUploadedOnce() {
+        server.start()
+        val (component, _) = conversation()
+        val file = Uri.parse("content://app.attachment.test/picked/notes.txt")
+        Robolectric.setupContentProvider(PickedFiles::class.java, file.authority)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(file, "three small words".byteInputStream())
+        var raced = false
+        beforeInput = { if (!raced) { raced = true; component.handleAction(OnQueryChanged("Read this")) } }
+        component.handleAction(OnFilesAdded(listOf(FileId(file.toString()))))
+
+        val input = component.inputControllerProvider.get() as InputController
+        assertEquals(1, input.pendingUploads.size)
+        val state = component.state.value as ConversationState
+        assertEquals("Read this", state.query)
+        assertEquals(1, state.attachments.size)
+        awaitUntil { input.pendingUploads.all { it.isCompleted } }
     }
 }
