@@ -195,8 +195,8 @@ public final class DefaultConversationComponent implements ConversationComponent
             Object value;
             ExpandableModel expandableModel;
             // Selection applies only in DataModelState. Loading and error states pass through
-            // unchanged, and any other ExpandableModel subtype throws. The state is written back
-            // as read, and selectModel runs again on every retry.
+            // unchanged, and any other ExpandableModel subtype throws. A data state is written back
+            // with the picked mode, and selectModel runs again on every retry.
             do {
                 stateFlow = modelSelectorViewModel.stateFlow;
                 value = stateFlow.getValue();
@@ -206,7 +206,7 @@ public final class DefaultConversationComponent implements ConversationComponent
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     DataModelState dataModelState = (DataModelState) expandableModel;
-                    expandableModel = dataModelState;
+                    expandableModel = new DataModelState(dataModelState.expanded, dataModelState.items, onModeSelected.mode, dataModelState.selectedModelName, dataModelState.selectedModelId, dataModelState.shouldDisplayFunMode);
                     String selectedModelId = dataModelState.selectedModelId;
                     ((ModelPickerViewModel) modelSelectorViewModel.repository).selectModel(selectedModelId);
                 }

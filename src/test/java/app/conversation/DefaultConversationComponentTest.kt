@@ -22,7 +22,11 @@ import app.chat6.FlowPairHolder
 import app.chat6.OpenShareSheet
 import app.chat6.SearchViewModelFactory
 import app.error.CacheFactoryProvider
+import app.expandlist.DataModelState
+import app.expandlist.ModelSelectorViewModel
+import app.expandlist.OnModeSelected
 import app.expandlist.StateProvider
+import app.grok.FunState
 import app.grok.ModelPickerViewModelFactory
 import app.grok.NullComponentProvider
 import app.grok.settings.SettingsDependencies
@@ -166,5 +170,16 @@ class DefaultConversationComponentTest {
         assertEquals("Read this", state.query)
         assertEquals(1, state.attachments.size)
         awaitUntil { input.pendingUploads.all { it.isCompleted } }
+    }
+
+    /** A mode picked in the model selector becomes the selector's mode. */
+    @Test
+    fun aModePickedInTheModelSelectorBecomesItsMode() {
+        server.start()
+        val (component, _) = conversation()
+        val selector = component.modelSelectorProvider.get() as ModelSelectorViewModel
+        awaitUntil { selector.stateFlow.value is DataModelState }
+        component.handleEvent(OnModeSelected(FunState.INSTANCE))
+        assertEquals(FunState.INSTANCE, (selector.stateFlow.value as DataModelState).mode)
     }
 }
