@@ -32,6 +32,14 @@ class HomePromptsComponent(
 
     private val scope = CoroutineScope(coroutineContext)
 
+    // Declared before the init block: a load that it starts can finish at once and update this.
+    private val _state: MutableStateFlow<GrokHomeState> by SavedStateFlowDelegate(
+        key = "home_prompts_state",
+        serializer = GrokHomeState.Companion.serializer() as kotlinx.serialization.KSerializer<GrokHomeState>,
+        stateKeeper = componentContext.stateKeeper,
+        initial = GrokHomeState(),
+    )
+
     /**
      * loadPrompts runs at creation, on every resume, and whenever state collection starts. Several
      * runs may overlap.
@@ -46,13 +54,6 @@ class HomePromptsComponent(
             }
         }
     }
-
-    private val _state: MutableStateFlow<GrokHomeState> by SavedStateFlowDelegate(
-        key = "home_prompts_state",
-        serializer = GrokHomeState.Companion.serializer() as kotlinx.serialization.KSerializer<GrokHomeState>,
-        stateKeeper = componentContext.stateKeeper,
-        initial = GrokHomeState(),
-    )
 
     val homeState: StateFlow<GrokHomeState> = _state
         .onStart { loadPrompts() }

@@ -18,7 +18,9 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import dagger.internal.InstanceFactory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import melbedor.GetSubscriptionsResponse
@@ -27,6 +29,7 @@ import melbedor.SubscriptionStatus
 import melbedor.SubscriptionTier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -71,15 +74,20 @@ class HomePromptsComponentTest {
         override suspend fun verifyCode(deviceId: String, userId: String, sessionCookie: CredentialsGenerator): Result<*> = TODO()
     }
 
+    /** The component as GrokHomeStore creates it, its coroutines on [context]. */
+    private fun home(context: CoroutineContext): GrokHomeStateHolder {
+        val generator = CredentialsGenerator(ContextWrapper(null), store, analytics, api)
+        val dependencies = SettingsDependencies(
+            InstanceFactory.create(context), InstanceFactory.create(api), InstanceFactory.create(store),
+            InstanceFactory.create(analytics), InstanceFactory.create(generator),
+        )
+        return GrokHomeStore(dependencies).create(DefaultComponentContext(LifecycleRegistry()))
+    }
+
     /** Loading the prompts refreshes the session, stores it, and shows the Pro subscription. */
     @Test
     fun loadPromptsRefreshesSessionAndMarksSuperGrok() {
-        val generator = CredentialsGenerator(ContextWrapper(null), store, analytics, api)
-        val dependencies = SettingsDependencies(
-            InstanceFactory.create(dispatcher), InstanceFactory.create(api), InstanceFactory.create(store),
-            InstanceFactory.create(analytics), InstanceFactory.create(generator),
-        )
-        val home = GrokHomeStore(dependencies).create(DefaultComponentContext(LifecycleRegistry()))
+        val home = home(dispatcher)
         assertFalse((home.state.value as GrokHomeState).isSuperGrok)
 
         val watcher = CoroutineScope(dispatcher).launch { home.state.collect {} }
@@ -90,5 +98,20 @@ class HomePromptsComponentTest {
         assertTrue((home.state.value as GrokHomeState).isSuperGrok)
         watcher.cancel()
         drain()
+    }
+
+    /**
+     * On a dispatcher that runs coroutines at once, the load that creation starts finishes within
+     * the constructor; the state that it updates is there by then.
+     */
+    @Test
+    fun loadPromptsStartedAtCreationOnAnImmediateDispatcherUpdatesTheState() {
+        var failure: Throwable? = null
+        val home = home(Dispatchers.Unconfined + CoroutineExceptionHandler { _, e -> failure = e })
+        assertNull(failure)
+
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { home.state.collect {} }
+        assertTrue((home.state.value as GrokHomeState).isSuperGrok)
+        watcher.cancel()
     }
 }
