@@ -36,7 +36,7 @@ class ReloadConversationAction(
             conversationId = chatId,
             isAutoScrollToBottomEnabled = autoScroll,
             isVibrationEnabled = vibration,
-            isInputExpanded = scrollToBottomByDefault,
+            scrollToBottomByDefault = scrollToBottomByDefault,
             isLoading = true,
         )
 
