@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Tab
 import app.compose.components.Text
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
@@ -331,7 +332,9 @@ class ComposeLambda(
             21 -> {
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
-                    (captured as AbstractComposeView).Content(composer, 0)
+                    val view = captured as AbstractComposeView
+                    val content: @Composable () -> Unit = { view.Content() }
+                    (content as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -380,13 +383,16 @@ class ComposeLambda(
                     composer.updateRememberedValue(selectPages)
                 }
                 composer.endReplaceGroup()
-                Tab(
-                    selected = pagesSelected,
-                    onClick = selectPages as () -> Unit,
-                    text = SearchTabLabels.pages,
-                    selectedContentColor = selectedColor,
-                    unselectedContentColor = unselectedColor,
-                )
+                val pagesTab: @Composable () -> Unit = {
+                    Tab(
+                        selected = pagesSelected,
+                        onClick = selectPages as () -> Unit,
+                        text = SearchTabLabels.pages,
+                        selectedContentColor = selectedColor,
+                        unselectedContentColor = unselectedColor,
+                    )
+                }
+                (pagesTab as (Composer, Int) -> Unit)(composer, 0)
                 val postsSelectedColor = AppTheme.colors(composer).primary()
                 val postsUnselectedColor = AppTheme.colors(composer).secondary()
                 val postsSelected = (selectedTab.value as SearchTab) == SearchTab.Posts
@@ -397,13 +403,16 @@ class ComposeLambda(
                     composer.updateRememberedValue(selectPosts)
                 }
                 composer.endReplaceGroup()
-                Tab(
-                    selected = postsSelected,
-                    onClick = selectPosts as () -> Unit,
-                    text = SearchTabLabels.posts,
-                    selectedContentColor = postsSelectedColor,
-                    unselectedContentColor = postsUnselectedColor,
-                )
+                val postsTab: @Composable () -> Unit = {
+                    Tab(
+                        selected = postsSelected,
+                        onClick = selectPosts as () -> Unit,
+                        text = SearchTabLabels.posts,
+                        selectedContentColor = postsSelectedColor,
+                        unselectedContentColor = postsUnselectedColor,
+                    )
+                }
+                (postsTab as (Composer, Int) -> Unit)(composer, 0)
             }
             27 -> {
                 if ((changed and 3) == 2 && composer.skipping) {
